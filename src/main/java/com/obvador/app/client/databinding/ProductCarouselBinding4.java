@@ -1,0 +1,138 @@
+package com.obvador.app.client.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.boxlunch.android.R;
+
+/**
+ * Carousel header binding: shows the title text in emptyMessage and hides it when the title is
+ * null or empty.
+ */
+public class ProductCarouselBinding4 extends RecyclerListBinding  {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.product_carousel_recycler_view, 2);
+    }
+
+    private final LinearLayout containerLayout;
+    /**
+     * Bit 0x2 marks the title and 0x4 a full rebind; 0x8 and 0x10 are set inside executeBindings
+     * but never read afterwards.
+     */
+    private long dirtyFlags = -1;
+    public ProductCarouselBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+    private ProductCarouselBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero LiveData slots, so onFieldChange has no cases and always returns false.
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.containerLayout = (android.widget.LinearLayout) bindings[0];
+        this.containerLayout.setTag(null);
+        this.emptyMessage.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Localize variables for thread safety.
+        java.lang.String headerTitle = this.mTitle;
+        boolean titleNull = false;
+        boolean titleNotNullTitleNotEmpty = false;
+
+        // 0x6 means the title changed or everything was invalidated.
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (headerTitle != null) {
+                    // read Title != null
+                    titleNotNullTitleNotEmpty = (headerTitle != null) ? true : false;
+                }
+                if ((dirtyFlags & 0x6L) != 0) {
+                    if (titleNotNullTitleNotEmpty) {
+                            dirtyFlags |= 0x10L;
+                    }
+                    else {
+                            dirtyFlags |= 0x8L;
+                    }
+                }
+
+
+                // read Title != null ? !Title.isEmpty() : false
+                titleNull = (headerTitle != null) ? !headerTitle.isEmpty() : false;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.obvador.app.platform.databinding.ViewBindingsKt.setVisible(this.emptyMessage, titleNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyMessage, headerTitle);
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setHeading((String) variable);
+        }
+        else if (5 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setHeading(@Nullable String heading) {
+        // Heading sets no dirty bit and requests no rebind, so it never reaches the views.
+        this.mHeading = heading;
+        
+    }
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,32 @@
+package com.obvador.app.client.di.modules.addressbook;
+
+import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+
+/**
+ * Supplies AddressBookRepository2 from USAddAddressModule. It mirrors
+ * ProvideAddressBookRepositoryFactory, which uses USEditAddressModule for the same type.
+ */
+public final class ProvideAddressBookGatewayFactory implements dagger.internal.c<AddressBookRepository2> {
+    private final USAddAddressModule module;
+
+    public ProvideAddressBookGatewayFactory(USAddAddressModule module) {
+        this.module = module;
+    }
+
+    public static ProvideAddressBookGatewayFactory create(USAddAddressModule module) {
+        return new ProvideAddressBookGatewayFactory(module);
+    }
+
+    public static AddressBookRepository2 provide(USAddAddressModule module) {
+        return dagger.internal.e.e(module.addressBookRepository2());
+    }
+
+    /**
+     * The module is asked on every call, so any repository reuse comes from the module or from
+     * scoping.
+     */
+    @Override
+    public AddressBookRepository2 get() {
+        return provide(module);
+    }
+}

@@ -1,0 +1,31 @@
+package com.obvador.app.client.di.modules.addressbook;
+
+import com.obvador.app.platform.data.storage.LocalStorage;
+
+/**
+ * Supplies LocalStorage from USEditAddressModule. It needs no other bindings, so the module is its
+ * only field.
+ */
+public final class ProvideAddressBookStorageFactory implements dagger.internal.c<LocalStorage> {
+    private final USEditAddressModule module;
+
+    public ProvideAddressBookStorageFactory(USEditAddressModule module) {
+        this.module = module;
+    }
+
+    public static ProvideAddressBookStorageFactory create(USEditAddressModule module) {
+        return new ProvideAddressBookStorageFactory(module);
+    }
+
+    public static LocalStorage provide(USEditAddressModule module) {
+        return dagger.internal.e.e(module.localStorage());
+    }
+
+    /**
+     * Each call delegates to the module; this factory keeps no instance of its own.
+     */
+    @Override
+    public LocalStorage get() {
+        return provide(module);
+    }
+}

@@ -1,0 +1,31 @@
+package com.obvador.app.client.di.modules.addressbook;
+
+import com.obvador.app.platform.domain.repository.CountryConfigRepository;
+
+/**
+ * Supplies CountryConfigRepository from USEditAddressModule. The module method takes no
+ * dependencies, so this factory holds only the module.
+ */
+public final class ProvideAddressBookStoreFactory implements dagger.internal.c<CountryConfigRepository> {
+  private final USEditAddressModule module;
+
+  public ProvideAddressBookStoreFactory(USEditAddressModule module) {
+    this.module = module;
+  }
+
+  public static ProvideAddressBookStoreFactory create(USEditAddressModule module) {
+    return new ProvideAddressBookStoreFactory(module);
+  }
+
+  public static CountryConfigRepository provide(USEditAddressModule module) {
+    return dagger.internal.e.e(module.countryConfigRepository());
+  }
+
+  /**
+   * Every call delegates to the module; any reuse of the instance is decided there or by scoping.
+   */
+  @Override
+  public CountryConfigRepository get() {
+    return provide(module);
+  }
+}

@@ -1,0 +1,34 @@
+package com.obvador.app.client.di.modules.countryswitcher;
+
+import com.obvador.app.platform.domain.models.CountryConfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.q;
+
+/**
+ * Factory for the io.reactivex.q of CountryConfig, taken from the module's selection subject.
+ */
+public final class CountryConfigSingleProvider implements Factory<q<CountryConfig>> {
+    private final CountrySwitcherChangeCountryModule module;
+
+    public CountryConfigSingleProvider(CountrySwitcherChangeCountryModule module) {
+        this.module = module;
+    }
+
+    public static CountryConfigSingleProvider create(CountrySwitcherChangeCountryModule module) {
+        return new CountryConfigSingleProvider(module);
+    }
+
+    public static q<CountryConfig> provideCountryConfigSingle(CountrySwitcherChangeCountryModule module) {
+        // Binds the module's selection subject under this type; its value passes through
+        // Preconditions.e.
+        return Preconditions.e(module.getCountrySelectionSubject());
+    }
+
+    @Override
+    public q<CountryConfig> get() {
+        return provideCountryConfigSingle(module);
+    }
+}

@@ -1,0 +1,41 @@
+package com.obvador.app.client.di.modules.countryswitcher;
+
+import com.obvador.app.client.presentation.countryswitcher.CountrySwitcherViewModelImpl;
+import com.obvador.app.platform.presentation.countrySwitcher.viewModel.CountrySwitcherViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Binds the CountrySwitcherViewModel interface to the module's result for the concrete impl.
+ */
+public final class CountrySwitcherViewModelProvider implements Factory<CountrySwitcherViewModel> {
+    private final CountrySwitcherChangeCountryModule module;
+    private final Provider<CountrySwitcherViewModelImpl> provider;
+
+    public CountrySwitcherViewModelProvider(CountrySwitcherChangeCountryModule module,
+            Provider<CountrySwitcherViewModelImpl> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static CountrySwitcherViewModelProvider create(CountrySwitcherChangeCountryModule module,
+            Provider<CountrySwitcherViewModelImpl> provider) {
+        return new CountrySwitcherViewModelProvider(module, provider);
+    }
+
+    public static CountrySwitcherViewModel provideCountrySwitcherViewModel(CountrySwitcherChangeCountryModule module,
+            CountrySwitcherViewModelImpl countrySwitcherViewModel) {
+        // The module decides what is exposed for the impl; the result passes through
+        // Preconditions.e.
+        return Preconditions.e(module.provideCountrySwitcherViewModel(countrySwitcherViewModel));
+    }
+
+    @Override
+    public CountrySwitcherViewModel get() {
+        // Each call asks the provider for the impl again, so scoping depends on that provider.
+        return provideCountrySwitcherViewModel(module, provider.get());
+    }
+}

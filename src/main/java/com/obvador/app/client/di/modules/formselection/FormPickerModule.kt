@@ -1,0 +1,142 @@
+package com.obvador.app.client.di.modules.formselection
+
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.boxlunch.android.R
+import com.obvador.app.client.di.modules.getBopisStoresScope
+import com.obvador.app.client.domain.FavoriteStoreProvider
+import com.obvador.app.client.domain.SelectionValidator
+import com.obvador.app.client.domain.interactor.StoreSelectionObservable
+import com.obvador.app.client.domain.interactor.StoreAvailabilityInteractor
+import com.obvador.app.client.presentation.formselection.form.picker.viewmodel.FormPickerViewModel
+import com.obvador.app.client.view.formselection.addtocart.viewmodel.AddToCartViewModel
+import com.obvador.app.client.view.formselection.addtocart.viewmodel.DelegatingAddToCartViewModel
+import com.obvador.app.client.view.product.detail.mapper.CartItemMapper
+import com.obvador.core.ui.di.KoinViewModelFactory
+import com.obvador.core.ui.di.contextParameters
+import com.obvador.platform.component.product.selection.domain.interactor.GetStockType
+import com.obvador.platform.component.product.selection.domain.interactor.SelectForm
+import com.obvador.platform.component.product.selection.domain.model.Option
+import com.obvador.platform.core.ui.getComponentActivity
+import com.obvador.platform.view.formselection.addtocart.mapper.AnalyticsEventMapping
+import com.obvador.platform.view.formselection.addtocart.viewmodel.AddToCartFormViewModel
+import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
+import com.obvador.platform.view.formselection.di.getGridFactoryTag
+import com.obvador.platform.view.formselection.form.mapper.DomainToUiListFormWithStockMapper
+import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerAdapter
+import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerListAdapter
+import com.obvador.platform.view.formselection.form.picker.factory.PickerAdapterFactory
+import com.obvador.platform.view.formselection.form.picker.viewmodel.FormPickerInteractor
+import com.obvador.platform.view.formselection.stock.StockProvider
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
+
+/**
+ * Qualifier for the grid form picker adapter; it includes the adapter's class name so it stays
+ * unique among adapter bindings.
+ */
+val formPickerTag: String = "Hot Topic FormPickerGrid ${FormPickerAdapter::class.java.name}"
+
+val formPickerModule = module {
+    // Wraps the instance registered under the "Platform"-prefixed qualifier, so this unqualified
+    // binding must not resolve itself; asking for it without a qualifier here would recurse.
+    factory<MainAddToCartViewModel> { (context: Context) ->
+        DelegatingAddToCartViewModel(
+            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(
+                named("Platform${MainAddToCartViewModel::class.java.name}"),
+                contextParameters(context, null)
+            )
+        )
+    }
+
+    factory<AddToCartFormViewModel> { (context: Context) ->
+        val stockProvider = get<StockProvider>()
+        // Shares the activity's MainAddToCartViewModel, or falls back to one from the root scope
+        val viewModel = try {
+            val activity = getComponentActivity(context)
+            val viewModelClass = MainAddToCartViewModel::class
+            val viewModelStore = activity.viewModelStore
+            val creationExtras = activity.defaultViewModelCreationExtras
+            val parameters = contextParameters(activity, null)
+            val javaClass = viewModelClass.java
+            // Keying the provider on the activity's store means every AddToCartViewModel and
+            // FormPickerInteractor built for the same activity gets the same
+            // MainAddToCartViewModel, which survives configuration changes.
+            ViewModelProvider(
+                viewModelStore,
+                KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, parameters),
+                creationExtras
+            ).get(javaClass) as MainAddToCartViewModel
+        } catch (exception: Exception) {
+            // Reached when the context does not resolve to a component activity or the provider
+            // throws; the instance then is a fresh one, not shared with the activity, so state set
+            // through it is not seen by other views.
+            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, contextParameters(context, null))
+        }
+
+        AddToCartViewModel(
+            stockProvider = stockProvider,
+            viewModel = viewModel,
+            getStockType = get<GetStockType>(),
+            analyticsEventMapping = get<AnalyticsEventMapping>(),
+            favoriteStoreProvider = get<FavoriteStoreProvider>(),
+            storeAvailabilityInteractor = get<StoreAvailabilityInteractor>(),
+            cartItemMapper = get<CartItemMapper>(),
+            storeSelectionObservable = getBopisStoresScope().get<StoreSelectionObservable>(),
+            selectionValidator = get<SelectionValidator>()
+        )
+    }
+
+    // Callers must supply both a context and a column count; the count is passed straight to
+    // GridLayoutManager, which needs it to be at least 1.
+    factory<RecyclerView.LayoutManager>(named("AmountPickerGrid LayoutManager")) { (context: Context, columns: Int) ->
+        GridLayoutManager(context, columns)
+    }
+
+    // The caller passes the selection callback as the single parameter; it is forwarded unchanged
+    // to the grid picker factory.
+    factory<FormPickerListAdapter<Any, *>>(named(formPickerTag)) { (onFormSelected: (Option) -> Unit) ->
+        FormPickerAdapter(
+            pickerAdapterFactory = get<PickerAdapterFactory>(named(getGridFactoryTag())) { parametersOf(onFormSelected) },
+            layoutId = get<Int>(named("Hot Topic FormPickerGrid LayoutName"))
+        )
+    }
+
+    // Layout resource consumed by the grid FormPickerAdapter; the qualifier string must match the
+    // one used when the adapter is built.
+    factory(named("Hot Topic FormPickerGrid LayoutName")) { R.layout.write_review_item_form_picker_grid }
+    // A new validator per resolution, so no selection state carries between callers.
+    factory { SelectionValidator() }
+    factory<FormPickerInteractor> { (context: Context) ->
+        // Shares the activity's MainAddToCartViewModel, or falls back to one from the root scope
+        val mainAddToCartViewModel = try {
+            // Same sharing rule as the AddToCartFormViewModel binding: the activity-scoped
+            // instance first, a root-scope instance as fallback.
+            val activity = getComponentActivity(context)
+            val viewModelClass = MainAddToCartViewModel::class
+            val viewModelStore = activity.viewModelStore
+            val creationExtras = activity.defaultViewModelCreationExtras
+            val parameters = contextParameters(activity, null)
+            val javaClass = viewModelClass.java
+            ViewModelProvider(
+                viewModelStore,
+                KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, parameters),
+                creationExtras
+            ).get(javaClass) as MainAddToCartViewModel
+        } catch (exception: Exception) {
+            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, contextParameters(context, null))
+        }
+
+        FormPickerViewModel(
+            getMainAddToCartViewModel = mainAddToCartViewModel,
+            mapper = get<DomainToUiListFormWithStockMapper>(),
+            selectForm = get<SelectForm>(),
+            context = get<Context>()
+        )
+    }
+}

@@ -1,0 +1,100 @@
+package com.obvador.app.client.di.modules.liveselling
+
+import android.content.Context
+import com.obvador.app.client.domain.LiveSellingUseCase
+import com.obvador.app.client.domain.analytics.v2.liveselling.LiveSellingAnalytics
+import com.obvador.app.client.view.liveselling.mapper.LivePastSectionMapper
+import com.obvador.app.client.view.liveselling.mapper.LiveSellingEventToUiMapper
+import com.obvador.app.client.view.liveselling.mapper.LiveSellingSectionMapper
+import com.obvador.app.client.view.liveselling.mapper.LiveSellingSectionsMapper
+import com.obvador.app.client.view.liveselling.mapper.LiveSellingUpcomingSectionMapper
+import com.obvador.app.client.view.liveselling.mapper.ProductCardListMapper
+import com.obvador.app.client.view.liveselling.viewmodel.LiveSellingDetailViewModel
+import com.obvador.app.client.view.liveselling.viewmodel.LiveSellingEventViewModel
+import com.obvador.app.client.view.liveselling.viewmodel.LiveSellingListViewModel
+import com.obvador.app.client.view.liveselling.viewmodel.LiveSellingMessageViewModel
+import com.obvador.app.client.view.liveselling.viewmodel.LiveSellingProductCardViewModel
+import com.obvador.app.client.view.liveselling.viewmodel.LiveSellingProductsViewModel
+import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.domain.interactor.page.PageInteractor
+import com.obvador.platform.component.product.detail.domain.interactor.GetProductDetailList
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+val liveSellingModule: Module = module {
+
+    // A factory gives a new, unretained instance on every get, so this view model keeps no state
+    // between injections.
+    factory {
+        LiveSellingProductCardViewModel()
+    }
+
+    factory {
+        ProductCardListMapper(
+            get(named("productDetailToProductCardMapperProductCarousel"))
+        )
+    }
+
+    // Declared with viewModel rather than factory, so the instance is kept by its
+    // ViewModelStoreOwner and survives configuration changes. The named(getMapperClassName())
+    // lookup only works if a definition under that same qualifier is registered in another loaded
+    // module, and a mismatch fails only when this is first injected, not at startup.
+    viewModel {
+        LiveSellingProductsViewModel(
+            get<GetProductDetailList>(),
+            get<ProductCardListMapper>(),
+            get(named(getMapperClassName())),
+            get<PageInteractor>(),
+            get<LiveSellingAnalytics>()
+        )
+    }
+
+    factory {
+        LiveSellingMessageViewModel()
+    }
+
+    factory {
+        LiveSellingDetailViewModel()
+    }
+
+    factory {
+        LiveSellingEventToUiMapper()
+    }
+
+    factory {
+        LiveSellingSectionMapper(get<LiveSellingEventToUiMapper>())
+    }
+
+    // Context resolves only if Koin was started with an Android context.
+    factory {
+        LiveSellingUpcomingSectionMapper(get<Context>(), get<LiveSellingSectionMapper>())
+    }
+
+    factory {
+        LivePastSectionMapper(get<Context>(), get<LiveSellingSectionMapper>())
+    }
+
+    // Each factory call builds a fresh graph, so the two section mappers never share a
+    // LiveSellingSectionMapper instance.
+    factory {
+        LiveSellingSectionsMapper(
+            get<LiveSellingUpcomingSectionMapper>(),
+            get<LivePastSectionMapper>()
+        )
+    }
+
+    viewModel {
+        LiveSellingListViewModel(
+            get<LiveSellingUseCase>(),
+            get(named(getMapperClassName())),
+            get<LiveSellingSectionsMapper>()
+        )
+    }
+
+    viewModel {
+        LiveSellingEventViewModel()
+    }
+
+}

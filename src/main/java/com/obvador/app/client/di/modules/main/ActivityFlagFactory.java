@@ -1,0 +1,32 @@
+package com.obvador.app.client.di.modules.main;
+
+import dagger.internal.Factory;
+
+/**
+ * Boolean from provideNewProductListFlag for the current activity. The result is worked out again
+ * on each get() and not cached.
+ */
+public final class ActivityFlagFactory implements Factory<Boolean> {
+    private final MainModule module;
+
+    private final javax.inject.Provider<androidx.appcompat.app.c> activityProvider;
+
+    public ActivityFlagFactory(MainModule module,javax.inject.Provider<androidx.appcompat.app.c> activityProvider) {
+        this.module=module;
+        this.activityProvider=activityProvider;
+    }
+
+    public static ActivityFlagFactory create(MainModule module, javax.inject.Provider<androidx.appcompat.app.c> activityProvider) {
+        return new ActivityFlagFactory(module,activityProvider);
+    }
+
+    public static boolean proxyProvideActivityFlag(MainModule instance,androidx.appcompat.app.c activity) {
+        return instance.provideNewProductListFlag(activity);
+    }
+
+    @Override
+    public Boolean get() {
+        // Autoboxes the primitive result, so it is never null.
+        return proxyProvideActivityFlag(module,activityProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package com.obvador.app.client.di.modules.main;
+
+import com.obvador.app.platform.domain.interactor.appevent.AppEventChecker;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Binds AppEventChecker through provideFirstTimeLaunchInteractor. Nothing else is passed in.
+ */
+public final class AppEventInteractorFactory implements Factory<AppEventChecker> {
+    private final AppModule module;
+
+    public AppEventInteractorFactory(AppModule module) {
+        this.module=module;
+    }
+
+    public static AppEventInteractorFactory create(AppModule module) {
+        return new AppEventInteractorFactory(module);
+    }
+
+    public static AppEventChecker proxyProvideAppEventInteractor(AppModule instance) {
+        // A null return throws here, not at the first event check.
+        return Preconditions.checkNotNullFromProvides(instance.provideFirstTimeLaunchInteractor());
+    }
+
+    @Override
+    public AppEventChecker get() {
+        return proxyProvideAppEventInteractor(module);
+    }
+}

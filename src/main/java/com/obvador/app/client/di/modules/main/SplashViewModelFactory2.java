@@ -1,0 +1,36 @@
+package com.obvador.app.client.di.modules.main;
+
+import com.obvador.app.platform.presentation.splash.viewModel.SplashStateSource;
+import com.obvador.app.platform.presentation.splash.viewModel.SplashStateSourceImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes SplashStateSourceImpl as SplashStateSource through provideSplashViewModelWithWishlist.
+ */
+public final class SplashViewModelFactory2 implements Factory<SplashStateSource> {
+    private final HotTopicSplashModule module;
+    private final Provider<SplashStateSourceImpl> viewModelParamsProvider;
+
+    public SplashViewModelFactory2(HotTopicSplashModule module, Provider<SplashStateSourceImpl> provider) {
+        this.module = module;
+        this.viewModelParamsProvider = provider;
+    }
+
+    public static SplashViewModelFactory2 create(HotTopicSplashModule module, Provider<SplashStateSourceImpl> provider) {
+        return new SplashViewModelFactory2(module, provider);
+    }
+
+    public static SplashStateSource proxyProvideSplashViewModel(HotTopicSplashModule hotTopicSplashModule, SplashStateSourceImpl splashStateSourceImpl) {
+        return Preconditions.e(hotTopicSplashModule.provideSplashViewModelWithWishlist(splashStateSourceImpl));
+    }
+
+    @Override
+    public SplashStateSource get() {
+        // Asks the provider on each call; the instance is shared only if the provider is scoped.
+        return proxyProvideSplashViewModel(this.module, this.viewModelParamsProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package com.obvador.app.client.di.modules.main;
+
+import com.obvador.platform.user.domain.interactor.UserInteractor3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides UserInteractor3 from the app module. It has no per-call inputs, so any scoping comes
+ * from the module or component.
+ */
+public final class UserInteractorFactory implements Factory<UserInteractor3> {
+    private final AppModule module;
+
+    public UserInteractorFactory(AppModule module) {
+        this.module=module;
+    }
+
+    public static UserInteractorFactory create(AppModule module) {
+        return new UserInteractorFactory(module);
+    }
+
+    public static UserInteractor3 proxyProvideUserInteractor(AppModule instance) {
+        // A null interactor throws here.
+        return Preconditions.checkNotNullFromProvides(instance.provideUserInteractor());
+    }
+
+    @Override
+    public UserInteractor3 get() {
+        return proxyProvideUserInteractor(module);
+    }
+}

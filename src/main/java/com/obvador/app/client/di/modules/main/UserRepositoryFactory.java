@@ -1,0 +1,32 @@
+package com.obvador.app.client.di.modules.main;
+
+import com.obvador.app.platform.domain.repository.FeatureConfigRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Binds FeatureConfigRepository through provideUserRepository. The method name does not match the
+ * bound type.
+ */
+public final class UserRepositoryFactory implements Factory<FeatureConfigRepository> {
+    private final AppModule module;
+
+    public UserRepositoryFactory(AppModule module) {
+        this.module=module;
+    }
+
+    public static UserRepositoryFactory create(AppModule module) {
+        return new UserRepositoryFactory(module);
+    }
+
+    public static FeatureConfigRepository proxyProvideUserRepository(AppModule instance) {
+        // A null repository throws here, not when it is first used.
+        return Preconditions.checkNotNullFromProvides(instance.provideRepository());
+    }
+
+    @Override
+    public FeatureConfigRepository get() {
+        return proxyProvideUserRepository(module);
+    }
+}

@@ -1,0 +1,12 @@
+package com.obvador.app.client.di.modules.product
+
+import com.obvador.app.client.domain.StockStatusCalculator
+import com.obvador.platform.component.product.selection.domain.interactor.GetStockType
+import org.koin.dsl.module
+
+val productSelectionModule = module {
+    // Replaces the platform stock-type logic; built fresh on each injection.
+    factory<GetStockType> {
+        StockStatusCalculator()
+    }
+}

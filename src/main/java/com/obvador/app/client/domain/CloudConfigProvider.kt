@@ -1,0 +1,14 @@
+package com.obvador.app.client.domain
+
+import com.obvador.app.client.data.repository.settings.CloudConfigStorage
+
+internal class CloudConfigProvider(
+    private val hotTopicCloudConfigStorage: CloudConfigStorage,
+) : FloatProvider {
+
+    /**
+     * Reads the ratio from cloud config storage on every call.
+     */
+    override fun getRatio() = hotTopicCloudConfigStorage.getRatio()
+
+}

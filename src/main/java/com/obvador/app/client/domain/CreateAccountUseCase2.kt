@@ -1,0 +1,26 @@
+package com.obvador.app.client.domain
+
+import com.obvador.app.client.data.models.HotTopicNetworkCreateAccountEpsilonData
+import com.obvador.app.client.data.repository.account.AccountRepository
+import com.obvador.app.client.domain.models.CreateAccountData
+import com.obvador.app.platform.domain.account.models.Profile
+import com.obvador.app.platform.domain.models.Result
+import io.reactivex.Observable
+
+class CreateAccountUseCase2(
+  private val accountRepository: AccountRepository,
+  private val getPoqUserId: ProfileIdProvider
+) {
+  fun createAccount(
+    createAccountData: CreateAccountData,
+    epsilonData: HotTopicNetworkCreateAccountEpsilonData? = null
+  ): Observable<Result<Profile>> {
+    // The profile id is read on every call, so each request carries the id current at that moment.
+    // The epsilon data defaults to null when the caller has none.
+    return accountRepository.createAccount2(
+        createAccountData,
+        epsilonData,
+        getPoqUserId.getProfileId()
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package com.obvador.app.client.domain
+
+import java.util.Calendar
+
+class CurrentTimeProvider {
+
+    /**
+     * Wall-clock epoch milliseconds, read fresh on each access.
+     */
+    val currentTimeMillis: Long
+        get() = Calendar.getInstance().time.time
+}

@@ -1,0 +1,27 @@
+package com.obvador.app.client.domain
+
+import com.obvador.app.client.data.repository.register.RegisterRepository
+import com.obvador.app.client.domain.models.AccountLookup
+import com.obvador.app.platform.domain.models.Result
+import io.reactivex.Single
+
+/**
+ * Passes the registration fields through to the repository unchanged, in the same order. No
+ * validation happens here, so empty strings reach the repository.
+ */
+class RegisterRequestHandler(private val repository: RegisterRepository) : AccountCreator {
+
+  override fun createAccount(
+    firstName: String,
+    lastName: String,
+    emailAddress: String,
+    phoneNumber: String
+  ): Single<Result<AccountLookup>> {
+    return repository.createAccount(
+      firstName,
+      lastName,
+      emailAddress,
+      phoneNumber
+    )
+  }
+}

@@ -1,0 +1,7 @@
+package com.obvador.app.client.links
+
+/**
+ * A OneTrust navigation from an external link.
+ *
+ */
+object OneTrustPreferencesDeepLink

@@ -1,0 +1,345 @@
+package com.obvador.app.client.navigation
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.util.Pair
+import com.obvador.app.client.presentation.accountdetails.HotTopicEditAccountActivity
+import com.obvador.app.client.presentation.addressbook.HotTopicAddressBookActivity
+import com.obvador.app.client.presentation.addressbook.HotTopicUSAddAddressActivity
+import com.obvador.app.client.presentation.addressbook.HotTopicUSEditAddressActivity
+import com.obvador.app.client.presentation.bigspin.BigSpinActivity
+import com.obvador.app.client.presentation.forgotpassword.HotTopicForgotPasswordActivity
+import com.obvador.app.client.presentation.fullscreenimage.FullscreenImageActivity
+import com.obvador.app.client.presentation.login.HotTopicLoginActivity
+import com.obvador.app.client.presentation.loyalty.LoyaltyDetailsActivity
+import com.obvador.app.client.presentation.preferencescenter.PreferencesCenterActivity
+import com.obvador.app.client.presentation.register.HotTopicRegisterAccountActivity
+import com.obvador.app.client.presentation.search.HotTopicSearchActivity
+import com.obvador.app.client.presentation.store.details.HotTopicStoreDetailsActivity
+import com.obvador.app.client.presentation.webview.HotTopicWebViewActivity
+import com.obvador.app.client.presentation.webview.HotTopicWebViewAuthActivity
+import com.obvador.app.client.view.checkout.webcheckout.ui.HotTopicWebCheckoutActivity
+import com.obvador.app.client.view.favoritestore.HotTopicFavoriteStoreActivity
+import com.obvador.app.client.view.liveselling.ui.LiveSellingActivity
+import com.obvador.app.client.view.lookbook.HotTopicLookBookActivity
+import com.obvador.app.client.view.main.HotTopicForceUpdateActivity
+import com.obvador.app.client.view.onboarding.HotTopicOnboardingActivity
+import com.obvador.app.client.view.product.bopis.BopisStoresActivity
+import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
+import com.obvador.app.client.view.product.writereview.ui.WriteReviewsActivity
+import com.obvador.app.client.view.splash.HotTopicSplashActivity
+import com.obvador.app.client.view.stories.HotTopicStoriesActivity
+import com.obvador.app.platform.domain.addressbook.models.Address
+import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.platform.navigation.PoqActivityNavigator
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
+import com.obvador.platform.component.stories.domain.model.Story
+import com.obvador.platform.core.ui.getFragmentActivity
+import com.obvador.platform.view.wishlistv3.ui.WishlistActivity
+
+class ActivityNavigator(
+        private val activity: Activity
+) : PoqActivityNavigator(activity), ClientNavigator {
+
+    /**
+     * Falls back to the current activity when the caller passes a null context.
+     */
+    private val Context?.contextOrActivity get() = this ?: currentActivity
+
+    /**
+     * Builds the bottom navigation intent, opening the shopping tab when continuing shopping.
+     */
+    private fun Context.buildBottomNavigationIntent(showRateApp: Boolean, continueShopping: Boolean): Intent {
+        // Continuing shopping opens the second tab; otherwise the first tab opens.
+        return if (continueShopping) {
+            BottomNavigationActivity.createIntent(this, PoqBottomNavigationView.SECOND_TAB, showRateApp)
+        } else {
+            BottomNavigationActivity.createIntent(this, PoqBottomNavigationView.FIRST_TAB, showRateApp)
+        }
+    }
+
+    /**
+     * Sets the clear top, new task and single top flags.
+     */
+    private fun Intent.applyClearTaskFlags() {
+        // Replaces any existing flags rather than adding to them.
+        flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP
+                or Intent.FLAG_ACTIVITY_NEW_TASK
+                or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    }
+
+    /**
+     * Reuses the running bottom navigation screen when present; otherwise starts it with the
+     * requested tab and clears the activities above it.
+     */
+    private fun showBottomNavigationView(id: Int) {
+        if (activity is BottomNavigationActivity) {
+            activity.showNavigationView(id)
+        } else {
+            BottomNavigationActivity.createIntent(currentActivity, id, false).apply {
+                applyClearTaskFlags()
+                currentActivity.startActivity(this)
+            }
+        }
+    }
+
+    override fun openFavoriteStores() {
+        activity.startActivity(HotTopicFavoriteStoreActivity.createIntent(activity))
+    }
+
+    override fun openStoreDetails(externalStoreId: String) {
+        activity.startActivity(HotTopicStoreDetailsActivity
+                .createIntent(activity, 0, externalStoreId))
+    }
+
+    override fun openLogin() {
+        showBottomNavigationView(PoqBottomNavigationView.THIRD_TAB)
+    }
+
+    override fun goToStores(context: Context?) {
+        activity.startActivity(HotTopicLoginActivity.createIntent(context.contextOrActivity))
+    }
+
+    override fun goToMyAccount(context: Context?) {
+        // The context is unwrapped to its FragmentActivity so a wrapped BottomNavigationActivity
+        // is still recognised and reused.
+        val ctx = context.contextOrActivity.getFragmentActivity()
+        if (ctx is BottomNavigationActivity) {
+            ctx.showNavigationView(PoqBottomNavigationView.SECOND_TAB)
+        } else {
+            // Starting a new bottom navigation screen lands on the second tab, matching the tab
+            // shown in the reuse branch.
+            context.contextOrActivity.buildBottomNavigationIntent(false, true).apply {
+                this.applyClearTaskFlags()
+                context.contextOrActivity.startActivity(this)
+            }
+        }
+    }
+
+    override fun openBottomNavigation(context: Context?, firstExtra: String?, secondExtra: String?) {
+        val intent = BottomNavigationActivity.createIntentWithExtras(context.contextOrActivity,
+                firstExtra, secondExtra)
+        context.contextOrActivity.startActivity(intent)
+    }
+
+    override fun goToSearch() {
+        // The safe cast repeats the type check because currentActivity is read again after the
+        // check.
+        if (currentActivity is BottomNavigationActivity) {
+            (currentActivity as? BottomNavigationActivity)?.showNavigationView(PoqBottomNavigationView.FOURTH_TAB)
+        } else {
+            BottomNavigationActivity.createIntent(currentActivity, PoqBottomNavigationView.FOURTH_TAB, false).apply {
+                applyClearTaskFlags()
+                currentActivity.startActivity(this)
+            }
+        }
+    }
+
+    override fun goToNotifications(context: Context?) {
+        activity.startActivity(HotTopicRegisterAccountActivity.createIntent(context))
+    }
+
+    override fun openMenu() {
+        currentActivity.startActivity(HotTopicOnboardingActivity.createIntent(currentActivity))
+    }
+
+    override fun openWriteReview(productId: String) {
+        val writeReviewIntent = WriteReviewsActivity.createIntent(currentActivity, productId = productId)
+        currentActivity.startActivity(writeReviewIntent)
+    }
+
+    override fun openHome(context: Context?, showRateApp: Boolean) {
+        context.contextOrActivity.buildBottomNavigationIntent(showRateApp, false).apply {
+            this.applyClearTaskFlags()
+            // Started from currentActivity even though the intent is built from the given context
+            // or its fallback.
+            currentActivity.startActivity(this)
+        }
+
+    }
+
+    override fun openSettings() {
+        activity.startActivity(WishlistActivity.createIntent(activity))
+    }
+
+    override fun openNotificationSettings() {
+        activity.startActivity(HotTopicEditAccountActivity.createIntent(activity))
+    }
+
+    override fun openAddressBook(address: Address?) {
+        activity.startActivity(HotTopicUSEditAddressActivity.createIntent(activity, address))
+    }
+
+    override fun openAddressForm(address: Address?) {
+        activity.startActivity(HotTopicUSEditAddressActivity.createIntent(activity, address))
+    }
+
+    override fun openTerms() {
+        currentActivity.startActivity(
+                HotTopicSplashActivity.createIntent(currentActivity).apply {
+                    // Clears the whole task so the started screen becomes the only activity in it.
+                    flags = (Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            or Intent.FLAG_ACTIVITY_NEW_TASK)
+                })
+    }
+
+    override fun openBag() {
+        activity.startActivity(HotTopicAddressBookActivity.createIntent(activity))
+    }
+
+    override fun closeDialog() {
+        currentActivity.startActivity(HotTopicSearchActivity.createIntent(currentActivity))
+    }
+
+    override fun openHelp() {
+        activity.startActivity(HotTopicUSAddAddressActivity.createIntent(activity))
+    }
+
+    override fun openForgotPassword(email: String?) {
+        // A null email uses the overload without an email argument.
+        email?.let {
+            activity.startActivity(HotTopicForgotPasswordActivity.createIntent(activity, it))
+        } ?: activity.startActivity(HotTopicForgotPasswordActivity.createIntent(activity))
+    }
+
+    override fun openPreferences() {
+        currentActivity.startActivity(PreferencesCenterActivity.createIntent(currentActivity))
+    }
+
+    override fun openUrl(title: String?, urlToOpen: String) {
+        currentActivity.startActivity(HotTopicWebViewAuthActivity.createIntent(
+                currentActivity, title, urlToOpen))
+    }
+
+    override fun openWebPage(context: Context?, urlToOpen: String, title: String?) {
+        currentActivity.startActivity(HotTopicWebViewActivity.createIntent(context.contextOrActivity,
+                title, urlToOpen))
+    }
+
+    override fun openInChrome(url: String) {
+        try {
+            // No history keeps the browser out of the back stack; the multiple task and new
+            // document flags open it as a separate task.
+            val chromeIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
+                addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
+                        or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                        or Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
+            }
+            // Pinned to the Chrome package; if that app is missing, startActivity throws
+            // ActivityNotFoundException.
+            chromeIntent.setPackage("com.android.chrome")
+            activity.startActivity(chromeIntent)
+        } catch (e: ActivityNotFoundException) {
+            // Falls back to the platform web page with an empty title when Chrome cannot be
+            // started.
+            super.openWebPage(activity, url, "")
+        }
+    }
+
+    override fun openWebCheckout(totalValue: Float, promoCodes: String) {
+        currentActivity.startActivity(HotTopicWebCheckoutActivity.createIntent(currentActivity, totalValue, promoCodes))
+    }
+
+    override fun openBigSpin() {
+        currentActivity.startActivity(BigSpinActivity.createIntent(currentActivity))
+    }
+
+    override fun openLoyaltyDetails(showLoyaltyRewardsFragment: Boolean) {
+        activity.startActivity(LoyaltyDetailsActivity.createIntent(activity, showLoyaltyRewardsFragment))
+    }
+
+    override fun openProduct(productId: Int, externalId: String, colorGroupId: String?,
+                             source: String, url: String?, vararg sharedElements: Pair<View, String>) {
+        // The colour group id, when present, takes the place of the product id; the external id is
+        // always the listing id.
+        openProductDetail(null, colorGroupId
+                ?: externalId, externalId,
+                source = source,
+                url = url, isModal = false, sharedElements = *sharedElements)
+    }
+
+    override fun openProductDetail(context: Context?, productId: String, listingId: String, variantId: String?,
+                                   selectedFormIds: List<String>?, source: String, url: String?,
+                                   isModal: Boolean, vararg sharedElements: Pair<View, String>) {
+        val intent = HotTopicProductDetailActivity.createIntent(context.contextOrActivity, productId,
+                listingId, variantId, selectedFormIds, source, url, isModal)
+        // A scene transition runs only when a url is given; otherwise the shared elements are
+        // ignored.
+        url?.let {
+            val bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(
+                    context.contextOrActivity.getFragmentActivity(), *sharedElements).toBundle()
+            context.contextOrActivity.startActivity(intent, bundle)
+        } ?: context.contextOrActivity.startActivity(intent)
+    }
+
+    override fun openProductImage(product: Product, source: String, view: View?) {
+        // Opens the detail screen without shared-element transition since url is null.
+        openProductDetail(null, product.compatibilityId,
+                product.externalID,
+                source = source, url = null, isModal = false)
+    }
+
+    override fun openFullscreenImage(imageUrl: String) {
+        currentActivity.startActivity(FullscreenImageActivity.createIntent(currentActivity, imageUrl))
+    }
+
+    override fun openStories(stories: MutableList<Story>?, startAtIndex: Int) {
+        // The request code 1000 is what the result handler must match to receive the stories
+        // screen result.
+        currentActivity.startActivityForResult(HotTopicStoriesActivity.createIntent(
+                currentActivity, stories, startAtIndex), 1000)
+    }
+
+    override fun openLiveSelling() {
+        currentActivity.startActivity(LiveSellingActivity.createIntent(currentActivity))
+    }
+
+    override fun openStoreLocator() {
+        currentActivity.startActivity(HotTopicForceUpdateActivity.createIntent(currentActivity))
+    }
+
+    override fun openListingById(id: Int, name: String?) {
+        currentActivity.startActivity(HotTopicLookBookActivity.newIntent(currentActivity, id, name))
+    }
+
+    override fun showFourthTab(show: Boolean) {
+        // The show flag is ignored; the fourth tab is always displayed.
+        showBottomNavigationView(PoqBottomNavigationView.FOURTH_TAB)
+    }
+
+    override fun startLoginForResult(requestCode: Int) {
+        activity.startActivityForResult(HotTopicLoginActivity.createIntent(activity), requestCode)
+    }
+
+    override fun startRegisterForResult(requestCode: Int) {
+        activity.startActivityForResult(HotTopicRegisterAccountActivity.createIntent(activity), requestCode)
+    }
+
+    override fun showToast(message: String?) {
+        // The message is carried in the intent, and the task is cleared so bottom navigation
+        // restarts as the only activity.
+        currentActivity.startActivity(BottomNavigationActivity.buildClearTaskIntent(currentActivity, message)
+                .apply { flags = (Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK) })
+    }
+
+    override fun openBopisStores(
+            sku: String,
+            notAvailableShipToStore: Boolean?,
+            name: String,
+            size: String?,
+            color: String?,
+            storeId: String?
+    ) {
+        val intent =
+                BopisStoresActivity.createIntent(this.currentActivity, sku,
+                        notAvailableShipToStore, name, size, color, storeId)
+        currentActivity.startActivity(intent)
+    }
+
+}

@@ -1,0 +1,125 @@
+package com.obvador.app.client.presentation.accountdetails
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
+import androidx.databinding.ViewDataBinding
+import com.boxlunch.android.R
+import com.obvador.app.client.presentation.editaccount.EditAccountContract
+import com.obvador.app.platform.navigation.Navigator
+import com.obvador.app.platform.util.VisibilityListener
+import com.obvador.app.platform.view.base.BaseActivity
+import com.obvador.platform.core.ui.bindVariable
+import com.obvador.platform.core.ui.getResourceId
+import com.obvador.platform.user.domain.interactor.GetUser
+import com.obvador.platform.user.domain.model.User
+import javax.inject.Inject
+
+/**
+ * This Activity handles the UI for update the Account of the User.
+ */
+class HotTopicEditAccountActivity : BaseActivity() {
+
+    @Inject
+    lateinit var progressDialogWrapper: VisibilityListener
+
+    @Inject
+    lateinit var updateAccountViewModel: EditAccountContract
+
+    @Inject
+    lateinit var getUser: GetUser
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    private var hasNavigated = false
+
+    companion object {
+        fun createIntent(context: Context?): Intent {
+            return Intent(context, HotTopicEditAccountActivity::class.java)
+        }
+    }
+
+    /**
+     * Mirrors the view model's loading flag into the progress dialog each time it changes.
+     */
+    private val loadingObserver = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+            progressDialogWrapper.onVisibilityChanged(updateAccountViewModel.loading.get())
+        }
+    }
+
+    /**
+     * Passes each new error value to the progress dialog wrapper.
+     */
+    private val errorObserver = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+            progressDialogWrapper.onErrorChanged(updateAccountViewModel.error.get())
+        }
+    }
+
+    /**
+     * useAlternateLayout is set before super.onCreate so the base activity sees it while it sets
+     * itself up.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        useAlternateLayout = true
+        super.onCreate(savedInstanceState)
+        val binding: ViewDataBinding = DataBindingUtil.setContentView(
+            this, getResourceId(resources, R.layout.editAccountActivityLayout)
+        )
+        // The view model is bound under data binding variable id 21, which must match the variable
+        // declared in the layout.
+        binding.bindVariable(21, updateAccountViewModel)
+        observeViewModel()
+        setUpViews()
+    }
+
+    /**
+     * The view model is stopped and both callbacks are removed before super.onDestroy, so the
+     * observers no longer fire into this finished screen.
+     */
+    override fun onDestroy() {
+        updateAccountViewModel.stop()
+        updateAccountViewModel.loading.removeOnPropertyChangedCallback(loadingObserver)
+        updateAccountViewModel.error.removeOnPropertyChangedCallback(errorObserver)
+        super.onDestroy()
+    }
+
+    private fun setUpViews() {
+        setTitleObservable(updateAccountViewModel.title)
+        setExtraObservable(updateAccountViewModel.extra)
+        bindObservables()
+    }
+
+    /**
+     * An anonymous user is sent to checkout once; if they come back still anonymous, the screen
+     * closes instead of looping back to checkout. A signed-in user gets the account reloaded on
+     * every resume.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (isLoggedOut()) {
+            if (!hasNavigated) {
+                hasNavigated = true
+                navigator.goToCheckout(this)
+            } else {
+                finish()
+            }
+        } else {
+            updateAccountViewModel.loadAccount()
+        }
+    }
+
+    private fun observeViewModel() {
+        updateAccountViewModel.loading.addOnPropertyChangedCallback(loadingObserver)
+        updateAccountViewModel.error.addOnPropertyChangedCallback(errorObserver)
+    }
+
+    private fun isLoggedOut(): Boolean {
+        return getUser.getCurrentUser() is User.AnonymousUser
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.obvador.app.client.util
+
+/**
+ * Marker interface with no members.
+ */
+interface ContextAware

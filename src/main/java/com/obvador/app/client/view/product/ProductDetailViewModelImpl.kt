@@ -1,0 +1,186 @@
+package com.obvador.app.client.view.product
+
+import android.text.SpannableStringBuilder
+import androidx.lifecycle.h0
+import com.obvador.app.client.data.network.api.product.detail.models.HotTopicProductVariantCustomData
+import com.obvador.app.client.domain.mapper.DropshipSurchargeMessageBuilder
+import com.obvador.app.client.domain.model.SpecialMessageFlags
+import com.obvador.app.platform.mapper.Mapper
+import com.obvador.platform.component.product.detail.domain.model.TitledBlock
+import com.obvador.platform.view.productcommon.model.UiProductDetail
+import com.obvador.platform.view.productcommon.viewmodel.ProductDetailObservables
+
+/**
+ * Wraps the platform detail view model, delegating its observables and adding client-specific
+ * LiveData filled in bind.
+ */
+class ProductDetailViewModelImpl(
+    private val poqProductDetailViewModel: ProductDetailObservables,
+    private val specialMessagesMapper: DropshipSurchargeMessageBuilder,
+    private val shipItMessageMapper: Mapper<SpannableStringBuilder, HotTopicProductVariantCustomData>
+) : ProductDetailViewModel,
+    ProductDetailObservables by poqProductDetailViewModel {
+
+    private val descriptionData = h0<String>()
+
+    override val descriptionText: h0<String>
+        get() = descriptionData
+
+    private val specialMessagesData = h0<List<SpannableStringBuilder>>()
+
+    override val specialMessages: h0<List<SpannableStringBuilder>>
+        get() = specialMessagesData
+
+    private val shipItAvailableData = h0<Boolean>()
+
+    override val shipItAvailable: h0<Boolean>
+        get() = shipItAvailableData
+
+    private val bopisEligibleData = h0<Boolean>()
+
+    override val bopisEligible: h0<Boolean>
+        get() = bopisEligibleData
+
+    private val availabilityVisibleData = h0<Boolean>()
+
+    override val availabilityVisible: h0<Boolean>
+        get() = availabilityVisibleData
+
+    private val shipItVisibleData = h0<Boolean>()
+
+    override val shipItVisible: h0<Boolean>
+        get() = shipItVisibleData
+
+    /**
+     * Backs pickUpVisible; the field names do not match the properties they expose.
+     */
+    private val flagData = h0<Boolean>()
+
+    override val pickUpVisible: h0<Boolean>
+        get() = flagData
+
+    /**
+     * Backs inStockVisible despite its name.
+     */
+    private val pickUpVisibleData = h0<Boolean>()
+
+    override val inStockVisible: h0<Boolean>
+        get() = pickUpVisibleData
+
+    /**
+     * The data for the size guide link
+     */
+    private val sizeGuideLinkData = h0<TitledBlock?>()
+    override val sizeGuideLink: h0<TitledBlock?>
+        get() = sizeGuideLinkData
+
+    private val shipItMessageData = h0<SpannableStringBuilder>()
+
+    override val shipItMessage: h0<SpannableStringBuilder>
+        get() = shipItMessageData
+
+    private val inStockData = h0<Boolean>()
+
+    /**
+     * Not part of the interface; set from review count in bind.
+     */
+    val inStockLiveData: h0<Boolean>
+        get() = inStockData
+
+    /**
+     * Setters only store these flags; they take effect on the next bind.
+     */
+    var isBopisOptionEnabled = false
+
+    var isShipItOptionEnabled = true
+
+    override fun setBopisEnabled(it: Boolean) {
+        isBopisOptionEnabled = it
+    }
+
+    override fun setShipItEnabled(it: Boolean) {
+        isShipItOptionEnabled = it
+    }
+
+    override fun bind(productDetail: UiProductDetail) {
+        // Links are matched by exact English title, so a differently worded title is not picked
+        // up.
+        val sizeGuideLinkItem = productDetail.links.firstOrNull { it.title == "Size Guide" }
+
+        val deliveryLinkItem = productDetail.links.firstOrNull { it.title == "Delivery" }
+        val updatedLinkItems = buildLinkItems(sizeGuideLinkItem, deliveryLinkItem, productDetail)
+
+        // The platform model gets the links without the size guide, with the delivery link
+        // retitled; the size guide is exposed separately.
+        poqProductDetailViewModel.bind(productDetail.copy(links = updatedLinkItems))
+        sizeGuideLink.l(sizeGuideLinkItem)
+
+        // True only when there is at least one review; a missing review counts as zero.
+        inStockLiveData.l((productDetail.review?.count ?: 0) > 0)
+
+        descriptionText.l(
+            resolveDescription(productDetail)
+        )
+
+        // Without client custom data the remaining fields keep their previous values.
+        val customData =
+            productDetail.customData as? HotTopicProductVariantCustomData ?: return
+
+        specialMessages.l(
+            specialMessagesMapper.buildSpecialProductMessages(
+                buildDisplayModel(customData),
+                customData.isVariantLevel
+            )
+        )
+
+        shipItMessage.l(shipItMessageMapper.map(customData))
+        shipItAvailable.l(customData.notAvailableShipToStore)
+        bopisEligible.l(customData.isBopisEligible)
+        availabilityVisible.l(customData.isAvailabilityVisible)
+        shipItVisible.l(customData.isGiftCard)
+        pickUpVisible.l(customData.isDonation)
+        inStockVisible.l(customData.isProductInvalid)
+    }
+
+    private fun buildDisplayModel(customData: HotTopicProductVariantCustomData): SpecialMessageFlags =
+        SpecialMessageFlags(
+            isDropship = if (isShipItOptionEnabled) isBopisOptionEnabled else customData.isDropship,
+            dropShipSurcharge = if (isShipItOptionEnabled) 0f else customData.dropShipSurcharge,
+            isHazmat = customData.isHazmat,
+            containsLead = customData.containsLead,
+            isClearance = customData.isClearance,
+            isPreSaleMessage = customData.presaleBackorderExpectedOutput,
+            isAvailableShipToHome = customData.isAvailableShipToHome,
+            isPromoNotCombinable = customData.isPromoNotCombinable,
+            isPreOrder = customData.isPreOrder,
+            isOos = false
+        )
+
+    private fun resolveDescription(productDetail: UiProductDetail): String =
+        (if (isShipItOptionEnabled) productDetail.productId else productDetail.variantId) ?: ""
+
+    private fun buildLinkItems(
+        sizeGuideLinkItem: TitledBlock?,
+        deliveryLinkItem: TitledBlock?,
+        productDetail: UiProductDetail
+    ): List<TitledBlock> {
+        // Copy so the caller's list is not changed; the retitled delivery link moves to the end.
+        val updatedLinkItems = mutableListOf<TitledBlock>()
+        updatedLinkItems.addAll(productDetail.links)
+        if (sizeGuideLinkItem != null) {
+            updatedLinkItems.remove(sizeGuideLinkItem)
+        }
+        if (deliveryLinkItem != null) {
+            updatedLinkItems.remove(deliveryLinkItem)
+            updatedLinkItems.add(
+                when (deliveryLinkItem) {
+                    is TitledBlock.ContentBlock ->
+                        deliveryLinkItem.copy(titleContent = "Shipping & Returns")
+                    is TitledBlock.UrlBlock ->
+                        deliveryLinkItem.copy(titleUrl = "Shipping & Returns")
+                }
+            )
+        }
+        return updatedLinkItems
+    }
+}

@@ -1,0 +1,7 @@
+package com.obvador.app.client.view.splash.shortcut;
+
+/**
+ * Empty final class with no members; nothing here to call or instantiate.
+ */
+public final class ShortcutBuilder {
+}

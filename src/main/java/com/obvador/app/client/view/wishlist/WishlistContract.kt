@@ -1,0 +1,6 @@
+package com.obvador.app.client.view.wishlist
+
+/**
+ * Base wishlist contract
+ */
+interface WishlistContract

@@ -1,0 +1,14 @@
+package com.obvador.app.platform;
+
+/**
+ * Resource ids used by this module.
+ */
+public final class DrawableIds {
+    /**
+     * Each constant name holds the hex form of its value. For example, 0x7F070056 is 2131165270.
+     */
+    public static final int DRAWABLE_7F070056 = 2131165270;
+    public static final int DRAWABLE_7F070059 = 2131165273;
+    public static final int DRAWABLE_7F070113 = 2131165459;
+    public static final int DRAWABLE_7F070413 = 2131166227;
+}

@@ -1,0 +1,14 @@
+package com.obvador.app.platform;
+
+/**
+ * Resource ids used by this module.
+ */
+public final class StringIds {
+    /**
+     * Each name holds its value in hex. For example, 0x7F12000C is 2131886092.
+     */
+    public static final int STRING_7F12000C = 2131886092;
+    public static final int STRING_7F120011 = 2131886097;
+    public static final int STRING_7F120012 = 2131886098;
+    public static final int STRING_7F120013 = 2131886099;
+}

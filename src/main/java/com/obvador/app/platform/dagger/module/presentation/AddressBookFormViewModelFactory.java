@@ -1,0 +1,44 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Binds AddressBookViewModel2 to the AddressBookViewModelImpl from the provider, using
+ * AddAddressModule2.bindAddressBookViewModel.
+ */
+public final class AddressBookFormViewModelFactory implements Factory<AddressBookViewModel2> {
+  private final AddAddressModule2 module;
+
+  private final Provider<AddressBookViewModelImpl> provider;
+
+  public AddressBookFormViewModelFactory(AddAddressModule2 module,
+      Provider<AddressBookViewModelImpl> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static AddressBookFormViewModelFactory create(AddAddressModule2 module,
+      Provider<AddressBookViewModelImpl> provider) {
+    return new AddressBookFormViewModelFactory(module, provider);
+  }
+
+  /**
+   * Any class that injects AddressBookViewModel2 gets the object the module returns for that impl;
+   * it goes through Preconditions.e first.
+   */
+  public static AddressBookViewModel2 provideAddressBookFormViewModel(AddAddressModule2 module,
+      AddressBookViewModelImpl viewModel) {
+    return Preconditions.e(module.bindAddressBookViewModel(viewModel));
+  }
+
+  @Override
+  public AddressBookViewModel2 get() {
+    return provideAddressBookFormViewModel(module, provider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import com.obvador.app.platform.presentation.addressBook.mapper.ViewModelToAddressMapper;
+import com.obvador.app.platform.presentation.addressBook.mapper.ViewModelToAddressMapperImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ViewModelToAddressMapper for the add-address graph by passing
+ * ViewModelToAddressMapperImpl through bindAddressMapper.
+ */
+public final class AddressBookMapperFactory3 implements Factory<ViewModelToAddressMapper> {
+  private final AddAddressModule2 module;
+
+  private final Provider<ViewModelToAddressMapperImpl> mapperProvider;
+
+  public AddressBookMapperFactory3(AddAddressModule2 module,
+      Provider<ViewModelToAddressMapperImpl> mapperProvider) {
+    this.module = module;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static AddressBookMapperFactory3 create(AddAddressModule2 module,
+      Provider<ViewModelToAddressMapperImpl> mapperProvider) {
+    return new AddressBookMapperFactory3(module, mapperProvider);
+  }
+
+  /**
+   * bindAddressMapper returns its argument, so the null check here only fails if the provider
+   * yielded null.
+   */
+  public static ViewModelToAddressMapper proxyProvideAddressMapper(AddAddressModule2 instance,
+      ViewModelToAddressMapperImpl mapper) {
+    return Preconditions.checkNotNullFromProvides(instance.bindAddressMapper(mapper));
+  }
+
+  @Override
+  public ViewModelToAddressMapper get() {
+    return proxyProvideAddressMapper(module, mapperProvider.get());
+  }
+}

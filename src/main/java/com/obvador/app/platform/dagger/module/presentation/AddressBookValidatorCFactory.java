@@ -1,0 +1,41 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import com.obvador.app.platform.presentation.addressBook.validator.CityValidator;
+import com.obvador.app.platform.presentation.addressBook.validator.CityValidatorImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a CityValidator by passing CityValidatorImpl to
+ * AddressValidatorModule2.provideAddressLineValidator.
+ */
+public final class AddressBookValidatorCFactory implements Factory<CityValidator> {
+    private final AddressValidatorModule2 module;
+    private final Provider<CityValidatorImpl> validatorProvider;
+
+
+    public AddressBookValidatorCFactory(AddressValidatorModule2 module, Provider<CityValidatorImpl> validatorProvider) {
+        this.module = module;
+        this.validatorProvider = validatorProvider;
+    }
+
+    public static AddressBookValidatorCFactory create(AddressValidatorModule2 module, Provider<CityValidatorImpl> validatorProvider) {
+        return new AddressBookValidatorCFactory(module, validatorProvider);
+    }
+
+    /**
+     * Despite its name, the module method called here returns the CityValidator binding.
+     */
+    public static CityValidator provideAddressBookValidatorC(AddressValidatorModule2 instance, CityValidatorImpl validatorImpl) {
+        return Preconditions.e(instance.provideAddressLineValidator(validatorImpl));
+    }
+
+    @Override
+    public CityValidator get() {
+        // A fresh CityValidatorImpl is resolved per call, subject to its scope.
+        return provideAddressBookValidatorC(module, validatorProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookListViewModel;
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory binding AddressBookViewModel to AddressBookListViewModel through
+ * AddAddressModule.bindAddressViewModel.
+ */
+public final class AddressBookViewModelFactory2
+    implements Factory<AddressBookViewModel> {
+    private final AddAddressModule module;
+
+    private final Provider<AddressBookListViewModel> provider;
+
+    public AddressBookViewModelFactory2(AddAddressModule module,
+        Provider<AddressBookListViewModel> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static AddressBookViewModelFactory2 create(
+        AddAddressModule module,
+        Provider<AddressBookListViewModel> provider) {
+        return new AddressBookViewModelFactory2(module, provider);
+    }
+
+    /**
+     * Static form used by generated code; the module's result passes through Preconditions.e
+     * before it is returned.
+     */
+    public static AddressBookViewModel provideAddressBookViewModel(
+        AddAddressModule module, AddressBookListViewModel viewModel) {
+        return Preconditions.e(module.bindAddressViewModel(viewModel));
+    }
+
+    /**
+     * A view model is taken from the provider each time; scoping is up to that provider.
+     */
+    @Override
+    public AddressBookViewModel get() {
+        return provideAddressBookViewModel(module, provider.get());
+    }
+}

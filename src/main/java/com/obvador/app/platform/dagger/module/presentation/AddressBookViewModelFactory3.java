@@ -1,0 +1,45 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState;
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes an AddressFormViewModel as an AddressFormState through
+ * AddAddressModule.bindAddressListItem.
+ */
+public final class AddressBookViewModelFactory3 implements Factory<AddressFormState> {
+    private final AddAddressModule module;
+    private final Provider<AddressFormViewModel> viewModelProvider;
+
+    public AddressBookViewModelFactory3(AddAddressModule module,
+                                        Provider<AddressFormViewModel> viewModelProvider) {
+        this.module = module;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public AddressFormState get() {
+        // Resolves the view model on each call. Whether the form state is shared therefore follows
+        // the scope of AddressFormViewModel.
+        return provideAddressBookViewModel(module, viewModelProvider.get());
+    }
+
+    public static AddressBookViewModelFactory3 create(AddAddressModule module,
+                                                      Provider<AddressFormViewModel> viewModelProvider) {
+        return new AddressBookViewModelFactory3(module, viewModelProvider);
+    }
+
+    /**
+     * The module method name does not match the type it returns; the return type decides which
+     * binding this factory serves.
+     */
+    public static AddressFormState provideAddressBookViewModel(AddAddressModule instance,
+                                                               AddressFormViewModel addressFormViewModel) {
+        return Preconditions.e(instance.bindAddressListItem(addressFormViewModel));
+    }
+}

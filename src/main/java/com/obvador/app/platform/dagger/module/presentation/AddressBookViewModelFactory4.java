@@ -1,0 +1,47 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import static dagger.internal.e.e;
+
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies the AddressBookViewModel2 binding by handing a fresh AddressBookViewModelImpl from the
+ * provider to the module's bindAddressItemViewModel.
+ */
+public final class AddressBookViewModelFactory4 implements Factory<AddressBookViewModel2> {
+  private final AddAddressModule module;
+
+  private final Provider<AddressBookViewModelImpl> loaderProvider;
+
+  public AddressBookViewModelFactory4(AddAddressModule module,
+      Provider<AddressBookViewModelImpl> loaderProvider) {
+
+    this.module = module;
+
+    this.loaderProvider = loaderProvider;
+
+  }
+
+  @Override
+  public AddressBookViewModel2 get() {
+    // The provider is queried on every call, so each get() passes whatever instance that provider
+    // yields at that moment.
+    return proxyProvideAddressBookViewModel(module, loaderProvider.get());
+  }
+
+  public static AddressBookViewModelFactory4 create(AddAddressModule module,
+      Provider<AddressBookViewModelImpl> loaderProvider) {
+    return new AddressBookViewModelFactory4(module, loaderProvider);
+  }
+
+  /**
+   * Static so generated components can call the module method directly without building a factory.
+   */
+  public static AddressBookViewModel2 proxyProvideAddressBookViewModel(AddAddressModule instance,
+      AddressBookViewModelImpl loader) {
+    return e(instance.bindAddressItemViewModel(loader));
+  }
+}

@@ -1,0 +1,41 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory exposing the address book view model implementation under the
+ * AddressBookViewModel2 type.
+ */
+public final class AddressBookViewModelFactory7 implements Factory<AddressBookViewModel2> {
+    private final AddressBookModule module;
+    private final Provider<AddressBookViewModelImpl> provider;
+
+    public AddressBookViewModelFactory7(AddressBookModule module, Provider<AddressBookViewModelImpl> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static AddressBookViewModelFactory7 create(AddressBookModule module, Provider<AddressBookViewModelImpl> provider) {
+        return new AddressBookViewModelFactory7(module, provider);
+    }
+
+    /**
+     * The module binds the implementation to the interface; the result passes through
+     * Preconditions.e.
+     */
+    public static AddressBookViewModel2 provideAddressBookViewModel(AddressBookModule module, AddressBookViewModelImpl addressBookViewModelImpl) {
+        return Preconditions.e(module.provideAddressBookViewModel(addressBookViewModelImpl));
+    }
+
+    @Override
+    public AddressBookViewModel2 get() {
+        // A fresh implementation is requested from the provider on every get.
+        return provideAddressBookViewModel(this.module, this.provider.get());
+    }
+}

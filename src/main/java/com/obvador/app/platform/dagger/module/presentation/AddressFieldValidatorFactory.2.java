@@ -1,0 +1,41 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import com.obvador.app.platform.presentation.addressBook.validator.AddressFieldValidator;
+import com.obvador.app.platform.presentation.addressBook.validator.NoOpValidatorImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AddressFieldValidator, built from a NoOpValidatorImpl through
+ * AddressValidatorModule2.
+ */
+public final class AddressFieldValidatorFactory implements Factory<AddressFieldValidator> {
+    private final AddressValidatorModule2 module;
+    private final Provider<NoOpValidatorImpl> provider;
+
+    public AddressFieldValidatorFactory(AddressValidatorModule2 addressValidatorModule2, Provider<NoOpValidatorImpl> provider) {
+        module = addressValidatorModule2;
+        this.provider = provider;
+    }
+
+    public static AddressFieldValidatorFactory create(AddressValidatorModule2 addressValidatorModule2, Provider<NoOpValidatorImpl> provider) {
+        return new AddressFieldValidatorFactory(addressValidatorModule2, provider);
+    }
+
+    /**
+     * The module decides what validator is returned for the given NoOpValidatorImpl. This method
+     * only forwards the argument and applies Preconditions.e.
+     */
+    public static AddressFieldValidator provideAddressFieldValidator(AddressValidatorModule2 addressValidatorModule2, NoOpValidatorImpl noOpValidatorImpl) {
+        return Preconditions.e(addressValidatorModule2.provideCityValidator(noOpValidatorImpl));
+    }
+
+    @Override
+    public AddressFieldValidator get() {
+        // The provider is resolved anew on every get call.
+        return provideAddressFieldValidator(module, provider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import com.obvador.platform.cartbadge.view.CartBadgeView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the CartBadgeView binding from PresentationModule2, built from the value the activity
+ * provider yields.
+ */
+public final class CartBadgeFactory implements Factory<CartBadgeView> {
+  private final PresentationModule2 module;
+  private final Provider<androidx.appcompat.app.c> activityProvider;
+
+  public CartBadgeFactory(PresentationModule2 moduleP,
+      Provider<androidx.appcompat.app.c> provider) {
+    this.module = moduleP;
+    this.activityProvider = provider;
+  }
+
+  public static CartBadgeFactory create(PresentationModule2 moduleP,
+      Provider<androidx.appcompat.app.c> provider) {
+    return new CartBadgeFactory(moduleP, provider);
+  }
+
+  /**
+   * The view is created by the module for the given argument, and a null result throws.
+   */
+  public static CartBadgeView proxyProvideCartBadge(PresentationModule2 moduleP,
+      androidx.appcompat.app.c activity) {
+    return Preconditions.checkNotNullFromProvides(moduleP.provideCartBadgeView(activity));
+  }
+
+  @Override
+  public CartBadgeView get() {
+    // Resolved per call, so each badge is tied to whatever the provider currently returns.
+    return proxyProvideCartBadge(this.module, this.activityProvider.get());
+  }
+}

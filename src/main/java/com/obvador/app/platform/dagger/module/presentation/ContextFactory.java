@@ -1,0 +1,38 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies an Android Context derived from the activity that activityProvider gives, through
+ * PresentationModule2.
+ */
+public final class ContextFactory implements Factory<Context> {
+    private final PresentationModule2 module;
+
+    private final Provider<androidx.appcompat.app.c> activityProvider;
+
+    public ContextFactory(PresentationModule2 module, Provider<androidx.appcompat.app.c> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public Context get() {
+        // The activity is resolved on every call, so the Context follows the activity bound at
+        // that moment.
+        return provideContext(module, activityProvider.get());
+    }
+
+    public static ContextFactory create(PresentationModule2 module, Provider<androidx.appcompat.app.c> activityProvider) {
+        return new ContextFactory(module, activityProvider);
+    }
+
+    public static Context provideContext(PresentationModule2 instance, androidx.appcompat.app.c activity) {
+        return Preconditions.e(instance.provideContext(activity));
+    }
+}

@@ -1,0 +1,42 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import com.obvador.app.platform.domain.format.AddressBookFormatSource;
+import com.obvador.app.platform.domain.format.PhoneFormatter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PhoneFormatter from an AddressBookFormatSource through AddAddressModule2.bindFormatter.
+ */
+public final class CurrencyFormatFactory implements Factory<PhoneFormatter> {
+  private final AddAddressModule2 module;
+
+  private final Provider<AddressBookFormatSource> provider;
+
+  public CurrencyFormatFactory(AddAddressModule2 module, Provider<AddressBookFormatSource> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static CurrencyFormatFactory create(AddAddressModule2 module,
+      Provider<AddressBookFormatSource> provider) {
+    return new CurrencyFormatFactory(module, provider);
+  }
+
+  /**
+   * The same PhoneFormatter type is also built in FormatterFactory3 from a different module and
+   * source; each component uses its own.
+   */
+  public static PhoneFormatter provideCurrencyFormat(AddAddressModule2 module,
+      AddressBookFormatSource source) {
+    return Preconditions.e(module.bindFormatter(source));
+  }
+
+  @Override
+  public PhoneFormatter get() {
+    return provideCurrencyFormat(module, provider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import com.obvador.app.platform.domain.format.AddressBookNumberFormatSource;
+import com.obvador.app.platform.domain.format.AddressFormatter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for {@link AddressFormatter}.
+ */
+public final class FormatFactory implements Factory<AddressFormatter> {
+    /**
+     * AddAddressModule2 adapts the number format source into an AddressFormatter.
+     */
+    private final AddAddressModule2 module;
+    private final Provider<AddressBookNumberFormatSource> formatProvider;
+
+    public FormatFactory(AddAddressModule2 module, Provider<AddressBookNumberFormatSource> formatProvider) {
+        this.module = module;
+        this.formatProvider = formatProvider;
+    }
+
+    public static FormatFactory create(AddAddressModule2 module, Provider<AddressBookNumberFormatSource> formatProvider) {
+        return new FormatFactory(module, formatProvider);
+    }
+
+    /**
+     * Binds AddressBookNumberFormatSource as the AddressFormatter, while AddAddressModule uses
+     * FormatRules. Which one applies depends on which module is installed.
+     */
+    public static AddressFormatter provideFormat(AddAddressModule2 instance, AddressBookNumberFormatSource format) {
+        return Preconditions.e(instance.bindFormatValidator(format));
+    }
+
+    @Override
+    public AddressFormatter get() {
+        return provideFormat(module, formatProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import com.obvador.app.platform.navigation.Navigator;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a Navigator built by PresentationModule2 from the activity-level dependency.
+ */
+public final class NavigationFactory implements Factory<Navigator> {
+
+    private final PresentationModule2 module;
+    private final Provider<androidx.appcompat.app.c> provider;
+
+    public NavigationFactory(PresentationModule2 presentationModule,
+                             Provider<androidx.appcompat.app.c> provider) {
+        this.module = presentationModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public Navigator get() {
+        // The activity is fetched per call, so the Navigator is tied to whatever the provider
+        // yields at that moment.
+        return provideNavigation(module, provider.get());
+    }
+
+    public static NavigationFactory create(PresentationModule2 presentationModule,
+                                           Provider<androidx.appcompat.app.c> provider) {
+        return new NavigationFactory(presentationModule, provider);
+    }
+
+    public static Navigator provideNavigation(PresentationModule2 instance,
+                                              androidx.appcompat.app.c activity) {
+        // Null from provideNavigation is rejected at once, so callers never receive a null
+        // Navigator.
+        return Preconditions.checkNotNullFromProvides(instance.provideNavigation(activity));
+    }
+}

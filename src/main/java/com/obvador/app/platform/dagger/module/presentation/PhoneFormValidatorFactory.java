@@ -1,0 +1,46 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import static dagger.internal.e.e;
+
+import com.obvador.app.platform.presentation.validation.phone.PhoneValidator;
+import com.obvador.app.platform.presentation.validation.phone.PhoneValidatorProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Binds PhoneValidator from AddressValidatorModule2, built from a PhoneValidatorProvider.
+ * PhoneValidatorFactory2 binds the same type through AddressValidatorModule.
+ */
+public final class PhoneFormValidatorFactory implements Factory<PhoneValidator> {
+  private final AddressValidatorModule2 module;
+
+  private final Provider<PhoneValidatorProvider> phoneInputProvider;
+
+  public PhoneFormValidatorFactory(AddressValidatorModule2 module,
+      Provider<PhoneValidatorProvider> phoneInputProvider) {
+
+    this.module = module;
+
+    this.phoneInputProvider = phoneInputProvider;
+
+  }
+
+  @Override
+  public PhoneValidator get() {
+    return proxyProvidePhoneFormValidator(module, phoneInputProvider.get());
+  }
+
+  public static PhoneFormValidatorFactory create(AddressValidatorModule2 module,
+      Provider<PhoneValidatorProvider> phoneInputProvider) {
+    return new PhoneFormValidatorFactory(module, phoneInputProvider);
+  }
+
+  /**
+   * Same module method name as the other module, so which validator is used depends on which
+   * module the component installs.
+   */
+  public static PhoneValidator proxyProvidePhoneFormValidator(AddressValidatorModule2 instance,
+      PhoneValidatorProvider phoneInput) {
+    return e(instance.providePhoneValidator(phoneInput));
+  }
+}

@@ -1,0 +1,18 @@
+package com.obvador.app.platform.data.di
+
+import com.obvador.app.platform.data.preferences.PreferencesStorage
+import com.obvador.app.platform.data.storage.Storage
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Provides a [Storage] backed by the shared preferences.
+ */
+object PreferencesStorageProvider : (Scope, ParametersHolder) -> Storage {
+    override fun invoke(scope: Scope, params: ParametersHolder): Storage {
+        // The single dependency is resolved by type from the scope; its absence makes Koin throw
+        // at resolution time.
+        return PreferencesStorage(scope.get())
+    }
+}

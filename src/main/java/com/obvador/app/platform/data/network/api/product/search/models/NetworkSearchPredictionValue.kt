@@ -1,0 +1,24 @@
+package com.obvador.app.platform.data.network.api.product.search.models
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Network model for search prediction value
+ *
+ * @param categoryId id of the category
+ * @param title Title of the category
+ * @param deeplinkUrl Deeplink of the category
+ * @param parentCategoryTitle Parent category title
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class NetworkSearchPredictionValue(
+        val categoryId: String?,
+        val title: String?,
+        @SerializedName("deeplinkURL")
+        @Json(name = "deeplinkURL") val deeplinkUrl: String?,
+        val parentCategoryTitle: String?
+)

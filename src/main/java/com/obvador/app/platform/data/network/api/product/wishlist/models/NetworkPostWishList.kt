@@ -1,0 +1,8 @@
+package com.obvador.app.platform.data.network.api.product.wishlist.models
+
+/**
+ * Network model for NetworkPostWishList
+ */
+open class NetworkPostWishList(
+    val productId: Int
+)

@@ -1,0 +1,6 @@
+package com.obvador.app.platform.data.network.apiservice
+
+/**
+ * Marker interface without members.
+ */
+interface ApiServiceMarker

@@ -1,0 +1,42 @@
+package com.obvador.app.platform.data.network.apiservice
+
+import com.obvador.app.platform.data.network.api.category.apis.CategoryApi
+import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
+import com.obvador.app.platform.data.network.HeadersProvider
+import com.obvador.app.platform.domain.category.models.Category
+import com.obvador.app.platform.mapper.SafeListMapper
+import com.obvador.app.platform.model.AppConfig
+import io.reactivex.s
+import javax.inject.Inject
+
+internal class CategoryApiService2 @Inject constructor(
+    private val categoryApi: CategoryApi,
+    private val appConfig: AppConfig,
+    private val categoryNetworkMapper: @JvmSuppressWildcards SafeListMapper<List<Category>, List<NetworkCategory>>,
+    private val networkOptionFactory: HeadersProvider
+) : CategoryApiService {
+    // Sends the refresh parameters along so the category is fetched fresh
+    override fun getCategoryChildren(categoryId: Int): s<List<Category>> {
+        // Unlike getCategoryDetails, this passes the headers from HeadersProvider; both read the
+        // same category through the same mapper.
+        return categoryApi.getCategory(
+            appConfig.appId,
+            categoryId,
+            networkOptionFactory.getHeaders()
+        ).p {
+            categoryNetworkMapper.map(it)
+        }
+    }
+
+    /**
+     * Calls getCategory without extra headers, so it relies on that overload's defaults.
+     */
+    override fun getCategoryDetails(categoryId: Int): s<List<Category>> {
+        return categoryApi.getCategory(
+            appConfig.appId,
+            categoryId,
+        ).p {
+            categoryNetworkMapper.map(it)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.obvador.app.platform.data.network.mapper
+
+import com.obvador.app.platform.data.network.api.order.models.NetworkOrder
+import com.obvador.app.platform.domain.addressbook.models.Address
+import com.obvador.app.platform.mapper.Mapper
+
+/**
+ * This class belongs to the platform app.
+ * Mapper used for translating [NetworkOrder] into [Address].
+ */
+interface AddressMapper : Mapper<Address, NetworkOrder>

@@ -1,0 +1,212 @@
+package com.obvador.app.platform.data.network.mapper
+
+import com.obvador.app.platform.data.network.api.product.models.NetworkFilteredResult
+import com.obvador.app.platform.data.network.api.product.models.NetworkPaging
+import com.obvador.app.platform.domain.models.FilterRequest
+import com.obvador.app.platform.domain.models.StaticFilterRequest
+import com.obvador.app.platform.domain.models.StringUtils
+import com.obvador.app.platform.domain.product.models.Filter
+import com.obvador.app.platform.domain.product.models.FilteredResult
+import com.obvador.app.platform.domain.product.models.Paging
+import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.platform.domain.product.models.Refinement
+import com.obvador.app.platform.mapper.CustomMapper
+import java.io.Serializable
+import javax.inject.Inject
+
+/**
+ * Builds the query maps sent with product filter and related-product requests, and turns a network
+ * filter response into a domain FilteredResult with defaults for missing fields.
+ */
+class ProductFilterMapper2 @Inject constructor(
+    private val productListNetworkMapper: ProductListNetworkMapper,
+    private val networkToDomainFilterMapper: NetworkToDomainFilterMapper,
+    private val sortNetworkMapper: SortNetworkMapper,
+    private val filteredResultCustomNetworkMapper: CustomMapper<Serializable, NetworkFilteredResult>
+) : FilterNetworkMapper {
+
+    private fun addRefinements(
+        query: MutableMap<String, String>,
+        refinements: List<Refinement>
+    ) {
+        // Refinements with no selected values are skipped, so a key is only added when there is
+        // something to send; a later refinement with the same id overwrites an earlier one.
+        refinements.filter { it.values.isNotEmpty() }
+            .forEach {
+                val id = it.id
+                // Each refinement becomes one entry keyed by its id, with value ids joined by ";",
+                // e.g. ids "12" and "40" give "12;40".
+                val values = joinValues(it.values.map { refinementValue -> refinementValue.id })
+                query[id] = values
+            }
+    }
+
+    /**
+     * All multi-value parameters share the ";" separator; an empty list yields an empty string.
+     */
+    private fun joinValues(list: List<String>): String = list.joinToString(separator = ";")
+
+    /**
+     * Converts a network paging to its domain entity representation.
+     */
+    private fun toPaging(networkPaging: NetworkPaging?): Paging = when (networkPaging) {
+        // A response without paging maps to Paging.EMPTY rather than a builder filled with zeros.
+        null -> Paging.EMPTY
+        else -> Paging.newBuilder()
+            .stock(networkPaging.currentPage?.toInt() ?: 0)
+            .categoryId(networkPaging.currentPageResults?.toInt() ?: 0)
+            .maxQuantity(networkPaging.filteredResults?.toInt() ?: 0)
+            .minQuantity(networkPaging.pageSize?.toInt() ?: 0)
+            .price(networkPaging.totalPages ?: 0.0)
+            .weight(networkPaging.totalResults ?: 0.0)
+            .build()
+    }
+
+    /**
+     * @see [FilterNetworkMapper.toSortQuery]
+     */
+    override fun toSortQuery(staticFilterRequest: StaticFilterRequest): MutableMap<String, String> {
+        // Static variant: sort keys are only sent when the sort mapper returns a non-empty value,
+        // unlike toFilterQuery which always sends them.
+        val request = hashMapOf<String, String>()
+
+        // Sort order
+        val sortField = sortNetworkMapper.toSortField(staticFilterRequest.sortOrder)
+        if (!StringUtils.isEmpty(sortField)) {
+            request["order"] = sortField
+        }
+
+        // Sort direction
+        val sortOrder = sortNetworkMapper.toSortOrder(staticFilterRequest.sortDirection)
+        if (!StringUtils.isEmpty(sortOrder)) {
+            request["direction"] = sortOrder
+        }
+
+        // The page number is always sent, even when it is zero.
+        request["page"] = staticFilterRequest.page.toString()
+
+        // Min price
+        if (staticFilterRequest.minPrice > 0) {
+            // Prices of zero or below are treated as unset and omitted.
+            request["min"] = staticFilterRequest.minPrice.toString()
+        }
+
+        // Max price
+        if (staticFilterRequest.maxPrice > 0) {
+            request["max"] = staticFilterRequest.maxPrice.toString()
+        }
+
+
+        // Map colors
+        staticFilterRequest.selectedColors?.takeIf { it.isNotEmpty() }?.let {
+            // Color ids that are empty are dropped before joining; if none remain, "colorValues"
+            // is not sent at all.
+            val ids = joinValues(it.map { color -> color.id } .filter { ids -> !StringUtils.isEmpty(ids) })
+            if (ids.isNotEmpty()) {
+                request["colorValues"] = ids
+            }
+
+            // Titles are joined without filtering, so an empty title still contributes an empty
+            // slot between separators.
+            val names = joinValues(it.map { color -> color.title })
+            request["colors"] = names
+        }
+
+        // Map brands
+        staticFilterRequest.selectedBrands?.takeIf { it.isNotEmpty() }?.let {
+            val names = joinValues(it)
+            request["brands"] = names
+        }
+
+        // Map sizes
+        staticFilterRequest.selectedSizes?.takeIf { it.isNotEmpty() }?.let {
+            // Same rule as colors: empty size ids are dropped and "sizeValues" is omitted when
+            // nothing is left.
+            val ids = joinValues(it.map { size -> size.id } .filter { ids -> !StringUtils.isEmpty(ids) })
+            if (ids.isNotEmpty()) {
+                request["sizeValues"] = ids
+            }
+
+            val names = joinValues(it.map { size -> size.title })
+            request["sizes"] = names
+        }
+
+        // Categories
+        staticFilterRequest.selectedCategories?.takeIf { it.isNotEmpty() }?.let {
+            val value = joinValues(it)
+            request["categories"] = value
+        }
+
+        // Styles
+        staticFilterRequest.selectedStyles?.takeIf { it.isNotEmpty() }?.let {
+            val value = joinValues(it)
+            request["styles"] = value
+        }
+
+        return request
+    }
+
+    /**
+     * Dynamic variant: "order" and "direction" are always written, even if the sort mapper returns
+     * an empty value.
+     */
+    override fun toFilterQuery(dynamicFilterRequest: FilterRequest): MutableMap<String, String> {
+        val request = hashMapOf<String, String>()
+
+        // Sort order
+        val sortField = sortNetworkMapper.toSortField(dynamicFilterRequest.sortOrder)
+        request["order"] = sortField
+
+        // Sort direction
+        val sortOrder = sortNetworkMapper.toSortOrder(dynamicFilterRequest.sortDirection)
+        request["direction"] = sortOrder
+
+        request["page"] = dynamicFilterRequest.page.toString()
+
+        // Min price
+        if (dynamicFilterRequest.minPrice > 0) {
+            request["min"] = dynamicFilterRequest.minPrice.toString()
+        }
+
+        // Max price
+        if (dynamicFilterRequest.maxPrice > 0) {
+            request["max"] = dynamicFilterRequest.maxPrice.toString()
+        }
+
+        // Selected refinements
+        dynamicFilterRequest.selectedRefinements?.let { addRefinements(request, it) }
+        return request
+    }
+
+    /**
+     * Missing products become an empty list, missing filters Filter.empty(), and missing numeric
+     * fields zero.
+     */
+    override fun toDomainFilteredResult(networkFilteredResult: NetworkFilteredResult): FilteredResult {
+        val products = networkFilteredResult.products?.let { productListNetworkMapper.toDomainProducts(it) }
+                ?: ArrayList<Product>()
+        val filters = networkFilteredResult.filters?.let { networkToDomainFilterMapper.toDomainFilter(it) }
+                ?: Filter.empty()
+        return FilteredResult (
+            paging = toPaging(networkFilteredResult.paging),
+            filters = filters,
+            products = products,
+            message = networkFilteredResult.message,
+            appId = networkFilteredResult.appId ?: 0,
+            averageRating = networkFilteredResult.averageRating ?: 0.0f,
+            numberOfReviews = networkFilteredResult.numberOfReviews ?: 0,
+            initializationParams = filteredResultCustomNetworkMapper.map(networkFilteredResult)
+        )
+    }
+
+    override fun toRelatedIdsQuery(relatedIds: List<Int>): MutableMap<String, String> {
+        val request = hashMapOf<String, String>()
+
+        // An empty id list gives an empty map instead of an "ids" key with an empty value.
+        if (relatedIds.isNotEmpty()) {
+            request["ids"] = relatedIds.joinToString(";")
+        }
+
+        return request
+    }
+}

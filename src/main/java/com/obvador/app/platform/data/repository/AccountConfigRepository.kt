@@ -1,0 +1,24 @@
+package com.obvador.app.platform.data.repository
+
+import com.obvador.app.platform.data.storage.AccountConfigStorage
+import com.obvador.app.platform.domain.account.models.AccountSettings
+import javax.inject.Inject
+
+/**
+ * Common Implementation of [AccountConfigRepository].
+ * @property accountConfigStorage   [AccountConfigStorage] to access account preference.
+ *
+ */
+public class AccountConfigRepository @Inject constructor(
+        private val accountConfigStorage: AccountConfigStorage
+) : com.obvador.app.platform.domain.repository.AccountConfigRepository {
+
+    /**
+     * Delegates straight to storage with no network call, so the settings returned are whatever
+     * was last stored locally.
+     */
+    override fun getAccount(): AccountSettings {
+        return accountConfigStorage.getAccountSettings()
+    }
+
+}

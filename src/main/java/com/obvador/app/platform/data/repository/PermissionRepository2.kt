@@ -1,0 +1,11 @@
+package com.obvador.app.platform.data.repository
+
+import androidx.fragment.app.FragmentActivity
+import com.tbruyelle.rxpermissions2.RxPermissions
+
+/**
+ * Returns an RxPermissions bound to the given activity; the caller does the actual request.
+ */
+interface PermissionRepository2 {
+  fun requestPermissions(activity: FragmentActivity): RxPermissions
+}

@@ -1,0 +1,17 @@
+package com.obvador.app.platform.di
+
+import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Uses the application context, so the default preferences file is shared app-wide rather than
+ * tied to an activity.
+ */
+@Suppress("UNUSED_PARAMETER")
+private object DefaultPreferencesFactory : Function2<Scope, ParametersHolder, SharedPreferences> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): SharedPreferences =
+        PreferenceManager.getDefaultSharedPreferences(p1.androidApplication())
+}

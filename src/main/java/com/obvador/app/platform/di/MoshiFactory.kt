@@ -1,0 +1,17 @@
+package com.obvador.app.platform.di
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * KotlinJsonAdapterFactory uses reflection so Kotlin classes get default values and nullability
+ * honoured.
+ */
+@Suppress("UNUSED_PARAMETER")
+private object MoshiFactory : Function2<Scope, ParametersHolder, Moshi> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Moshi {
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+    }
+}

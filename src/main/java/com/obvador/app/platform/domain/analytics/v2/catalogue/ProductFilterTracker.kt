@@ -1,0 +1,12 @@
+package com.obvador.app.platform.domain.analytics.v2.catalogue
+
+import com.obvador.app.platform.domain.product.models.Filter
+
+/**
+ * Filter tracking that DynamicFilterAnalytics implements.
+ */
+interface ProductFilterTracker {
+
+    fun trackFilter(filter: Filter, filterType: String)
+
+}

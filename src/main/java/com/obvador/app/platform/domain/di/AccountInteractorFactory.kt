@@ -1,0 +1,22 @@
+package com.obvador.app.platform.domain.di
+
+import com.obvador.app.platform.domain.interactor.account.ProfileSaver
+import com.obvador.app.platform.domain.interactor.account.ProfileSaverInteractor
+import com.obvador.app.platform.domain.mapper.UserMapper
+import com.obvador.platform.user.domain.interactor.SaveUser
+import com.obvador.platform.user.domain.interactor.UserInteractor
+import com.obvador.app.platform.domain.repository.AccountRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Backs the ProfileSaver single, so the dependencies resolved here are captured once for that
+ * shared instance and kept by it.
+ */
+internal object AccountInteractorFactory : Function2<Scope, ParametersHolder, ProfileSaver> {
+  override fun invoke(p1: Scope, p2: ParametersHolder) = ProfileSaverInteractor(
+      p1.get<AccountRepository>(),
+      p1.get<UserInteractor>(),
+      p1.get<SaveUser>(),
+      p1.get<UserMapper>())
+}

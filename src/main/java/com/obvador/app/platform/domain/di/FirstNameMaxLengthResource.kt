@@ -1,0 +1,14 @@
+package com.obvador.app.platform.domain.di
+
+import android.content.res.Resources
+import com.obvador.app.platform.domain.account.AccountResourceIds
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Reads the first name maximum length resource; fails at resolution if Resources is not bound.
+ */
+internal object FirstNameMaxLengthResource : Function2<Scope, ParametersHolder, Int> {
+  override fun invoke(p1: Scope, p2: ParametersHolder) = p1.get<Resources>().getInteger(
+      AccountResourceIds.firstNameMaxLengthId)
+}

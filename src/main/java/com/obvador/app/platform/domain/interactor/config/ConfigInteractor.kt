@@ -1,0 +1,6 @@
+package com.obvador.app.platform.domain.interactor.config
+
+/**
+ * Config interactor
+ */
+interface ConfigInteractor

@@ -1,0 +1,15 @@
+package com.obvador.app.platform.navigation
+
+import android.content.Context
+import com.obvador.platform.view.checkout.nativecheckout.navigator.CheckoutNavigator
+
+class NativeCheckoutNavigatorAdapter(private val navigator: Navigator) : CheckoutNavigator {
+    override fun openNativeCheckout(context: Context) {
+        navigator.goToMyAccount(context)
+    }
+
+    override fun returnFromNativeCheckout(context: Context) {
+        // cleanHistory = true so that returning from checkout clears history on the way home.
+        navigator.goBackToHome(context, cleanHistory = true)
+    }
+}

@@ -1,0 +1,151 @@
+package com.obvador.app.platform.navigation
+
+import android.content.Context
+import android.view.View
+import androidx.core.util.Pair
+import com.obvador.app.platform.domain.addressbook.models.Address
+import com.obvador.app.platform.domain.category.models.Category
+import com.obvador.app.platform.domain.order.models.Order
+import com.obvador.app.platform.domain.product.models.Filter
+import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.platform.domain.product.models.Refinement
+import com.obvador.platform.component.stories.domain.model.Story
+
+/**
+ * Many methods take a nullable Context, so implementations must cope with it being null.
+ */
+interface Navigator {
+
+    fun openSettings()
+
+    fun openHelp()
+
+    fun openTerms()
+
+    /**
+     * cleanHistory defaults to false, so callers must opt in to clearing history.
+     */
+    fun goBackToHome(context: Context, cleanHistory: Boolean = false)
+
+    fun goToCheckout(context: Context?)
+
+    fun goToCart(context: Context?)
+
+    fun goToWishlist(context: Context?)
+
+    fun openWebView(context: Context, url: String?, title: String?)
+
+    fun goToFavourites(context: Context)
+
+    fun goToNotifications(context: Context?)
+
+    fun goToBrand(context: Context, stableBrand: String)
+
+    fun goToPriceFilter(context: Context?, price: Float)
+
+    fun goToOrders(context: Context)
+
+    fun goToSearch()
+
+    fun openMenu()
+
+    fun goBackPrevious()
+
+    fun closeSearch()
+
+    fun setBadgeVisible(isVisible: Boolean)
+
+    fun setCartBadgeVisible(isVisible: Boolean)
+
+    fun setNotificationsEnabled(isEnabled: Boolean)
+
+    fun openProductImage(product: Product, image: String, view: View)
+
+    fun openShareSheet(title: String, subject: String, link: String)
+
+    fun openUrl(url: String?, title: String?)
+
+    fun goToSearchResults(context: Context, text: String, genderId: String, originText: String)
+
+    fun openFilteredList(categoryId: Int, categoryName: String)
+
+    fun openCategoryFilter(currentCategory: Category, categoryName: String)
+
+    fun openProductById(productId: Int)
+
+    fun openProductByIds(categoryName: String, productIds: List<Product>)
+
+    fun openCategoryList(categoryId: Int, categoryName: String)
+
+    fun goToHomeTab(context: Context)
+
+    fun goToCategory(context: Context?, categoryId: String, name: String, source: String, url: String)
+
+    fun openDeepLink(urlString: String, title: String, source: String)
+
+    fun goToBrands()
+
+    fun goToStores(context: Context?)
+
+    fun openNotificationSettings()
+
+    fun goToMyAccount(context: Context?)
+
+    fun openProductReviews(productId: Int)
+
+    fun openLogin()
+
+    fun openAccount()
+
+    fun openStoreLocator()
+
+    fun openProductGallery(currentCategory: Filter)
+
+    fun openBag()
+
+    fun closeDialog()
+
+    fun openRegister()
+
+    fun goToPrivacy()
+
+    /**
+     * title defaults to null, so callers such as the account adapter can pass only the context and
+     * url.
+     */
+    fun goToWeb(context: Context?, url: String?, title: String? = null)
+
+    fun openMyOrders()
+
+    fun openAddressBook(address: Address)
+
+    fun openAddressForm(address: Address)
+
+    fun openStories(stories: List<Story>, position: Int)
+
+    fun openOrderDetail(order: Order)
+
+    fun openListingById(variantId: Int, colourId: String)
+
+    /**
+     * sharedElements is a vararg placed last, so callers after it must use named arguments.
+     */
+    fun goToProductDetail(productId: Int, externalId: String, colorGroupId: String, source: String, url: String, vararg sharedElements: Pair<View, String>)
+
+    fun openProductVariant(product: Product)
+
+    fun openColorGroup(productId: Int, selectedCategory: String?)
+
+    fun openProductSheet(filter: Filter)
+
+    /**
+     * Only context, productId, listingId and source lack defaults. Because the parameters after
+     * source have defaults and sharedElements is a vararg, callers pass them by name. For example,
+     * the barcode adapter passes source = "scan" and relies on the defaults for the rest.
+     */
+    fun goToNewProductDetail(context: Context?, productId: String, listingId: String, variantId: String? = null, selectedFormIds: List<String>? = null, source: String, url: String? = null, isModal: Boolean = false, vararg sharedElements: Pair<View, String>)
+
+    fun showToast(message: String)
+
+    fun openProductComparison(referenceProduct: Refinement, comparisonProduct: Refinement)
+}

@@ -1,0 +1,31 @@
+package com.obvador.app.platform.presentation.addressBook.validator;
+
+import androidx.databinding.ObservableInt;
+
+import com.obvador.app.platform.ResourceIds;
+import com.obvador.app.platform.domain.validator.InputValidator;
+
+import javax.inject.Inject;
+
+/**
+ * Fails only on empty input and clears the error with 0 when valid.
+ */
+public class NameValidatorImpl implements NameValidator {
+    private final InputValidator validator;
+
+    @Inject
+    public NameValidatorImpl(final InputValidator validator) {
+        this.validator = validator;
+    }
+
+    @Override
+    public boolean validate(final String value, ObservableInt errorCode) {
+        if (validator.isEmpty(value)) {
+            errorCode.set(ResourceIds.INVALID_INPUT_ERROR_RESOURCE);
+            return false;
+        }
+
+        errorCode.set(0);
+        return true;
+    }
+}

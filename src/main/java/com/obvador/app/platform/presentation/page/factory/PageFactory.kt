@@ -1,0 +1,9 @@
+package com.obvador.app.platform.presentation.page.factory
+
+import com.obvador.app.platform.domain.page.models.Page
+import com.obvador.app.platform.presentation.base.adapter.ItemViewModelFactory
+
+/**
+ * Factory type for the primary page row view models.
+ */
+interface PageFactory : ItemViewModelFactory<Page>

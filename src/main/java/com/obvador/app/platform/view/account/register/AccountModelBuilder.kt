@@ -1,0 +1,37 @@
+package com.obvador.app.platform.view.account.register
+
+import com.obvador.app.platform.domain.account.models.AccountSettings
+import com.obvador.app.platform.domain.account.models.LoginCredentials
+import com.obvador.app.platform.domain.account.models.Profile
+import javax.inject.Inject
+
+/**
+ * Maps the registration form into AccountSettings for submission.
+ */
+class AccountModelBuilder @Inject constructor() : RegisterAccountMapper {
+
+    override fun toAccountRegistration(viewModel: RegisterAccountViewModel): AccountSettings {
+        // Profile fields are filled from differently named form fields: phone takes the first name
+        // and email takes the formatted phone number.
+        val profile = Profile.FACTORY.create(
+            firstName = viewModel.accountViewModel.firstName.get(),
+            lastName = viewModel.accountViewModel.lastName.get(),
+            phone = viewModel.firstName.get(),
+            email = viewModel.accountViewModel.formattedPhoneNumber
+        )
+
+        // Credentials also come from the name fields, with username from firstName and password
+        // from lastName.
+        val loginDetails: LoginCredentials = LoginCredentials.builder()
+            .username(viewModel.firstName.get())
+            .password(viewModel.lastName.get())
+            .build()
+
+        return AccountSettings.builder()
+            .contactDetails(profile)
+            .credentials(loginDetails)
+            .active(viewModel.accountViewModel.loading.get())
+            .build()
+    }
+
+}

@@ -1,0 +1,284 @@
+package com.obvador.app.platform.view.base;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import com.obvador.app.platform.ColorIds;
+import com.obvador.app.platform.DrawableIds;
+import com.obvador.app.platform.RawIds;
+import com.obvador.app.platform.StyleIds;
+import com.obvador.app.platform.ViewIds;
+import com.obvador.app.platform.util.DrawableUtils;
+import com.obvador.app.platform.util.SystemHelper;
+import com.obvador.app.platform.view.product.plp.ProductListActivity;
+import com.obvador.platform.cartbadge.view.CartBadgeView;
+import com.obvador.platform.core.ui.ActivityExtensions;
+import com.obvador.platform.core.ui.ContextExtensions;
+import com.obvador.platform.core.ui.CoreBaseActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Base activity with commonly used items.
+ */
+public class BaseActivity extends CoreBaseActivity {
+
+    private static final String TAG = ProductListActivity.class.getSimpleName();
+
+    private androidx.databinding.j titleObservable;
+    private androidx.databinding.l<String> subtitleObservable;
+    private androidx.databinding.l<String> extraObservable;
+
+    @Inject
+    public CartBadgeView cartBadgeView;
+    @Inject
+    protected MenuItemHandler menuHandler;
+    @Inject
+    SystemHelper tracker;
+
+    private androidx.appcompat.app.a actionBar;
+    protected boolean useAlternateLayout = false;
+
+    private Drawable loadDrawable(int id) {
+        return ContextExtensions.getTintedDrawable(this, id, ColorIds.menuIconTint);
+    }
+
+    private Drawable getNavigationIcon() {
+        return DrawableUtils.tintDrawable(this, getNavigationIconRes(), ColorIds.navigationIconTint);
+    }
+
+    /**
+     * Also sets the navigation content description to match the chosen icon, so it must run only
+     * after actionBar is assigned.
+     */
+    private int getNavigationIconRes() {
+        if (useAlternateLayout) {
+            actionBar.w(StyleIds.alternateNavigationDescription);
+            return DrawableIds.alternateNavigationIcon;
+        } else {
+            actionBar.w(StyleIds.navigationDescription);
+            return DrawableIds.navigationIcon;
+        }
+    }
+
+    private boolean dispatchMenuItem(MenuItem item) {
+        // The injected handler gets the first chance; the platform default runs only if it returns
+        // false.
+        return menuHandler.onMenuItemSelected(item) || super.onOptionsItemSelected(item);
+    }
+
+    private void inflateMenu(Menu menu) {
+        getMenuInflater().inflate(RawIds.mainMenu, menu);
+
+        initMenuIcons(menu);
+        initCartBadge(menu);
+    }
+
+    private void initCartBadge(Menu menu) {
+        // Requires the main menu to define the cart item with an action view containing the cart
+        // image.
+        View actionView = menu.findItem(ViewIds.cartMenuItem).getActionView();
+        ImageView cartImage = (ImageView) actionView.findViewById(ViewIds.cartImage);
+
+        cartImage.setImageDrawable(loadDrawable(DrawableIds.cartIcon));
+
+        cartBadgeView.setActionView(actionView);
+    }
+
+    private void initMenuIcons(Menu menu) {
+        menu.findItem(ViewIds.primaryMenuItem).setIcon(loadDrawable(DrawableIds.primaryMenuIcon));
+        menu.findItem(ViewIds.secondaryMenuItem).setIcon(loadDrawable(DrawableIds.secondaryMenuIcon));
+    }
+
+    /**
+     * Missing items are ignored.
+     */
+    protected void hideMenuItem(final Menu menu, final int itemId) {
+        final MenuItem item = menu.findItem(itemId);
+        if (item != null) item.setVisible(false);
+    }
+
+    protected void enableFullscreen() {
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    protected boolean shouldAttachActionBar() {
+        return true;
+    }
+
+    protected void setActionBarTitleRes(int titleRes) {
+        if (actionBar != null)
+            actionBar.v(titleRes);
+    }
+
+
+    /**
+     * Binds an observable string to this activity.
+     *
+     * @param observableField An observable string.
+     */
+    protected void setExtraObservable(androidx.databinding.l<String> observableField) {
+        this.extraObservable = observableField;
+    }
+
+    protected void setTitleObservable(androidx.databinding.j act) {
+        this.titleObservable = act;
+    }
+
+    /**
+     * Does nothing when the theme provides no support action bar.
+     */
+    protected void initActionBar() {
+        this.actionBar = getSupportActionBar();
+
+        if (actionBar != null) {
+            configureActionBar(actionBar);
+            setActionBarSubtitle(getScreenTitle());
+        }
+    }
+
+    /**
+     * Resets the tracker defaults, then subscribes to whichever observables were set; call it
+     * after the setters, because later setters are not subscribed.
+     */
+    protected void bindObservables() {
+        tracker.onSubtitleChanged(getString(StyleIds.defaultSubtitle));
+        tracker.setTextRes(StyleIds.defaultText);
+
+        if (titleObservable != null) {
+            titleObservable.i(titleListener);
+        }
+
+        if (subtitleObservable != null) {
+            subtitleObservable.i(subtitleListener);
+        }
+
+        if (extraObservable != null) {
+            extraObservable.i(extraListener);
+        }
+    }
+
+    protected void setActionBarSubtitle(final String subtitle) {
+        if (actionBar != null)
+            actionBar.B(subtitle);
+    }
+
+    protected void setSoftInputResize() {
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+    }
+
+    protected void configureActionBar(final androidx.appcompat.app.a act) {
+        act.t(true);
+        act.x(getNavigationIcon());
+    }
+
+    @Override
+    public void onBackPressed() {
+        handleBack();
+    }
+
+    /**
+     * Injection failures are only logged, so injected fields may remain null afterwards.
+     */
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        try {
+            dagger.android.a.a(this);
+        } catch (Exception e) {
+            Log.d(TAG, "Error while injecting dependencies", e);
+        }
+
+        super.onCreate(savedInstanceState);
+        // Subclasses must set useAlternateLayout before calling this method, because it selects
+        // the icon and transition here.
+        if (shouldAttachActionBar()) initActionBar();
+        if (useAlternateLayout) {
+            ActivityExtensions.applyAlternateEnterTransition(this);
+        } else {
+            ActivityExtensions.applyEnterTransition(this);
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        // The alternate layout shows no main menu or cart badge.
+        if (!useAlternateLayout) {
+            inflateMenu(menu);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * Unsubscribes the same listeners bindObservables added. cartBadgeView is dereferenced
+     * unconditionally.
+     */
+    @Override
+    protected void onDestroy() {
+        if (titleObservable != null) {
+            titleObservable.m(titleListener);
+        }
+
+        if (subtitleObservable != null) {
+            subtitleObservable.m(subtitleListener);
+        }
+
+        if (extraObservable != null) {
+            extraObservable.m(extraListener);
+        }
+
+        cartBadgeView.release();
+
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        return dispatchMenuItem(item);
+    }
+
+    /**
+     * The exit transition is applied after the back navigation so it animates this activity
+     * leaving.
+     */
+    @Override
+    public void handleBack() {
+        super.onBackPressed();
+
+        if (useAlternateLayout) {
+            ActivityExtensions.applyAlternateExitTransition(this);
+        } else {
+            ActivityExtensions.applyExitTransition(this);
+        }
+    }
+
+    private androidx.databinding.i.a titleListener = new androidx.databinding.i.a() {
+        @Override
+        public void d(androidx.databinding.i observableField, int i) {
+            tracker.onTitleChanged(titleObservable.p());
+        }
+    };
+
+    private androidx.databinding.i.a subtitleListener = new androidx.databinding.i.a() {
+        @Override
+        public void d(androidx.databinding.i observableField, int i) {
+            tracker.onSubtitleChanged(subtitleObservable.p());
+        }
+    };
+
+    private androidx.databinding.i.a extraListener = new androidx.databinding.i.a() {
+        @Override
+        public void d(androidx.databinding.i observableField, int i) {
+            tracker.onExtraChanged(extraObservable.p());
+        }
+    };
+
+    public String getScreenTitle() {
+        return ActivityExtensions.getActivityLabel(this);
+    }
+}

@@ -1,0 +1,12 @@
+package com.obvador.app.platform.view.product.size
+
+import androidx.appcompat.app.c
+
+interface SizeSelectorViewFactory {
+
+    /**
+     * Builds a size selector view tied to the given activity.
+     */
+    fun createSizeSelectorView(activity: c): SizeSelectorView
+
+}

@@ -1,0 +1,10 @@
+package com.obvador.cart;
+
+/**
+ * Shared numeric constants of the cart module.
+ */
+public class CartConstants {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int TEN = 10;
+    public static final int TWENTY_ONE = 21;
+}

@@ -1,0 +1,13 @@
+package com.obvador.platform.appstyle.data.datasource.local.model
+
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
+
+/**
+ * Local app style asset.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class LocalAppStyleAsset(
+    val font: Map<String, String>,
+)

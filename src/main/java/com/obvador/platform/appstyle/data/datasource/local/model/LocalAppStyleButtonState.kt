@@ -1,0 +1,14 @@
+package com.obvador.platform.appstyle.data.datasource.local.model
+
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
+
+/**
+ * Local app style button state.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class LocalAppStyleButtonState(
+    val backgroundColor: String?,
+    val color: String,
+)

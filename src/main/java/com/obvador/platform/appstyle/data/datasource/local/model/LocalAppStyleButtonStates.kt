@@ -1,0 +1,14 @@
+package com.obvador.platform.appstyle.data.datasource.local.model
+
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
+
+/**
+ * Local app style button states.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class LocalAppStyleButtonStates(
+    val disabled: LocalAppStyleButtonState,
+    val normal: LocalAppStyleButtonState,
+)

@@ -1,0 +1,15 @@
+package com.obvador.platform.appstyle.data.datasource.local.model
+
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
+
+/**
+ * Local app style color.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+internal data class LocalAppStyleColor(
+    val base: String,
+    val darker: String,
+    val lighter: String,
+)

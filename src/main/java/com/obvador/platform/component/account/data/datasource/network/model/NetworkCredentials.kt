@@ -1,0 +1,12 @@
+package com.obvador.platform.component.account.data.datasource.network.model
+
+import androidx.annotation.Keep
+import com.squareup.moshi.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class NetworkCredentials(
+    val username: String,
+    val password: String,
+    val customData: Map<String, Any>?
+)

@@ -1,0 +1,24 @@
+package com.obvador.platform.component.account.data.di
+
+import com.obvador.platform.component.account.data.datasource.network.mapper.NetworkAuthenticationUserMapper
+import com.obvador.platform.component.account.data.datasource.network.mapper.UserAuthenticationMapper
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for the user authentication mapper. It has no dependencies and is resolved by
+ * the authentication result mapper factory.
+ */
+internal object AccountMapperFactory : Lambda<UserAuthenticationMapper>(2),
+    Function2<Scope, a, UserAuthenticationMapper> {
+
+    /**
+     * Parameters are ignored, so the mapper does not depend on call-site input.
+     */
+    override fun invoke(
+        p1: Scope,
+        p2: a,
+    ): UserAuthenticationMapper = NetworkAuthenticationUserMapper()
+}

@@ -1,0 +1,24 @@
+package com.obvador.platform.component.account.data.di
+
+import com.obvador.app.platform.mapper.Mapper
+import com.obvador.app.platform.mapper.MapToNullMapper
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for the object to map mapper. It takes no dependencies and ignores its
+ * parameters.
+ */
+internal object ObjectToMapMapperFactory : Lambda<Mapper<Any, Map<String, Any>>>(2),
+    Function2<Scope, a, Mapper<Any, Map<String, Any>>> {
+
+    /**
+     * A new mapper instance is returned on each call.
+     */
+    override fun invoke(
+        p1: Scope,
+        p2: a,
+    ): Mapper<Any, Map<String, Any>> = MapToNullMapper()
+}

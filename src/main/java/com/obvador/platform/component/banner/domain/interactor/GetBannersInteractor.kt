@@ -1,0 +1,24 @@
+package com.obvador.platform.component.banner.domain.interactor
+
+import com.obvador.app.platform.domain.interactor.authentication.UserSessionProvider
+import com.obvador.platform.component.banner.domain.model.Banner
+import com.obvador.platform.component.banner.domain.model.GetBannersOptions
+import com.obvador.platform.component.banner.domain.repository.BannerRepository
+import com.obvador.platform.poqresult.Notice
+import com.obvador.platform.poqresult.PoqResult
+import io.reactivex.Single
+
+/**
+ * Reads the user session at each call, so every subscription-time request carries the current
+ * session rather than one captured at construction.
+ */
+class GetBannersInteractor(
+        private val getAuthentication: UserSessionProvider,
+        private val bannersRepository: BannerRepository) : GetBanners {
+
+    /**
+     * No filtering or sorting here; the repository decides the list contents and order.
+     */
+    override fun getBanners(getBannersOptions: GetBannersOptions): Single<PoqResult<List<Banner>, Notice>> =
+            bannersRepository.getBanners(getAuthentication.getUserSession(), getBannersOptions)
+}

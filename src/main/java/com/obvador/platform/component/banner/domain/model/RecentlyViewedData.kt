@@ -1,0 +1,6 @@
+package com.obvador.platform.component.banner.domain.model
+
+/**
+ * Marker interface for extra data attached to a recently viewed banner.
+ */
+interface RecentlyViewedData

@@ -1,0 +1,23 @@
+package com.obvador.platform.component.catalogue.data.di
+
+import com.obvador.app.platform.data.repository.ProductCatalogRepositoryImpl
+import com.obvador.app.platform.domain.repository.CatalogueRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for the catalogue repository, backed by ProductCatalogRepositoryImpl.
+ */
+internal object CatalogueRepositoryFactory2 : Function2<Scope, ParametersHolder, CatalogueRepository> {
+
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder
+    ): CatalogueRepository {
+        // Both arguments are resolved by type, so each needs exactly one unnamed definition.
+        return ProductCatalogRepositoryImpl(
+            p1.get(),
+            p1.get()
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package com.obvador.platform.component.catalogue.data.di
+
+import com.obvador.app.platform.data.network.api.product.apis.ProductApi
+import com.obvador.app.platform.data.network.apiservice.ProductService
+import com.obvador.app.platform.data.network.apiservice.ProductServiceImpl
+import com.obvador.app.platform.data.network.mapper.FilteredResultMapper
+import com.obvador.app.platform.data.network.mapper.ProductMapper3
+import com.obvador.app.platform.model.AppConfig
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds ProductServiceImpl from four unqualified bindings: API, app configuration, product mapper
+ * and filtered result mapper.
+ */
+internal object ProductApiServiceFactory : Function2<Scope, ParametersHolder, ProductService> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder,
+    ): ProductService {
+        // Every dependency is resolved by type alone, so only one binding per type may exist in
+        // scope or Koin picks by definition rules.
+        return ProductServiceImpl(
+            productApi =
+                p1.get(
+                    clazz = ProductApi::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            appConfig =
+                p1.get(
+                    clazz = AppConfig::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            mapper =
+                p1.get(
+                    clazz = ProductMapper3::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            filteredResultMapper =
+                p1.get(
+                    clazz = FilteredResultMapper::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+        )
+    }
+}

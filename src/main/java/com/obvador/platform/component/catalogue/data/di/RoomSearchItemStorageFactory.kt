@@ -1,0 +1,45 @@
+package com.obvador.platform.component.catalogue.data.di
+
+import com.obvador.app.platform.data.room.PoqDatabase
+import com.obvador.app.platform.data.room.search.RoomSearchItemStorage
+import com.obvador.app.platform.data.storage.LocalStorage2
+import com.obvador.app.platform.mapper.Mapper
+import com.obvador.app.platform.mapper.SafeListMapper
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Builds Room backed search item storage exposed as LocalStorage2.
+ */
+internal object RoomSearchItemStorageFactory :
+    Function2<Scope, ParametersHolder, LocalStorage2> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder,
+    ): LocalStorage2 {
+        // Three dependencies: the database, the list mapper from roomSearchItemMapperListName, and
+        // the single item mapper from searchItemRoomMapperName; any missing one fails at
+        // resolution.
+        return RoomSearchItemStorage(
+            database =
+                p1.get(
+                    clazz = PoqDatabase::class,
+                    qualifier = null,
+                    parameters = null,
+                ),
+            mapperList =
+                p1.get(
+                    clazz = SafeListMapper::class,
+                    qualifier = named(name = "roomSearchItemMapperListName"),
+                    parameters = null,
+                ),
+            searchItemRoomMapper =
+                p1.get(
+                    clazz = Mapper::class,
+                    qualifier = named(name = "searchItemRoomMapperName"),
+                    parameters = null,
+                ),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.obvador.platform.component.checkout.data.datasource.network.mapper
+
+import com.obvador.app.platform.mapper.Mapper
+
+/**
+ * Order shipping mapper that converts custom data through the given mapper.
+ */
+internal class DefaultOrderShippingMapper(
+    private val customDataMapper: Mapper<Any, Map<String, Any?>>
+) : OrderShippingMapper

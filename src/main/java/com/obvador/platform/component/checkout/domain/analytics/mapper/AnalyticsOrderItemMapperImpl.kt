@@ -1,0 +1,6 @@
+package com.obvador.platform.component.checkout.domain.analytics.mapper
+
+/**
+ * Single-item mapper used by AnalyticsOrderItemListMapperImpl for each order item.
+ */
+internal class AnalyticsOrderItemMapperImpl: AnalyticsOrderItemMapper

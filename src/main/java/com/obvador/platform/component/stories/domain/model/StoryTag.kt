@@ -1,0 +1,6 @@
+package com.obvador.platform.component.stories.domain.model
+
+/**
+ * Marker interface for story tags.
+ */
+interface StoryTag

@@ -1,0 +1,6 @@
+package com.obvador.platform.component.usergeneratedcontent
+
+/**
+ * Factory for the User Generated Content component.
+ */
+var factory: () -> UserGeneratedContent = { UserGeneratedContent() }

@@ -1,0 +1,49 @@
+package com.obvador.platform.component.wishlist.data.di
+
+import com.obvador.app.platform.util.SettingProvider
+import com.obvador.platform.component.wishlist.data.WishlistResources
+import com.obvador.platform.component.wishlist.data.repository.WishlistRepositoryImpl
+import com.obvador.platform.component.wishlist.domain.repository.WishlistRepository
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Defines the implementation scope of the [WishlistRepository].
+ *
+ */
+internal object WishlistRepositoryFactory : (Scope, ParametersHolder) -> WishlistRepository {
+
+    /**
+     * Every dependency is resolved from the given scope when this runs, so a missing or misnamed
+     * binding fails here at creation time rather than later on first use.
+     */
+    override fun invoke(scope: Scope, paramsHolder: ParametersHolder): WishlistRepository {
+        // Mappers sharing a type are told apart only by qualifier name; swapping two names can
+        // still compile and wire the wrong mapping. The sync flag is read once, so later setting
+        // changes do not reach this instance.
+        return WishlistRepositoryImpl(
+            localStorage = scope.get(),
+            networkDataSource = scope.get(),
+            wishlistItemIdsListMapper = scope
+                .get(qualifier = named(WishlistDiModule.getListWishlistItemToListingIdsMapperName())),
+            wishlistItemIdsMapper = scope
+                .get(qualifier = named(WishlistDiModule.getWishlistIdsMapperName())),
+            networkItemWishlistToModelMapper = scope
+                .get(qualifier = named("networkToDomainWishlistPoqResultMapperName")),
+            headerProvider = scope.get(),
+            wishlistItemIdsFactory = scope.get(),
+            wishlistItemFactory = scope.get(),
+            networkItemVariantWishlistToStorageMapper = scope
+                .get(qualifier = named(WishlistDiModule.getListNetworkToRoomWishlistItemMapperName())),
+            storageVariantItemWishlistToNetworkMapper = scope
+                .get(qualifier = named(WishlistDiModule.getListRoomToNetworkWishlistItemIdsMapperName())),
+            wishlistItemsMapper = scope.get(),
+            networkItemWishlistToRemoveItems = scope
+                .get(qualifier = named(WishlistDiModule.getListWishlistItemToProductIdsMapperName())),
+            shouldSyncWishlist = SettingProvider.getInstance()
+                .getBoolean2(scope.androidContext(), WishlistResources.resourceId)
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.obvador.platform.component.wishlistv3.domain.interactor
+
+/**
+ * Interactor main class definition.
+ */
+interface WishlistInteractor

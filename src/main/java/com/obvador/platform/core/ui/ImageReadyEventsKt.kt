@@ -1,0 +1,11 @@
+package com.obvador.platform.core.ui
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Buffered so that senders don't suspend while no collector is active. Each value is delivered to
+ * one collector only.
+ */
+val imageReadyChannel = Channel<Int>(Channel.BUFFERED)
+val imageReadyFlow: Flow<Int> = kotlinx.coroutines.flow.i.L(imageReadyChannel)

@@ -1,0 +1,6 @@
+package com.obvador.platform.settings
+
+/**
+ * Settings to use.
+ */
+var settingsFactory: () -> CoreSettings = { CoreSettings() }

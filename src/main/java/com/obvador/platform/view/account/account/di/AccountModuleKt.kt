@@ -1,0 +1,8 @@
+package com.obvador.platform.view.account.account.di
+
+import org.koin.dsl.module
+
+/**
+ * Account Koin dependency definitions.
+ */
+val accountModule = module(moduleDeclaration = AccountModuleDefinition)

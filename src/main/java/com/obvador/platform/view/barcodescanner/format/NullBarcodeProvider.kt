@@ -1,0 +1,11 @@
+package com.obvador.platform.view.barcodescanner.format
+
+import com.google.mlkit.vision.codescanner.b
+
+/**
+ * Default provider that never supplies a scanner; callers must handle null.
+ */
+class NullBarcodeProvider : BarcodeProvider {
+    // No scanner is provided by default.
+    override fun getScanner(): b? = null
+}

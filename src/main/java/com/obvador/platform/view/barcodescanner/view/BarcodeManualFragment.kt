@@ -1,0 +1,21 @@
+package com.obvador.platform.view.barcodescanner.view
+
+import com.obvador.platform.core.ui.BaseFragment
+
+import org.koin.core.parameter.b
+
+/**
+ * Create a manual fragment
+ */
+@Suppress("MemberVisibilityCanBePrivate","unused")
+open class BarcodeManualFragment : BaseFragment() {
+
+    //region Instance
+    private val viewModel: ManualKoinComponent by lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        ManualViewModelResolver(this, null, { b(ManualFragmentProvider(this)) }))
+    //endregion
+
+    //region Extra
+    override fun getSecondaryDelegate(): ManualKoinComponent = viewModel
+    //endregion
+}

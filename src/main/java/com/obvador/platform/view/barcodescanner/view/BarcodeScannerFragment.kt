@@ -1,0 +1,21 @@
+package com.obvador.platform.view.barcodescanner.view
+
+import com.obvador.platform.core.ui.BaseFragment
+
+import org.koin.core.parameter.b
+
+/**
+ * Implement a fragment to scan a bar code
+ */
+@Suppress("MemberVisibilityCanBePrivate","unused")
+open class BarcodeScannerFragment : BaseFragment() {
+
+    //region Instance
+    private val viewModel: ScannerKoinComponent by lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        ScannerViewModelResolver(this, null, { b(ScannerFragmentProvider(this)) }))
+    //endregion
+
+    //region Extra
+    override fun getSecondaryDelegate(): ScannerKoinComponent = viewModel
+    //endregion
+}

@@ -1,0 +1,8 @@
+package com.obvador.platform.view.barcodescanner.view
+
+import com.obvador.platform.core.ui.FragmentLifecycle
+
+/**
+ * Component backing [BarcodeManualFragment]
+ */
+interface ManualKoinComponent : FragmentLifecycle

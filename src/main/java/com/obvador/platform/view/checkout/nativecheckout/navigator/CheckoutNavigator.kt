@@ -1,0 +1,24 @@
+package com.obvador.platform.view.checkout.nativecheckout.navigator
+
+import android.content.Context
+
+/**
+ * Defines the contract for navigating into and out of the native checkout.
+ */
+public interface CheckoutNavigator {
+
+    /**
+     * Navigates into the native checkout screen.
+     *
+     * @param context The [Context] used to initiate the navigation.
+     */
+    public fun openNativeCheckout(context: Context)
+
+    /**
+     * Navigates back from the native checkout screen.
+     *
+     * @param context The [Context] used for the navigation.
+     */
+    public fun returnFromNativeCheckout(context: Context)
+
+}

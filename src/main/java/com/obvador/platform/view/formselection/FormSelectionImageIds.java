@@ -1,0 +1,12 @@
+package com.obvador.platform.view.formselection;
+
+/**
+ * Holds fixed image resource ids for form selection; they are referred to by letter only.
+ */
+public final class FormSelectionImageIds {
+
+    public static final int FORM_SELECTION_IMAGE_A = 2131230943;
+    public static final int FORM_SELECTION_IMAGE_B = 2131230944;
+    public static final int FORM_SELECTION_IMAGE_C = 2131231416;
+    public static final int FORM_SELECTION_IMAGE_D = 2131231417;
+}

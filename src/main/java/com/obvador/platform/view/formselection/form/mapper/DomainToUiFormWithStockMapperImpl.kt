@@ -1,0 +1,23 @@
+package com.obvador.platform.view.formselection.form.mapper
+
+import com.obvador.platform.component.product.selection.domain.model.Form
+import com.obvador.platform.component.product.selection.domain.model.FormWithStock
+import com.obvador.platform.view.formselection.form.model.UIFormWithStock
+
+internal class DomainToUiFormWithStockMapperImpl : DomainToUiFormWithStockMapper {
+
+    /**
+     * Selection is decided by equality with selectedForm, so a null selectedForm marks nothing as
+     * selected.
+     */
+    override fun map(formWithStock: FormWithStock, selectedForm: Form?, arePricesDifferent: Boolean): UIFormWithStock {
+        return UIFormWithStock(
+                formWithStock.form,
+                formWithStock.stockType,
+                formWithStock.price,
+                arePricesDifferent,
+                formWithStock.form == selectedForm,
+                formWithStock.customData
+        )
+    }
+}

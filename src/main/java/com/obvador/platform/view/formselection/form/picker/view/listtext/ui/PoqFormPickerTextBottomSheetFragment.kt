@@ -1,0 +1,69 @@
+package com.obvador.platform.view.formselection.form.picker.view.listtext.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.obvador.platform.view.formselection.R
+import com.obvador.platform.view.formselection.form.picker.model.FormPickerModel
+import com.obvador.platform.view.formselection.form.picker.view.FormPickerView
+import com.obvador.platform.view.formselection.form.picker.viewmodel.FormPickerInteractor
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Is in charge of observe and show the view that allow to the user choose a form.
+ *
+ * It is used in Form Selection component with BottomSheet behaviour.
+ */
+internal open class PoqFormPickerTextBottomSheetFragment : PoqFormPickerBottomSheet(), KoinComponent {
+
+    /**
+     * Assigned in onCreateView before any collector can touch it.
+     */
+    private lateinit var formPickerView: FormPickerView
+
+    private val viewModel: FormPickerInteractor by inject(parameters = { parametersOf(k2()) })
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.form_selection_picker_text_fragment_view, container, false)
+
+        findFormPickerView(root)
+
+        // Collection restarts each time the fragment reaches STARTED; the inner flows run in the
+        // view lifecycle scope.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.title
+                    .onEach { formName -> formPickerView.setTitle(getString(R.string.select_form_picker_title, formName)) }
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
+
+                viewModel.pickerEvents
+                    .onEach { event ->
+                        when (event) {
+                            is FormPickerModel.SelectFormModel -> formPickerView.showForms(event.forms, viewModel::selectForm)
+                            FormPickerModel.EmptySelection -> P2()
+                        }
+                    }
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
+            }
+        }
+
+        // Called after the collectors are launched, within the same onCreateView call.
+        viewModel.initialize()
+
+        return root
+    }
+
+    private fun findFormPickerView(root: View) {
+        formPickerView = root.findViewById(R.id.poq_form_picker_text_view)
+    }
+
+}

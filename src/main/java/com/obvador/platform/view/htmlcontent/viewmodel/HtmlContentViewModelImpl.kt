@@ -1,0 +1,22 @@
+package com.obvador.platform.view.htmlcontent.viewmodel
+
+import androidx.lifecycle.h0
+import com.obvador.core.presentation.viewmodel.BaseViewModel
+
+/**
+ * Implementation of [HtmlContentViewModel] to render HTML content
+ */
+class HtmlContentViewModelImpl : BaseViewModel(), HtmlContentViewModel {
+
+    /**
+     * Holds the last value passed to setContent, and content exposes this same instance.
+     */
+    private val contentLiveData = h0<String>()
+
+    override fun setContent(description: String) {
+        this.content.l(description)
+    }
+
+    override val content: h0<String>
+        get() = contentLiveData
+}

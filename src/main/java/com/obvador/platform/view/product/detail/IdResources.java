@@ -1,0 +1,8 @@
+package com.obvador.platform.view.product.detail;
+
+/**
+ * Resource id constant used by this module.
+ */
+public final class IdResources {
+    public static final int descriptionSectionViewId = 2131034144;
+}

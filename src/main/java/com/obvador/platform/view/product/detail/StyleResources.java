@@ -1,0 +1,8 @@
+package com.obvador.platform.view.product.detail;
+
+/**
+ * Style resource id constant.
+ */
+public final class StyleResources {
+    public static final int styleA = 2132213760;
+}

@@ -1,0 +1,221 @@
+package com.obvador.platform.view.product.di
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.obvador.app.platform.mapper.Mapper
+import com.obvador.core.ui.di.KoinViewModelFactory
+import com.obvador.core.ui.di.poqFactory
+import com.obvador.core.ui.di.poqViewModel
+import com.obvador.core.ui.di.toKoinParameters
+import com.obvador.platform.core.ui.findNavHostChildFragment
+import com.obvador.platform.core.ui.getFragmentActivity2
+import com.obvador.platform.favouriteview.model.FavouriteItem
+import com.obvador.platform.uicomponents.productcard.model.ProductCard
+import com.obvador.platform.view.product.filters.adapter.BaseFilterAdapter
+import com.obvador.platform.view.product.filters.adapter.MultiSelectionFilterAdapter
+import com.obvador.platform.view.product.filters.adapter.factory.DefaultSwatchViewHolderFactory
+import com.obvador.platform.view.product.filters.adapter.factory.DefaultUiFilterViewHolderFactory
+import com.obvador.platform.view.product.filters.adapter.factory.SwatchViewHolderFactory
+import com.obvador.platform.view.product.filters.adapter.factory.UiFilterViewHolderFactory
+import com.obvador.platform.view.product.filters.mapper.DomainToUiFiltersMapper
+import com.obvador.platform.view.product.filters.mapper.DomainToUiFiltersMapperImpl
+import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterCustomMapper
+import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterMapper
+import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterMapperImpl
+import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterMultiSelectionItemMapper
+import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterMultiSelectionMapper
+import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterPriceMapper
+import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterToggleMapper
+import com.obvador.platform.view.product.filters.mapper.UiToDomainFiltersMapper
+import com.obvador.platform.view.product.filters.store.FilterGroupStore
+import com.obvador.platform.view.product.filters.store.FilterGroupStoreImpl
+import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
+import com.obvador.platform.view.product.filters.viewmodel.MultiSelectionViewModel
+import com.obvador.platform.view.product.filters.viewmodel.MultiSelectionViewModelImpl
+import com.obvador.platform.view.product.filters.viewmodel.ProductFiltersViewModel
+import com.obvador.platform.view.product.filters.viewmodel.SelectionChipViewModel
+import com.obvador.platform.view.product.filters.viewmodel.SelectionChipViewModelImpl
+import com.obvador.platform.view.product.filters.viewmodel.ToggleFilterViewModel
+import com.obvador.platform.view.product.filters.viewmodel.ToggleFilterViewModelImpl
+import com.obvador.platform.view.product.list.ProductListSettings
+import com.obvador.platform.view.product.list.ProductListSettingsFactory
+import com.obvador.platform.view.product.list.R
+import com.obvador.platform.view.product.list.adapter.factory.DefaultNumberOfItemsViewHolderFactory
+import com.obvador.platform.view.product.list.adapter.factory.NumberOfItemsViewHolderFactory
+import com.obvador.platform.view.product.list.mapper.DomainListingToUiMapper
+import com.obvador.platform.view.product.list.mapper.DomainToUiListingMapper
+import com.obvador.platform.view.product.list.mapper.UiListingToFavouriteItemMapper
+import com.obvador.platform.view.product.list.mapper.UiListingToProductCardMapper
+import com.obvador.platform.view.product.list.model.ProductListItem
+import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.named
+import org.koin.java.KoinJavaComponent
+
+/**
+ * Class names serve as Koin qualifiers. Generic type arguments are erased, so several Mapper
+ * bindings would otherwise clash. Registration and lookup must use the same name.
+ */
+val favouriteItemMapperName = UiListingToFavouriteItemMapper::class.java.name
+val productCardMapperName = UiListingToProductCardMapper::class.java.name
+val filterMapperName = UiToDomainFilterMapper::class.java.name
+val filterPriceMapperName = UiToDomainFilterPriceMapper::class.java.name
+val filterToggleMapperName = UiToDomainFilterToggleMapper::class.java.name
+val filterMultiSelectionMapperName = UiToDomainFilterMultiSelectionMapper::class.java.name
+val filterMultiSelectionItemMapperName =
+    UiToDomainFilterMultiSelectionItemMapper::class.java.name
+val filterCustomMapperName = UiToDomainFilterCustomMapper::class.java.name
+
+val module = org.koin.dsl.module {
+
+    poqFactory<DomainToUiListingMapper> { DomainListingToUiMapper(get(), get()) }
+
+    poqFactory<Mapper<FavouriteItem, ProductListItem.UiListing>>(
+        named(favouriteItemMapperName),
+    ) { UiListingToFavouriteItemMapper(get()) }
+
+    poqFactory<Mapper<ProductCard, ProductListItem.UiListing>>(named(productCardMapperName)) {
+        // Settings are read each time the factory runs, so a change to defaultSettingsFactory
+        // applies to mappers created afterwards.
+        ProductListSettingsFactory.defaultSettingsFactory.create<ProductListSettings>().let {
+            UiListingToProductCardMapper(it.showMultipleImages, it.showFormPicker)
+        }
+    }
+
+    poqFactory<NumberOfItemsViewHolderFactory> { DefaultNumberOfItemsViewHolderFactory() }
+
+    poqFactory<FilterGroupStore> {
+        FilterGroupStoreImpl()
+    }
+    poqFactory<DomainToUiFiltersMapper> {
+        DomainToUiFiltersMapperImpl(get())
+    }
+    // A single instance is shared app-wide. Its four delegate mappers must be registered under
+    // these qualifiers, or resolution fails on first use.
+    single<UiToDomainFilterMapper>(named(filterMapperName)) {
+        UiToDomainFilterMapperImpl(
+            uiToDomainFilterToggleMapper = get(named(filterToggleMapperName)),
+            uiToDomainFilterMultiSelectionMapper = get(named(filterMultiSelectionMapperName)),
+            uiToDomainFilterPriceMapper = get(named(filterPriceMapperName)),
+            uiToDomainFilterCustomMapper = get(named(filterCustomMapperName)),
+        )
+    }
+    // Depends on the named UiToDomainFilterMapper above. Changing filterMapperName affects both
+    // bindings.
+    single<UiToDomainFiltersMapper> {
+        UiToDomainFiltersMapper(
+            uiToDomainFilterMapper = get(named(filterMapperName)),
+        )
+    }
+    poqFactory<SwatchViewHolderFactory> {
+        DefaultSwatchViewHolderFactory()
+    }
+    poqFactory<UiFilterViewHolderFactory> {
+        DefaultUiFilterViewHolderFactory()
+    }
+    // Registered under BaseFilterAdapter<Any, *>, so consumers must request exactly that type to
+    // resolve it.
+    poqFactory<BaseFilterAdapter<Any, *>> {
+        MultiSelectionFilterAdapter(get()) as BaseFilterAdapter<Any, *>
+    }
+    // Try the nav-graph-scoped FiltersViewModel first so this view model edits the same
+    // filtersStore as the filters screen. Any exception, such as no nav host child fragment or the
+    // products graph not being on the back stack, falls back to a Koin lookup, which may return a
+    // store that is not shared.
+    poqFactory<MultiSelectionViewModel> { (context: Context) ->
+        val viewModel: FiltersViewModel = try {
+            createActivityViewModelProvider<FiltersViewModel>(context)
+        } catch (e: Exception) {
+            getKoinViewModel(context)
+        }
+        MultiSelectionViewModelImpl(viewModel.filtersStore)
+    }
+
+    // Same lookup order as the multi-selection binding, so toggles write into the shared
+    // filtersStore when the products graph is available.
+    poqFactory<ToggleFilterViewModel> { (context: Context) ->
+        val viewModel: FiltersViewModel = try {
+            createActivityViewModelProvider<FiltersViewModel>(context)
+        } catch (e: Exception) {
+            getKoinViewModel(context)
+        }
+        ToggleFilterViewModelImpl(viewModel.filtersStore)
+    }
+
+    // Same lookup order again; chips read the shared filtersStore so they reflect selections made
+    // in the other filter views.
+    poqFactory<SelectionChipViewModel> { (context: Context) ->
+        val viewModel: FiltersViewModel = try {
+            createActivityViewModelProvider<FiltersViewModel>(context)
+        } catch (e: Exception) {
+            getKoinViewModel(context)
+        }
+        SelectionChipViewModelImpl(viewModel.filtersStore)
+    }
+
+    poqViewModel<FiltersViewModel> { (context: Context) ->
+        val productListViewModel: ProductListViewModel =
+            try {
+                // ProductListViewModel comes from the activity's store so the filters act on the
+                // same listing the list screen shows. If no activity can be found, a Koin-resolved
+                // instance is used instead.
+                createActivityViewModel<ProductListViewModel>(context)
+            } catch (e: Exception) {
+                getKoinViewModel(context)
+            }
+
+        // The unqualified get() for uiToDomainFilterMapper does not match the named single above;
+        // it resolves whatever unnamed binding of the parameter's type exists.
+        ProductFiltersViewModel(
+            filtersStore = get(),
+            mapper = get(),
+            uiToDomainFilterMapper = get(),
+            catalogueAnalyticsTracker = get(),
+            viewModel = productListViewModel,
+        )
+    }
+}
+
+// Resolves the view model from the activity's view model store.
+private inline fun <reified T : ViewModel> createActivityViewModel(context: Context): T {
+    val componentActivity = context.getFragmentActivity2()
+    val viewModelClass = T::class
+    val viewModelStore = componentActivity.viewModelStore
+    val extras = componentActivity.defaultViewModelCreationExtras
+    // Passing null to toKoinParameters gives the view model factory only the activity-derived
+    // parameters.
+    val parameters = componentActivity.toKoinParameters(null)
+    return ViewModelProvider(
+        viewModelStore,
+        KoinViewModelFactory(viewModelClass, componentActivity.getKoinScope(), null, parameters),
+        extras
+    )
+        .get(viewModelClass.java)
+}
+
+// Resolves the view model shared by the product navigation graph.
+private inline fun <reified T : ViewModel> createActivityViewModelProvider(context: Context): T {
+    // The !! throws when no nav host child fragment exists. The callers above catch it and use
+    // their fallback.
+    val fragment = context.findNavHostChildFragment()!!
+    val viewModelClass = T::class
+    // getViewModelStoreOwner throws IllegalArgumentException when nav_graph_products is not on the
+    // back stack. Callers catch this as well.
+    val viewModelStore = fragment.findNavController()
+        .getViewModelStoreOwner(R.id.nav_graph_products).viewModelStore
+    val extras = fragment.defaultViewModelCreationExtras
+    // Parameters come from the original context, while the scope comes from the fragment.
+    val parameters = context.toKoinParameters(null)
+    return ViewModelProvider(
+        viewModelStore,
+        KoinViewModelFactory(viewModelClass, fragment.getKoinScope(), null, parameters),
+        extras
+    )
+        .get(viewModelClass.java)
+}
+
+// Falls back to the root Koin scope when no view model owner can be used.
+private inline fun <reified T : Any> getKoinViewModel(context: Context): T =
+    KoinJavaComponent.getKoin().get(parameters = context.toKoinParameters(null))

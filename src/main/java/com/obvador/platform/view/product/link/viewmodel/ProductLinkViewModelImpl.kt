@@ -1,0 +1,37 @@
+package com.obvador.platform.view.product.link.viewmodel
+
+import androidx.lifecycle.h0
+import com.obvador.core.presentation.livedata.SingleEventLiveData
+import com.obvador.core.presentation.viewmodel.BaseViewModel
+import com.obvador.platform.component.product.detail.domain.model.TitledBlock
+
+/**
+ * Implementation of the [ProductLinkViewModel].
+ */
+class ProductLinkViewModelImpl : BaseViewModel(), ProductLinkViewModel {
+
+    override val openUrlEvent: SingleEventLiveData<TitledBlock.ContentBlock> = SingleEventLiveData()
+    override val openProductEvent: SingleEventLiveData<TitledBlock.UrlBlock> = SingleEventLiveData()
+    override val title = h0<String>()
+
+    /**
+     * Stays null until setLink is called, so openLink does nothing before then.
+     */
+    private var link: TitledBlock? = null
+
+    override fun setLink(link: TitledBlock) {
+        this.link = link
+        title.l(link.title)
+    }
+
+    override fun openLink() {
+        // ContentBlock goes to openUrlEvent and UrlBlock to openProductEvent, matching the types
+        // each event declares.
+        link?.let {
+            when (it) {
+                is TitledBlock.ContentBlock -> openUrlEvent.l(it)
+                is TitledBlock.UrlBlock -> openProductEvent.l(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.obvador.platform.view.product.review.mapper
+
+import com.obvador.platform.view.product.settings.settingsFactory
+import com.obvador.platform.view.productcommon.model.UiProductDetail
+import com.obvador.platform.view.reviews.review.model.UiReview
+
+internal class ProductReviewMapperImpl : ProductReviewMapper {
+    /**
+     * Settings are read on each call, so a replaced settingsFactory takes effect on the next map.
+     */
+    override fun map(productDetail: UiProductDetail): UiReview? =
+        if (settingsFactory().reviewsEnabled) {
+            productDetail.run {
+                UiReview(
+                    id = productId,
+                    listingId = listingId,
+                    title = name,
+                    averageNumberOfStars = review?.rating ?: 0F,
+                    numberOfReviews = review?.count ?: 0
+                )
+            }
+        } else {
+            null
+        }
+}

@@ -1,0 +1,6 @@
+package com.obvador.platform.view.product.settings
+
+/**
+ * Mutable so another module can supply real settings; the default leaves every feature off.
+ */
+internal var settingsFactory: () -> ProductDetailSettings = { ProductDetailSettings() }

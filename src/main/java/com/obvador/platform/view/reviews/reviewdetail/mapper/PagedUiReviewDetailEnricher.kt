@@ -1,0 +1,20 @@
+package com.obvador.platform.view.reviews.reviewdetail.mapper
+
+import androidx.paging.PagingData
+import com.obvador.platform.component.product.reviewdetail.domain.model.ReviewDetailData
+import com.obvador.platform.component.sort.domain.model.SortOption
+import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailItem
+
+/**
+ * [PagedUiReviewDetailEnricher] interface definition.
+ */
+interface PagedUiReviewDetailEnricher {
+    /**
+     * Function to map a [reviewDetailData] and a [selectedSortOption] in a [PagingData] of [ReviewDetailItem]
+     */
+    fun decorate(
+        pagedUiReviewDetail: PagingData<ReviewDetailItem>,
+        reviewDetailData: ReviewDetailData?,
+        selectedSortOption: SortOption?
+    ): PagingData<ReviewDetailItem>
+}

@@ -1,0 +1,17 @@
+package com.obvador.platform.view.wishlistv3.mapper
+
+import com.obvador.app.platform.mapper.Mapper
+import com.obvador.platform.component.wishlistv3.domain.model.GetWishlistRequest
+import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModel2
+
+/**
+ * Builds a get request from the view model; the view model's contents are never read, and the
+ * request always carries null.
+ */
+internal class UiToDomainWishlistSummaryMapper :
+    Mapper<GetWishlistRequest, WishlistViewModel2> {
+
+    override fun map(origin: WishlistViewModel2): GetWishlistRequest {
+        return GetWishlistRequest(null)
+    }
+}

@@ -1,0 +1,24 @@
+package com.obvador.platform.view.wishlistv3.viewmodel
+
+import androidx.lifecycle.LiveData
+import com.obvador.platform.view.wishlistv3.model.WishlistEntry.NumberOfItems
+
+/**
+ * Exposes the wishlist item count and forwards retry requests.
+ */
+interface WishlistCountViewModel {
+    /**
+     * Number of items in the wishlist
+     */
+    val count: LiveData<Int>
+
+    /**
+     * Retry logic handler
+     */
+    fun retry()
+
+    /**
+     * Update count from [NumberOfItems]
+     */
+    fun updateCount(numberOfItems: NumberOfItems)
+}

@@ -1,0 +1,22 @@
+package com.obvador.platform.view.wishlistv3.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.obvador.platform.view.wishlistv3.model.WishlistEntry.NumberOfItems
+
+class WishlistCountViewModelImpl(private val wishlistViewModel: WishlistViewModel2) :
+    WishlistCountViewModel {
+
+    /**
+     * Starts at zero, so observers see 0 until updateCount is called.
+     */
+    override val count = MutableLiveData(0)
+
+    override fun retry() {
+        // Retry is delegated entirely to the shared wishlist view model.
+        wishlistViewModel.retry()
+    }
+
+    override fun updateCount(numberOfItems: NumberOfItems) {
+        count.l(numberOfItems.count)
+    }
+}

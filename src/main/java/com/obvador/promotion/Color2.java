@@ -1,0 +1,8 @@
+package com.obvador.promotion;
+
+/**
+ * Color resource id for promotions.
+ */
+public final class Color2 {
+  public static final int COLOR_PROMOTION = 2131100538;
+}

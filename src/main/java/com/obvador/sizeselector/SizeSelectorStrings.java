@@ -1,0 +1,9 @@
+package com.obvador.sizeselector;
+
+public final class SizeSelectorStrings {
+
+    /**
+     * Raw string resource id that stays the same even if R changes.
+     */
+    public static final int sizeSelectorTitle = 2132018137;
+}
