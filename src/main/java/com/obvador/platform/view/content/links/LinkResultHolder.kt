@@ -2,8 +2,20 @@ package com.obvador.platform.view.content.links
 
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Top-level mutable holder starting at null; null means no result has been stored yet.
+ * The deep link resolved at launch and not handled yet; the home screen handles a pending one.
  */
-var result: PoqResult<String, Notice>? = null
+val linkResultFlow = MutableStateFlow<PoqResult<String, Notice>?>(null)
+
+/**
+ * The pending deep link, kept in [linkResultFlow].
+ */
+object LinkResultHolder {
+    var result: PoqResult<String, Notice>?
+        get() = linkResultFlow.value
+        set(value) {
+            linkResultFlow.value = value
+        }
+}

@@ -5,5 +5,6 @@ package com.obvador.platform.view.product.settings
  */
 data class ProductDetailSettings(
     val reviewsEnabled: Boolean = false,
-    val userGeneratedContentEnabled: Boolean = false
+    val userGeneratedContentEnabled: Boolean = false,
+    val isWishlistEnabled: Boolean = false
 )

@@ -1,6 +1,8 @@
 package com.obvador.platform.view.product.settings
 
-/**
- * Mutable so another module can supply real settings; the default leaves every feature off.
- */
-internal var settingsFactory: () -> ProductDetailSettings = { ProductDetailSettings() }
+object ProductDetailSettingsProvider {
+    /**
+     * Mutable so another module can supply real settings; the default leaves every feature off.
+     */
+    internal var settingsFactory: () -> ProductDetailSettings = { ProductDetailSettings() }
+}

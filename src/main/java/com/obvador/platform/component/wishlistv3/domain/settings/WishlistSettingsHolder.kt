@@ -1,6 +1,8 @@
 package com.obvador.platform.component.wishlistv3.domain.settings
 
-/**
- * The factory used by the SDK to get wishlist settings.
- */
-public var defaultSettingsFactory: () -> WishlistComponentSettings = { WishlistComponentSettings() }
+object WishlistSettingsHolder {
+    /**
+     * The factory used by the SDK to get wishlist settings.
+     */
+    public var defaultSettingsFactory: () -> WishlistComponentSettings = { WishlistComponentSettings() }
+}

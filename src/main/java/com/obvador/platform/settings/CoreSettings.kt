@@ -12,6 +12,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 data class CoreSettings(
     val userScope: UserScope = UserScope.ONE_USER_PER_APP_IDENTIFIER,
     val useMoshi: Boolean = false,
+    val isFacebookAnalyticsEnabled: Boolean = false,
     val productImageAspectRatio: Float = getKoin().get<Resources>()
         .getString(R.string.aspect_ratio_image_view).toFloat()
 )

@@ -1,6 +1,0 @@
-package com.obvador.platform.settings
-
-/**
- * Settings to use.
- */
-var settingsFactory: () -> CoreSettings = { CoreSettings() }
