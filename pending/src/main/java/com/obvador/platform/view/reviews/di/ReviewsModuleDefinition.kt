@@ -34,7 +34,7 @@ import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailView
 import com.obvador.platform.view.reviews.review.viewmodel.ReviewViewModel
 import com.obvador.platform.view.reviews.review.viewmodel.ReviewViewModelImpl
 import com.obvador.platform.view.reviews.write.ui.WriteReviewRenderer
-import com.obvador.platform.view.reviews.write.ui.WriteReviewScreen
+import com.obvador.platform.view.reviews.write.ui.PoqWriteReviewScreen
 import com.obvador.platform.view.reviews.write.view.DefaultWriteReviewEventHandler
 import com.obvador.platform.view.reviews.write.view.ReviewWriteDelegate
 import com.obvador.platform.view.reviews.write.view.WriteReviewDelegate
@@ -162,7 +162,7 @@ internal object ReviewsModuleDefinition {
      */
     private object WriteReviewUiDefinition : (Scope, ParametersHolder) -> WriteReviewRenderer {
         override fun invoke(scope: Scope, parameters: ParametersHolder): WriteReviewRenderer {
-            return WriteReviewScreen()
+            return PoqWriteReviewScreen()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.obvador.app.client.presentation.register.step2.validator
 
-import com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel
+import com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3
 import com.obvador.app.platform.presentation.addressBook.validator.AddressValidator
 import com.obvador.app.platform.presentation.validation.userInfo.PasswordValidator
 
@@ -14,7 +14,7 @@ class RegisterFormValidator(
     private val addAddressValidator: AddressValidator
 ) : RegisterFormValidatorContract {
 
-    override fun validate(viewModel: RegisterStep2ViewModel): Boolean {
+    override fun validate(viewModel: RegisterStep2ViewModel3): Boolean {
         // The && chain short circuits, so only the first failing field gets its error set, and
         // later fields keep whatever error state they had. The password is read from
         // passwordError.value.

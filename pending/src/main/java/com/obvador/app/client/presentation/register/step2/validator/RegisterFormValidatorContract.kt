@@ -1,6 +1,6 @@
 package com.obvador.app.client.presentation.register.step2.validator
 
-import com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel
+import com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3
 
 /**
  * This interface will define a method that will receive an object to perform the proper validations
@@ -11,5 +11,5 @@ interface RegisterFormValidatorContract {
      * Returns true only when every field is valid; implementations may set error observables on
      * the view model.
      */
-    fun validate(viewModel: RegisterStep2ViewModel): Boolean
+    fun validate(viewModel: RegisterStep2ViewModel3): Boolean
 }

@@ -12,7 +12,7 @@ import java.util.Date
 /**
  * Interface defining the view model for register form step 2
  */
-interface RegisterStep2ViewModel {
+interface RegisterStep2ViewModel3 {
 
     /**  Observable for currently selected date of birth */
     val dob: MutableLiveData<Date>

@@ -16,7 +16,7 @@ import com.obvador.platform.component.product.reviewdetail.domain.model.ReviewIn
 import com.obvador.platform.view.reviews.reviewdetail.model.UiReviewDetail
 import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
 
-class HotTopicReviewDetailViewModel(
+class HotTopicReviewDetailViewModel2(
     private val delegate: ReviewDetailViewModel2,
     private val getReviews: ReviewDetailInteractor,
     private val getReviewSortTypes: GetReviewSortTypes,

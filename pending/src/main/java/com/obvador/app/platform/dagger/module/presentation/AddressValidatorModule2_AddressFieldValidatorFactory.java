@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Dagger factory for AddressFieldValidator, built from a NoOpValidatorImpl through
  * AddressValidatorModule2.
  */
-public final class AddressFieldValidatorFactory implements Factory<AddressFieldValidator> {
+public final class AddressValidatorModule2_AddressFieldValidatorFactory implements Factory<AddressFieldValidator> {
     private final AddressValidatorModule2 module;
     private final Provider<NoOpValidatorImpl> provider;
 
-    public AddressFieldValidatorFactory(AddressValidatorModule2 addressValidatorModule2, Provider<NoOpValidatorImpl> provider) {
+    public AddressValidatorModule2_AddressFieldValidatorFactory(AddressValidatorModule2 addressValidatorModule2, Provider<NoOpValidatorImpl> provider) {
         module = addressValidatorModule2;
         this.provider = provider;
     }
 
-    public static AddressFieldValidatorFactory create(AddressValidatorModule2 addressValidatorModule2, Provider<NoOpValidatorImpl> provider) {
-        return new AddressFieldValidatorFactory(addressValidatorModule2, provider);
+    public static AddressValidatorModule2_AddressFieldValidatorFactory create(AddressValidatorModule2 addressValidatorModule2, Provider<NoOpValidatorImpl> provider) {
+        return new AddressValidatorModule2_AddressFieldValidatorFactory(addressValidatorModule2, provider);
     }
 
     /**

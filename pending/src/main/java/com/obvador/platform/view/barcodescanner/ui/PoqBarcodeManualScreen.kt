@@ -48,7 +48,7 @@ import com.obvador.platform.view.barcodescanner.model.BarcodeUiState
 /**
  * Screen that represents a barcode screen.
  */
-internal open class BarcodeManualScreen(
+internal open class PoqBarcodeManualScreen(
     private val errorToErrorStringMapperFactory: Mapper<String, Notice>,
 ) : BarcodeManualScreenContract {
 
