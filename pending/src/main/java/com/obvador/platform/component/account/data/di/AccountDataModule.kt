@@ -30,11 +30,13 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 
 /**
+ * Koin module of the Account component
+ *
  * Every platformFactory or platformSingle call adds two definitions: one under the given
  * qualifier, or none, and one under a derived "Platform" key. Resolving by the plain type or the
  * plain qualifier keeps working when a type is replaced under only one of the two keys.
  */
-val AccountDataModule: Module = module {
+val accountDataModule: Module = module {
 
     // Built fresh on each injection. It pulls the list result mapper by name, because every Mapper
     // here shares one type and only the qualifier tells them apart.
@@ -303,6 +305,11 @@ val AccountDataModule: Module = module {
             accountsRepository = get()
         )
     }
+
+    factory(definition = NetworkAccountMapperFactory)
+    factory(definition = NetworkAccountMapperSupplier)
+    factory(definition = NetworkAccountMapperProvider)
+    factory(definition = NetworkAccountMapperBuilder)
 }
 
 /**

@@ -47,15 +47,14 @@ import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.mapper.ModelMapper
 import com.obvador.app.platform.mapper.SafeListMapper
 import com.obvador.app.platform.mapper.SafeListMapperImpl
-
 import org.koin.core.definition.Definition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-
 import retrofit2.Retrofit
+import com.obvador.app.platform.data.network.mapper.DomainToNetworkProductMapper
 
 /**
  * Key to identify the bean for [Mapper] injecting.
@@ -145,6 +144,18 @@ private inline fun <reified T> Module.factoryWithPlatform(
     factory(qualifier, definition),
     factory(named((qualifier?.value ?: "") + "Platform" + T::class.java.name), definition)
 )
+
+/**
+ * Fully qualified class name of DomainToNetworkProductMapper, usable as a Koin qualifier string so
+ * lookups by name match this class without repeating the literal.
+ */
+val domainToNetworkProductMapperClassName: String = DomainToNetworkProductMapper::class.java.name
+
+/**
+ * Fully qualified class name of NetworkToDomainProductMapper; it qualifies the product mapper
+ * binding below, so consumers must resolve with this exact string.
+ */
+val networkToDomainProductMapperClassName: String = NetworkToDomainProductMapper::class.java.name
 
 /**
  * Koin DI module definition for data layer beans creation.
@@ -318,4 +329,9 @@ val catalogueDataModule = module {
     }
 
     factoryWithPlatform<ProductSearchMapper> { ProductSearchMapper() }
+
+    /**
+     * @see ReviewsEnabledFactory
+     */
+    factory { ReviewsEnabledFactory(this, it) }
 }

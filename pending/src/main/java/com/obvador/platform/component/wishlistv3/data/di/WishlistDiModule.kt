@@ -19,6 +19,31 @@ import com.obvador.platform.component.wishlistv3.domain.repository.WishlistRepos
 import com.obvador.platform.pagination.pagingsource.PagingSourceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.mapper.ListMapper
+import com.obvador.app.platform.mapper.MapToNullMapper
+import com.obvador.app.platform.mapper.ObjectToEmptyMapMapper
+import com.obvador.platform.component.wishlistv3.data.datasource.local.mapper.LocalWishlistItemIdsToDomainMapper
+import com.obvador.platform.component.wishlistv3.data.datasource.local.mapper.WishlistItemIdsListMapper
+import com.obvador.platform.component.wishlistv3.data.datasource.local.mapper.WishlistItemIdsMapper
+import com.obvador.platform.component.wishlistv3.data.datasource.local.model.LocalWishlistItemIds
+import com.obvador.platform.component.wishlistv3.data.datasource.mapper.NetworkToLocalWishlistItemIdsListMapperImpl
+import com.obvador.platform.component.wishlistv3.data.datasource.mapper.NetworkToLocalWishlistItemIdsMapperImpl
+import com.obvador.platform.component.wishlistv3.data.datasource.network.apiservice.WishlistApiServiceImpl
+import com.obvador.platform.component.wishlistv3.data.datasource.network.apiservice.WishlistItemIdsApiServiceImpl
+import com.obvador.platform.component.wishlistv3.data.datasource.network.mapper.NetworkWishlistToPaginatedMapper
+import com.obvador.platform.component.wishlistv3.data.datasource.network.mapper.WishlistItemIdsToNetworkMapper
+import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlist
+import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlistItem
+import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlistItemIds
+import com.obvador.platform.component.wishlistv3.data.datasource.network.model.PaginationWishlist
+import com.obvador.platform.component.wishlistv3.data.repository.WishlistPagingRepositoryImpl
+import com.obvador.platform.component.wishlistv3.domain.model.GetWishlistRequest
+import com.obvador.platform.component.wishlistv3.domain.model.WishlistItemId
+import com.obvador.platform.pagination.pagingsource.PoqPagingSourceFactory
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import org.koin.core.definition.Definition
 
 /**
  * Wishlist component data di module.
@@ -312,3 +337,123 @@ internal val WishlistDiModule: Module.() -> Unit = {
         )
     )
 }
+
+// Type arguments read output first, then input, so this maps a NetworkWishlist into a
+// PaginationWishlist. The qualifier string must match the one requested in
+// WishlistApiServiceImpl below.
+private val NetworkToPaginationWishlistMapperDefinition: Definition<Mapper<PaginationWishlist, NetworkWishlist>> = {
+    NetworkWishlistToPaginatedMapper(
+        networkProductListToPaginationItemListMapper = get()
+    )
+}
+
+// A factory, so every resolution builds a new paging source factory; resolution happens when a
+// pager is built, not once per app.
+private val WishlistPagingSourceFactoryDefinition: Definition<PagingSourceFactory<NetworkWishlistItem, PaginationWishlist, GetWishlistRequest>> = {
+    PoqPagingSourceFactory(
+        paginationApiService = get<WishlistPaginationApiService>(),
+        networkToPaginationModelMapper = get(named(getMapperClassName()))
+    )
+}
+
+// Resolved by type alone by both the paging source factory and the repository; a second
+// unnamed WishlistPaginationApiService binding would make that lookup ambiguous.
+private val WishlistPaginationApiServiceDefinition: Definition<WishlistPaginationApiService> = {
+    WishlistApiServiceImpl(
+        wishlistApi = get(),
+        resultTransformer = get(),
+        customMapper = get(named("networkToPaginationWishlistMapperName"))
+    )
+}
+
+// Single because Retrofit proxies are stateless and costly to create; every service shares one
+// instance built from the injected Retrofit.
+private val WishlistApiDefinition: Definition<WishlistApi> = {
+    get<Retrofit>().create(WishlistApi::class.java)
+}
+
+// Each qualifier passed here must be registered in Koin with a matching type when this factory
+// first runs, or resolution throws at that point rather than at startup.
+private val WishlistDataSourceDefinition: Definition<WishlistDataSource> = {
+    WishlistPagingRepositoryImpl(
+        headerProvider = get(),
+        wishlistPagingSourceFactory = get(named("wishlistPagingSourceFactoryName")),
+        wishlistMapper = get(named("paginationToDomainWishlistItemMapperName")),
+        wishlistDataMapper = get(named("paginationToDomainWishlistDataMapperName")),
+        pagerProvider = get(),
+        wishlistApiService = get()
+    )
+}
+
+private val WishlistItemIdsApiDefinition: Definition<WishlistItemIdsApi> = {
+    get<Retrofit>().create(WishlistItemIdsApi::class.java)
+}
+
+private val WishlistItemIdsApiServiceDefinition: Definition<WishlistItemIdsApiService> = {
+    WishlistItemIdsApiServiceImpl(
+        wishlistItemIdsApi = get(),
+        resultTransformer = get()
+    )
+}
+
+// The unnamed get() resolves the WishlistItemIdsToLocalMapper binding declared just below.
+private val WishlistItemIdsListToLocalMapperDefinition: Definition<WishlistItemIdsListToLocalMapper> = {
+    WishlistItemIdsListMapper(mapper = get())
+}
+
+private val WishlistItemIdsToLocalMapperDefinition: Definition<WishlistItemIdsToLocalMapper> = {
+    WishlistItemIdsMapper(customDataMapper = get(named("wishlistItemIdsCustomAnyToMapMapperName")))
+}
+
+// The custom data mapper always yields an empty map, so custom data never survives conversion
+// to local or network models.
+private val WishlistItemIdsCustomAnyToMapMapperDefinition: Definition<Mapper<Map<String, Any>, Any>> = {
+    ObjectToEmptyMapMapper()
+}
+
+private val DomainToNetworkWishlistItemIdsMapperDefinition: Definition<Mapper<NetworkWishlistItemIds, WishlistItemId>> = {
+    WishlistItemIdsToNetworkMapper(customDataMapper = get(named("wishlistItemIdsCustomAnyToMapMapperName")))
+}
+
+// ListMapper applies the single-item mapper to each element; an empty list maps to an empty
+// list.
+private val DomainToNetworkWishlistItemIdsListMapperDefinition: Definition<Mapper<List<NetworkWishlistItemIds>, List<WishlistItemId>>> = {
+    ListMapper(mapper = get(named("domainToNetworkWishlistItemIdsMapperName")))
+}
+
+// Local custom data is dropped on the way back to the domain model: MapToNullMapper replaces
+// it with null.
+private val LocalToDomainWishlistItemIdsCustomDataMapperDefinition: Definition<Mapper<Any, Map<String, Any>>> = {
+    MapToNullMapper()
+}
+
+private val LocalToDomainWishlistItemIdsMapperDefinition: Definition<Mapper<WishlistItemId, LocalWishlistItemIds>> = {
+    LocalWishlistItemIdsToDomainMapper(
+        customDataMapper = get(named("localToDomainWishlistItemIdsCustomDataMapperName"))
+    )
+}
+
+private val NetworkToLocalWishlistItemIdsListMapperDefinition: Definition<NetworkToLocalWishlistItemIdsListMapper> = {
+    // The unnamed get() resolves NetworkToLocalWishlistItemIdsMapper, registered by type in
+    // the next factory.
+    NetworkToLocalWishlistItemIdsListMapperImpl(get())
+}
+
+private val NetworkToLocalWishlistItemIdsMapperDefinition: Definition<NetworkToLocalWishlistItemIdsMapper> = {
+    NetworkToLocalWishlistItemIdsMapperImpl()
+}
+
+private val LocalToDomainWishlistItemIdsListMapperDefinition: Definition<Mapper<List<WishlistItemId>, List<LocalWishlistItemIds>>> = {
+    ListMapper(mapper = get(named("localToDomainWishlistItemIdsMapperName")))
+}
+
+/**
+ * The module built from [WishlistDiModule].
+ */
+private val wishlistDataModule = module(moduleDeclaration = WishlistDiModule)
+
+/**
+ * Exposes the module so it can be loaded into the Koin application alongside the modules that
+ * provide Retrofit, resultTransformer and the header and pager providers.
+ */
+fun getModule(): Module = wishlistDataModule

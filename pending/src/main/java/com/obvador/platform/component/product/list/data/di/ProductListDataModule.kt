@@ -15,6 +15,69 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import com.obvador.app.platform.data.network.apiservice.ResultTransformer
+import com.obvador.app.platform.di.mapperClassName
+import com.obvador.app.platform.di.poqFactory
+import com.obvador.app.platform.di.poqSingle
+import com.obvador.app.platform.mapper.MapToNullMapper
+import com.obvador.platform.component.product.list.data.datasource.network.apiservice.ProductListApiService
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.DomainToNetworkFilterMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.DomainToNetworkSearchTypeMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.EmptyFilterCustomMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.EmptyObjectToMapMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.EmptySearchTypeCustomMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.ListingPriceMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkFilterValueMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainFilterListMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainListingMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainReviewMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NetworkToDomainVariantGroupMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.NullNetworkFilterCustomMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.ProductListDataMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.ProductListFormToNetworkFormMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.ProductListMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.ProductListPageMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.ProductListRequestToQueryMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.SkipParamMapper
+import com.obvador.platform.component.product.list.data.datasource.network.mapper.StringToStringMapper
+import com.obvador.platform.component.product.list.data.datasource.network.model.NetworkListing
+import com.obvador.platform.component.product.list.data.datasource.network.model.NetworkProductList
+import com.obvador.platform.component.product.list.domain.model.FilterOption
+import com.obvador.platform.component.product.list.domain.model.GetProductListRequest
+import com.obvador.platform.component.product.list.domain.model.Listing
+import com.obvador.platform.component.product.list.domain.model.ProductList2
+import com.obvador.platform.component.product.selection.data.di.mapperName
+import com.obvador.platform.pagination.pagingsource.PoqPagingSourceFactory
+import com.obvador.platform.poqresult.Notice
+import com.obvador.platform.poqresult.PoqResult
+import retrofit2.Retrofit
+
+/**
+ * These qualifiers are derived from class names, so renaming or moving a mapper class changes its
+ * key. Every get(named(...)) using it follows automatically, but string literals elsewhere do not.
+ */
+public val listingMapperClassName: String = NetworkToDomainListingMapper::class.java.name
+public val reviewMapperClassName: String = NetworkToDomainReviewMapper::class.java.name
+/**
+ * The "List" prefix keeps the qualifier of a list mapper apart from that of its element mapper.
+ * Without it, both would resolve to the same class name and collide in Koin.
+ */
+public val listStringToStringMapperClassName: String = "List" + StringToStringMapper::class.java.name
+public val stringToStringMapperClassName: String = StringToStringMapper::class.java.name
+public val productListMapperClassName: String = ListingPriceMapper::class.java.name
+public val searchFormMapperClassName: String = ProductListFormToNetworkFormMapper::class.java.name
+public val listVariantGroupMapperClassName: String = "List" + NetworkToDomainVariantGroupMapper::class.java.name
+public val variantGroupMapperClassName: String = NetworkToDomainVariantGroupMapper::class.java.name
+public val productListDataMapperClassName: String = ProductListDataMapper::class.java.name
+public val listFilterListMapperClassName: String = "List" + NetworkToDomainFilterListMapper::class.java.name
+public val filterListMapperClassName: String = NetworkToDomainFilterListMapper::class.java.name
+public val listFilterMultiMapperClassName: String = "List" + NetworkFilterValueMapper::class.java.name
+public val filterMultiMapperClassName: String = NetworkFilterValueMapper::class.java.name
+public val defaultNetworkToDomainFilterMapperClassName: String = NullNetworkFilterCustomMapper::class.java.name
+public val domainToNetworkSearchTypeMapperClassName: String = DomainToNetworkSearchTypeMapper::class.java.name
+public val defaultDomainToNetworkSearchMapperClassName: String = EmptySearchTypeCustomMapper::class.java.name
+public val domainToNetworkFilterMapperClassName: String = DomainToNetworkFilterMapper::class.java.name
+public val defaultDomainToNetworkFilterMapperClassName: String = EmptyFilterCustomMapper::class.java.name
 
 /**
  * Product list data layer dependencies.
@@ -113,6 +176,36 @@ val productListDataModule = module {
     factoryWithPlatform<Mapper<*, *>>(named("customDataFilterToggleMapperName")) { CustomDataFilterToggleMapper() }
 
     factoryWithPlatform<Mapper<*, *>>(named("customDataFilterMultiSelectionMapperName")) { CustomDataFilterMultiSelectionMapper() }
+
+    // This is the same binding under a second string qualifier, so callers asking for either name
+    // get an equivalent mapper.
+    @Suppress("UNCHECKED_CAST")
+    poqFactory(named("emptyAnyToMapMapperName")) {
+        MapToNullMapper<Any, Any>() as Mapper<Any, Map<String, Any>>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    poqFactory(named(defaultDomainToNetworkFilterMapperClassName)) {
+        // This is the default custom filter mapper bound under its own class name. Replacing it
+        // means rebinding this qualifier with the same type.
+        EmptyFilterCustomMapper() as Mapper<Map<String, String>, FilterOption.CustomFilterOption>
+    }
+
+    poqFactory<PagingSourceFactory<NetworkListing, NetworkProductList, GetProductListRequest>> {
+        PoqPagingSourceFactory(
+            get<ProductListPagingApiService>(),
+            get(named(mapperClassName))
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    poqFactory(named("networkToDomainProductListPageMapperName")) {
+        // This wraps the non-paginated mapper and applies it to the success payload of a
+        // PoqResult. The cast restates the erased generic type for Koin.
+        ProductListPageMapper(
+            get(named("networkToDomainProductListNonPaginatedMapperName"))
+        ) as Mapper<PoqResult<ProductList2, Notice>, PoqResult<NetworkProductList, Notice>>
+    }
 }
 
 /**
