@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.obvador.app.platform.controller.LogoutAction;
-import com.obvador.app.platform.dagger.component.ActivityComponents;
+import com.obvador.app.platform.dagger.component.DaggerAppComponent;
 import com.obvador.app.platform.dagger.component.AppComponent;
 import com.obvador.app.platform.di.KoinModuleRegistry;
 import com.obvador.app.platform.domain.interactor.countryconfig.CurrentCountryConfigProvider;
@@ -140,8 +140,8 @@ public abstract class BaseApplication extends PoqApplication implements HasAndro
      * Overridable so subclasses or tests can supply a different component.
      */
     protected AppComponent createComponent() {
-        return ActivityComponents.builder()
-                .application(this)
+        return DaggerAppComponent.builder()
+                .setApplication(this)
                 .build();
     }
 
