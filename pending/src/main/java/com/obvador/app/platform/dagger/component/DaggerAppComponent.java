@@ -753,8 +753,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 // Dagger application component wiring the application injector and the activity subcomponent builders.
-public final 
-class DaggerAppComponent {
+public final class DaggerAppComponent {
 
   /**
    * Subcomponent for FiltersSelectionActivity; inject does nothing, so no members of that activity
