@@ -11,4 +11,13 @@ public final class DrawableIds {
     public static final int DRAWABLE_7F070059 = 2131165273;
     public static final int DRAWABLE_7F070113 = 2131165459;
     public static final int DRAWABLE_7F070413 = 2131166227;
+
+    /**
+     * Toolbar icons, taken from R at compile time.
+     */
+    public static final int navigationIcon = R.drawable.navigation_icon;
+    public static final int alternateNavigationIcon = R.drawable.alternate_navigation_icon;
+    public static final int primaryMenuIcon = R.drawable.primary_menu_icon;
+    public static final int secondaryMenuIcon = R.drawable.secondary_menu_icon;
+    public static final int cartIcon = R.drawable.cart_icon;
 }

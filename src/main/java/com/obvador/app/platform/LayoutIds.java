@@ -125,4 +125,9 @@ public final class LayoutIds {
     public static final int LAYOUT_7F0D012E = 2131558702;
     public static final int LAYOUT_7F0D0061 = 2131558497;
     public static final int LAYOUT_7F0D012F = 2131558703;
+
+    /**
+     * The home screen layout, taken from R at compile time.
+     */
+    public static final int bottomNavigationLayout = R.layout.activity_bottom_navigation_view;
 }

@@ -126,4 +126,12 @@ public final class StyleIds {
     public static final int STYLE_7F140454 = 2132018260;
     public static final int STYLE_7F14012C = 2132017452;
     public static final int STYLE_7F140455 = 2132018261;
+
+    /**
+     * String resources of the toolbar and of the screen dialog, taken from R at compile time.
+     */
+    public static final int navigationDescription = R.string.navigationDescription;
+    public static final int alternateNavigationDescription = R.string.alternateNavigationDescription;
+    public static final int defaultSubtitle = R.string.defaultSubtitle;
+    public static final int defaultText = R.string.defaultText;
 }

@@ -160,4 +160,15 @@ public final class ViewIds {
     public static final int VIEW_7F0A00F4 = 2131362036;
     public static final int VIEW_7F0A017F = 2131362175;
     public static final int VIEW_7F0A05A5 = 2131363237;
+
+    /**
+     * Views and menu items of the home screen and of the main menu, taken from R at compile time.
+     */
+    public static final int toolbar = R.id.toolbar;
+    public static final int activity_bottom_navigation_view = R.id.activity_bottom_navigation_view;
+    public static final int primaryMenuItem = R.id.primaryMenuItem;
+    public static final int secondaryMenuItem = R.id.secondaryMenuItem;
+    public static final int cartMenuItem = R.id.cartMenuItem;
+    public static final int cartImage = R.id.cartImage;
+    public static final int action_order = R.id.action_order;
 }

@@ -16,24 +16,22 @@ import com.obvador.app.platform.StyleIds;
 import com.obvador.app.platform.ViewIds;
 import com.obvador.app.platform.util.DrawableUtils;
 import com.obvador.app.platform.util.SystemHelper;
-import com.obvador.app.platform.view.product.plp.ProductListActivity;
 import com.obvador.platform.cartbadge.view.CartBadgeView;
 import com.obvador.platform.core.ui.ActivityExtensions;
 import com.obvador.platform.core.ui.ContextExtensions;
-import com.obvador.platform.core.ui.CoreBaseActivity;
 
 import javax.inject.Inject;
 
 /**
  * Base activity with commonly used items.
  */
-public class BaseActivity extends CoreBaseActivity {
+public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
 
-    private static final String TAG = ProductListActivity.class.getSimpleName();
+    private static final String TAG = BaseActivity.class.getSimpleName();
 
-    private androidx.databinding.j titleObservable;
-    private androidx.databinding.l<String> subtitleObservable;
-    private androidx.databinding.l<String> extraObservable;
+    private androidx.databinding.ObservableBoolean titleObservable;
+    private androidx.databinding.ObservableField<String> subtitleObservable;
+    private androidx.databinding.ObservableField<String> extraObservable;
 
     @Inject
     public CartBadgeView cartBadgeView;
@@ -42,7 +40,7 @@ public class BaseActivity extends CoreBaseActivity {
     @Inject
     SystemHelper tracker;
 
-    private androidx.appcompat.app.a actionBar;
+    private androidx.appcompat.app.ActionBar actionBar;
     protected boolean useAlternateLayout = false;
 
     private Drawable loadDrawable(int id) {
@@ -59,10 +57,10 @@ public class BaseActivity extends CoreBaseActivity {
      */
     private int getNavigationIconRes() {
         if (useAlternateLayout) {
-            actionBar.w(StyleIds.alternateNavigationDescription);
+            actionBar.setHomeActionContentDescription(StyleIds.alternateNavigationDescription);
             return DrawableIds.alternateNavigationIcon;
         } else {
-            actionBar.w(StyleIds.navigationDescription);
+            actionBar.setHomeActionContentDescription(StyleIds.navigationDescription);
             return DrawableIds.navigationIcon;
         }
     }
@@ -74,7 +72,7 @@ public class BaseActivity extends CoreBaseActivity {
     }
 
     private void inflateMenu(Menu menu) {
-        getMenuInflater().inflate(RawIds.mainMenu, menu);
+        getMenuInflater().inflate(RawIds.RAW_7F0F0005, menu);
 
         initMenuIcons(menu);
         initCartBadge(menu);
@@ -114,7 +112,7 @@ public class BaseActivity extends CoreBaseActivity {
 
     protected void setActionBarTitleRes(int titleRes) {
         if (actionBar != null)
-            actionBar.v(titleRes);
+            actionBar.setTitle(titleRes);
     }
 
 
@@ -123,11 +121,11 @@ public class BaseActivity extends CoreBaseActivity {
      *
      * @param observableField An observable string.
      */
-    protected void setExtraObservable(androidx.databinding.l<String> observableField) {
+    protected void setExtraObservable(androidx.databinding.ObservableField<String> observableField) {
         this.extraObservable = observableField;
     }
 
-    protected void setTitleObservable(androidx.databinding.j act) {
+    protected void setTitleObservable(androidx.databinding.ObservableBoolean act) {
         this.titleObservable = act;
     }
 
@@ -148,34 +146,34 @@ public class BaseActivity extends CoreBaseActivity {
      * after the setters, because later setters are not subscribed.
      */
     protected void bindObservables() {
-        tracker.onSubtitleChanged(getString(StyleIds.defaultSubtitle));
-        tracker.setTextRes(StyleIds.defaultText);
+        tracker.setName(getString(StyleIds.defaultSubtitle));
+        tracker.setCount(StyleIds.defaultText);
 
         if (titleObservable != null) {
-            titleObservable.i(titleListener);
+            titleObservable.addOnPropertyChangedCallback(titleListener);
         }
 
         if (subtitleObservable != null) {
-            subtitleObservable.i(subtitleListener);
+            subtitleObservable.addOnPropertyChangedCallback(subtitleListener);
         }
 
         if (extraObservable != null) {
-            extraObservable.i(extraListener);
+            extraObservable.addOnPropertyChangedCallback(extraListener);
         }
     }
 
     protected void setActionBarSubtitle(final String subtitle) {
         if (actionBar != null)
-            actionBar.B(subtitle);
+            actionBar.setSubtitle(subtitle);
     }
 
     protected void setSoftInputResize() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 
-    protected void configureActionBar(final androidx.appcompat.app.a act) {
-        act.t(true);
-        act.x(getNavigationIcon());
+    protected void configureActionBar(final androidx.appcompat.app.ActionBar act) {
+        act.setDisplayHomeAsUpEnabled(true);
+        act.setHomeAsUpIndicator(getNavigationIcon());
     }
 
     @Override
@@ -189,7 +187,7 @@ public class BaseActivity extends CoreBaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         try {
-            dagger.android.a.a(this);
+            dagger.android.AndroidInjection.inject(this);
         } catch (Exception e) {
             Log.d(TAG, "Error while injecting dependencies", e);
         }
@@ -221,15 +219,15 @@ public class BaseActivity extends CoreBaseActivity {
     @Override
     protected void onDestroy() {
         if (titleObservable != null) {
-            titleObservable.m(titleListener);
+            titleObservable.removeOnPropertyChangedCallback(titleListener);
         }
 
         if (subtitleObservable != null) {
-            subtitleObservable.m(subtitleListener);
+            subtitleObservable.removeOnPropertyChangedCallback(subtitleListener);
         }
 
         if (extraObservable != null) {
-            extraObservable.m(extraListener);
+            extraObservable.removeOnPropertyChangedCallback(extraListener);
         }
 
         cartBadgeView.release();
@@ -257,24 +255,24 @@ public class BaseActivity extends CoreBaseActivity {
         }
     }
 
-    private androidx.databinding.i.a titleListener = new androidx.databinding.i.a() {
+    private androidx.databinding.Observable.OnPropertyChangedCallback titleListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
         @Override
-        public void d(androidx.databinding.i observableField, int i) {
-            tracker.onTitleChanged(titleObservable.p());
+        public void onPropertyChanged(androidx.databinding.Observable observableField, int i) {
+            tracker.dispatch(titleObservable.get());
         }
     };
 
-    private androidx.databinding.i.a subtitleListener = new androidx.databinding.i.a() {
+    private androidx.databinding.Observable.OnPropertyChangedCallback subtitleListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
         @Override
-        public void d(androidx.databinding.i observableField, int i) {
-            tracker.onSubtitleChanged(subtitleObservable.p());
+        public void onPropertyChanged(androidx.databinding.Observable observableField, int i) {
+            tracker.setName(subtitleObservable.get());
         }
     };
 
-    private androidx.databinding.i.a extraListener = new androidx.databinding.i.a() {
+    private androidx.databinding.Observable.OnPropertyChangedCallback extraListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
         @Override
-        public void d(androidx.databinding.i observableField, int i) {
-            tracker.onExtraChanged(extraObservable.p());
+        public void onPropertyChanged(androidx.databinding.Observable observableField, int i) {
+            tracker.setLabel(extraObservable.get());
         }
     };
 

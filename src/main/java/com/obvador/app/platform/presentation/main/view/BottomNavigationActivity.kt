@@ -17,7 +17,7 @@ import com.obvador.app.platform.BindingVariables
 import com.obvador.app.platform.DrawableIds2
 import com.obvador.app.platform.LayoutIds
 import com.obvador.app.platform.ViewIds
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.main.factory.BottomNavigationItemFactory
 import com.obvador.app.platform.presentation.main.viewmodel.MainViewModelContract
@@ -57,7 +57,7 @@ open class BottomNavigationActivity : BaseActivity(), HasAndroidInjector {
     lateinit var bottomNavigationItemFactory: BottomNavigationItemFactory
 
     @Inject
-    lateinit var bottomNavigationFragmentManager: BottomNavigationRouter
+    internal lateinit var bottomNavigationFragmentManager: BottomNavigationRouter
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -95,7 +95,7 @@ open class BottomNavigationActivity : BaseActivity(), HasAndroidInjector {
         // This must run before showErrorFromIntent and selectNavigationItem, because both use
         // navigationView, which is lateinit and would throw if unset.
         setupNavigationView()
-        viewModel.initialize()
+        viewModel.start()
         showErrorFromIntent()
         // Runs after the listener is attached, so the initial selection goes through the router.
         // Without an extra, the first item is selected.
@@ -118,7 +118,7 @@ open class BottomNavigationActivity : BaseActivity(), HasAndroidInjector {
         // The view and view model are released before super.onDestroy, while the activity and its
         // views are still in place.
         navigationView.dispose()
-        viewModel.clear()
+        viewModel.stop()
         super.onDestroy()
     }
 
@@ -130,7 +130,7 @@ open class BottomNavigationActivity : BaseActivity(), HasAndroidInjector {
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A relaunch with a new intent only changes the selected tab. The error and rate-app
         // extras of the new intent are not read here.
@@ -164,18 +164,18 @@ open class BottomNavigationActivity : BaseActivity(), HasAndroidInjector {
             setSupportActionBar(toolbar)
         }
         supportActionBar?.apply {
-            t(false)
-            u(true)
-            z(DrawableIds2.toolbar_icon)
-            B("")
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowHomeEnabled(true)
+            setIcon(DrawableIds2.toolbar_icon)
+            setSubtitle("")
         }
     }
 
     private fun setupNavigationView() {
-        navigationView = findViewById(ViewIds.activity_bottom_navigation_view)
+        navigationView = findViewById(ViewIds.activity_bottom_navigation_view)!!
         navigationView.setupNavigationViewItems(bottomNavigationItemFactory)
         navigationView.setOnNavigationItemSelectedListener(
-            bottomNavigationFragmentManager.navigationItemSelectedListener
+            bottomNavigationFragmentManager.navigationListener
         )
     }
 
@@ -201,7 +201,7 @@ open class BottomNavigationActivity : BaseActivity(), HasAndroidInjector {
         // tab.
         return intent.getIntExtra(
             BOTTOM_NAVIGATION_BUNDLE_ITEM_KEY,
-            PoqBottomNavigationView.FIRST_ITEM_ID
+            PoqBottomNavigationView.firstItemId
         )
     }
 
@@ -216,7 +216,7 @@ open class BottomNavigationActivity : BaseActivity(), HasAndroidInjector {
                 notifications.requestPermission(this@BottomNavigationActivity) {
                     supportFragmentManager.beginTransaction()
                         .add(NotificationsRequestBottomSheetFragment(), "NotificationSheet")
-                        .j()
+                        .commit()
                 }
             }
         }
@@ -226,7 +226,7 @@ open class BottomNavigationActivity : BaseActivity(), HasAndroidInjector {
      * These dependencies are lazy. They are resolved on first use, not when the activity is
      * constructed.
      */
-    private val mapper by inject<Mapper<String, Notice>>(named(getMapperClassName()))
+    private val mapper by inject<Mapper<String, Notice>>(named(mapperClassName))
     private val navigator by inject<DeepLinkNavigator>(
         parameters = { parametersOf(this@BottomNavigationActivity) }
     )
@@ -281,7 +281,7 @@ open class BottomNavigationActivity : BaseActivity(), HasAndroidInjector {
         fun newDatePreviewIntent(context: Context, datePreviewMode: String?) =
             buildIntent(
                 context,
-                PoqBottomNavigationView.FIRST_ITEM_ID,
+                PoqBottomNavigationView.firstItemId,
                 false,
                 null,
                 null,
@@ -291,7 +291,7 @@ open class BottomNavigationActivity : BaseActivity(), HasAndroidInjector {
         // This opens the first tab. Passing a non-null error makes onCreate show it in a snackbar.
         fun newErrorIntent(context: Context, error: String?, pushMessage: String?) = buildIntent(
             context,
-            PoqBottomNavigationView.FIRST_ITEM_ID,
+            PoqBottomNavigationView.firstItemId,
             false,
             error,
             pushMessage,

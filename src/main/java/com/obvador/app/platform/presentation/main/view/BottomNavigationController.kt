@@ -44,9 +44,9 @@ internal class BottomNavigationController @Inject constructor(
     private fun addHidden(bottomFragment: BottomNavFragment?, fragmentTag: String) {
         bottomFragment?.let {
             supportFragmentManager.beginTransaction()
-                .c(R.id.bottom_navigation_container, it, fragmentTag)
-                .q(it)
-                .j()
+                .add(R.id.bottom_navigation_container, it, fragmentTag)
+                .hide(it)
+                .commit()
         }
     }
 
@@ -54,8 +54,8 @@ internal class BottomNavigationController @Inject constructor(
     private fun addAndShow(bottomFragment: BottomNavFragment?, fragmentTag: String) {
         bottomFragment?.let {
             supportFragmentManager.beginTransaction()
-                .c(R.id.bottom_navigation_container, it, fragmentTag)
-                .j()
+                .add(R.id.bottom_navigation_container, it, fragmentTag)
+                .commit()
         }
     }
 
@@ -103,7 +103,7 @@ internal class BottomNavigationController @Inject constructor(
                 }
             } else {
                 // Reselect is forwarded only when the check on the active fragment passes.
-                if (activeFragment?.M0() == true) activeFragment?.onTabReselected()
+                if (activeFragment?.isAdded == true) activeFragment?.onTabReselected()
             }
         }
     }
@@ -144,7 +144,7 @@ internal class BottomNavigationController @Inject constructor(
         activeFragment?.let {
             // Hides the current fragment and shows the new one in a single transaction, so both
             // changes apply together.
-            supportFragmentManager.beginTransaction().q(it).z(fragment).k()
+            supportFragmentManager.beginTransaction().hide(it).show(fragment).commitAllowingStateLoss()
         }
     }
 

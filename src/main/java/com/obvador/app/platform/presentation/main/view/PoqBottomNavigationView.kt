@@ -12,13 +12,13 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obvador.app.platform.R
-import com.obvador.app.platform.databinding.setVisibleOrGone
+import com.obvador.app.platform.databinding.setVisible
 import com.obvador.app.platform.presentation.main.factory.BottomNavigationItemFactory
 import com.obvador.app.platform.presentation.main.models.BadgeObservable.Count
 import com.obvador.app.platform.presentation.main.models.BadgeObservable.Dot
 import com.obvador.app.platform.presentation.main.models.BottomNavigationItem
 import com.obvador.platform.core.ui.getFragmentActivity
-import io.reactivex.disposables.b
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -36,7 +36,7 @@ internal class PoqBottomNavigationView(
      * that text.
      */
     private val badgeMaxCount: Int = resources.getInteger(R.integer.bottom_navigation_badge_max_count)
-    private val disposables: b = b()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     private fun formatBadgeCount(count: Int): String {
         // With a limit of 99, a count of 150 shows the max string formatted with 99, while 42
@@ -62,7 +62,7 @@ internal class PoqBottomNavigationView(
         view: View,
     ) {
         observable.flowWithLifecycle(context.getFragmentActivity().lifecycle)
-            .onEach { view.setVisibleOrGone(it) }
+            .onEach { view.setVisible(it) }
             .launchIn(context.getFragmentActivity().lifecycleScope)
     }
 
@@ -81,28 +81,28 @@ internal class PoqBottomNavigationView(
         badgeLabel.visibility = if (count <= 0) View.GONE else View.VISIBLE
     }
 
-    fun dispose() = disposables.f()
+    fun dispose() = disposables.clear()
 
     private fun addCountBadge(countBadge: Count, badgedItem: Int) {
-        val itemView: BottomNavigationItemView = findViewById(badgedItem)
+        val itemView: BottomNavigationItemView = findViewById(badgedItem)!!
         // Inflated with the item view as parent only for layout params; it is attached by the
         // explicit addView below.
         val badge = LayoutInflater.from(context).inflate(R.layout.home_bottom_navigation_badge_view, itemView, false)
 
         itemView.addView(badge)
 
-        val badgeCountTextView: TextView = badge.findViewById(R.id.badge)
+        val badgeCountTextView: TextView = badge.findViewById(R.id.badge)!!
 
         subscribeToBadgeCount(countBadge.count, badgeCountTextView, badgedItem, itemView)
     }
 
     private fun addDotBadge(dotBadge: Dot, badgedItem: Int) {
-        val badgedItemView: ViewGroup = findViewById<BottomNavigationItemView>(badgedItem)
+        val badgedItemView: ViewGroup = findViewById<BottomNavigationItemView>(badgedItem)!!
         val dotBadgeView = LayoutInflater.from(context).inflate(R.layout.home_bottom_navigation_dot_badge_view, badgedItemView, false)
 
         badgedItemView.addView(dotBadgeView)
 
-        val dotView: View = dotBadgeView.findViewById(R.id.badge_dot)
+        val dotView: View = dotBadgeView.findViewById(R.id.badge_dot)!!
 
         subscribeToDotVisibility(dotBadge.isVisible, dotView)
     }
@@ -114,8 +114,8 @@ internal class PoqBottomNavigationView(
     private fun bindMenuItem(item: BottomNavigationItem?, menuItemId: Int) {
         item?.let {
             val menuItem = menu.findItem(menuItemId)
-            menuItem.title = context.getString(it.titleRes)
-            menuItem.icon = AppCompatResources.getDrawable(context, it.iconRes)
+            menuItem.title = context.getString(it.title)
+            menuItem.icon = AppCompatResources.getDrawable(context, it.icon)
             // Items without a badge observable get no extra view; each call adds a new badge view,
             // so binding the same item twice would stack badges.
             it.badgeObservable?.let { observable ->

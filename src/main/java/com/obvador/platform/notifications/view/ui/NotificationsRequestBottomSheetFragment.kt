@@ -46,7 +46,7 @@ class NotificationsRequestBottomSheetFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(NotificationsLayoutRes.layoutId, container, false)
-        val composeView = view.findViewById<ComposeView>(NotificationsViewRes.viewId)
+        val composeView = view.findViewById<ComposeView>(NotificationsViewRes.viewId)!!
         setComposeContent(composeView)
 
         return view

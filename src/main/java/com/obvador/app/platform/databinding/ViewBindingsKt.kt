@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.load.engine.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.obvador.platform.core.ui.ImageLoader
 import org.koin.java.KoinJavaComponent
 
@@ -25,7 +25,7 @@ public fun setImageResourceByName(view: ImageView, resourceName: String) {
 }
 
 public fun setImageFromResId(view: ImageView, resId: Int) {
-    KoinJavaComponent.getKoin().get<ImageLoader>().setImageResource(view, resId)
+    KoinJavaComponent.getKoin().get<ImageLoader>().loadResource(view, resId)
 }
 
 public fun ImageView.loadImage(
@@ -34,7 +34,7 @@ public fun ImageView.loadImage(
     setPlaceholder: Boolean? = null,
     shimmerPlaceholder: Boolean? = null,
     animate: Boolean? = null,
-    diskStrategy: j? = j.e,
+    diskStrategy: DiskCacheStrategy? = DiskCacheStrategy.AUTOMATIC,
     circleCropTransform: Boolean? = null,
     imageReadyAction: (() -> Unit)? = null
 ) {

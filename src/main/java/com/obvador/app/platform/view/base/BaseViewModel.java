@@ -5,19 +5,19 @@ package com.obvador.app.platform.view.base;
  */
 public class BaseViewModel implements Lifecycle {
 
-    protected io.reactivex.disposables.b disposables;
+    protected io.reactivex.disposables.CompositeDisposable disposables;
 
     public BaseViewModel(){
-        disposables = new io.reactivex.disposables.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
     public void stop() {
-        disposables.f();
+        disposables.clear();
     }
 
-    public void addDisposable(io.reactivex.disposables.c disposable){
-        disposables.c(disposable);
+    public void addDisposable(io.reactivex.disposables.Disposable disposable){
+        disposables.add(disposable);
     }
 
     @Override

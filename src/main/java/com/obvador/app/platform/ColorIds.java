@@ -1,0 +1,9 @@
+package com.obvador.app.platform;
+
+/**
+ * Colour resource ids used by this module, taken from R at compile time.
+ */
+public final class ColorIds {
+    public static final int menuIconTint = R.color.menuIconTint;
+    public static final int navigationIconTint = R.color.navigationIconTint;
+}

@@ -1,0 +1,29 @@
+@file:JvmName("ContextExtensions")
+
+package com.obvador.platform.core.ui
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * The drawable tinted with the colour; it is mutated first, so other users of the same drawable
+ * keep their own colour.
+ */
+fun Context.getTintedDrawable(drawableId: Int, colorId: Int): Drawable? =
+    AppCompatResources.getDrawable(this, drawableId)?.mutate()?.also {
+        DrawableCompat.setTint(it, ContextCompat.getColor(this, colorId))
+    }
+
+/**
+ * The activity behind a context, found by unwrapping context wrappers; throws when there is none.
+ */
+fun Context.getFragmentActivity(): FragmentActivity = when (this) {
+    is FragmentActivity -> this
+    is ContextWrapper -> baseContext.getFragmentActivity()
+    else -> throw IllegalStateException("No activity behind $this")
+}
