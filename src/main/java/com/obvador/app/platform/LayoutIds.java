@@ -129,5 +129,5 @@ public final class LayoutIds {
     /**
      * The home screen layout, taken from R at compile time.
      */
-    public static final int bottomNavigationLayout = R.layout.activity_bottom_navigation_view;
+    public static final int bottomNavigationLayout = R.layout.activity_bottom_navigation;
 }

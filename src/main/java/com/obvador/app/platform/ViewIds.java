@@ -165,7 +165,7 @@ public final class ViewIds {
      * Views and menu items of the home screen and of the main menu, taken from R at compile time.
      */
     public static final int toolbar = R.id.toolbar;
-    public static final int activity_bottom_navigation_view = R.id.activity_bottom_navigation_view;
+    public static final int activity_bottom_navigation_view = R.id.bottomNavigation;
     public static final int primaryMenuItem = R.id.primaryMenuItem;
     public static final int secondaryMenuItem = R.id.secondaryMenuItem;
     public static final int cartMenuItem = R.id.cartMenuItem;

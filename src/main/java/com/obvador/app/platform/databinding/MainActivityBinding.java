@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView;
-import com.obvador.app.platform.presentation.main.viewmodel.MainViewModel;
+import com.obvador.app.platform.presentation.main.viewmodel.MainViewModelContract;
 
 /**
  * Base binding for the main activity layout; its views are exposed, and the view model is stored
@@ -18,7 +18,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final PoqBottomNavigationView bottomNavigation;
     public final FrameLayout fragmentContainer;
     public final Toolbar toolbar;
-    protected MainViewModel mViewModel;
+    protected MainViewModelContract mViewModel;
 
     /**
      * The order of the view arguments must match the slots that the implementation casts from the

@@ -3,7 +3,7 @@ package com.obvador.app.platform.databinding;
 import android.view.View;
 
 import com.obvador.app.platform.BindingVariables;
-import com.obvador.app.platform.presentation.main.viewmodel.MainViewModel;
+import com.obvador.app.platform.presentation.main.viewmodel.MainViewModelContract;
 
 /**
  * Main activity binding; it only maps the view ids and binds no data.
@@ -66,7 +66,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
 
-            setViewModel((MainViewModel) variable);
+            setViewModel((MainViewModelContract) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         return variableSet;
     }
 
-    public void setViewModel(MainViewModel ViewModel) {
+    public void setViewModel(MainViewModelContract ViewModel) {
         // Storing the model sets no dirty bits and requests no rebind, because no view depends on
         // it.
         this.mViewModel = ViewModel;
