@@ -125,4 +125,6 @@ public final class LayoutIds {
     public static final int LAYOUT_7F0D012E = 2131558702;
     public static final int LAYOUT_7F0D0061 = 2131558497;
     public static final int LAYOUT_7F0D012F = 2131558703;
+
+    public static final int activity_splash = com.boxlunch.android.R.layout.activity_splash;
 }

@@ -7,6 +7,5 @@ class CurrentTimeProvider {
     /**
      * Wall-clock epoch milliseconds, read fresh on each access.
      */
-    val currentTimeMillis: Long
-        get() = Calendar.getInstance().time.time
+    fun getCurrentTimeMillis(): Long = Calendar.getInstance().time.time
 }

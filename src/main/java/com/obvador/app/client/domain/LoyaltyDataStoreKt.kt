@@ -9,4 +9,4 @@ import androidx.datastore.preferences.preferencesDataStore
  * Single DataStore per process for the "loyalty_preferences" file; the delegate keeps one instance
  * so the file is not opened twice.
  */
-private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "loyalty_preferences")
+internal val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "loyalty_preferences")

@@ -2,7 +2,7 @@ package com.obvador.app.client.domain
 
 class SaveLoginEventTimestamp(
   private val getTime: CurrentTimeProvider,
-  private val hotTopicLoyaltyDataStorage: LoyaltyDataStorage
+  private val hotTopicLoyaltyDataStorage: HotTopicLoyaltyDataStorage
 ) {
 
   suspend fun saveTimestamp() {

@@ -32,7 +32,8 @@ interface ScreenView<T : Lifecycle> {
      * @param inflater Used to inflate the view
      * @param parent The view where the view has to be placed.
      */
-    fun inflate(inflater: LayoutInflater, parent: ViewGroup)
+    fun inflate(inflater: LayoutInflater, parent: ViewGroup) {
+    }
 
     /**
      * Binds the [viewModel] with the view model logic.
@@ -63,5 +64,6 @@ interface ScreenView<T : Lifecycle> {
      * In this method should be fill any blank text view, blank images or any blank view from the
      * screen view.
      */
-    fun refresh()
+    fun refresh() {
+    }
 }

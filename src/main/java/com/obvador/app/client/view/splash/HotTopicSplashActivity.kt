@@ -62,14 +62,11 @@ class HotTopicSplashActivity :
   private val domain: TrackLoginEventUseCase by inject()
 
   private fun showNoNetworkError() {
-    observeWithLifecycle(
-      viewModel.noConnectionEvent,
-      getLifecycleOwner(),
-    ) {
+    viewModel.noConnectionEvent.observeWithLifecycle(getLifecycleOwner()) {
       // Skipped when the view binder has no root view yet.
-      viewBinder.root?.let { root ->
+      viewBinder.getRoot()?.let { root ->
         customSnackBar.showSnackBarWithAction(
-          root = root,
+          view = root,
           message = getString(R.string.no_network_error_message),
         )
       }
@@ -81,42 +78,27 @@ class HotTopicSplashActivity :
    * to the web view where used.
    */
   private fun observeViewModel(message: String?) {
-    observeWithLifecycle(
-      viewModel.onboardingEvent,
-      getLifecycleOwner(),
-    ) {
+    viewModel.onboardingEvent.observeWithLifecycle(getLifecycleOwner()) {
       navigator.goBackPrevious()
       navigator.goToWishlist(this)
     }
 
-    observeWithLifecycle(
-      viewModel.maintenanceEvent,
-      getLifecycleOwner(),
-    ) {
+    viewModel.maintenanceEvent.observeWithLifecycle(getLifecycleOwner()) {
       navigator.openStoreLocator()
       navigator.goToWishlist(this)
     }
 
-    observeWithLifecycle(
-      viewModel.forceUpdateEvent,
-      getLifecycleOwner(),
-    ) {
+    viewModel.forceUpdateEvent.observeWithLifecycle(getLifecycleOwner()) {
       navigator.openMenu()
       navigator.goToWishlist(this)
     }
 
-    observeWithLifecycle(
-      viewModel.homeEvent,
-      getLifecycleOwner(),
-    ) {
+    viewModel.homeEvent.observeWithLifecycle(getLifecycleOwner()) {
       navigator.openWebView(this, null, message)
       navigator.goToWishlist(this)
     }
 
-    observeWithLifecycle(
-      viewModel.linksViewModel.deepLinkEvent,
-      getLifecycleOwner(),
-    ) {
+    viewModel.linksViewModel.deepLink.observeWithLifecycle(getLifecycleOwner()) {
       // Clears the shared pending link before navigating, so a later splash launch resolves its
       // own intent instead of replaying this one.
       LinkResultHolder.result = null
@@ -137,10 +119,7 @@ class HotTopicSplashActivity :
       navigator.goToWishlist(this)
     }
 
-    observeWithLifecycle(
-      viewModel.linksViewModel.noticeEvent,
-      getLifecycleOwner(),
-    ) {
+    viewModel.linksViewModel.error.observeWithLifecycle(getLifecycleOwner()) {
       LinkResultHolder.result = null
       navigator.openWebView(
         this,

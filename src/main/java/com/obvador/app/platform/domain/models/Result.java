@@ -44,6 +44,14 @@ public class Result<T> {
     return new Result<>(message, STATUS_ERROR);
   }
 
+  public static <T> Result<T> createSuccessfulModel(T result) {
+    return success(result);
+  }
+
+  public static <T> Result<T> createUnsuccessfulModel(String message) {
+    return error(message);
+  }
+
   public T getData() {
     return data;
   }

@@ -26,9 +26,9 @@ class UserSessionInitializer @Inject constructor(
     fun initialize() {
         // The user id is read and sent to the account tracker before the default user is created,
         // so it comes from the session that existed when initialisation started.
-        accountTracker.setUserId(retrieveUserIdUseCase.getUserName())
+        accountTracker.setUserId(retrieveUserIdUseCase.userName)
         // we don't need to wait for this to finish
-        createAndSaveDefaultUser.execute().c()
+        createAndSaveDefaultUser.getOrCreateGuestUser().subscribe()
         // logout event
         userTracker.trackLogout()
     }

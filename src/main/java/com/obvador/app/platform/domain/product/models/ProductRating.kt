@@ -10,12 +10,12 @@ data class ProductRating(
     val numberOfReviews: Int
 ) : Serializable {
 
-    companion object {
+    companion object FACTORY {
         /**
          * A zero rating with zero reviews, built through create so null inputs and the default
          * agree.
          */
-        val DEFAULT = create()
+        val default = create()
 
         fun create(rating: Float? = null, numberOfReviews: Int? = null) =
             ProductRating(rating ?: 0F, numberOfReviews ?: 0)

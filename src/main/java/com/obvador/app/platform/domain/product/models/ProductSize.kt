@@ -24,8 +24,8 @@ data class ProductSize(
      * The flat price fields and productPrice are stored separately and are never derived from each
      * other here.
      */
-    companion object {
-        val EMPTY = create()
+    companion object FACTORY {
+        val empty = create()
 
         /**
          * Nulls become 0, false, empty strings or the EMPTY instances of the nested models.

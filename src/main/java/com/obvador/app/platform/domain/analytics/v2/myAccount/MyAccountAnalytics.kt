@@ -1,0 +1,12 @@
+package com.obvador.app.platform.domain.analytics.v2.myAccount
+
+/**
+ * Account analytics that are tied to the signed-in user.
+ */
+interface MyAccountAnalytics {
+
+    /**
+     * Sets the user id sent with later account events.
+     */
+    fun setUserId(userId: String)
+}

@@ -1,0 +1,12 @@
+package com.obvador.platform.user.domain.interactor
+
+import com.obvador.platform.user.domain.model.User
+import io.reactivex.Single
+
+/**
+ * Creates and saves the default (guest) user of the session.
+ */
+interface UserInteractor {
+
+    fun getOrCreateGuestUser(): Single<User>
+}

@@ -1,0 +1,6 @@
+package com.obvador.platform.user.domain.model
+
+/**
+ * The user of the session.
+ */
+sealed class User
