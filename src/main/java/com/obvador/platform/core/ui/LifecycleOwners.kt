@@ -20,4 +20,5 @@ fun Context.getLifecycleOwner2(): LifecycleOwner? = when (this) {
 fun Context.getLifecycleOwner(): LifecycleOwner =
     checkNotNull(getLifecycleOwner2()) { "No lifecycle owner behind $this" }
 
+@JvmName("getLifecycleOwnerOf")
 fun getLifecycleOwner(context: Context): LifecycleOwner = context.getLifecycleOwner()

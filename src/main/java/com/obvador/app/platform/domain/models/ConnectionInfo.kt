@@ -3,10 +3,10 @@ package com.obvador.app.platform.domain.models
 /**
  * Data class holding the connection status
  */
-internal data class ConnectionInfo(val connected: Boolean = false) {
+data class ConnectionInfo(val connected: Boolean = false) {
 
     /**
-     * The Companion object of the internal data class [ConnectionInfo]
+     * The Companion object of the data class [ConnectionInfo]
      */
     companion object ConnectionInfoCompanion
 }

@@ -37,7 +37,7 @@ constructor(private val splashUseCase: SplashDestinationUseCase,
         // On failure nothing is sent on splashStateLiveData, so the splash flow stops until start
         // runs again.
         when (result.isSuccess) {
-            true -> splashStateLiveData.value = result.data
+            true -> splashStateLiveData.postValue(result.data)
             false -> showErrorDialog(result.message)
         }
     }

@@ -73,7 +73,7 @@ class SplashViewModel(private val isConnectedStreamUseCase: ConnectionStatusProv
         if (connectionState)
             loadSplash()
         else
-            noConnectionEvent.value = Unit
+            noConnectionEvent.postValue(Unit)
     }
 
     /**
@@ -94,7 +94,7 @@ class SplashViewModel(private val isConnectedStreamUseCase: ConnectionStatusProv
         // when there is none.
         deeplink?.apply {
             linksViewModel.handleDeepLinkResult(this)
-        } ?: homeEvent.setValue(Unit)
+        } ?: homeEvent.postValue(Unit)
     }
 
     /**
@@ -113,9 +113,9 @@ class SplashViewModel(private val isConnectedStreamUseCase: ConnectionStatusProv
      */
     private fun onSplashStateChanged(it: SplashState?) {
         when (it) {
-            SplashState.SplashStateFirst -> onboardingEvent.value = Unit
-            SplashState.SplashStateSecond -> maintenanceEvent.value = Unit
-            SplashState.SplashStateFourth -> forceUpdateEvent.value = Unit
+            SplashState.SplashStateFirst -> onboardingEvent.postValue(Unit)
+            SplashState.SplashStateSecond -> maintenanceEvent.postValue(Unit)
+            SplashState.SplashStateFourth -> forceUpdateEvent.postValue(Unit)
             // States not listed, including null, are ignored.
             SplashState.SplashStateThird -> handleDeeplink()
             null -> {}

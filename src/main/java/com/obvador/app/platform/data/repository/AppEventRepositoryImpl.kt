@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * [AppEventRepository] implementation
  */
-public class AppEventRepository @Inject constructor(private val appEventStorage: PreferenceStorage)
+public class AppEventRepositoryImpl @Inject constructor(private val appEventStorage: PreferenceStorage)
     : com.obvador.app.platform.domain.repository.AppEventRepository {
 
     /**

@@ -11,6 +11,6 @@ class AppEventCheckerInteractor @Inject constructor(
     override fun isEventPending(): Boolean {
 
         // The result depends only on the repository; nothing is cached here.
-        return appEventRepository.isEventPending()
+        return appEventRepository.hasEvents()
     }
 }

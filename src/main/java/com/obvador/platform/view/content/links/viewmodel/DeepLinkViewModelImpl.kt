@@ -45,12 +45,12 @@ class DeepLinkViewModelImpl(
     private fun handleWebUrl(result: PoqResult.Success<String>) {
         if (isHttpUrl(result.value)) {
             getDeepLinkFromWebUrl
-                .resolve(WebUrl(result.value))
+                .resolve(WebUrl(result.value, null))
                 .subscribe(this::handlePoqResult)
                 .addTo(compositeDisposable)
         } else {
             getDeepLinkFromUriLink
-                .resolve(UriLink(uriValidator.fixScheme(result.value)))
+                .resolve(UriLink(uriValidator.fixScheme(result.value), null))
                 .also { handlePoqResult(it) }
         }
     }

@@ -7,7 +7,7 @@ import com.obvador.app.platform.domain.models.Result
 import com.obvador.app.platform.domain.repository.CountryConfigRepository
 import com.obvador.app.platform.util.SchedulerProvider
 import io.reactivex.Observable
-import io.reactivex.subjects.a
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * The saved current country id comes from countryConfigStorage, but the configs themselves are
@@ -22,7 +22,7 @@ class CountryConfigRepositoryImpl(
     /**
      * Holds the current non-default config for observers; it has no value until one is published.
      */
-    private val currentCountryConfigSubject = a.B0<CountryConfig>()
+    private val currentCountryConfigSubject = BehaviorSubject.create<CountryConfig>()
 
     override fun getCountryConfigs(): Observable<Result<List<CountryConfig>>> {
         return Observable.fromCallable { loadCachedCountryConfigs() }
@@ -45,7 +45,7 @@ class CountryConfigRepositoryImpl(
      * countryConfigMemory on the calling thread.
      */
     override fun getCurrentCountryConfig(): CountryConfig {
-        return countryConfigMemory.getCountryConfig(countryConfigStorage.getCurrentCountryId())
+        return countryConfigMemory.findCountry(countryConfigStorage.getCurrentCountryId())
     }
 
     override fun getOtherCountryConfigs(): Observable<Result<List<CountryConfig>>> {
@@ -59,7 +59,7 @@ class CountryConfigRepositoryImpl(
      */
     private fun loadOtherCountryConfigs(): Result<List<CountryConfig>> {
         return Result.createSuccessfulModel(
-            countryConfigMemory.getOtherCountryConfigs(countryConfigStorage.getCurrentCountryId())
+            countryConfigMemory.getCountriesExcept(countryConfigStorage.getCurrentCountryId())
         )
     }
 
@@ -72,7 +72,7 @@ class CountryConfigRepositoryImpl(
 
     private fun loadCachedCountryConfigs(): Result<List<CountryConfig>> {
         return Result.createSuccessfulModel(
-            countryConfigMemory.getCountryConfigs()
+            countryConfigMemory.getCountries()
         )
     }
 
@@ -87,7 +87,7 @@ class CountryConfigRepositoryImpl(
     }
 
     private fun loadCountryConfigSet(): Result<Boolean> {
-        return Result.createSuccessfulModel(countryConfigStorage.isCountryConfigSet())
+        return Result.createSuccessfulModel(countryConfigStorage.hasCountryConfig())
     }
 
     // The default config is never pushed to observers
@@ -95,7 +95,7 @@ class CountryConfigRepositoryImpl(
         // Comparison uses equals, so any config equal to the default is skipped, not just the same
         // instance.
         if (config != CountryConfig.getDefault()) {
-            currentCountryConfigSubject.e(config)
+            currentCountryConfigSubject.onNext(config)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.domain.interactor.connection
 
 import com.obvador.app.platform.domain.repository.DeviceRepository
-import io.reactivex.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -15,6 +15,6 @@ class RepositoryConnectionStatus @Inject constructor(
      * Only the connected flag of each update is kept; repeated equal values are passed through,
      * not filtered here.
      */
-    override fun observeConnectionStatus(): l<Boolean> =
-        connectionInfoRepository.connectionInfoStream().map { it.connected }
+    override fun observeConnectionStatus(): Observable<Boolean> =
+        connectionInfoRepository.getConnectionInfo().map { it.connected }
 }

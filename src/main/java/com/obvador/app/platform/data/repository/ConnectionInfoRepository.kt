@@ -19,6 +19,6 @@ public class ConnectionInfoRepository(private val connectionInfoService: Connect
      * connectivity source.
      */
     override fun getConnectionInfo(): Observable<ConnectionInfo> {
-        return connectionInfoService.observeConnectivity()
+        return connectionInfoService.getConnectionInfo()
     }
 }

@@ -23,7 +23,7 @@ class AndroidJsonResourceReader @Inject constructor(
             val size = available()
             val buffer = ByteArray(size)
             read(buffer, 0, size)
-            jsonDeserializer.fromJson2(json = String(buffer, Charsets.UTF_8), clazz = clazz)
+            jsonDeserializer.fromJson<T>(String(buffer, Charsets.UTF_8), clazz)
         }
 
     /**
@@ -35,6 +35,6 @@ class AndroidJsonResourceReader @Inject constructor(
             val size = available()
             val buffer = ByteArray(size)
             read(buffer, 0, size)
-            jsonDeserializer.fromJson2(json = String(buffer, Charsets.UTF_8), clazz = clazz)!!
+            jsonDeserializer.fromJson<T>(String(buffer, Charsets.UTF_8), clazz)!!
         }
 }

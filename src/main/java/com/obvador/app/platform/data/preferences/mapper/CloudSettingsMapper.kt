@@ -29,7 +29,7 @@ internal class CloudSettingsMapper @Inject constructor() : Mapper<FeatureConfig,
      * stories carousel flag.
      */
     override fun map(origin: RemoteConfig): FeatureConfig {
-        return FeatureConfig.create(origin.forceUpdateRequired,
-            origin.plpFilterType.toFilterType(), origin.storiesCarouselOnHomeEnabled)
+        return FeatureConfig.create(origin.isForceUpdateRequired,
+            origin.plpFilterType.toFilterType(), origin.isStoriesCarouselOnHomeEnabled)
     }
 }

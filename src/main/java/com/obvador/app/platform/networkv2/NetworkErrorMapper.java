@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.deserializer.Deserializer;
 import com.obvador.app.platform.domain.models.Result;
 import com.obvador.app.platform.model.Message;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.net.SocketTimeoutException;
 
@@ -59,7 +59,7 @@ public class NetworkErrorMapper {
             // Any failure here, such as a missing error body or unparsable JSON, falls through to
             // the generic message.
             final String errorBody = exception.response().errorBody().string();
-            final Message errorMessage = (Message) jsonDeserializer.fromJson2(errorBody, Message.class);
+            final Message errorMessage = (Message) jsonDeserializer.fromJson(errorBody, Message.class);
 
             // A status code of zero means the body did not carry one, so the HTTP status code of
             // the response is used.
@@ -76,15 +76,15 @@ public class NetworkErrorMapper {
     }
 
     /**
-     * Maps a {@link Throwable} to an {@link l} object.
+     * Maps a {@link Throwable} to an {@link Observable} object.
      *
      * @param exception The {@link Throwable} to map.
-     * @return An {@link l} with the {@link Result} object.
+     * @return An {@link Observable} with the {@link Result} object.
      */
-    public <T> l<Result<T>> toErrorObservable(final Throwable exception) {
+    public <T> Observable<Result<T>> toErrorObservable(final Throwable exception) {
         // Wraps the mapped result in a stream, so callers get the error as an item rather than as
         // an error signal.
-        return l.Y(toErrorResult(exception));
+        return Observable.just(toErrorResult(exception));
     }
 
     /**

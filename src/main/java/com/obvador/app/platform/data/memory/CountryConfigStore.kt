@@ -41,6 +41,6 @@ class CountryConfigStore(
     override fun findCountry(id: String): CountryConfig {
         // Matches either the config id or the ISO code, and the first entry in file order wins.
         return countryConfigs.firstOrNull { it.id == id || it.countryIsoCode == id }
-            ?: CountryConfig.default
+            ?: CountryConfig.getDefault()
     }
 }
