@@ -130,4 +130,6 @@ public final class LayoutIds {
      * The home screen layout, taken from R at compile time.
      */
     public static final int bottomNavigationLayout = R.layout.activity_bottom_navigation;
+
+    public static final int activity_splash = R.layout.activity_splash;
 }
