@@ -1,6 +1,6 @@
 package com.tealium.core.collection
 
 /**
- * Extension returning a shared instance held in a.i.
+ * Extension returning the shared AppCollector instance.
  */
-public fun com.tealium.core.c.App(): com.tealium.core.b = a.i
+public fun com.tealium.core.Collectors.App(): com.tealium.core.CollectorFactory = AppCollector

@@ -3,4 +3,4 @@ package com.tealium.core.collection
 /**
  * Returns the shared Connectivity instance.
  */
-public fun com.tealium.core.c.Connectivity(): com.tealium.core.b = c.d
+public fun com.tealium.core.Collectors.Connectivity(): com.tealium.core.CollectorFactory = ConnectivityCollector

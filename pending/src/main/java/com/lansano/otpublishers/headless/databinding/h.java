@@ -131,109 +131,109 @@ public final class h implements ViewBinding {
         // Each lookup records its id before checking the result. A break out of this block then
         // leaves id holding the first view that was not found, and the error message names it.
         missingId: {
-            id = com.lansano.otpublishers.headless.d.t;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdLt;
             TextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.z;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdLz;
             SwitchCompat firstSwitch = rootView.findViewById(id);
             if (firstSwitch == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.A;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdUA;
             SwitchCompat secondSwitch = rootView.findViewById(id);
             if (secondSwitch == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.B;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdUB;
             SwitchCompat thirdSwitch = rootView.findViewById(id);
             if (thirdSwitch == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.K;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdUK;
             ImageView closeIcon = rootView.findViewById(id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.q0;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdLq0;
             androidx.appcompat.widget.AppCompatButton acceptAllButton = rootView.findViewById(id);
             if (acceptAllButton == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.r0;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdLr0;
             androidx.appcompat.widget.AppCompatButton rejectAllButton = rootView.findViewById(id);
             if (rejectAllButton == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.s0;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdLs0;
             androidx.appcompat.widget.AppCompatButton settingsButton = rootView.findViewById(id);
             if (settingsButton == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.P0;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdUP0;
             TextView firstTextView = rootView.findViewById(id);
             if (firstTextView == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.y1;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdLy1;
             ImageView logoImage = rootView.findViewById(id);
             if (logoImage == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.A1;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdUA1;
             RelativeLayout headerLayout = rootView.findViewById(id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.b2;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdLb2;
             TextView secondTextView = rootView.findViewById(id);
             if (secondTextView == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.T3;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdUT3;
             RecyclerView vendorList = rootView.findViewById(id);
             if (vendorList == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.p4;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdLp4;
             LinearLayout linearLayout = rootView.findViewById(id);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.r4;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdLr4;
             SearchView searchView = rootView.findViewById(id);
             if (searchView == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.F4;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdUF4;
             CardView cardView = rootView.findViewById(id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.p6;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdLp6;
             TextView descriptionText = rootView.findViewById(id);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.w6;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdLw6;
             Button backButton = rootView.findViewById(id);
             if (backButton == null) {
                 break missingId;
@@ -244,13 +244,13 @@ public final class h implements ViewBinding {
             // then fail earlier.
             RelativeLayout footerLayout = (RelativeLayout) rootView;
 
-            id = com.lansano.otpublishers.headless.d.E6;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdUE6;
             View firstView = rootView.findViewById(id);
             if (firstView == null) {
                 break missingId;
             }
 
-            id = com.lansano.otpublishers.headless.d.F6;
+            id = com.lansano.otpublishers.headless.ViewIds.viewIdUF6;
             View bottomDivider = rootView.findViewById(id);
             if (bottomDivider == null) {
                 break missingId;

@@ -1,24 +1,23 @@
 package com.obvador.app.client.tealium
 
 import com.obvador.app.platform.data.analytics.AnalyticsLogger
-import com.tealium.core.y
-import com.tealium.dispatcher.c
-import com.tealium.dispatcher.d
+import com.tealium.core.Tealium
+import com.tealium.dispatcher.TealiumView
 
 @Suppress("S2237")
-class TealiumEventTracker(private val tealium: y) : AnalyticsLogger<TealiumEvent> {
+class TealiumEventTracker(private val tealium: Tealium) : AnalyticsLogger<TealiumEvent> {
     override fun logEvent(event: TealiumEvent) {
         // Views and events go to Tealium through the same call but wrapped in different dispatch
         // types.
         when (event) {
-            is TealiumEvent.View -> tealium.o(
-                d(
+            is TealiumEvent.View -> tealium.track(
+                TealiumView(
                     event.viewName,
                     event.attributes
                 )
             )
-            is TealiumEvent.Event -> tealium.o(
-                c(
+            is TealiumEvent.Event -> tealium.track(
+                com.tealium.dispatcher.TealiumEvent(
                     event.eventName,
                     event.attributes
                 )

@@ -11,7 +11,7 @@ class AccountLinkBadgeSource(private val observeAccountLinkBadges: DeepLinkCount
             // Update the message center link count whenever the inbox changes
             observeAccountLinkBadges.putDeepLinkCount(
                 AirshipDeepLink.MessageCenterLink(),
-                MessageCenter.shared().inbox.n()
+                MessageCenter.shared().inbox.unreadCount
             )
         }
     }

@@ -101,7 +101,7 @@ private val DeepLinkParserDefinition: Definition<AirshipDeepLinkMapper> = {
 /**
  * Defines the way the [AnalyticsTracker] should be exposed.
  */
-private val AirshipAnalyticsSingletonDefinition: Definition<AnalyticsTracker<com.urbanairship.analytics.e>> = {
+private val AirshipAnalyticsSingletonDefinition: Definition<AnalyticsTracker<com.urbanairship.analytics.CustomEvent>> = {
     AnalyticsTracker(
         get(),
         get(named("airshipEventFactoryName")),
@@ -113,7 +113,7 @@ private val AirshipAnalyticsSingletonDefinition: Definition<AnalyticsTracker<com
 /**
  * Defines the way we should use airship analytics
  */
-private val AirshipEventFactoryDefinition: Definition<AnalyticsEventFactory<com.urbanairship.analytics.e>> = {
+private val AirshipEventFactoryDefinition: Definition<AnalyticsEventFactory<com.urbanairship.analytics.CustomEvent>> = {
     AirshipEventMapper()
 }
 
@@ -127,7 +127,7 @@ private val AirshipAnalyticsFilterDefinition: Definition<AnalyticsEventFilter> =
 /**
  * Defines the way we should use airship analytics
  */
-private val AirshipAnalyticsWrapperDefinition: Definition<AnalyticsLogger<com.urbanairship.analytics.e>> = {
+private val AirshipAnalyticsWrapperDefinition: Definition<AnalyticsLogger<com.urbanairship.analytics.CustomEvent>> = {
     AirshipEventSender()
 }
 
@@ -137,17 +137,17 @@ private val AirshipAnalyticsWrapperDefinition: Definition<AnalyticsLogger<com.ur
 val airshipModule = module {
 
     // Every definition is also exposed as a factory under its qualifier value followed by "Platform" and the class name.
-    single<AnalyticsTracker<com.urbanairship.analytics.e>>(named("airshipTrackingProviderName"), definition = AirshipAnalyticsSingletonDefinition)
+    single<AnalyticsTracker<com.urbanairship.analytics.CustomEvent>>(named("airshipTrackingProviderName"), definition = AirshipAnalyticsSingletonDefinition)
     // The "Platform" factory builds a fresh AnalyticsTracker on every lookup, so it never shares
     // state with the single registered just above under "airshipTrackingProviderName".
-    factory<AnalyticsTracker<com.urbanairship.analytics.e>>(named("airshipTrackingProviderNamePlatform${AnalyticsTracker::class.java.name}"), AirshipAnalyticsSingletonDefinition)
+    factory<AnalyticsTracker<com.urbanairship.analytics.CustomEvent>>(named("airshipTrackingProviderNamePlatform${AnalyticsTracker::class.java.name}"), AirshipAnalyticsSingletonDefinition)
 
     // The tracker definition resolves this factory by the exact qualifier
     // "airshipEventFactoryName"; renaming either side breaks resolution of the tracker at runtime.
-    factory<AnalyticsEventFactory<com.urbanairship.analytics.e>>(named("airshipEventFactoryName"), AirshipEventFactoryDefinition)
+    factory<AnalyticsEventFactory<com.urbanairship.analytics.CustomEvent>>(named("airshipEventFactoryName"), AirshipEventFactoryDefinition)
     // The qualifier is the base name joined directly to "Platform" and the fully qualified class
     // name, with no separator, so callers must build it the same way.
-    factory<AnalyticsEventFactory<com.urbanairship.analytics.e>>(named("airshipEventFactoryNamePlatform${AnalyticsEventFactory::class.java.name}"), AirshipEventFactoryDefinition)
+    factory<AnalyticsEventFactory<com.urbanairship.analytics.CustomEvent>>(named("airshipEventFactoryNamePlatform${AnalyticsEventFactory::class.java.name}"), AirshipEventFactoryDefinition)
 
     // Resolved by the tracker through the "airshipAnalyticsFilterName" qualifier; each lookup
     // yields a new TrackableEventFilter.
@@ -156,8 +156,8 @@ val airshipModule = module {
 
     // Resolved by the tracker through the "airshipAnalyticsWrapperName" qualifier; each lookup
     // yields a new AirshipEventSender.
-    factory<AnalyticsLogger<com.urbanairship.analytics.e>>(named("airshipAnalyticsWrapperName"), AirshipAnalyticsWrapperDefinition)
-    factory<AnalyticsLogger<com.urbanairship.analytics.e>>(named("airshipAnalyticsWrapperNamePlatform${AnalyticsLogger::class.java.name}"), AirshipAnalyticsWrapperDefinition)
+    factory<AnalyticsLogger<com.urbanairship.analytics.CustomEvent>>(named("airshipAnalyticsWrapperName"), AirshipAnalyticsWrapperDefinition)
+    factory<AnalyticsLogger<com.urbanairship.analytics.CustomEvent>>(named("airshipAnalyticsWrapperNamePlatform${AnalyticsLogger::class.java.name}"), AirshipAnalyticsWrapperDefinition)
 
     // The unqualified lookup returns one shared initializer, while the "Platform" lookup below
     // builds a new one each time from the same definition.

@@ -41,9 +41,9 @@ class AirshipReceiver(private val context: Context) : NotificationListener {
     override fun onNotificationPosted(notificationInfo: NotificationInfo) {
         val intent = Intent("actionPushReceived")
         // Receivers of the intent read the extra keys "message" and "notificationId".
-        intent.putExtra("message", notificationInfo.message.h())
+        intent.putExtra("message", notificationInfo.message.alert)
         intent.putExtra("notificationId", notificationInfo.notificationId)
-        LocalBroadcastManager.getInstance(context).d(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     override fun onNotificationOpened(notificationInfo: NotificationInfo): Boolean {
@@ -55,7 +55,7 @@ class AirshipReceiver(private val context: Context) : NotificationListener {
             // NEW_TASK is required when starting from a non-activity context, and CLEAR_TASK drops
             // any existing task, so the app restarts from its launcher screen.
             launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            launchIntent.putExtra("message", notificationInfo.message.h())
+            launchIntent.putExtra("message", notificationInfo.message.alert)
             launchIntent.putExtra("notificationId", notificationInfo.notificationId)
             context.startActivity(launchIntent)
         }

@@ -21,6 +21,6 @@ class FcmTokenForwarder(
 
         // Each remote message from the shared streams is passed to Airship's Firebase integration
         // with the application context.
-        messagingServiceEvents.remoteMessageStream().subscribe { AirshipFirebaseIntegration.a(applicationContext, it) }
+        messagingServiceEvents.remoteMessageStream().subscribe { AirshipFirebaseIntegration.processMessage(applicationContext, it) }
     }
 }

@@ -10,7 +10,7 @@ import com.obvador.app.platform.domain.interactor.permissions.RequestLocationPer
 import com.obvador.app.platform.domain.permission.models.PermissionState
 import com.obvador.app.platform.domain.repository.CookieRepository
 import com.obvador.app.platform.mapper.Mapper
-import com.tbruyelle.rxpermissions2.a
+import com.tbruyelle.rxpermissions2.Permission
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
@@ -22,7 +22,7 @@ class PermissionsModule : KoinComponent {
      * Looks the mapper up in Koin under the qualifier name that PlatformDi returns, so the lookup
      * fails if no definition is registered under that name.
      */
-    fun providePermissionMapper(): Mapper<PermissionState, a> {
+    fun providePermissionMapper(): Mapper<PermissionState, Permission> {
         return get(named(PlatformDi.getPermissionMapperName()))
     }
 

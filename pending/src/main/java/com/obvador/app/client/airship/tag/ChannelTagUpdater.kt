@@ -10,13 +10,13 @@ internal class ChannelTagUpdater(
 
     // Replaces the channel's tags with the current tags plus or minus the event's tag.
     override fun applyTag(event: TagEvent) {
-        val channel = UAirship.O().m()
-        channel.c0(
+        val channel = UAirship.shared().channel
+        channel.setTags(
             when (event.tagAction) {
                 // The when is an expression here, so it must cover every TagAction, and a new
                 // action value will not compile until handled.
-                TagAction.ADD -> UAirship.O().m().R().apply { add(event.tagName) }
-                TagAction.REMOVE -> UAirship.O().m().R().apply { remove(event.tagName) }
+                TagAction.ADD -> UAirship.shared().channel.tags.apply { add(event.tagName) }
+                TagAction.REMOVE -> UAirship.shared().channel.tags.apply { remove(event.tagName) }
             }
         )
     }

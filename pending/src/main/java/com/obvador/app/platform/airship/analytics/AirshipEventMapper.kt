@@ -23,7 +23,7 @@ class AirshipEventMapper : AnalyticsEventFactory<CustomEvent> {
      * Every extra param becomes an event property, keyed as it appears in the record.
      */
     private fun CustomEvent.Builder.buildEventWithParams(event: ProtectedRecord): CustomEvent {
-        event.extraParams.forEach { i(it.key, it.value) }
+        event.extraParams.forEach { addProperty(it.key, it.value) }
         return build()
 
     }
@@ -35,13 +35,13 @@ class AirshipEventMapper : AnalyticsEventFactory<CustomEvent> {
 
         // The total goes into the event value, every other param becomes a property
         val builder = CustomEvent.newBuilder("purchased")
-            .m(event.extraParams["total"])
+            .setEventValue(event.extraParams["total"])
 
         event.extraParams.forEach {
             // Skipped because the total is already carried as the event value, so it is not sent
             // twice.
             if (it.key == "total") return@forEach
-            builder.i(it.key, it.value)
+            builder.addProperty(it.key, it.value)
         }
 
         return builder.build()

@@ -9,6 +9,6 @@ class AirshipEventSender : AnalyticsLogger<CustomEvent> {
      * Each mapped event goes straight to the SDK call; nothing is buffered here.
      */
     override fun logEvent(event: CustomEvent) {
-        event.q()
+        event.track()
     }
 }

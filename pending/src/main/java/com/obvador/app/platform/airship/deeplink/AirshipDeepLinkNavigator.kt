@@ -15,8 +15,8 @@ class AirshipDeepLinkNavigator : AirshipDeepLinkHandler {
 
         // A null message id is passed through unchanged to the message center call.
         when (deepLink) {
-            is AirshipDeepLink.MessageCenter -> MessageCenter.s().u(deepLink.id)
-            is AirshipDeepLink.PreferenceCenter -> PreferenceCenter.h.a().s(deepLink.id)
+            is AirshipDeepLink.MessageCenter -> MessageCenter.shared().showMessageCenter(deepLink.id)
+            is AirshipDeepLink.PreferenceCenter -> PreferenceCenter.shared().open(deepLink.id)
         }
     }
 

@@ -5,21 +5,21 @@ import com.urbanairship.UAirship
 class AirshipTagHandlerImpl : AirshipTagHandler {
     override fun handle(event: Tag) {
         // Works on a copy of the current tag set, then writes the whole set back.
-        val channel = UAirship.O().m()
+        val channel = UAirship.shared().channel
         val tags: MutableSet<String?> = when (event.tagAction) {
             TagAction.ADD -> {
-                val tempTags = UAirship.O().m().R()
+                val tempTags = UAirship.shared().channel.tags
                 // Adding a tag already present or removing one that is absent leaves the set
                 // unchanged.
                 tempTags.add(event.tagName)
                 tempTags
             }
             TagAction.REMOVE -> {
-                val tempTags = UAirship.O().m().R()
+                val tempTags = UAirship.shared().channel.tags
                 tempTags.remove(event.tagName)
                 tempTags
             }
         }
-        channel.c0(tags)
+        channel.setTags(tags)
     }
 }

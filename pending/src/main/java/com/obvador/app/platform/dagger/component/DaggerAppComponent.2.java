@@ -632,7 +632,7 @@ public final class DaggerAppComponent {
         private Provider<StoreSubcomponent.Factory> storeSubcomponentFactoryProvider;
         private Provider<com.obvador.app.platform.navigation.Navigator> navigatorProvider;
         private Provider<com.obvador.app.platform.presentation.store.StoreViewModelImpl> storeViewModelProvider;
-        private Provider<com.obvador.app.platform.mapper.Mapper<com.obvador.app.platform.domain.permission.models.Permission, com.tbruyelle.rxpermissions2.a>> permissionMapperProvider;
+        private Provider<com.obvador.app.platform.mapper.Mapper<com.obvador.app.platform.domain.permission.models.Permission, com.tbruyelle.rxpermissions2.Permission>> permissionMapperProvider;
         private Provider<com.obvador.app.platform.data.repository.PermissionsDataSource> permissionsDataSourceProvider;
         private Provider<com.obvador.app.platform.data.repository.PermissionRepositoryImpl> permissionRepositoryImplProvider;
         private Provider<com.obvador.app.platform.data.repository.PermissionRepository> permissionRepositoryProvider;

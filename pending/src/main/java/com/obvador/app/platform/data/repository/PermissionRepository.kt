@@ -43,7 +43,7 @@ public class PermissionRepository @Inject constructor(
     override fun requestPermission(activity: FragmentActivity): Observable<PermissionStatus> {
 
         return rxPermissionsFactory.requestPermissions(activity)
-                .n(
+                .requestEach(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 )

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * call builds a new repository with whatever instances the providers return.
  */
 public final class PermissionRepositoryFactory implements Factory<PermissionRepository> {
-  private final Provider<Mapper<PermissionState, com.tbruyelle.rxpermissions2.a>> mapperProvider;
+  private final Provider<Mapper<PermissionState, com.tbruyelle.rxpermissions2.Permission>> mapperProvider;
 
   private final Provider<PermissionHelper> permissionHelperProvider;
 
   public PermissionRepositoryFactory(
-      Provider<Mapper<PermissionState, com.tbruyelle.rxpermissions2.a>> mapperProvider,
+      Provider<Mapper<PermissionState, com.tbruyelle.rxpermissions2.Permission>> mapperProvider,
       Provider<PermissionHelper> permissionHelperProvider) {
     this.mapperProvider = mapperProvider;
     this.permissionHelperProvider = permissionHelperProvider;
@@ -29,7 +29,7 @@ public final class PermissionRepositoryFactory implements Factory<PermissionRepo
   }
 
   public static PermissionRepositoryFactory create(
-      Provider<Mapper<PermissionState, com.tbruyelle.rxpermissions2.a>> mapperProvider,
+      Provider<Mapper<PermissionState, com.tbruyelle.rxpermissions2.Permission>> mapperProvider,
       Provider<PermissionHelper> permissionHelperProvider) {
     return new PermissionRepositoryFactory(mapperProvider, permissionHelperProvider);
   }
@@ -38,7 +38,7 @@ public final class PermissionRepositoryFactory implements Factory<PermissionRepo
    * Builds the repository straight from its two dependencies without any provider, for callers
    * that already hold them.
    */
-  public static PermissionRepository newInstance(Mapper<PermissionState, com.tbruyelle.rxpermissions2.a> mapper,
+  public static PermissionRepository newInstance(Mapper<PermissionState, com.tbruyelle.rxpermissions2.Permission> mapper,
       PermissionHelper permissionHelper) {
     return new PermissionRepository(mapper, permissionHelper);
   }

@@ -28,7 +28,7 @@ public class ProductImageFullScreenActivity extends AppBaseActivity {
      * Views
      */
     private ViewPager viewPager;
-    private com.viewpagerindicator.a pageIndicator;
+    private com.viewpagerindicator.PageIndicator pageIndicator;
     private ImageButton backButton;
 
     /**
@@ -49,7 +49,7 @@ public class ProductImageFullScreenActivity extends AppBaseActivity {
      */
     private void initViews() {
         viewPager = findViewById(ScanIds.imagePager);
-        pageIndicator = (com.viewpagerindicator.a) findViewById(ScanIds.pageIndicator);
+        pageIndicator = (com.viewpagerindicator.PageIndicator) findViewById(ScanIds.pageIndicator);
         backButton = findViewById(ScanIds.closeButton);
     }
 

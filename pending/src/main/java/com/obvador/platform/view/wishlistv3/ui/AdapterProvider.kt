@@ -3,7 +3,7 @@ package com.obvador.platform.view.wishlistv3.ui
 import com.obvador.platform.view.wishlistv3.adapter.BaseWishlistAdapter
 import com.obvador.platform.view.wishlistv3.adapter.factory.WishlistAdapterFactory
 import com.obvador.platform.view.wishlistv3.model.WishlistEntry
-import org.koin.core.scope.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 internal class AdapterProvider(
     private val poqWishlistView: PoqWishlistView

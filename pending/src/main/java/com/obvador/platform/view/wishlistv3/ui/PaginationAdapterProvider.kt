@@ -3,7 +3,7 @@ package com.obvador.platform.view.wishlistv3.ui
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.platform.pagination.adapter.BasePagingAdapter
 import com.obvador.platform.pagination.adapter.factory.PaginationAdapterFactory
-import org.koin.core.scope.KoinScopeComponent
+import org.koin.core.component.KoinScopeComponent
 
 internal class PaginationAdapterProvider(private val poqWishlistView: PoqWishlistView) :
     () -> BasePagingAdapter<RecyclerView.ViewHolder> {

@@ -1,7 +1,7 @@
 package com.obvador.platform.view.wishlistv3.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -219,7 +219,7 @@ class WishlistViewModel(
         // A selection change carries no data of its own and only re-emits the current pair so the
         // mapper rebuilds entries with the new selection. LATEST drops intermediate selections if
         // the observer lags.
-        this.addSource(LiveDataReactiveStreams.fromPublisher(selectionHandler.currentSelection.toFlowable(BackpressureStrategy.LATEST))) {
+        this.addSource(selectionHandler.currentSelection.toFlowable(BackpressureStrategy.LATEST).toLiveData()) {
             this.value = listingPagingData.value to wishlistData.value
         }
     }.map { buildPagingData(it.first, it.second) }.cachedIn(viewModelScope)

@@ -2,7 +2,7 @@ package com.obvador.app.client.data.analytics.airship
 
 import com.obvador.app.platform.data.analytics.AnalyticsEventFactory
 import com.obvador.app.platform.domain.models.ProtectedRecord
-import com.obvador.app.platform.data.analytics.facebook.events.CustomEvent
+import com.urbanairship.analytics.CustomEvent
 
 class AirshipAnalytics(
     private val delegate: AnalyticsEventFactory<CustomEvent>,
@@ -17,7 +17,7 @@ class AirshipAnalytics(
             val value = it.value
             // The eVar105 extra is never copied into the login event; every other extra is passed
             // through unchanged.
-            if (key != "eVar105") builder.i(key, value)
+            if (key != "eVar105") builder.addProperty(key, value)
         }
         return builder.build()
     }

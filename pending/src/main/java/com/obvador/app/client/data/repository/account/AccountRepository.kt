@@ -36,7 +36,7 @@ class AccountRepository @Inject constructor(
             (result.data.custom as? HotTopicCustomProfile)?.customerTrackingId?.let {
                 // Passes the tracking id to the UAirship singleton, so push tracking follows the
                 // account that was just created or loaded.
-                UAirship.O().v().o(it)
+                UAirship.shared().namedUser.setId(it)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.obvador.app.platform.airship.tag.AirshipTagHandler
 import com.obvador.app.platform.airship.tag.TagObservers
 import com.obvador.app.platform.data.analytics.AnalyticsEventFactory
 import com.obvador.app.platform.data.analytics.AnalyticsEventFilter
-import com.urbanairship.analytics.e
+import com.urbanairship.analytics.CustomEvent
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -49,7 +49,7 @@ val airshipAnalyticsModule = module {
     }
     // The platform factory's qualifier joins this binding's name, "Platform" and the class name,
     // unlike the other lookups here.
-    factory<AnalyticsEventFactory<e>>(named("airshipEventFactoryName")) {
+    factory<AnalyticsEventFactory<CustomEvent>>(named("airshipEventFactoryName")) {
         AirshipAnalytics(
             airshipEventFactory = get(named("airshipEventFactoryNamePlatform${AnalyticsEventFactory::class.java.name}")),
         )

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import com.boxlunch.android.R
 import com.obvador.platform.core.ui.BindingHelper
 import com.obvador.platform.core.ui.BindingInflater
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import poq.platform.shared.product.detail.model.UiProductDetail
 

@@ -30,7 +30,7 @@ import com.obvador.platform.view.content.links.handler.DeepLinkHandler
 import com.obvador.platform.view.content.links.viewmodel.LinksViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.getKoin
@@ -46,13 +46,13 @@ import poq.core.domain.result.PoqResult
 /**
  * Activity for the onBoarding.
  */
-open class OnboardingActivity : AppBaseActivity(), OnboardingPageView.PageCallbacks, HasSupportFragmentInjector {
+open class OnboardingActivity : AppBaseActivity(), OnboardingPageView.PageCallbacks, HasAndroidInjector {
 
     @field:Inject
     lateinit var navigator: Navigator
 
     @field:Inject
-    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     private val trackerLazy = inject<Tracker>()
 
@@ -74,7 +74,7 @@ open class OnboardingActivity : AppBaseActivity(), OnboardingPageView.PageCallba
      * Fragments inside this activity, including the onboarding pages, get their Dagger injection
      * from here.
      */
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
+    override fun androidInjector(): AndroidInjector<Any> = fragmentDispatchingAndroidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import com.obvador.platform.core.ui.compose.paddingBig
 import com.obvador.platform.core.ui.compose.paddingDefault
 import com.obvador.platform.core.ui.compose.paddingSmall
@@ -168,7 +167,8 @@ internal open class PoqUserGeneratedContentCarousel : UserGeneratedContentScreen
                 )
             }
             // Null entries are placeholders for pages not yet loaded and take no space in the row.
-            items(pagingItems) { item ->
+            items(pagingItems.itemCount) { index ->
+                val item = pagingItems[index]
                 if (item != null) {
                     UserGeneratedContentCarouselItem(
                         modifier = Modifier

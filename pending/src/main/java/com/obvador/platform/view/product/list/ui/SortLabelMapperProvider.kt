@@ -2,8 +2,8 @@ package com.obvador.platform.view.product.list.ui
 
 import com.obvador.app.platform.mapper.ErrorMessageMapper
 import common.platform.feature.domain.product.list.sort.model.SortType
-import org.koin.core.KoinComponent
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
 internal class SortLabelMapperProvider(
     private val koinComponent: KoinComponent,
     private val qualifier: Qualifier,
-    private val parameters: (() -> DefinitionParameters)?
+    private val parameters: (() -> ParametersHolder)?
 ) : (() -> ErrorMessageMapper<String, SortType>) {
     /**
      * The mapper is resolved on each call by its named qualifier, which is required here since

@@ -1,8 +1,8 @@
 package com.obvador.platform.view.product.list.ui
 
 import common.platform.feature.domain.product.list.sort.repository.SortRepository
-import org.koin.core.KoinComponent
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 internal class SortRepositoryProvider(
     private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> DefinitionParameters)?
+    private val parameters: (() -> ParametersHolder)?
 ) : (() -> SortRepository) {
     /**
      * The repository is resolved on each call, using the default definition when the qualifier and

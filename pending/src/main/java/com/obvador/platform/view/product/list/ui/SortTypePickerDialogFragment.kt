@@ -21,7 +21,7 @@ import common.platform.android.viewmodel.ext.getViewModel
 import common.platform.feature.domain.product.list.sort.model.SortType
 import common.platform.feature.domain.product.list.sort.repository.SortRepository
 import common.platform.feature.presentation.product.list.sortTypeMapperName
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.qualifier.named
 

@@ -22,7 +22,7 @@ import com.obvador.platform.component.sort.domain.model.SortOption
 import com.obvador.platform.view.reviews.reviewdetail.mapper.PagedReviewDetailMapper
 import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailItem
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class ReviewDetailViewModel(

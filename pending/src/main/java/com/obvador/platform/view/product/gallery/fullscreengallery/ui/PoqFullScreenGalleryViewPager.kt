@@ -6,8 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.github.chrisbanes.photoview.PhotoView
-import com.github.chrisbanes.photoview.l
 import com.obvador.platform.core.ui.findNavHostChildFragment
+import com.obvador.platform.view.product.detail.ProductDetailIds
 import com.obvador.platform.view.product.gallery.base.ui.GalleryPagerAdapter
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -40,7 +40,7 @@ open class PoqFullScreenGalleryViewPager(context: Context, attrs: AttributeSet?)
         // The photo view sits next to the view tagged with the current item
         val parentView = fragmentView?.parent
         val rootView = parentView as? ViewGroup
-        val imageView = rootView?.findViewById<PhotoView>(l.a)
+        val imageView = rootView?.findViewById<PhotoView>(ProductDetailIds.gallery_image)
         val mAtMinScale = if (rootView == null || imageView == null) {
             1f
         } else {

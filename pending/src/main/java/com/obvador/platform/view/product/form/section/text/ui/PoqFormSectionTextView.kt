@@ -18,7 +18,7 @@ import com.obvador.platform.view.product.detail.DetailStrings
 import common.platform.feature.domain.product.form.section.model.FormItemStyle
 import common.platform.feature.presentation.product.form.model.FormListItem
 import common.platform.feature.presentation.product.form.section.text.viewmodel.FormSectionViewModel
-import org.koin.core.inject
+import org.koin.core.component.inject
 
 /**
  * This class manages the presentation of a form section with a label and a text with styles.

@@ -14,7 +14,7 @@ import com.obvador.platform.core.ui.livedata.LiveDataBinder
 import com.obvador.platform.view.product.detail.DetailBindingVariables
 import com.obvador.platform.view.product.detail.DetailLayouts
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
-import org.koin.core.inject
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import platform.shared.feature.formpicker.view.grid.model.FormListItem

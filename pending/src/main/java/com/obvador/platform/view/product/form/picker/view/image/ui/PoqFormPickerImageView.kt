@@ -19,8 +19,8 @@ import com.obvador.platform.view.product.detail.DetailBindingVariables
 import com.obvador.platform.view.product.detail.DetailLayouts
 import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.product.form.picker.view.FormPickerView
-import org.koin.core.get
-import org.koin.core.inject
+import org.koin.core.component.get
+import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
