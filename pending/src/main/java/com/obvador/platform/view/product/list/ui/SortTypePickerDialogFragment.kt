@@ -22,7 +22,7 @@ import common.platform.feature.domain.product.list.sort.model.SortType
 import common.platform.feature.domain.product.list.sort.repository.SortRepository
 import common.platform.feature.presentation.product.list.sortTypeMapperName
 import org.koin.core.component.KoinComponent
-import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 
 /**
@@ -97,7 +97,7 @@ open class SortTypePickerDialogFragment : DialogFragment(), KoinComponent {
                 null
             ) as ProductListViewModel
         } catch (exception: Exception) {
-            KoinContextHandler.get().get<ProductListViewModel>(
+            GlobalContext.get().get<ProductListViewModel>(
                 named(ProductListViewModel::class.java.name),
                 getParameters(context, null)
             )
