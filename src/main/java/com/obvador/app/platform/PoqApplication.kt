@@ -137,9 +137,8 @@ open class PoqApplication : Application(), KoinComponent {
             // Resolved from Koin, so this must run after startKoin in onCreate or the lookup
             // fails.
             val wishlistLoginSync = get<WishlistLoginSync>()
-            // wishlistLoginSync is invoked first and sync() is called on its result; the sync
-            // starts at every process start, whatever the login state.
-            wishlistLoginSync().sync()
+            // Subscribing starts the sync at every process start, whatever the login state.
+            wishlistLoginSync().subscribe()
         }
     }
 

@@ -19,10 +19,12 @@ import com.obvador.app.platform.settingprovider.PreferenceSettingProvider;
 import com.obvador.app.platform.util.SettingProvider;
 import com.obvador.app.platform.util.imageloader.ImageLoaders;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
-import dagger.android.c;
 
 import javax.inject.Inject;
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +38,7 @@ public abstract class BaseApplication extends PoqApplication implements HasAndro
      * BaseApplicationInjectorSetter; androidInjector() returns whatever was last assigned.
      */
     @Inject
-    c<Object> androidInjector;
+    DispatchingAndroidInjector<Object> androidInjector;
 
     protected AppConfig appConfig;
     /**
@@ -76,7 +78,7 @@ public abstract class BaseApplication extends PoqApplication implements HasAndro
      * Each call asks Koin for the provider and builds a new navigator bound to the given activity.
      */
     public static Navigator getNavigator(Activity activity) {
-        return ((NavigatorProvider) org.koin.java.a.a(NavigatorProvider.class)).createNavigator(activity);
+        return ((NavigatorProvider) KoinJavaComponent.get(NavigatorProvider.class)).createNavigator(activity);
     }
 
     /**
@@ -86,11 +88,11 @@ public abstract class BaseApplication extends PoqApplication implements HasAndro
     private void loadCountryConfig() {
         // Applies the current value straight away so appConfig is filled before any update
         // arrives. This relies on appConfig being created in attachBaseContext.
-        applyCountryConfig(((CurrentCountryConfigProvider) org.koin.java.a.a(CurrentCountryConfigProvider.class)).getCurrentCountryConfig());
+        applyCountryConfig(((CurrentCountryConfigProvider) KoinJavaComponent.get(CurrentCountryConfigProvider.class)).getCurrentCountryConfig());
 
-        ((ObservableCountryConfigProvider) org.koin.java.a.a(ObservableCountryConfigProvider.class))
+        ((ObservableCountryConfigProvider) KoinJavaComponent.get(ObservableCountryConfigProvider.class))
             .observeCountryConfig()
-            .j0(this::applyCountryConfig);
+            .subscribe(this::applyCountryConfig);
     }
 
     /**
@@ -101,7 +103,7 @@ public abstract class BaseApplication extends PoqApplication implements HasAndro
     }
 
     private void initControllers() {
-        ((LogoutAction) org.koin.java.a.a(LogoutAction.class)).execute();
+        ((LogoutAction) KoinJavaComponent.get(LogoutAction.class)).execute();
     }
 
     private void initImageLoader() {
@@ -132,7 +134,7 @@ public abstract class BaseApplication extends PoqApplication implements HasAndro
     }
 
     @Override
-    public c<Object> androidInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return androidInjector;
     }
 
