@@ -4,5 +4,5 @@ interface IdentifierProvider {
     /**
      * Returns a String identifier; this interface sets no format for it.
      */
-    fun getIdentifier(): String
+    fun getIdentifier(): String?
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.client.domain
 
 import com.obvador.app.client.data.repository.account.AccountRepository
-import com.obvador.app.client.domain.models.getLoyaltyData
+import com.obvador.app.client.domain.models.loyaltyData
 import com.obvador.app.platform.domain.account.models.Profile
 import com.obvador.app.platform.domain.models.Result
 import io.reactivex.Observable
@@ -31,7 +31,7 @@ class AccountDetailsUseCase(private val accountRepository: AccountRepository,
     fun fetchAccountDetails(): Observable<Result<Profile>> {
         // The profile id is read when this method is called, not when the Observable is
         // subscribed.
-        return accountRepository.getAccountDetails(getPoqUserId.getProfileId())
+        return accountRepository.getDetails(getPoqUserId.getProfileId())
                 .flatMap { checkResultAndSaveLoyaltyData(it) }
     }
 
@@ -41,7 +41,7 @@ class AccountDetailsUseCase(private val accountRepository: AccountRepository,
         if (!profileRepositoryModel.isSuccess()) {
             return just(Result(profileRepositoryModel.getMessage(), profileRepositoryModel.getStatus()))
         }
-        val loyal = profileRepositoryModel.getData().getLoyaltyData()
+        val loyal = profileRepositoryModel.getData().loyaltyData
 
         // Saved as a side effect before the profile is emitted; the original successful result is
         // returned unchanged.

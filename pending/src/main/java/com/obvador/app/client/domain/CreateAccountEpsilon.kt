@@ -1,7 +1,7 @@
 package com.obvador.app.client.domain
 
 import com.obvador.app.client.data.repository.account.AccountRepository
-import com.obvador.app.client.domain.models.AddressValidationResult
+import com.obvador.app.client.domain.models.HotTopicValidateAddressData
 import com.obvador.app.client.domain.models.HotTopicCreateEpsilonRequest
 import com.obvador.app.platform.domain.models.Result
 import io.reactivex.Observable
@@ -16,7 +16,7 @@ internal class CreateAccountEpsilon(
      */
     override fun fetchEpsilon(
         createEpsilonRequest: HotTopicCreateEpsilonRequest,
-    ): Observable<Result<AddressValidationResult>> {
+    ): Observable<Result<HotTopicValidateAddressData>> {
         return accountRepository.createEpsilonProfile(
             createEpsilonRequest = createEpsilonRequest,
         )

@@ -1,8 +1,8 @@
 package com.obvador.app.client.domain
 
-import com.obvador.app.client.domain.models.CreateAccountData
-import com.obvador.app.client.domain.models.CreateEpsilonRequest
-import com.obvador.app.client.domain.models.EpsilonData
+import com.obvador.app.client.domain.models.HotTopicCreateAccountData
+import com.obvador.app.client.domain.models.HotTopicCreateEpsilonRequest
+import com.obvador.app.client.domain.models.HotTopicEpsilonData
 import com.obvador.app.client.presentation.register.mapper.EpsilonDataMapper
 import com.obvador.app.platform.domain.account.models.Profile
 import com.obvador.app.platform.domain.addressbook.models.Address
@@ -28,11 +28,11 @@ class CreateAccountUseCase(
    * one instance overwrite each other's inputs.
    */
   private lateinit var address: Address
-  private lateinit var createAccountData: CreateAccountData
+  private lateinit var createAccountData: HotTopicCreateAccountData
 
   operator fun invoke(
-    createAccountData: CreateAccountData,
-    createEpsilonRequest: CreateEpsilonRequest,
+    createAccountData: HotTopicCreateAccountData,
+    createEpsilonRequest: HotTopicCreateEpsilonRequest,
     address: Address
   ): Observable<Result<Profile>> {
     // Must be set before subscription reaches addAddress or createAccount, or the lateinit fields
@@ -48,7 +48,7 @@ class CreateAccountUseCase(
    * On failure the message and status are copied into a Result<Profile> so the chain ends without
    * running later steps.
    */
-  private fun createAccount(epsilonRepositoryModel: Result<EpsilonData>): Observable<Result<Profile>> {
+  private fun createAccount(epsilonRepositoryModel: Result<HotTopicEpsilonData>): Observable<Result<Profile>> {
     return if (epsilonRepositoryModel.isSuccess) {
       createAccount(createAccountData, epsilonDataMapper.map(epsilonRepositoryModel.data)).flatMap {
         saveAccountDetails(it)

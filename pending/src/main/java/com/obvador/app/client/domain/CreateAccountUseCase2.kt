@@ -2,7 +2,7 @@ package com.obvador.app.client.domain
 
 import com.obvador.app.client.data.models.HotTopicNetworkCreateAccountEpsilonData
 import com.obvador.app.client.data.repository.account.AccountRepository
-import com.obvador.app.client.domain.models.CreateAccountData
+import com.obvador.app.client.domain.models.HotTopicCreateAccountData
 import com.obvador.app.platform.domain.account.models.Profile
 import com.obvador.app.platform.domain.models.Result
 import io.reactivex.Observable
@@ -12,7 +12,7 @@ class CreateAccountUseCase2(
   private val getPoqUserId: ProfileIdProvider
 ) {
   fun createAccount(
-    createAccountData: CreateAccountData,
+    createAccountData: HotTopicCreateAccountData,
     epsilonData: HotTopicNetworkCreateAccountEpsilonData? = null
   ): Observable<Result<Profile>> {
     // The profile id is read on every call, so each request carries the id current at that moment.

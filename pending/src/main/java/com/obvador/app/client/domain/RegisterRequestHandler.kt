@@ -1,7 +1,7 @@
 package com.obvador.app.client.domain
 
 import com.obvador.app.client.data.repository.register.RegisterRepository
-import com.obvador.app.client.domain.models.AccountLookup
+import com.obvador.app.client.domain.models.HotTopicAccountLookup
 import com.obvador.app.platform.domain.models.Result
 import io.reactivex.Single
 
@@ -16,7 +16,7 @@ class RegisterRequestHandler(private val repository: RegisterRepository) : Accou
     lastName: String,
     emailAddress: String,
     phoneNumber: String
-  ): Single<Result<AccountLookup>> {
+  ): Single<Result<HotTopicAccountLookup>> {
     return repository.createAccount(
       firstName,
       lastName,

@@ -2,7 +2,7 @@ package com.obvador.app.client.domain
 
 import com.obvador.app.client.data.models.HotTopicNetworkUpdateAccountEpsilonData
 import com.obvador.app.client.data.repository.account.AccountRepository
-import com.obvador.app.client.domain.models.ProfileUpdateRequest
+import com.obvador.app.client.domain.models.HotTopicUpdateProfileRequest
 import com.obvador.app.platform.domain.account.models.Profile
 import com.obvador.app.platform.domain.interactor.account.ProfileSaver
 import com.obvador.app.platform.domain.models.Result
@@ -20,7 +20,7 @@ class UpdateAccountProfile @Inject constructor(
      * Updates the remote profile, then saves the returned profile locally; emits the saved profile
      * only when both steps succeed.
      */
-    fun execute(updateProfileRequest: ProfileUpdateRequest): Observable<Result<Profile>> {
+    fun execute(updateProfileRequest: HotTopicUpdateProfileRequest): Observable<Result<Profile>> {
         val loyaltyData = getHotTopicLoyaltyData()
         // Missing loyalty data becomes empty loyalty id and card number, so the request is still
         // sent.

@@ -3,7 +3,7 @@ package com.obvador.app.client.presentation.accountdetails;
 import com.obvador.app.client.presentation.editaccount.EditAccountContract;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.util.VisibilityListener;
-import com.obvador.platform.user.domain.interactor.UserInteractor2;
+import com.obvador.platform.user.domain.interactor.GetUser;
 
 /**
  * Member injection helpers; each one writes a single field straight through, so the target fields
@@ -11,7 +11,7 @@ import com.obvador.platform.user.domain.interactor.UserInteractor2;
  */
 public final class EditAccountActivityInjector {
   public static void injectUserInteractor(HotTopicEditAccountActivity instance,
-      UserInteractor2 userInteractor) {
+      GetUser userInteractor) {
     instance.user = userInteractor;
   }
 

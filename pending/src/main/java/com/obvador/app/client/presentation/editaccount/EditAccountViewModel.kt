@@ -7,7 +7,7 @@ import com.boxlunch.android.R
 import com.obvador.app.client.domain.AccountDetailsUseCase
 import com.obvador.app.client.domain.ProfileIdProvider
 import com.obvador.app.client.domain.UpdateAccountProfile
-import com.obvador.app.client.domain.models.ProfileUpdateRequest
+import com.obvador.app.client.domain.models.HotTopicUpdateProfileRequest
 import com.obvador.app.client.domain.models.getDateOfBirth
 import com.obvador.app.client.view.mapper.DateFormatter
 import com.obvador.app.platform.domain.account.models.Profile
@@ -77,14 +77,14 @@ class EditAccountViewModel(
         }
     }
 
-    private fun buildAccountDetails(): ProfileUpdateRequest {
+    private fun buildAccountDetails(): HotTopicUpdateProfileRequest {
 
         val firstName = baseFormAccountViewModel.firstName.get()
         val lastName = baseFormAccountViewModel.lastName.get()
         val isNewsLetterSignUp = baseFormAccountViewModel.loading.get()
         // Uses the formatted phone number rather than the raw phoneNumber text the user edits.
         val phone = baseFormAccountViewModel.formattedPhoneNumber
-        return ProfileUpdateRequest(
+        return HotTopicUpdateProfileRequest(
             firstName = firstName, lastName = lastName, isNewsLetterSignUp = isNewsLetterSignUp,
             dob = selectedBirthday, phone = phone
         )

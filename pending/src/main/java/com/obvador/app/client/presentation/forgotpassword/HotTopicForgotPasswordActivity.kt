@@ -12,7 +12,7 @@ import com.obvador.app.platform.presentation.system.AlertDialogView
 import com.obvador.app.platform.presentation.system.MessageView
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.platform.core.ui.applyForwardTransition
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import javax.inject.Inject
 
 /**
@@ -36,7 +36,7 @@ class HotTopicForgotPasswordActivity : BaseActivity() {
     private fun observeResetResult() {
         // The subscription is held in compositeDisposable so it ends with the activity's
         // lifecycle.
-        compositeDisposable.c(forgotPasswordViewModel.showMessage.j0 { email ->
+        disposables.add(forgotPasswordViewModel.showMessage.subscribe { email ->
             customDialog.showDialog(
                 getString(R.string.dialog_reset_password_title),
                 getString(R.string.dialog_reset_password_text, email),
@@ -60,8 +60,8 @@ class HotTopicForgotPasswordActivity : BaseActivity() {
             this, R.layout.hot_topic_activity_forgot_password
         )
 
-        binding.setBindingVariable(BR.viewModel, forgotPasswordViewModel)
-        binding.setBindingVariable(BR.errorStatusHandler, systemMessageHandler)
+        binding.bindVariable(BR.viewModel, forgotPasswordViewModel)
+        binding.bindVariable(BR.systemState, systemMessageHandler)
         // Subscribes after binding so a dialog can only follow a request started from the bound
         // view.
         observeResetResult()

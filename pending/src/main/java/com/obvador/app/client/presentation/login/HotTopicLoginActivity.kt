@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.boxlunch.android.R
-import com.obvador.app.client.BR
+import com.boxlunch.android.BR
 import com.obvador.app.client.data.repository.register.RegisterRepository
 import com.obvador.app.client.databinding.LoginFormBinding
 import com.obvador.app.client.extension.setTapListener
@@ -51,11 +51,11 @@ class HotTopicLoginActivity : BaseActivity() {
     }
 
     private fun forwardLink(webPageTitleRes: String) {
-        navigator.openWebPage(this, webPageTitleRes)
+        navigator.goToWeb(this, webPageTitleRes)
     }
 
     private fun LoginViewModel.onSubmitClick(view: View) {
-        navigator.openForgotPassword(email.value)
+        navigator.openForgotPassword(email.get())
     }
 
     private fun createTermsSpannable(text: String, terms: String, privacy: String): Spannable {
@@ -64,10 +64,10 @@ class HotTopicLoginActivity : BaseActivity() {
         // indexOf finds only the first occurrence. fullText is formatted from these same strings,
         // so both phrases are present and the index is never -1.
         clickableText.setTapListener(clickableText.indexOf(terms), terms.length, true) {
-            forwardLink(termsAndConditionsRepository.getTermsLink())
+            forwardLink(termsAndConditionsRepository.termsUrl())
         }
         clickableText.setTapListener(clickableText.indexOf(privacy), privacy.length, true) {
-            forwardLink(termsAndConditionsRepository.getPrivacyLink())
+            forwardLink(termsAndConditionsRepository.privacyPolicyUrl())
         }
 
         return clickableText
@@ -111,10 +111,10 @@ class HotTopicLoginActivity : BaseActivity() {
 
         // Initialization runs before the view model is bound to the layout and before its messages
         // are observed.
-        loginViewModel.initialize()
+        loginViewModel.start()
 
         binding.bindVariable(BR.viewModel, loginViewModel)
-        binding.bindVariable(BR.messageView, systemMessageHandler)
+        binding.bindVariable(BR.systemState, systemMessageHandler)
 
         binding.titleView.setOnClickListener { loginViewModel.onSubmitClick(it) }
 

@@ -25,14 +25,14 @@ class StoreFinderViewModel2(
 ) : BaseViewModel(), StoreFinderViewModel {
 
     // LiveData
-    private val loadErrorEvent = SingleEventLiveData<Unit>()
-    private val noStoresEvent = MutableLiveData<Unit>()
-    private val storesLiveData = MutableLiveData<List<Store>>()
-    private val storesMediator = MediatorLiveData<List<Store>>()
-    private val loadingLiveData = MutableLiveData<Boolean>()
-    private val locationLiveData = MutableLiveData<Location>()
-    private val permissionLiveData = MutableLiveData<PermissionState>()
-    private val retryEvent = MutableLiveData<Unit>()
+    override val errorLiveData = SingleEventLiveData<Unit>()
+    override val noStoresLiveData = MutableLiveData<Unit>()
+    override val storesLiveData = MutableLiveData<List<Store>>()
+    override val nearbyStoresLiveData = MediatorLiveData<List<Store>>()
+    override val loadingLiveData = MutableLiveData<Boolean>()
+    override val locationLiveData = MutableLiveData<Location?>()
+    override val permissionLiveData = MutableLiveData<PermissionState>()
+    override val permissionRequestLiveData = MutableLiveData<Unit>()
 
     // call state
     private var locationSearchActive = false
@@ -48,27 +48,28 @@ class StoreFinderViewModel2(
             compareValues(store1.distance, store2.distance)
     }
 
-    override fun onLocationUpdated(location: Location) {
+    override fun setLocation(location: Location?) {
+        location ?: return
         postLocation(location)
         // Only reloads when loadingLiveData is explicitly false; while it is still null before any
         // load, or true during a load, the new location is only posted.
         if (loadingLiveData.value == false) {
-            loadStoresByLocation(location.latitude, location.longitude)
+            searchNearby(location.latitude, location.longitude)
         }
     }
 
-    override fun initialise2() {
+    override fun loadStores() {
 
         locationAvailabilityUseCase
                 .observeStatus()
                 .subscribe(this::postPermission)
-                .addTo(compositeDisposable)
+                .addTo(disposables)
 
         // Setup the mediator which sorts the stores before returning them
-        storesMediator.removeSource(storesLiveData)
+        nearbyStoresLiveData.removeSource(storesLiveData)
         // Removing the source first keeps a repeated initialise2 call from registering
         // storesLiveData twice on the mediator.
-        storesMediator.addSource(storesLiveData) { stores ->
+        nearbyStoresLiveData.addSource(storesLiveData) { stores ->
             stores?.let {
                 // Sorts a copy, so the list held in storesLiveData keeps its fetched order.
                 postStores(stores.sortedWith(StoreDistanceComparator()))
@@ -78,25 +79,17 @@ class StoreFinderViewModel2(
 
     // region Getters
 
-    override fun getNearbyStoresLiveData(): MediatorLiveData<List<Store>> = storesMediator
 
-    override fun getNoStoresLiveData(): MutableLiveData<Unit> = noStoresEvent
 
-    override fun getLoadErrorLiveData(): SingleEventLiveData<Unit> = loadErrorEvent
 
-    override fun getLoadingLiveData(): MutableLiveData<Boolean> = loadingLiveData
 
-    override fun getLocationLiveData(): MutableLiveData<Location> = locationLiveData
 
-    override fun getPermissionLiveData(): MutableLiveData<PermissionState> = permissionLiveData
 
-    override fun getRetryLiveData(): MutableLiveData<Unit> = retryEvent
 
-    override fun getStoresLiveData(): MutableLiveData<List<Store>> = storesLiveData
 
     // endregion
 
-    override fun loadStoresByZipCode(zipCode: String) {
+    override fun searchStores(zipCode: String) {
         postLoading(true)
         // Zip results never get distances, because handleStores checks this flag.
         locationSearchActive = false
@@ -113,14 +106,16 @@ class StoreFinderViewModel2(
                         postLoadError()
                     }
                 }
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
-    override fun signalNoStores() {
-        noStoresEvent.value = Unit
+    override fun onPermissionDenied() = signalNoStores()
+
+    private fun signalNoStores() {
+        noStoresLiveData.value = Unit
     }
 
-    override fun loadStoresByLocation(lat: Double?, lng: Double?) {
+    override fun searchNearby(lat: Double?, lng: Double?) {
         postLoading(true)
         // Set before the request so handleStores computes distances for these results.
         locationSearchActive = true
@@ -135,11 +130,11 @@ class StoreFinderViewModel2(
                         postLoadError()
                     }
                 }
-                .addTo(compositeDisposable)
+                .addTo(disposables)
     }
 
-    override fun signalRetry() {
-        retryEvent.value = Unit
+    override fun onRetry() {
+        permissionRequestLiveData.value = Unit
     }
 
     // region Helpers
@@ -157,11 +152,11 @@ class StoreFinderViewModel2(
 
     private fun postStores(stores: List<Store>?) {
         // The fragment's observer shows the list on any post, including an empty one.
-        storesMediator.value = stores ?: emptyList()
+        nearbyStoresLiveData.value = stores ?: emptyList()
     }
 
     private fun postLoadError() {
-        loadErrorEvent.value = Unit
+        errorLiveData.value = Unit
     }
 
     private fun postLoading(loading: Boolean) {

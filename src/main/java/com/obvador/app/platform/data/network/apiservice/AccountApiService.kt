@@ -2,7 +2,7 @@ package com.obvador.app.platform.data.network.apiservice
 
 import com.obvador.app.platform.domain.account.models.AccountProfile
 import com.obvador.app.platform.domain.account.models.AccountSettings
-import com.obvador.app.platform.domain.account.models.ContactDetails
+import com.obvador.app.platform.domain.account.models.LoginCredentials
 import com.obvador.app.platform.domain.account.models.Profile
 import io.reactivex.Single
 
@@ -17,7 +17,7 @@ interface AccountApiService {
      * @param loginRequest ContactDetails for the login request.
      * @return Profile information
      */
-    fun login(appId: Int, poqUserId: String, loginRequest: ContactDetails): Single<Profile>
+    fun login(appId: Int, poqUserId: String, loginRequest: LoginCredentials): Single<Profile>
 
 
     /**

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.presentation.login.mapper
 
-import com.obvador.app.platform.domain.account.models.ContactDetails
+import com.obvador.app.platform.domain.account.models.LoginCredentials
 import com.obvador.app.platform.presentation.login.viewmodel.LoginFields
 
 /**
@@ -11,5 +11,5 @@ interface LoginRequestMapper {
   /**
    * Maps a view model to a domain request.
    */
-  fun toLoginRequest(viewModel: LoginFields): ContactDetails
+  fun toLoginRequest(viewModel: LoginFields): LoginCredentials
 }

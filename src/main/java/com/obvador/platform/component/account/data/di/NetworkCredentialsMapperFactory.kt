@@ -17,7 +17,7 @@ internal object NetworkCredentialsMapperFactory : (Scope, ParametersHolder) -> M
         // The custom data mapper comes from its own named definition and must be registered under
         // that exact string.
         return DomainToNetworkCredentialsMapper(
-            customDataMapper = scope.get(qualifier = named("domainToNetworkCredentialsCustomDataMapperName"))
+            scope.get(qualifier = named("domainToNetworkCredentialsCustomDataMapperName"))
         )
     }
 }

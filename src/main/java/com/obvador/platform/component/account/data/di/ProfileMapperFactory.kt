@@ -17,7 +17,7 @@ internal object ProfileMapperFactory : (Scope, ParametersHolder) -> Mapper<Netwo
         // The custom data mapper comes from the named profile custom data definition, which must
         // be registered under that string.
         return DomainToNetworkProfileMapper(
-            customDataMapper = scope.get(qualifier = named("domainToNetworkProfileCustomDataMapperName"))
+            scope.get(qualifier = named("domainToNetworkProfileCustomDataMapperName"))
         )
     }
 }

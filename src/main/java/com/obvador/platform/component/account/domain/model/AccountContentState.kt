@@ -10,7 +10,7 @@ sealed class AccountContentState {
     /**
      * Carries the Notice that describes why the content could not be shown.
      */
-    data class Generic(val poqError: Notice) : AccountContentState()
+    data class Error(val poqError: Notice) : AccountContentState()
 
     /**
      * A singleton state that holds no data.

@@ -8,7 +8,7 @@ import com.obvador.app.client.data.network.api.account.models.HotTopicNetworkUpd
 import com.obvador.app.client.data.network.api.account.models.HotTopicNetworkUpdateProfileRequest
 import com.obvador.app.client.domain.models.HotTopicCreateAccountData
 import com.obvador.app.client.domain.models.HotTopicCreateEpsilonRequest
-import com.obvador.app.client.domain.models.ProfileUpdateRequest
+import com.obvador.app.client.domain.models.HotTopicUpdateProfileRequest
 import com.obvador.app.client.domain.models.UpdateEpsilonRequest
 import com.obvador.app.platform.data.network.api.account.models.NetworkCredentials
 import com.obvador.app.platform.domain.interactor.countryconfig.CurrentCountryConfigProvider
@@ -32,7 +32,7 @@ class HotTopicNetworkAccountRequestMapper @Inject constructor(
             firstName = request.firstName,
             lastName = request.lastName,
             emailAddress = request.emailAddress,
-            phoneNumber = request.phoneNumber,
+            phone = request.phoneNumber,
             addresses = listOf(domainToNetworkEpsilonAddressMapper.map(request.address))
         )
 
@@ -52,11 +52,11 @@ class HotTopicNetworkAccountRequestMapper @Inject constructor(
                 createAccountData.email,
                 createAccountData.phone,
                 createAccountData.password,
-                dateOfBirth = createAccountData.dateOfBirth?.let { domainToNetworkDateMapper.map(it) },
-                marketingRegistered = createAccountData.isPromotion,
+                birthday = createAccountData.dateOfBirth?.let { domainToNetworkDateMapper.map(it) },
+                isPromotion = createAccountData.isPromotion,
                 customData = epsilonData
             ),
-            marketingRegistered = createAccountData.isPromotion
+            isPromotion = createAccountData.isPromotion
         )
 
     /**
@@ -73,15 +73,15 @@ class HotTopicNetworkAccountRequestMapper @Inject constructor(
      * there, an empty string is sent.
      */
     fun toUpdateProfileRequest(
-        request: ProfileUpdateRequest,
+        request: HotTopicUpdateProfileRequest,
         epsilonData: HotTopicNetworkUpdateAccountEpsilonData?
     ) = HotTopicNetworkUpdateProfileRequest(
-        user = userStorage.getUser(getCurrentCountryConfig.currentCountryConfig.countryCode)?.username ?: "",
+        email = userStorage.getUser(getCurrentCountryConfig.getCurrentCountryConfig().appIdentifier)?.username ?: "",
         firstName = request.firstName,
         lastName = request.lastName,
-        marketingRegistered = request.newsletterOptIn,
-        dateOfBirth = request.birthdayDate?.let { domainToNetworkDateMapper.map(it) },
-        phoneNumber = request.phoneNumber,
+        isPromotion = request.newsletterOptIn,
+        birthday = request.birthdayDate?.let { domainToNetworkDateMapper.map(it) },
+        phone = request.phoneNumber,
         customData = epsilonData
     )
 }

@@ -5,19 +5,19 @@ import com.obvador.app.client.data.models.HotTopicNetworkUpdateAccountEpsilonDat
 import com.obvador.app.client.data.network.apiservice.account.AccountApiServiceImpl
 import com.obvador.app.client.data.preferences.AccountPreferences
 import com.obvador.app.client.domain.model.Customer
-import com.obvador.app.client.domain.models.AddressValidationResult
+import com.obvador.app.client.domain.models.HotTopicValidateAddressData
 import com.obvador.app.client.domain.models.HotTopicCreateAccountData
 import com.obvador.app.client.domain.models.HotTopicCreateEpsilonRequest
 import com.obvador.app.client.domain.models.HotTopicCustomProfile
 import com.obvador.app.client.domain.models.HotTopicEpsilonData
-import com.obvador.app.client.domain.models.ProfileUpdateRequest
+import com.obvador.app.client.domain.models.HotTopicUpdateProfileRequest
 import com.obvador.app.client.domain.models.UpdateEpsilonRequest
 import com.obvador.app.platform.data.repository.RepositoryNetwork
 import com.obvador.app.platform.domain.account.models.Profile
 import com.obvador.app.platform.domain.models.Result
 import com.obvador.app.platform.domain.repository.CountryConfigRepository
 import com.urbanairship.UAirship
-import io.reactivex.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class AccountRepository @Inject constructor(
@@ -49,20 +49,20 @@ class AccountRepository @Inject constructor(
         createAccountData: HotTopicCreateAccountData,
         epsilonData: HotTopicNetworkCreateAccountEpsilonData?,
         poqUserId: String
-    ): l<Result<Profile>> {
+    ): Observable<Result<Profile>> {
         return repositoryNetwork.sendSingle(
-            hotTopicAccountApiService.registerAccount(
-                countryConfigRepository.getCountryConfig().getCountryId(),
+            hotTopicAccountApiService.postRegister(
+                countryConfigRepository.getCurrentCountryConfig().appId,
                 poqUserId,
                 createAccountData,
                 epsilonData
             )
-        ).G {
+        ).doOnNext {
             handleAccountResult(it)
         }
     }
 
-    fun createEpsilon(createEpsilonRequest: HotTopicCreateEpsilonRequest): l<Result<HotTopicEpsilonData>> {
+    fun createEpsilon(createEpsilonRequest: HotTopicCreateEpsilonRequest): Observable<Result<HotTopicEpsilonData>> {
         return repositoryNetwork.sendSingle(
             hotTopicAccountApiService.createEpsilon(createEpsilonRequest)
         )
@@ -71,13 +71,13 @@ class AccountRepository @Inject constructor(
     /**
      * Loading details also refreshes the push tracking id, the same as account creation does.
      */
-    fun getDetails(poqUserId: String): l<Result<Profile>> {
+    fun getDetails(poqUserId: String): Observable<Result<Profile>> {
         return repositoryNetwork.sendSingle(
             hotTopicAccountApiService.getDetails(
-                countryConfigRepository.getCountryConfig().getCountryId(),
+                countryConfigRepository.getCurrentCountryConfig().appId,
                 poqUserId
             )
-        ).G {
+        ).doOnNext {
             handleAccountResult(it)
         }
     }
@@ -86,21 +86,21 @@ class AccountRepository @Inject constructor(
      * No network call: the Customer comes straight from local account preferences.
      */
     fun createEmptyAccount(): Customer {
-        return customAccountStorage.getCustomer()
+        return customAccountStorage.getAccount()
     }
 
     /**
      * Unlike create and getDetails, the tracking id is not refreshed after an update.
      */
     fun updateProfile(
-        updateProfileRequest: ProfileUpdateRequest,
+        updateProfileRequest: HotTopicUpdateProfileRequest,
         epsilonData: HotTopicNetworkUpdateAccountEpsilonData?,
         poqUserId: String
-    ): l<Result<Profile>> {
+    ): Observable<Result<Profile>> {
 
         return repositoryNetwork.sendSingle(
-            hotTopicAccountApiService.updateAccount(
-                countryConfigRepository.getCountryConfig().getCountryId(),
+            hotTopicAccountApiService.postUpdate(
+                countryConfigRepository.getCurrentCountryConfig().appId,
                 poqUserId,
                 updateProfileRequest,
                 epsilonData
@@ -111,7 +111,7 @@ class AccountRepository @Inject constructor(
     fun updateEpsilon(
         profileId: String,
         updateEpsilonRequest: UpdateEpsilonRequest
-    ): l<Result<Any>> {
+    ): Observable<Result<Any>> {
         return repositoryNetwork.sendSingle(hotTopicAccountApiService.updateEpsilon(profileId, updateEpsilonRequest))
     }
 
@@ -119,7 +119,7 @@ class AccountRepository @Inject constructor(
      * Despite the name, this calls the address validation endpoint and returns its validation
      * result.
      */
-    fun createEpsilonProfile(createEpsilonRequest: HotTopicCreateEpsilonRequest): l<Result<AddressValidationResult>> {
+    fun createEpsilonProfile(createEpsilonRequest: HotTopicCreateEpsilonRequest): Observable<Result<HotTopicValidateAddressData>> {
         return repositoryNetwork.sendSingle(
             hotTopicAccountApiService.validateAddress(
                createEpsilonRequest

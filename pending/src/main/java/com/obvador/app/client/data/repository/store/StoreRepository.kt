@@ -23,7 +23,7 @@ class StoreRepository @Inject constructor(
         lng: Double?
 
     ): Observable<RepositoryModel<List<Store>>> {
-        return repositoryNetwork.toRepositoryModel(
+        return repositoryNetwork.sendSingle(
             storeApiService.getStoresByLocation(lat, lng)
         ).map(this::mapRepositoryModel)
     }
@@ -33,7 +33,7 @@ class StoreRepository @Inject constructor(
         externalStoreId: String?
 
     ): Observable<RepositoryModel<Store>> {
-        return repositoryNetwork.toRepositoryModel(
+        return repositoryNetwork.sendSingle(
             storeApiService.getStoreDetails(storeId, externalStoreId)
         )
     }
@@ -42,7 +42,7 @@ class StoreRepository @Inject constructor(
         searchTerm: String
 
     ): Observable<RepositoryModel<List<Store>>> {
-        return repositoryNetwork.toRepositoryModel(
+        return repositoryNetwork.sendSingle(
             storeApiService.getStoresByZipCode(searchTerm)
         ).map(this::mapRepositoryModel)
     }
@@ -51,7 +51,7 @@ class StoreRepository @Inject constructor(
     ): RepositoryModel<List<Store>> {
         // With no favourite store set, the list passes through untouched, failures and null data
         // included.
-        val favoriteStore = getFavoriteStore() ?: return repositoryModel
+        val favoriteStore = getFavoriteStore.getFavoriteStore() ?: return repositoryModel
         if (!repositoryModel.isSuccess || repositoryModel.data == null) {
             return repositoryModel
         }
@@ -77,12 +77,12 @@ class StoreRepository @Inject constructor(
     }
     private fun HotTopicFavoriteStore.toFavoriteStoreModel(): Store {
         return Store.create(
-            storeId = externalId?.toIntOrNull(),
+            id = externalId?.toIntOrNull(),
             name = name,
             address = address,
             city = city,
-            region = county,
-            postcode = postCode,
+            county = county,
+            postCode = postCode,
             phone = phone,
             custom = "externalStoreId" to externalId
         )

@@ -28,7 +28,7 @@ import com.obvador.app.platform.domain.interactor.countryconfig.CurrentCountryCo
 import com.obvador.app.platform.domain.repository.CountryConfigRepository
 import com.obvador.platform.user.data.datasource.local.localstorage.UserStorage
 import com.obvador.platform.user.domain.interactor.SaveUser
-import com.obvador.platform.user.domain.interactor.UserInteractor2
+import com.obvador.platform.user.domain.interactor.GetUser
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -117,7 +117,7 @@ private val editAccountModule =
         factory<ProfileSaver> {
             SaveProfileUseCase(
                 get(),
-                get<UserInteractor2>(),
+                get<GetUser>(),
                 get<SaveUser>(),
                 get(),
                 get<LoyaltySaver>(),
@@ -139,7 +139,7 @@ private val editAccountModule =
             LastUsedEmailStore(sharedPreferences = get<SharedPreferences>())
         }
         factory<ProfileIdProvider> {
-            ProfileUserIdProvider(userInteractor = get<UserInteractor2>())
+            ProfileUserIdProvider(userInteractor = get<GetUser>())
         }
     }
 

@@ -1,6 +1,6 @@
 package com.obvador.app.client.di.modules.editaccount;
 
-import com.obvador.platform.user.domain.interactor.UserInteractor2;
+import com.obvador.platform.user.domain.interactor.GetUser;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Unscoped factory: each get() call asks the module again, so any sharing of the interactor is up
  * to the module, not this class.
  */
-public final class EditAccountUserInteractorFactory implements Factory<UserInteractor2> {
+public final class EditAccountUserInteractorFactory implements Factory<GetUser> {
   private final EditAccountModule module;
 
   public EditAccountUserInteractorFactory(final EditAccountModule module) {
@@ -20,14 +20,14 @@ public final class EditAccountUserInteractorFactory implements Factory<UserInter
     return new EditAccountUserInteractorFactory(module);
   }
 
-  public static UserInteractor2 provideInstance(final EditAccountModule module) {
+  public static GetUser provideInstance(final EditAccountModule module) {
     // Preconditions.e wraps the module's result; the module method is the single place that
     // decides which interactor is handed out.
     return Preconditions.e(module.getUserUpdateInteractor());
   }
 
   @Override
-  public UserInteractor2 get() {
+  public GetUser get() {
     return provideInstance(module);
   }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import com.boxlunch.android.R
-import com.obvador.app.client.BR
+import com.boxlunch.android.BR
 import com.obvador.app.client.databinding.HotTopicFragmentRegisterAccountStep2Binding
 import com.obvador.app.client.domain.models.EpsilonAddress
 import com.obvador.app.client.extension.setTapListener
@@ -24,8 +24,8 @@ import com.obvador.app.client.presentation.addressbook.view.SuggestedAddressesDi
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.util.DialogUtils
 import com.obvador.platform.core.ui.BaseFragment
-import com.obvador.platform.core.ui.fragmentActivity
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.getFragmentActivity
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.core.ui.setupBackToolbar
 import com.obvador.platform.core.ui.livedata.observeWithLifecycle
 import dagger.android.support.AndroidSupportInjection
@@ -48,7 +48,7 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
     private val args: HotTopicRegisterAccountStep2FragmentArgs by navArgs()
 
     private val navigator: Navigator by inject {
-        parametersOf(requireContext().fragmentActivity)
+        parametersOf(requireContext().getFragmentActivity())
     }
 
     /**
@@ -110,7 +110,7 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
         // The list is copied into an ArrayList. This fragment is passed as the dialog's listener.
         viewModel.dobErrorText.observeWithLifecycle(this) { list ->
             val dialog = SuggestedAddressesDialogFragment.newInstance(ArrayList(list), this)
-            dialog.show(requireContext().fragmentActivity.supportFragmentManager, "")
+            dialog.show(requireContext().getFragmentActivity().supportFragmentManager, "")
         }
 
         // Only true opens the invalid-address dialog. The address is read at that moment and may
@@ -118,7 +118,7 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
         viewModel.isTermsChecked.observeWithLifecycle(this) {
             if (it) {
                 val dialog = InvalidAddressDialogFragment.newInstance(viewModel.invalidAddress.value, this)
-                dialog.show(requireContext().fragmentActivity.supportFragmentManager, "")
+                dialog.show(requireContext().getFragmentActivity().supportFragmentManager, "")
             }
         }
     }
@@ -139,7 +139,7 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
         // Bindings follow the view lifecycle, so they stop when the view is destroyed even if the
         // fragment remains.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.setBindingVariable(BR.viewModel, viewModel)
+        binding.bindVariable(BR.viewModel, viewModel)
 
         // Applies the view model to the layout now rather than on the next frame.
         binding.executePendingBindings()

@@ -7,7 +7,7 @@ import com.obvador.app.client.data.repository.register.RegisterRepository
 import com.obvador.app.client.domain.AccountProfileUseCase
 import com.obvador.app.client.domain.CreateAccountUseCase
 import com.obvador.app.client.domain.EpsilonSource
-import com.obvador.app.client.domain.models.AddressValidationResult
+import com.obvador.app.client.domain.models.HotTopicValidateAddressData
 import com.obvador.app.client.domain.models.EpsilonAddress
 import com.obvador.app.client.domain.models.HotTopicCustomProfile
 import com.obvador.app.client.domain.models.HotTopicRegisterAccountData
@@ -198,7 +198,7 @@ class RegisterStep2ViewModel2 @Inject constructor(
         }
     }
 
-    private fun handleValidateAddressResult(address: Result<AddressValidationResult>) {
+    private fun handleValidateAddressResult(address: Result<HotTopicValidateAddressData>) {
         if (address.isSuccess) {
             val result = address.data
             // A prompt stops registration and is shown as an error; it is checked before the

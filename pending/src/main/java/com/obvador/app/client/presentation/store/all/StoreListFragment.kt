@@ -67,20 +67,20 @@ class StoreListFragment : BaseFragment(), StoreWriter {
                 it.setButtonText(getString(R.string.button_store_finder_empty_search_result))
 
                 it.setButtonAction {
-                    findStoreViewModel.signalRetry()
+                    findStoreViewModel.onRetry()
                 }
             }
         }
 
         // Hides the list for any posted value; a later stores post shows it again.
-        findStoreViewModel.getNoStoresLiveData().observe(viewLifecycleOwner, {
+        findStoreViewModel.noStoresLiveData.observe(viewLifecycleOwner, {
             binding?.apply {
                 listView.visibility = View.GONE
                 emptyScreen.visibility = View.VISIBLE
             }
         })
 
-        findStoreViewModel.getNearbyStoresLiveData().observe(viewLifecycleOwner, {
+        findStoreViewModel.nearbyStoresLiveData.observe(viewLifecycleOwner, {
             adapter.setStores(it)
             // Reset the list visibility in case no stores was called previously
             binding?.apply {
@@ -90,7 +90,7 @@ class StoreListFragment : BaseFragment(), StoreWriter {
         })
 
         // Clearing on load start stops stale rows showing while a new search runs.
-        findStoreViewModel.getLoadingLiveData().observe(viewLifecycleOwner, {
+        findStoreViewModel.loadingLiveData.observe(viewLifecycleOwner, {
             if (it) {
                 adapter.clear()
                 binding?.emptyScreen?.visibility = View.GONE
@@ -99,7 +99,7 @@ class StoreListFragment : BaseFragment(), StoreWriter {
 
         // Any resolved permission state shows the empty screen until stores arrive and the stores
         // observer brings the list back.
-        findStoreViewModel.getPermissionLiveData().observe(viewLifecycleOwner, {
+        findStoreViewModel.permissionLiveData.observe(viewLifecycleOwner, {
             if (it != PermissionState.Unknown) {
                 binding?.apply {
                     listView.visibility = View.GONE
@@ -108,7 +108,7 @@ class StoreListFragment : BaseFragment(), StoreWriter {
             }
         })
 
-        findStoreViewModel.getLocationLiveData().observe(viewLifecycleOwner, {
+        findStoreViewModel.locationLiveData.observe(viewLifecycleOwner, {
             // Reacts only to a null location posted later; the view model's postLocation always
             // posts a non-null value.
             if (it == null) {

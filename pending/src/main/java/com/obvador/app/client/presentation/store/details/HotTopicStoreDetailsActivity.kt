@@ -99,7 +99,7 @@ class HotTopicStoreDetailsActivity : BaseActivity(), OnMapReadyCallback {
 
         val storeModelDisposable = storeRepository.getStore(storeId, externalStoreId)
                 .I { showContent(progressBar, scrollView) }
-                .j0 { checkRepositoryModelResponse(it) }
+                .subscribe { checkRepositoryModelResponse(it) }
         disposables.c(storeModelDisposable)
     }
 
@@ -326,7 +326,7 @@ class HotTopicStoreDetailsActivity : BaseActivity(), OnMapReadyCallback {
     private fun requestLocationAccess(googleMap: GoogleMap) {
         val permissionStream =
             requestLocationPermission.requestPermission(this@HotTopicStoreDetailsActivity)
-                .j0 { status ->
+                .subscribe { status ->
                     if (status === PermissionState.Unknown) {
                         enableMyLocation(googleMap)
                     } else if (status === PermissionState.Denied) {

@@ -4,7 +4,7 @@ import com.obvador.app.platform.domain.models.Result
 import com.obvador.app.platform.domain.models.Store
 import com.obvador.app.platform.domain.repository.StoreRepository
 
-import io.reactivex.l
+import io.reactivex.Observable
 
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class StoreByPostalCodeInteractor @Inject constructor(private val storeRepositor
     /**
      * Get the stores by postal code
      */
-    fun getStoresByPostalCode(postalCode: String): l<Result<List<Store>>> {
+    fun getStoresByPostalCode(postalCode: String): Observable<Result<List<Store>>> {
         // The postal code reaches the repository unchanged, with no trimming, case change or empty
         // check, so any normalising is up to the caller.
         return storeRepository.getStoresByPostalCode(postalCode)

@@ -4,7 +4,7 @@ import com.obvador.app.platform.domain.models.Result
 import com.obvador.app.platform.domain.models.Store
 import com.obvador.app.platform.domain.repository.StoreRepository
 
-import io.reactivex.l
+import io.reactivex.Observable
 
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class StoresInteractor @Inject constructor(private val storeRepository: StoreRep
     /**
      *  Get all the stores
      */
-    fun getStores(): l<Result<List<Store>>> {
+    fun getStores(): Observable<Result<List<Store>>> {
         // This is a plain delegation; filtering, caching and ordering of the list are left to the
         // repository.
         return storeRepository.getStores()

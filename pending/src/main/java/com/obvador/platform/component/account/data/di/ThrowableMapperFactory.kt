@@ -1,26 +1,26 @@
 package com.obvador.platform.component.account.data.di
 
-import com.obvador.app.platform.di.PlatformDi
+import com.obvador.app.platform.di.networkThrowableMapperName
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.component.account.data.datasource.network.mapper.ThrowableToLoginErrorMapper
-import com.obvador.platform.component.account.domain.model.LoginError
+import com.obvador.platform.component.account.domain.model.AccountContentState
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 /**
- * Koin factory producing the Throwable to LoginError mapper; the parameters are ignored.
+ * Koin factory producing the Throwable to AccountContentState mapper; the parameters are ignored.
  */
-internal object ThrowableMapperFactory : (Scope, ParametersHolder) -> Mapper<LoginError, Throwable> {
+internal object ThrowableMapperFactory : (Scope, ParametersHolder) -> Mapper<AccountContentState, Throwable> {
 
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder
-    ): Mapper<LoginError, Throwable> {
+    ): Mapper<AccountContentState, Throwable> {
         // The network throwable mapper is looked up under the name PlatformDi provides, so it must
         // be registered with that same qualifier.
         return ThrowableToLoginErrorMapper(
-            throwableMapper = scope.get(named(PlatformDi.getNetworkThrowableMapperName()))
+            scope.get(named(networkThrowableMapperName))
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.obvador.platform.view.account.account.databinding;
 
+import com.obvador.platform.view.account.account.BindingVariables;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -77,7 +77,7 @@ public class AccountHeaderBinding extends AccountTextBindingBase {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false so the caller knows
         // it was ignored.
-        if (BindingVariables.viewModel == variableId) {
+        if (BindingVariables.viewModelVariable == variableId) {
             setViewModel((com.obvador.platform.view.account.account.viewmodel.AccountNameViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class AccountHeaderBinding extends AccountTextBindingBase {
             // again on the next rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModelVariable);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class AccountHeaderBinding extends AccountTextBindingBase {
     private boolean onChangeData(androidx.lifecycle.LiveData<java.lang.String> Data, int fieldId) {
         // Only the whole-value notification marks the title dirty; other field ids are ignored and
         // return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BindingVariables.defaultVariable) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

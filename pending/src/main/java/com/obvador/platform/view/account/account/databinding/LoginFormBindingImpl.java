@@ -146,7 +146,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BindingVariables.viewModelVariable == variableId) {
       setViewModel((LoginViewModel) variable);
     } else {
       variableSet = false;
@@ -161,7 +161,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
       // all three LiveData.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BindingVariables.viewModelVariable);
     super.requestRebind();
   }
 
@@ -183,7 +183,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
       int fieldId) {
     // Each onChange handler sets its own bit only for the whole-value notification: loading 0x1,
     // email 0x2, password 0x4.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BindingVariables.defaultVariable) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -194,7 +194,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
 
   private boolean onChangeEmailText(androidx.lifecycle.MutableLiveData<java.lang.String> EmailText,
       int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BindingVariables.defaultVariable) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -205,7 +205,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
 
   private boolean onChangePasswordText(
       androidx.lifecycle.MutableLiveData<java.lang.String> PasswordText, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BindingVariables.defaultVariable) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

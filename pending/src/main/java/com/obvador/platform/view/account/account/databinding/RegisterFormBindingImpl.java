@@ -229,7 +229,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BindingVariables.viewModelVariable == variableId) {
       setViewModel((RegisterViewModelContract) variable);
     } else {
       variableSet = false;
@@ -244,7 +244,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
       // LiveData.
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BindingVariables.viewModelVariable);
     super.requestRebind();
   }
 
@@ -271,7 +271,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
 
   private boolean onChangeLoading(androidx.lifecycle.LiveData<java.lang.Boolean> Loading,
       int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BindingVariables.defaultVariable) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -282,7 +282,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
 
   private boolean onChangeLastName(androidx.lifecycle.MutableLiveData<java.lang.String> LastName,
       int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BindingVariables.defaultVariable) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -293,7 +293,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
 
   private boolean onChangeFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> FirstName,
       int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BindingVariables.defaultVariable) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -304,7 +304,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
 
   private boolean onChangeEmail(androidx.lifecycle.MutableLiveData<java.lang.String> Email,
       int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BindingVariables.defaultVariable) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -315,7 +315,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
 
   private boolean onChangeTermsAccepted(
       androidx.lifecycle.MutableLiveData<java.lang.Boolean> TermsAccepted, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BindingVariables.defaultVariable) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -326,7 +326,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
 
   private boolean onChangeRetypePassword(
       androidx.lifecycle.MutableLiveData<java.lang.String> RetypePassword, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BindingVariables.defaultVariable) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.obvador.core.ui.di.ScopedViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
-import com.obvador.platform.core.ui.getFragmentActivity2
+import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.account.account.viewmodel.AccountDeepLinkStore
 import com.obvador.platform.view.account.account.viewmodel.AccountDeepLinkViewModel
 import com.obvador.platform.view.account.account.viewmodel.AccountViewModel
@@ -21,7 +21,7 @@ internal object AccountViewModelActivityFactory : Function2<Scope, ParametersHol
     val (context: Context) = parameters
     // Shares the activity's AccountViewModel; falls back to the root Koin scope.
     val accountViewModel = try {
-      val activity = context.getFragmentActivity2()
+      val activity = context.getFragmentActivity()
       val viewModelClass = AccountViewModel::class
       val viewModelStore = activity.viewModelStore
       val creationExtras = activity.defaultViewModelCreationExtras

@@ -4,7 +4,7 @@ import com.obvador.platform.component.account.domain.analytics.AccountAnalytics
 import com.obvador.platform.component.account.domain.interactor.DeepLinkCounter
 import com.obvador.platform.component.account.domain.interactor.Logout
 import com.obvador.platform.component.account.domain.interactor.ObserveAccountLinks
-import com.obvador.platform.user.domain.interactor.UserInteractor2
+import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.view.account.account.mapper.AccountContentListMapper
 import com.obvador.platform.view.account.account.viewmodel.AccountViewModel
 import com.obvador.platform.view.account.account.viewmodel.PoqAccountViewModel
@@ -21,7 +21,7 @@ internal object AccountViewModelFactory : Function2<Scope, ParametersHolder, Acc
     val accountContentItemMapper = scope.get<AccountContentListMapper>()
     val logoutInteractor = scope.get<Logout>()
     val analytics = scope.get<AccountAnalytics>()
-    val userInteractor = scope.get<UserInteractor2>()
+    val userInteractor = scope.get<GetUser>()
     val deepLinkStorage = scope.get<DeepLinkCounter>()
 
     // The arguments are positional, so this order must match PoqAccountViewModel's constructor.

@@ -15,7 +15,7 @@ import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.view.account.account.AccountLayoutIds
 import com.obvador.platform.view.account.account.BindingVariables
 import com.obvador.platform.view.account.account.StyleResourceIds
@@ -110,7 +110,7 @@ open class PoqAccountView @JvmOverloads constructor(
     private fun bindViewModel() {
         // The view model is set before the lifecycle owner, and pending bindings run at once so
         // the layout shows its first values before the observers start.
-        setVariable(binding, BindingVariables.viewModel, accountViewModel)
+        binding.bindVariable(BindingVariables.viewModelVariable, accountViewModel)
         binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
     }

@@ -13,7 +13,7 @@ import com.obvador.platform.component.account.domain.model.AccountContentItem
 import com.obvador.platform.component.links.domain.model.DeepLink
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.user.domain.interactor.UserInteractor2
+import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.view.account.account.mapper.AccountContentListMapper
 import com.obvador.platform.view.account.account.model.AccountItem
 import io.reactivex.rxkotlin.addTo
@@ -31,7 +31,7 @@ internal class PoqAccountViewModel(
     private val domainToUiAccountContentListMapper: AccountContentListMapper,
     private val logoutUseCase: Logout,
     private val accountTracker: AccountAnalytics,
-    private val getUser: UserInteractor2,
+    private val getUser: GetUser,
     private val observeAccountLinkBadges: DeepLinkCounter
 ) : BaseViewModel(), AccountViewModel {
 

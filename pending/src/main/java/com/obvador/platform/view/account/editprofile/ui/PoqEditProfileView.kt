@@ -44,7 +44,7 @@ open class PoqEditProfileView : EditProfileView {
     // Resolved from the nav host fragment, then the activity, then the root Koin scope.
     protected val editProfileViewModel: EditProfileViewModel by lazy {
         try {
-            val fragment = findNavHostChildFragment(context)!!
+            val fragment = context.findNavHostChildFragment()!!
             ViewModelProvider(
                     fragment.viewModelStore,
                     KoinViewModelFactory(

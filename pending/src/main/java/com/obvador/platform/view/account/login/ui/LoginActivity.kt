@@ -17,14 +17,14 @@ open class LoginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs right after super.onCreate so the transition is set before any content is shown.
-        applyBackwardTransition(this)
+        applyBackwardTransition()
         setContentView(ViewIds.activityLayout)
         navController.setGraph(StringResourceIds.messageRes)
     }
 
     override fun onDestroy() {
         // Runs before super.onDestroy, while the activity is still valid.
-        applyForwardTransition(this)
+        applyForwardTransition()
         super.onDestroy()
     }
 

@@ -13,7 +13,7 @@ import com.obvador.platform.component.account.domain.model.AccountContentState
 import com.obvador.platform.core.ui.applyForwardTransition
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.account.account.AccountLayoutIds
@@ -81,7 +81,7 @@ open class PoqLoginView(
      * expressions in the layout start updating.
      */
     private fun bindViewModel() {
-        binding.setBindingVariable(BindingVariables.viewModelVariable, loginViewModel)
+        binding.bindVariable(BindingVariables.viewModelVariable, loginViewModel)
         binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
     }

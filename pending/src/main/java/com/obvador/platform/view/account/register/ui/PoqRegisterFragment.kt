@@ -26,7 +26,7 @@ open class PoqRegisterFragment : BaseRegisterFragment() {
     private fun setupToolbar(toolbar: Toolbar) {
         (activity as AppCompatActivity).apply {
             setSupportActionBar(toolbar)
-            setupBackToolbar(this)
+            setupBackToolbar()
         }
     }
 

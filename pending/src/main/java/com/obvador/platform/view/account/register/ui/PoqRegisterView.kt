@@ -18,7 +18,7 @@ import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.account.account.AccountLayoutIds
 import com.obvador.platform.view.account.account.BindingVariables
@@ -49,7 +49,7 @@ open class PoqRegisterView(context: Context, attrs: AttributeSet?) : RegisterVie
         // The view model is scoped to the nav host child fragment so it is shared with that
         // fragment; a missing fragment throws and falls through to the activity scope.
         try {
-            val fragment = findNavHostChildFragment(context)!!
+            val fragment = context.findNavHostChildFragment()!!
             val viewModelClass = RegisterViewModel::class
             ViewModelProvider(
                 fragment.viewModelStore,
@@ -92,7 +92,7 @@ open class PoqRegisterView(context: Context, attrs: AttributeSet?) : RegisterVie
         // Each success event applies the forward transition before navigating, so the animation is
         // set for the screen being opened.
         registerViewModel.successEvent.observeWithContext(context) {
-            getFragmentActivity(context).applyForwardTransition()
+            context.getFragmentActivity().applyForwardTransition()
             navigator.openRegistration(context)
         }
     }
@@ -165,7 +165,7 @@ open class PoqRegisterView(context: Context, attrs: AttributeSet?) : RegisterVie
     private fun bindViewModel() {
         // The view model must be bound before the lifecycle owner is set so the layout observes
         // the resolved instance.
-        setBindingVariable(binding, BindingVariables.viewModelVariable, registerViewModel)
+        binding.bindVariable(BindingVariables.viewModelVariable, registerViewModel)
         binding.E()
         binding.lifecycleOwner = context.getLifecycleOwner()
     }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @Keep
 @Suppress("ConstructorParameterNaming")
-internal data class NetworkCookie(
+data class NetworkCookie(
     val name: String?,
     val value: String?,
     val rawValue: String?

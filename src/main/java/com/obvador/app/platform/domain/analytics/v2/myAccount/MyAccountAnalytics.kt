@@ -1,12 +1,23 @@
 package com.obvador.app.platform.domain.analytics.v2.myAccount
 
 /**
- * Account analytics that are tied to the signed-in user.
+ * Analytics of the account screens: sign in and out, sign up, details and addresses.
  */
 interface MyAccountAnalytics {
 
-    /**
-     * Sets the user id sent with later account events.
-     */
     fun setUserId(userId: String)
+
+    fun trackLogin(userId: String)
+
+    fun trackLogout(userId: String)
+
+    fun trackSignUp(userId: String, isOptedInMarketing: Boolean)
+
+    fun trackUser(userId: String)
+
+    fun trackUpdateDetails(userId: String)
+
+    fun trackAddressSaved(action: String, userId: String)
+
+    fun track(action: String, userId: String)
 }

@@ -10,13 +10,13 @@ import com.obvador.app.client.data.network.mapper.AccountProfileMapper
 import com.obvador.app.client.domain.models.HotTopicCreateAccountData
 import com.obvador.app.client.domain.models.HotTopicCreateEpsilonRequest
 import com.obvador.app.client.domain.models.HotTopicEpsilonData
-import com.obvador.app.client.domain.models.ProfileUpdateRequest
+import com.obvador.app.client.domain.models.HotTopicUpdateProfileRequest
 import com.obvador.app.client.domain.models.UpdateEpsilonRequest
-import com.obvador.app.client.domain.models.AddressValidationResult
+import com.obvador.app.client.domain.models.HotTopicValidateAddressData
 import com.obvador.app.platform.data.network.apiservice.AccountApiService
 import com.obvador.app.platform.data.network.mapper.LoginRequestMapper
 import com.obvador.app.platform.domain.account.models.AccountSettings
-import com.obvador.app.platform.domain.account.models.ContactDetails
+import com.obvador.app.platform.domain.account.models.LoginCredentials
 import com.obvador.app.platform.domain.account.models.AccountProfile
 import com.obvador.app.platform.domain.account.models.Profile
 import com.obvador.app.platform.mapper.Mapper
@@ -33,7 +33,7 @@ class AccountApiServiceImpl @Inject constructor(
     private val domainToNetworkAccountMapper: HotTopicNetworkAccountRequestMapper,
     private val networkToDomainProfileMapper: AccountProfileMapper,
     private val networkToDomainEpsilonDataMapper: HotTopicNetworkEpsilonDataMapper,
-    private val networkToDomainAddressValidationDataMapper: Mapper<AddressValidationResult, HotTopicNetworkValidateAddressData>,
+    private val networkToDomainAddressValidationDataMapper: Mapper<HotTopicValidateAddressData, HotTopicNetworkValidateAddressData>,
     private val domainToNetworkLoginRequestMapper: LoginRequestMapper,
 ) : AccountApiService {
 
@@ -50,15 +50,15 @@ class AccountApiServiceImpl @Inject constructor(
      * The domain contact details are mapped to the network login body before sending, and the
      * response is mapped to a Profile.
      */
-    override fun postLogin(
+    override fun login(
         appId: Int,
         poqUserId: String,
-        loginRequest: ContactDetails
+        loginRequest: LoginCredentials
     ): Single<Profile> = api.postLogin(
         appId = appId,
         poqUserId = poqUserId,
-        loginRequest = domainToNetworkLoginRequestMapper.mapToLoginRequest(loginRequest)
-    ).map(networkToDomainProfileMapper::toDomainProfile)
+        domainToNetworkLoginRequestMapper.mapToLoginRequest(loginRequest)
+    ).map(networkToDomainProfileMapper::map)
 
     override fun createProfile(
         appId: Int,
@@ -73,7 +73,7 @@ class AccountApiServiceImpl @Inject constructor(
     override fun getDetails(
         appId: Int,
         poqUserId: String
-    ): Single<Profile> = api.getDetails(appId = appId, poqUserId = poqUserId).map(networkToDomainProfileMapper::toDomainProfile)
+    ): Single<Profile> = api.getDetails(appId = appId, poqUserId = poqUserId).map(networkToDomainProfileMapper::map)
 
 
     /**
@@ -99,28 +99,28 @@ class AccountApiServiceImpl @Inject constructor(
         return api.postRegister(
             appId = appId,
             poqUserId = poqUserId,
-            createAccountRequest = domainToNetworkAccountMapper.toCreateAccountRequest(
+            domainToNetworkAccountMapper.toCreateAccountRequest(
                 createAccountData = createAccountData,
-                createAccountEpsilonData = epsilonData
+                epsilonData = epsilonData
             )
-        ).map(networkToDomainProfileMapper::toDomainProfile)
+        ).map(networkToDomainProfileMapper::map)
     }
 
     /**
-     * Uses ProfileUpdateRequest plus optional Epsilon data, separate from the interface's
+     * Uses HotTopicUpdateProfileRequest plus optional Epsilon data, separate from the interface's
      * updateProfile.
      */
     fun postUpdate(
         appId: Int,
         poqUserId: String,
-        updateProfileRequest: ProfileUpdateRequest,
+        updateProfileRequest: HotTopicUpdateProfileRequest,
         epsilonData: HotTopicNetworkUpdateAccountEpsilonData?
     ): Single<Profile> {
         return api.postUpdate(
             appId = appId,
             poqUserId = poqUserId,
-            updateProfileRequest = domainToNetworkAccountMapper.toUpdateProfileRequest(updateProfileRequest, epsilonData)
-        ).map(networkToDomainProfileMapper::toDomainProfile)
+            domainToNetworkAccountMapper.toUpdateProfileRequest(updateProfileRequest, epsilonData)
+        ).map(networkToDomainProfileMapper::map)
     }
 
     /**
@@ -128,8 +128,8 @@ class AccountApiServiceImpl @Inject constructor(
      */
     fun updateEpsilon(profileId: String, updateEpsilonRequest: UpdateEpsilonRequest): Single<Any> {
         return api.updateEpsilon(
-            id = profileId,
-            updateEpsilonRequest = domainToNetworkAccountMapper.toUpdateEpsilonRequest(updateEpsilonRequest)
+            profileId,
+            domainToNetworkAccountMapper.toUpdateEpsilonRequest(updateEpsilonRequest)
         )
     }
 
@@ -137,9 +137,9 @@ class AccountApiServiceImpl @Inject constructor(
      * Sends the same body as createEpsilon, built by toCreateEpsilonRequest, to the validation
      * endpoint.
      */
-    fun validateAddress(createEpsilonRequest: HotTopicCreateEpsilonRequest): Single<AddressValidationResult> {
+    fun validateAddress(createEpsilonRequest: HotTopicCreateEpsilonRequest): Single<HotTopicValidateAddressData> {
         return api.validateAddress(
-            request = domainToNetworkAccountMapper.toCreateEpsilonRequest(createEpsilonRequest)
+            domainToNetworkAccountMapper.toCreateEpsilonRequest(createEpsilonRequest)
         ).map(networkToDomainAddressValidationDataMapper::map)
     }
 }

@@ -30,7 +30,7 @@ class StoreApiService @Inject constructor(
      *
      */
     fun getStoresByLocation(lat: Double?, lng: Double?): Single<List<Store>> =
-        storeApi.getStoresByLocation(countryConfig.currentCountryConfig.appId, lat, lng)
+        storeApi.getStoresByLocation(countryConfig.getCurrentCountryConfig().appId, lat, lng)
             .map(storeListNetworkMapper::map)
 
     /**
@@ -43,7 +43,7 @@ class StoreApiService @Inject constructor(
     fun getStoresByZipCode(searchTerm: String): Single<List<Store>> {
         // Like the other store calls, this sends the current country's app id, and no scheduler is
         // set. The result list goes through the list mapper.
-        return storeApi.getStoresByZipCode(countryConfig.currentCountryConfig.appId, searchTerm)
+        return storeApi.getStoresByZipCode(countryConfig.getCurrentCountryConfig().appId, searchTerm)
             .map(storeListNetworkMapper::map)
     }
 
@@ -56,7 +56,7 @@ class StoreApiService @Inject constructor(
      */
     fun getStoreDetails(storeId: Int?, externalStoreId: String?): Single<Store> =
         storeApi.getStoreDetails(
-            countryConfig.currentCountryConfig.appId,
+            countryConfig.getCurrentCountryConfig().appId,
             storeId ?: 0,
             externalStoreId
         ).map(hotTopicStoreNetworkMapper::map)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
-import com.obvador.platform.core.ui.lifecycleOwner
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.view.account.account.AccountLayoutIds
 import com.obvador.platform.view.account.account.model.AccountItem
 import com.obvador.platform.view.account.account.viewmodel.AccountSectionViewModel
@@ -40,7 +40,7 @@ open class ActionsViewHolderImpl(view: View) : ActionsViewHolder(view), KoinComp
      */
     init {
         // Koin resolves the view model here, once per view holder instance.
-        binding?.setVariable(BR.a, viewModel)
+        binding?.setVariable(BR.viewModel, viewModel)
     }
 
     /**
@@ -50,7 +50,7 @@ open class ActionsViewHolderImpl(view: View) : ActionsViewHolder(view), KoinComp
      */
     override fun bind(uiAccountContent: AccountItem.LoginRegisterItem) {
         // The lifecycle owner is set again on every bind from the view's context.
-        binding?.lifecycleOwner = rootView.context.lifecycleOwner
+        binding?.lifecycleOwner = rootView.context.getLifecycleOwner()
         // The content is set before binding runs, so the buttons show the current state.
         viewModel.setContent(uiAccountContent)
         // If the view has no binding, no button listeners are set.

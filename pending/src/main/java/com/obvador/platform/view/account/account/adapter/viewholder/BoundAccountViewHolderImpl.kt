@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
-import com.obvador.platform.core.ui.lifecycleOwner
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.view.account.account.model.AccountItem
 import com.obvador.platform.view.account.account.viewmodel.AccountContentViewModel
 import org.koin.core.component.KoinComponent
@@ -40,7 +40,7 @@ open class BoundAccountViewHolderImpl(view: View) : BoundAccountViewHolder(view)
     init {
         // Reading viewModel here makes Koin resolve it, once per view holder, so recycled rows
         // reuse it.
-        binding?.setVariable(BR.a, viewModel)
+        binding?.setVariable(BR.viewModel, viewModel)
     }
 
     /**
@@ -51,7 +51,7 @@ open class BoundAccountViewHolderImpl(view: View) : BoundAccountViewHolder(view)
     override fun bind(uiAccountContent: AccountItem.BannerItem) {
         // The lifecycle owner is set on every bind, because the view's context is only known when
         // the row is bound.
-        binding?.lifecycleOwner = rootView.context.lifecycleOwner
+        binding?.lifecycleOwner = rootView.context.getLifecycleOwner()
         // The content is set even when binding is null, so the view model state never depends on
         // the layout.
         viewModel.setContent(uiAccountContent)

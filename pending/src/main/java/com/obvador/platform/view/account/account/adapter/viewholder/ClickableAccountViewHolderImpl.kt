@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.baseAdapters.BR
-import com.obvador.platform.core.ui.lifecycleOwner
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.view.account.account.AccountLayoutIds
 import com.obvador.platform.view.account.account.model.AccountItem
 import com.obvador.platform.view.account.account.viewmodel.AccountDeepLinkViewModel
@@ -40,7 +40,7 @@ open class ClickableAccountViewHolderImpl(view: View) : ClickableAccountViewHold
      */
     init {
         // Koin resolves the view model here, once per view holder; recycled rows reuse it.
-        binding?.setVariable(BR.a, viewModel)
+        binding?.setVariable(BR.viewModel, viewModel)
     }
 
     /**
@@ -50,7 +50,7 @@ open class ClickableAccountViewHolderImpl(view: View) : ClickableAccountViewHold
      */
     override fun bind(uiAccountContent: AccountItem.LinkItem) {
         // The lifecycle owner is set again on every bind from the view's current context.
-        binding?.lifecycleOwner = rootView.context.lifecycleOwner
+        binding?.lifecycleOwner = rootView.context.getLifecycleOwner()
         // The content is set before binding runs, so the row shows the current item.
         viewModel.setContent(uiAccountContent)
         // If the view has no binding, this and the click setup below are skipped.

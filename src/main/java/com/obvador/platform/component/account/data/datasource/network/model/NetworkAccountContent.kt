@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal open class NetworkAccountContent(
+open class NetworkAccountContent(
     val title: String?,
     val link: String?,
     val pictureURL: String?,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal class NetworkAccountContentWrapper(
+class NetworkAccountContentWrapper(
     val content: List<NetworkAccountContent>?,
     val profile: NetworkProfile?
 )

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class NetworkAuthentication(
+data class NetworkAuthentication(
     val accessToken: String?,
     val refreshToken: String?,
     val externalUserId: String?,

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class NetworkCreateProfileRequest(
+data class NetworkCreateProfileRequest(
 	val credentials: NetworkCredentials,
 	val profile: NetworkProfile,
 	val customData: Map<String, Any>?

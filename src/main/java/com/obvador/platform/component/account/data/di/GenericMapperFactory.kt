@@ -1,0 +1,20 @@
+package com.obvador.platform.component.account.data.di
+
+import com.obvador.app.platform.mapper.Mapper
+import com.obvador.app.platform.mapper.ObjectToEmptyMapMapper
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for the generic mapper. It takes no dependencies and ignores its parameters.
+ */
+internal object GenericMapperFactory : (Scope, ParametersHolder) -> Mapper<Map<String, Any>, Any> {
+
+    /**
+     * A new mapper instance is returned on each call.
+     */
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder,
+    ): Mapper<Map<String, Any>, Any> = ObjectToEmptyMapMapper()
+}
