@@ -10,59 +10,59 @@ import androidx.databinding.ViewDataBinding;
  */
 public class HotTopicLoginInfoBindingImpl extends LoginContentBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // One include at root index 0. Its binding goes into slot 1 and uses the
         // hot_topic_login_info_input_view_content layout.
-        sIncludes = new androidx.databinding.ViewDataBinding.i(2);
-        sIncludes.a(0, new String[] {"hot_topic_login_info_input_view_content"},
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"hot_topic_login_info_input_view_content"},
                         new int[] {1}, new int[] {com.boxlunch.android.R.layout.hot_topic_login_info_input_view_content});
         sViewsWithIds = null;
     }
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public HotTopicLoginInfoBindingImpl(androidx.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public HotTopicLoginInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private HotTopicLoginInfoBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private HotTopicLoginInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.obvador.app.client.databinding.HotTopicLoginInfoInputViewContentBinding) bindings[1]
+            , (com.obvador.app.client.databinding.LoginInputBinding) bindings[1]
             );
         // Registers the included binding as a child, so its changes propagate up to this binding.
-        y0(mboundView01);
+        setContainedBinding(contentView);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        A0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included binding count as pending here too.
-        if (mboundView01.X()) {
+        if (contentView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x4L;
         }
         // A full rebind cascades into the included binding.
-        mboundView01.a0();
-        u0();
+        contentView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean B0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (21 == variableId) {
             setLoginViewModel((com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel) variable);
@@ -79,19 +79,19 @@ public class HotTopicLoginInfoBindingImpl extends LoginContentBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        o(21);
-        super.u0();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    public void z0(androidx.lifecycle.w lifecycleOwner) {
-        super.z0(lifecycleOwner);
+    public void z0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so that LiveData observers in the included layout
         // become active.
-        mboundView01.z0(lifecycleOwner);
+        contentView.z0(lifecycleOwner);
     }
 
-    private boolean onChangeIncludedBinding(com.obvador.app.client.databinding.HotTopicLoginInfoInputViewContentBinding includedBinding, int fieldId) {
+    private boolean onChangeIncludedBinding(com.obvador.app.client.databinding.LoginInputBinding includedBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -102,16 +102,16 @@ public class HotTopicLoginInfoBindingImpl extends LoginContentBinding  {
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedBinding((com.obvador.app.client.databinding.HotTopicLoginInfoInputViewContentBinding) object, fieldId);
+                return onChangeIncludedBinding((com.obvador.app.client.databinding.LoginInputBinding) object, fieldId);
         }
         return false;
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -123,11 +123,11 @@ public class HotTopicLoginInfoBindingImpl extends LoginContentBinding  {
         // (0x1) does not set the view model again.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                this.mboundView01.setLoginViewModel(loginViewModel);
+                this.contentView.setLoginViewModel(loginViewModel);
         }
         // Always runs the included binding's pending bindings, even when this binding had nothing
         // to update.
-        ViewDataBinding.C(mboundView01);
+        ViewDataBinding.executeBindingsOn(contentView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.obvador.app.platform.presentation.login.viewmodel.LoginFormViewModel;
+import com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel;
 import com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel;
 
 /**
@@ -16,7 +16,7 @@ import com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel;
  * validity errors on both input layouts, and clearing a field's validity state when the user types
  * in it.
  */
-public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.app.client.generated.callback.TextChangedCallback.Handler {
+public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.app.client.generated.callback.TextChangedCallback.Handler2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -33,7 +33,7 @@ public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            LoginFormViewModel viewModel = mViewModel;
+            LoginViewModel viewModel = mViewModel;
             // viewModel.email
             androidx.databinding.ObservableField<java.lang.String> viewModelEmail = null;
             // viewModel.email != null
@@ -63,7 +63,7 @@ public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.
             //         is viewModel.password.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // viewModel
-            LoginFormViewModel viewModel = mViewModel;
+            LoginViewModel viewModel = mViewModel;
             // viewModel.password
             androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
             // viewModel != null

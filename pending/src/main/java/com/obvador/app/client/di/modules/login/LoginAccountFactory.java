@@ -31,7 +31,7 @@ public final class LoginAccountFactory implements Factory<MyAccountViewModel> {
       final MyAccountViewModelImpl myAccountViewModelImpl) {
     // Returns what bindAccountViewModel gives back for the implementation, wrapped by
     // Preconditions.e.
-    return Preconditions.e(module.bindAccountViewModel(myAccountViewModelImpl));
+    return Preconditions.checkNotNullFromProvides(module.bindAccountViewModel(myAccountViewModelImpl));
   }
 
   @Override

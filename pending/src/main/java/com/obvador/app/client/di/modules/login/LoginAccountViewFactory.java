@@ -34,7 +34,7 @@ public final class LoginAccountViewFactory implements Factory<AccountNamesValida
   public static AccountNamesValidator provideInstance(final LoginModule module,
       final FirstNameValidator firstNameValidator, final LastNameValidator lastNameValidator) {
     // Order is first name validator, then last name validator; swapping them still compiles.
-    return Preconditions.e(module.provideAccountFieldValidator(firstNameValidator, lastNameValidator));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountFieldValidator(firstNameValidator, lastNameValidator));
   }
 
   @Override

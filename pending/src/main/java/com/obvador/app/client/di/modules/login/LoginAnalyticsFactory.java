@@ -20,7 +20,7 @@ public final class LoginAnalyticsFactory implements Factory<BagAnalytics> {
   }
 
   public static BagAnalytics provideInstance(final LoginModule module) {
-    return Preconditions.e(module.provideBagTracker());
+    return Preconditions.checkNotNullFromProvides(module.provideBagTracker());
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class LoginFormatterFactory implements Factory<PhoneFormatter> {
   public static PhoneFormatter provideInstance(final LoginModule module,
       final PhoneFormatterImpl format) {
     // The formatter comes fresh from its provider on each get() call.
-    return Preconditions.e(module.bindFormatter(format));
+    return Preconditions.checkNotNullFromProvides(module.bindFormatter(format));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class LoginMapperFactory implements Factory<LoginRequestMapper> {
       final LoginRequestMapperImpl loginRequestMapperImpl) {
     // The implementation comes from the provider; this class keeps no reference to it between
     // calls.
-    return Preconditions.e(module.bindLoginRequestMapper(loginRequestMapperImpl));
+    return Preconditions.checkNotNullFromProvides(module.bindLoginRequestMapper(loginRequestMapperImpl));
   }
 
   @Override

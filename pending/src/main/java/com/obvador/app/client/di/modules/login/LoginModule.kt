@@ -65,21 +65,21 @@ internal class LoginModule: KoinComponent {
         navigator: Navigator, v1BagTracker:  BagAnalytics,
         baseFormAccountViewModel: MyAccountViewModel, syncWishlist:  SyncWishlist) =
         LoginViewModel(
-            loginInputFieldValidator = loginFieldValidator,
-            loginRequestMapper = createLoginRequestMapper,
-            loginIteractor = KoinJavaComponent.get(LoginInteractor::class.java),
-            navigator = navigator,
-            profileSaver = KoinJavaComponent.get(ProfileSaver::class.java),
-            identifierProvider = get<IdentifierProvider>(),
-            userNameProvider = KoinJavaComponent.get(UserNameProvider::class.java),
-            userTracker = KoinJavaComponent.get(UserTracker::class.java),
-            v1BagTracker  = v1BagTracker,
-            loginAccountViewModel = baseFormAccountViewModel,
-            syncWishlist = syncWishlist,
-            accountLoginAnalyticsWrapper = get<AccountLoginAnalytics>(),
-            saveLoginEventTimestampUseCase = get<SaveLoginEventTimestamp>(),
-            dialogMessageFactory = get<DialogMessageFactory>(),
-            resourceProvider = get<ResourceProvider>()
+            loginFieldValidator,
+            createLoginRequestMapper,
+            KoinJavaComponent.get(LoginInteractor::class.java),
+            navigator,
+            KoinJavaComponent.get(ProfileSaver::class.java),
+            get<IdentifierProvider>(),
+            KoinJavaComponent.get(UserNameProvider::class.java),
+            KoinJavaComponent.get(UserTracker::class.java),
+            v1BagTracker,
+            baseFormAccountViewModel,
+            syncWishlist,
+            get<AccountLoginAnalytics>(),
+            get<SaveLoginEventTimestamp>(),
+            get<DialogMessageFactory>(),
+            get<ResourceProvider>()
         )
 
     /**

@@ -20,7 +20,7 @@ public final class LoginStorageFactory implements Factory<CloudConfigStorage> {
   }
 
   public static CloudConfigStorage provideInstance(final LoginModule module) {
-    return Preconditions.e(module.provideStorage());
+    return Preconditions.checkNotNullFromProvides(module.provideStorage());
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class LoginUpdateAccountFactory implements Factory<FormValidator> {
 
   public static FormValidator provideInstance(final LoginModule module,
       final AccountNamesValidator accountNamesValidator, final int title, final int message) {
-    return Preconditions.e(module.provideUpdateAccountViewModel(accountNamesValidator, title, message));
+    return Preconditions.checkNotNullFromProvides(module.provideUpdateAccountViewModel(accountNamesValidator, title, message));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class LoginValidatorFactory implements Factory<LoginFieldValidator>
       final LoginValidator loginValidator) {
     // The module's bind method decides the instance; the validator input is fetched anew per
     // get().
-    return Preconditions.e(module.bindLoginFieldValidator(loginValidator));
+    return Preconditions.checkNotNullFromProvides(module.bindLoginFieldValidator(loginValidator));
   }
 
   @Override

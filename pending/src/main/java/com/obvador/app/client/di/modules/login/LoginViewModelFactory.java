@@ -60,7 +60,7 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
       final LoginFieldValidator loginFieldValidator, final LoginRequestMapper loginRequestMapper,
       final Navigator navigator, final BagAnalytics bagAnalytics,
       final MyAccountViewModel myAccountViewModel, final SyncWishlist syncWishlist) {
-    return Preconditions.e(module.provideLoginViewModel(loginFieldValidator, loginRequestMapper, navigator,
+    return Preconditions.checkNotNullFromProvides(module.provideLoginViewModel(loginFieldValidator, loginRequestMapper, navigator,
         bagAnalytics, myAccountViewModel, syncWishlist));
   }
 

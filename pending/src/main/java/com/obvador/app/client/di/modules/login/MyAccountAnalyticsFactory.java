@@ -23,7 +23,7 @@ public final class MyAccountAnalyticsFactory implements Factory<MyAccountAnalyti
      * time.
      */
     public static MyAccountAnalytics provideMyAccountAnalytics(LoginValidationModule module) {
-        return Preconditions.e(module.provideMyAccountAnalytics());
+        return Preconditions.checkNotNullFromProvides(module.provideMyAccountAnalytics());
     }
 
     @Override

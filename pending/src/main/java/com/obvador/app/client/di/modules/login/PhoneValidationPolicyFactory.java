@@ -23,7 +23,7 @@ public final class PhoneValidationPolicyFactory implements Factory<PhoneValidato
      * Calls the module anew on each use, so any single shared instance must come from the module.
      */
     public static PhoneValidatorProvider providePhoneValidationPolicy(LoginValidationModule module) {
-        return Preconditions.e(module.providePhoneValidatorProvider());
+        return Preconditions.checkNotNullFromProvides(module.providePhoneValidatorProvider());
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class UserInfoFormPresenterFactory implements Factory<PasswordValid
     public static PasswordValidation provideUserInfoFormPresenter(LoginValidationModule module,
                                                                   PasswordValidatorImpl
                                                                           passwordValidator) {
-        return Preconditions.e(module.providePasswordValidation(passwordValidator));
+        return Preconditions.checkNotNullFromProvides(module.providePasswordValidation(passwordValidator));
     }
 
     /**

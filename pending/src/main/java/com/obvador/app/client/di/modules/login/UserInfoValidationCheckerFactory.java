@@ -32,7 +32,7 @@ public final class UserInfoValidationCheckerFactory implements Factory<LastNameV
      */
     public static LastNameValidator provideUserInfoChecker(LoginValidationModule module,
                                                            LastNameValidatorImpl lastNameValidator) {
-        return Preconditions.e(module.provideLastNameValidator(lastNameValidator));
+        return Preconditions.checkNotNullFromProvides(module.provideLastNameValidator(lastNameValidator));
     }
 
     /**

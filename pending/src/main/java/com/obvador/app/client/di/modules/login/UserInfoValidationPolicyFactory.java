@@ -36,7 +36,7 @@ public final class UserInfoValidationPolicyFactory implements Factory<FirstNameV
      */
     public static FirstNameValidator provideUserInfoValidator(LoginValidationModule module,
                                                               FirstNameValidatorImpl firstNameValidator) {
-        return Preconditions.e(module.provideFirstNameValidator(firstNameValidator));
+        return Preconditions.checkNotNullFromProvides(module.provideFirstNameValidator(firstNameValidator));
     }
 
     /**

@@ -1,20 +1,22 @@
+@file:JvmName("ViewMessageBindingsKt")
+
 package com.obvador.app.platform.databinding
 
 import android.view.View
 import com.obvador.app.platform.model.DialogMessage
 import com.obvador.app.platform.presentation.system.MessageView
-import io.reactivex.l
+import io.reactivex.Observable
 
-public fun bindDialogMessages(view: View, dialogMessage: l<DialogMessage>?, messageView: MessageView?) {
+public fun bindDialogMessages(view: View, dialogMessage: Observable<DialogMessage>?, messageView: MessageView?) {
     // Nothing is shown unless both the view and the message stream are present.
     if (messageView != null && dialogMessage != null) {
         messageView.showDialogMessages(dialogMessage)
     }
 }
 
-public fun bindSnackbarMessage(view: View, snackBarMessage: l<String>?, messageView: MessageView?) {
+public fun bindSnackbarMessage(view: View, snackBarMessage: Observable<String>?, messageView: MessageView?) {
     if (messageView != null && snackBarMessage != null) {
-        messageView.showSnackbarMessages(snackBarMessage)
+        messageView.showSnackBarMessages(view, snackBarMessage)
     }
 }
 
@@ -23,12 +25,12 @@ public fun bindSnackbarMessage(view: View, snackBarMessage: l<String>?, messageV
  */
 public fun bindLoadingState(view: View, showProgress: Boolean, message: String, messageView: MessageView?) {
     if (messageView != null) {
-        messageView.showLoading(showProgress, message)
+        messageView.updateProgress(showProgress, message)
     }
 }
 
-public fun bindErrorMessage(view: View, errorMessage: l<String>?, onErrorRetry: MessageView?) {
+public fun bindErrorMessage(view: View, errorMessage: Observable<String>?, onErrorRetry: MessageView?) {
     if (onErrorRetry != null && errorMessage != null) {
-        onErrorRetry.showErrorMessages(view, errorMessage)
+        onErrorRetry.showError(errorMessage)
     }
 }

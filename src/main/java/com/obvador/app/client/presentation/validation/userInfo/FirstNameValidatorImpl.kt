@@ -34,10 +34,10 @@ class FirstNameValidatorImpl @Inject constructor(
         }
         // firstName is smart-cast to non-null here by isNullOrEmpty, so the rest of the checks
         // take a String.
-        fieldValidator.isInvalid(firstName) -> false.also {
+        fieldValidator.containsDigit(firstName) -> false.also {
             errorObservable.set(R.string.first_name_error_message)
         }
-        fieldValidator.exceedsMaxLength(firstName, firstNameMaxLimit) -> false.also {
+        fieldValidator.isLongerThan(firstName, firstNameMaxLimit) -> false.also {
             errorObservable.set(R.string.first_name_error_message)
         }
         matchesNamePattern(firstName) -> true.also {

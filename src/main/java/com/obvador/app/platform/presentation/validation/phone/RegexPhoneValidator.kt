@@ -1,8 +1,7 @@
 package com.obvador.app.platform.presentation.validation.phone
 
 import androidx.databinding.ObservableInt
-import com.obvador.app.platform.StringIds
-import com.obvador.app.platform.StyleIds
+import com.boxlunch.android.R
 import com.obvador.app.platform.domain.models.StringUtils
 import javax.inject.Inject
 import javax.inject.Named
@@ -28,7 +27,7 @@ internal class RegexPhoneValidator @Inject constructor(
         errorObservable: ObservableInt,
         errorPluralObservable: ObservableInt
     ): Boolean =
-        if (StringUtils.isEmptyOrNull(phone)) markValid(errorObservable, errorPluralObservable)
+        if (StringUtils.isEmpty(phone)) markValid(errorObservable, errorPluralObservable)
         else validateWithPattern(
             phone = phone!!,
             errorObservable = errorObservable,
@@ -45,8 +44,8 @@ internal class RegexPhoneValidator @Inject constructor(
         errorObservable: ObservableInt,
         errorPluralObservable: ObservableInt
     ): Boolean =
-        if (StringUtils.isEmptyOrNull(phone)) false.also {
-            errorObservable.set(StyleIds.j1)
+        if (StringUtils.isEmpty(phone)) false.also {
+            errorObservable.set(R.string.phone_empty_error_message)
         }
         else validateWithPattern(
             phone = phone!!,
@@ -63,7 +62,7 @@ internal class RegexPhoneValidator @Inject constructor(
         errorPluralObservable: ObservableInt
     ): Boolean =
         if (!matchesPattern(phone)) false.also {
-            errorPluralObservable.set(StringIds.c)
+            errorPluralObservable.set(R.plurals.phone_number_length_error)
         }
         else markValid(errorObservable, errorPluralObservable)
 

@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for SyncWishlist from LoginDataModule rather than the validation module.
+ * Factory for SyncWishlist from HotTopicLoginModule rather than the validation module.
  */
 public final class WishlistInteractorFactory implements Factory<SyncWishlist> {
-    private final LoginDataModule module;
+    private final HotTopicLoginModule module;
 
-    public WishlistInteractorFactory(LoginDataModule module) {
+    public WishlistInteractorFactory(HotTopicLoginModule module) {
         this.module = module;
     }
 
-    public static WishlistInteractorFactory create(LoginDataModule module) {
+    public static WishlistInteractorFactory create(HotTopicLoginModule module) {
         return new WishlistInteractorFactory(module);
     }
 
     /**
      * Calls the module on every use; this factory holds no cached result.
      */
-    public static SyncWishlist provideWishlistInteractor(LoginDataModule module) {
-        return Preconditions.e(module.provideSyncWishlist());
+    public static SyncWishlist provideWishlistInteractor(HotTopicLoginModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideSyncWishlist());
     }
 
     @Override

@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for RegisterRepository from LoginDataModule rather than the validation module.
+ * Factory for RegisterRepository from HotTopicLoginModule rather than the validation module.
  */
 public final class RegisterRepositoryFactory implements Factory<RegisterRepository> {
-    private final LoginDataModule module;
+    private final HotTopicLoginModule module;
 
-    public RegisterRepositoryFactory(LoginDataModule module) {
+    public RegisterRepositoryFactory(HotTopicLoginModule module) {
         this.module = module;
     }
 
-    public static RegisterRepositoryFactory create(LoginDataModule module) {
+    public static RegisterRepositoryFactory create(HotTopicLoginModule module) {
         return new RegisterRepositoryFactory(module);
     }
 
     /**
      * Calls the module on every use; this factory holds no cached result.
      */
-    public static RegisterRepository provideRegisterRepository(LoginDataModule module) {
-        return Preconditions.e(module.provideRegisterRepository());
+    public static RegisterRepository provideRegisterRepository(HotTopicLoginModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideRegisterRepository());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class LoginDomainValidatorFactory implements Factory<InputValidator
   }
 
   public static InputValidator provideInstance(final LoginValidationModule module) {
-    return Preconditions.e(module.provideValidator());
+    return Preconditions.checkNotNullFromProvides(module.provideValidator());
   }
 
   @Override

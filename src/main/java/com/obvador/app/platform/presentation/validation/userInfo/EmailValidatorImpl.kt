@@ -1,7 +1,7 @@
 package com.obvador.app.platform.presentation.validation.userInfo
 
 import androidx.databinding.ObservableInt
-import com.obvador.app.platform.StyleIds
+import com.boxlunch.android.R
 import com.obvador.app.platform.domain.validator.InputValidator
 import javax.inject.Inject
 import javax.inject.Named
@@ -11,21 +11,21 @@ class EmailValidatorImpl @Inject constructor(
     @Named("emailMaxLimit") private val emailMaxLimit: Int
 ) : EmailValidator {
 
-    companion object
+    companion object {}
 
     override fun validateEmail(email: String?, errorObservable: ObservableInt): Boolean {
         // The email check runs first, so the later non-null assertion relies on isValidEmail
         // returning false for null.
         if (fieldValidator.isValidEmail(email).not()) {
             errorObservable.run {
-                set(StyleIds.f1)
+                set(R.string.email_invalid_error_message)
             }
             return false
         }
         // Length is checked only after the format passes, so a malformed long email reports the
         // format error.
         if (fieldValidator.isLongerThan(email!!, emailMaxLimit)) {
-            errorObservable.set(StyleIds.g1)
+            errorObservable.set(R.string.email_length_error_message)
             return false
         }
         // Zero clears any previous error resource.

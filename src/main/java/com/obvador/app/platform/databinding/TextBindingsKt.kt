@@ -1,3 +1,5 @@
+@file:JvmName("TextBindingsKt")
+
 package com.obvador.app.platform.databinding
 
 import android.widget.TextView
@@ -38,12 +40,12 @@ public fun TextInputLayout.setErrorByRule(
 ) {
     // Only the two known rule ids raise an error; any other id, including 0, clears the field's
     // error.
-    if (ruleRes == CoreStringIds.ruleQuantityError) {
+    if (ruleRes == CoreStringIds.stringIdFirst) {
         isErrorEnabled = true
         setError(context.getResources().getQuantityString(ruleRes, ruleQuantity, ruleQuantity))
         return
     }
-    else if (ruleRes == CoreStringIds.valueQuantityError) {
+    else if (ruleRes == CoreStringIds.stringIdSecond) {
         isErrorEnabled = true
         setError(context.getResources().getQuantityString(ruleRes, valueQuantity, valueQuantity))
         return

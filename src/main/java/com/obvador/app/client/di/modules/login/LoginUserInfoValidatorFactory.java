@@ -29,7 +29,7 @@ public final class LoginUserInfoValidatorFactory implements Factory<EmailValidat
   public static EmailValidator provideInstance(final LoginValidationModule module,
       final EmailValidatorImpl emailValidatorImpl) {
     // The module's bind decides the returned validator.
-    return Preconditions.e(module.bindEmailValidator(emailValidatorImpl));
+    return Preconditions.checkNotNullFromProvides(module.bindEmailValidator(emailValidatorImpl));
   }
 
   @Override

@@ -30,7 +30,7 @@ class ForgotPasswordLocator : KoinComponent {
     fun createForgotPasswordRepository(apiService: ForgotPasswordNetworkService) =
         HotTopicForgotPasswordRepository(
             countryConfigRepository = get<CountryConfigRepository>(),
-            forgotPasswordApiService = apiService,
+            hotTopicForgotPasswordApiService = apiService,
             repositoryNetwork = get<RepositoryNetwork>()
         )
 }

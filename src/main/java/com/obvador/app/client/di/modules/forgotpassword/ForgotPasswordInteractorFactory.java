@@ -21,7 +21,7 @@ public final class ForgotPasswordInteractorFactory implements Factory<ProfileIdP
   }
 
   public static ProfileIdProvider provideInstance(final ForgotPasswordLocator module) {
-    return Preconditions.e(module.getForgotPasswordUseCase());
+    return Preconditions.checkNotNullFromProvides(module.getForgotPasswordUseCase());
   }
 
   @Override

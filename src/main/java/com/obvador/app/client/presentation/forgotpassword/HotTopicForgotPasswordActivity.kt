@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.boxlunch.android.BR
 import com.boxlunch.android.R
-import com.obvador.app.client.databinding.HotTopicActivityForgotPasswordBinding
+import com.obvador.app.client.databinding.ForgotPasswordFragmentBinding
 import com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel
 import com.obvador.app.platform.presentation.system.AlertDialogView
 import com.obvador.app.platform.presentation.system.MessageView
@@ -31,7 +31,7 @@ class HotTopicForgotPasswordActivity : BaseActivity() {
     @Inject
     lateinit var customDialog: AlertDialogView
 
-    lateinit var binding: HotTopicActivityForgotPasswordBinding
+    lateinit var binding: ForgotPasswordFragmentBinding
 
     private fun observeResetResult() {
         // The subscription is held in compositeDisposable so it ends with the activity's

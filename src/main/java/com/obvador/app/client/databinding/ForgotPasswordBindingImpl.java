@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
  * Binds the forgot-password form. The email text is two-way bound, and both the text-change and
  * submit callbacks go to the view model.
  */
-public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding implements com.obvador.app.client.generated.callback.ClickCallback.Handler, com.obvador.app.client.generated.callback.TextChangedCallback.Handler  {
+public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding implements com.obvador.app.client.generated.callback.ClickCallback.Handler2, com.obvador.app.client.generated.callback.TextChangedCallback.Handler2  {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -18,18 +18,18 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
         sViewsWithIds.put(com.boxlunch.android.R.id.forgot_password_linear_layout, 4);
         sViewsWithIds.put(com.boxlunch.android.R.id.text_forgot_password, 5);
     }
-    private androidx.databinding.h emailandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener emailandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.email.get()
             //         is viewModel.email.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.f.a(emailField);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailField);
             // viewModel.email != null
             boolean viewModelEmailJavaLangObjectNull = false;
             // viewModel
-            com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel viewModel = mboundView0;
+            com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel viewModel = ForgotPasswordBindingImpl.this.viewModel;
             // viewModel.email
-            androidx.databinding.l<java.lang.String> viewModelEmail = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelEmail = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -48,20 +48,20 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
 
 
 
-                    viewModelEmail.q(((java.lang.String) callbackArg0));
+                    viewModelEmail.set(((java.lang.String) callbackArg0));
                 }
             }
         }
     };
     private final android.view.View.OnClickListener mCallback1;
-    private final androidx.databinding.adapters.f.d mCallback2;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback2;
 
-    public ForgotPasswordBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 6 slots: indices 0 to 3 are tagged views, and 4 and 5 are views
         // found by id.
-        this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ForgotPasswordBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed fields: scrollTo at 0, emailError at 1, loading at 2 and
         // email at 3.
         super(bindingComponent, root, 4
@@ -76,16 +76,16 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
         this.emailField.setTag(null);
         this.inputLayout.setTag(null);
         this.submitButton.setTag(null);
-        A0(root);
+        setRootTag(root);
         // The numbers 1 and 2 are the source ids passed back to the handlers. Each handler here
         // ignores sourceId, because only one callback of each kind exists.
         mCallback2 = new com.obvador.app.client.generated.callback.TextChangedCallback(this, 1);
         mCallback1 = new com.obvador.app.client.generated.callback.ClickCallback(this, 2);
-        a0();
+        invalidateAll();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,17 +95,17 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
                 // 0x40 is the setup-only bit. It attaches the listeners in x() once, and through
                 // the masks below it also covers every other branch.
                 mDirtyFlags = 0x40L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean B0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (21 == variableId) {
             setViewModel((com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel) variable);
@@ -120,27 +120,27 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
     }
 
     public void setSystemState(com.obvador.app.platform.presentation.system.MessageView systemState) {
-        this.mSystemState = systemState;
+        this.systemState = systemState;
         synchronized (this) {
             // A new systemState re-runs both bindLoading (mask 0x74) and bindMessages (mask 0x70),
             // since each takes it as an argument.
             mDirtyFlags |= 0x20L;
         }
-        o(13);
-        super.u0();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     public void setViewModel(com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel ViewModel) {
-        this.mboundView0 = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x10 is part of every read mask, so a new view model refreshes all of its fields.
             mDirtyFlags |= 0x10L;
         }
-        o(21);
-        super.u0();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
-    private boolean onChangeViewModelScrollTo(androidx.databinding.j ViewModelScrollTo, int fieldId) {
+    private boolean onChangeViewModelScrollTo(androidx.databinding.ObservableBoolean ViewModelScrollTo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -150,7 +150,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelEmailError(androidx.databinding.m ViewModelEmailError, int fieldId) {
+    private boolean onChangeViewModelEmailError(androidx.databinding.ObservableInt ViewModelEmailError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.databinding.j ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
         return false;
     }
 
-    private boolean onChangeViewModelEmail(androidx.databinding.l<java.lang.String> ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(androidx.databinding.ObservableField<java.lang.String> ViewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -181,38 +181,38 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelScrollTo((androidx.databinding.j) object, fieldId);
+                return onChangeViewModelScrollTo((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelEmailError((androidx.databinding.m) object, fieldId);
+                return onChangeViewModelEmailError((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((androidx.databinding.j) object, fieldId);
+                return onChangeViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelEmail((androidx.databinding.l<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmail((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel viewModel = mboundView0;
-        com.obvador.app.platform.presentation.system.MessageView systemState = mSystemState;
+        com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel viewModel = this.viewModel;
+        com.obvador.app.platform.presentation.system.MessageView systemState = this.systemState;
         java.lang.String viewModelEmailGet = null;
-        io.reactivex.l viewModelMessages = null;
+        io.reactivex.Observable<java.lang.String> viewModelMessages = null;
         int viewModelEmailErrorObtain = 0;
         boolean viewModelScrollToObtain = false;
         boolean viewModelLoadingObtain = false;
-        androidx.databinding.j viewModelScrollTo = null;
-        androidx.databinding.m viewModelEmailError = null;
-        androidx.databinding.j viewModelLoading = null;
-        androidx.databinding.l<java.lang.String> viewModelEmail = null;
+        androidx.databinding.ObservableBoolean viewModelScrollTo = null;
+        androidx.databinding.ObservableInt viewModelEmailError = null;
+        androidx.databinding.ObservableBoolean viewModelLoading = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelEmail = null;
 
         // 0x7f is the union of all seven bits.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -222,21 +222,21 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
                 if ((dirtyFlags & 0x51L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.scrollTo
-                            viewModelScrollTo = viewModel.getScrollTo();
+                            viewModelScrollTo = viewModel.getSendDisabled();
                         }
-                    E0(0, viewModelScrollTo);
+                    updateRegistration(0, viewModelScrollTo);
                         if (viewModelScrollTo != null) {
-                            viewModelScrollToObtain = viewModelScrollTo.p();
+                            viewModelScrollToObtain = viewModelScrollTo.get();
                         }
                 }
                 if ((dirtyFlags & 0x52L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.emailError
-                            viewModelEmailError = viewModel.getEmailError();
+                            viewModelEmailError = viewModel.getErrorResId();
                         }
-                    E0(1, viewModelEmailError);
+                    updateRegistration(1, viewModelEmailError);
                         if (viewModelEmailError != null) {
-                            viewModelEmailErrorObtain = viewModelEmailError.p();
+                            viewModelEmailErrorObtain = viewModelEmailError.get();
                         }
                 }
                 // 0x74 is loading (0x4), the view model (0x10), systemState (0x20) and rebind
@@ -246,16 +246,16 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
                             // read viewModel.loading
                             viewModelLoading = viewModel.getLoading();
                         }
-                    E0(2, viewModelLoading);
+                    updateRegistration(2, viewModelLoading);
                         if (viewModelLoading != null) {
-                            viewModelLoadingObtain = viewModelLoading.p();
+                            viewModelLoadingObtain = viewModelLoading.get();
                         }
                 }
                 // messages is read without being observed. It only refreshes when the view model,
                 // systemState or a full rebind changes.
                 if ((dirtyFlags & 0x70L) != 0 && viewModel != null) {
                     // read viewModel.messages
-                    viewModelMessages = viewModel.getMessages();
+                    viewModelMessages = viewModel.getShowError();
                 }
                 if ((dirtyFlags & 0x58L) != 0) {
                         if (viewModel != null) {
@@ -264,9 +264,9 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
                         }
                     // Observing email means that a write through the inverse listener marks 0x8
                     // and pushes the text back to emailField in the next pass.
-                    E0(3, viewModelEmail);
+                    updateRegistration(3, viewModelEmail);
                         if (viewModelEmail != null) {
-                            viewModelEmailGet = viewModelEmail.p();
+                            viewModelEmailGet = viewModelEmail.get();
                         }
                 }
         }
@@ -276,31 +276,31 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
         if ((dirtyFlags & 0x74L) != 0) {
             android.view.View view = this.formScrollView;
             // The loading text comes from the dialog_sending string of the form's resources.
-            com.obvador.app.platform.databinding.ViewMessageBindingsKt.bindLoading(view, viewModelLoadingObtain, view.getResources().getString(com.boxlunch.android.R.string.dialog_sending), systemState);
+            com.obvador.app.platform.databinding.ViewMessageBindingsKt.bindLoadingState(view, viewModelLoadingObtain, view.getResources().getString(com.boxlunch.android.R.string.dialog_sending), systemState);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            com.obvador.app.platform.databinding.ViewMessageBindingsKt.bindMessages(this.formScrollView, viewModelMessages, systemState);
+            com.obvador.app.platform.databinding.ViewMessageBindingsKt.bindErrorMessage(this.formScrollView, viewModelMessages, systemState);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            androidx.databinding.adapters.f.d(this.emailField, viewModelEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, viewModelEmailGet);
         }
         // The listeners are attached only on a full rebind. Setting the view model later does not
         // attach them again.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.adapters.f.e(this.emailField, null, mCallback2, null, emailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailField, null, mCallback2, null, emailandroidTextAttrChanged);
             this.submitButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            com.obvador.app.platform.databinding.TextBindingsKt.setError(this.inputLayout, viewModelEmailErrorObtain);
+            com.obvador.app.platform.databinding.TextBindingsKt.setErrorRes(this.inputLayout, viewModelEmailErrorObtain);
         }
     }
 
     @Override
     public final void handleClick(int sourceId , android.view.View callbackArg_0) {
-                com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel viewModel = mboundView0;
+                com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -311,17 +311,17 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
 
 
 
-                    viewModel.submit();
+                    viewModel.sendResetPasswordRequest();
                 }
     }
 
     @Override
     public final void onTextChanged2(int sourceId , java.lang.CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
-                com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel viewModel = mboundView0;
+                com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.emailError
-                androidx.databinding.m viewModelEmailError = null;
+                androidx.databinding.ObservableInt viewModelEmailError = null;
 
 
 
@@ -329,8 +329,8 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelEmailError = viewModel.getEmailError();
-                    viewModel.resetError(viewModelEmailError);
+                    viewModelEmailError = viewModel.getErrorResId();
+                    viewModel.clearError(viewModelEmailError);
                 }
     }
     // dirty flag

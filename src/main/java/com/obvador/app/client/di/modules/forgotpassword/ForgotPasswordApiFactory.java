@@ -22,7 +22,7 @@ public final class ForgotPasswordApiFactory implements Factory<HotTopicForgotPas
   public static HotTopicForgotPasswordApi provideInstance(final ForgotPasswordLocator module) {
     // Whatever instance policy the locator uses for the API applies here too; this factory adds
     // none.
-    return Preconditions.e(module.getHotTopicForgotPasswordApi());
+    return Preconditions.checkNotNullFromProvides(module.getHotTopicForgotPasswordApi());
   }
 
   @Override

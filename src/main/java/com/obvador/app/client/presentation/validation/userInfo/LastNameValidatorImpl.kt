@@ -33,10 +33,10 @@ class LastNameValidatorImpl @Inject constructor(
         }
         // lastName is smart-cast to non-null here by isNullOrEmpty, so the rest of the checks take
         // a String.
-        fieldValidator.isInvalid(lastName) -> false.also {
+        fieldValidator.containsDigit(lastName) -> false.also {
             errorObservable.set(R.string.last_name_error_message)
         }
-        fieldValidator.exceedsMaxLength(lastName, lastNameMaxLimit) -> false.also {
+        fieldValidator.isLongerThan(lastName, lastNameMaxLimit) -> false.also {
             errorObservable.set(R.string.last_name_error_message)
         }
         matchesNamePattern(lastName) -> true.also {

@@ -20,8 +20,8 @@ class DefaultAccountNamesValidator(
         return viewModel.run {
             // Short-circuit: the last name is only validated, and its error only set, when the
             // first name passes.
-            firstNameValidator.validateFirstName(firstName.get(), errorFirstName) &&
-                    lastNameValidator.validateLastName(lastName.get(), errorLastName)
+            firstNameValidator.validateFirstName(firstName.get(), titleSelection) &&
+                    lastNameValidator.validateLastName(lastName.get(), genderSelection)
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ForgotPasswordRepositoryFactory implements
       final ForgotPasswordNetworkService forgotPasswordNetworkService) {
     // The repository receives only the network service; swapping the service binding changes every
     // repository built here.
-    return Preconditions.e(module.createForgotPasswordRepository(forgotPasswordNetworkService));
+    return Preconditions.checkNotNullFromProvides(module.createForgotPasswordRepository(forgotPasswordNetworkService));
   }
 
   @Override
