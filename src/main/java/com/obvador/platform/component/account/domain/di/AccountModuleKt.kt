@@ -42,7 +42,7 @@ import org.koin.dsl.module
  * Every definition is registered twice: once without a qualifier and once as a factory
  * qualified with "Platform" followed by the bound type's class name.
  */
-val accountModule = module {
+val accountDomainModule = module {
 
     /**
      * Provides account links interactor.
