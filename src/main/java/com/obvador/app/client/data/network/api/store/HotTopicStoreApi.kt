@@ -32,6 +32,6 @@ interface HotTopicStoreApi {
     fun getStoreDetails(
         @Path("appId") appId: Int,
         @Path("storeId") storeId: Int,
-        @Query("externalStoreId") externalStoreId: String
+        @Query("externalStoreId") externalStoreId: String?
     ): Single<HotTopicNetworkStore>
 }

@@ -32,7 +32,7 @@ class HotTopicNetworkAccountRequestMapper @Inject constructor(
             firstName = request.firstName,
             lastName = request.lastName,
             emailAddress = request.emailAddress,
-            phone = request.phoneNumber,
+            phoneNumber = request.phoneNumber,
             addresses = listOf(domainToNetworkEpsilonAddressMapper.map(request.address))
         )
 

@@ -63,7 +63,7 @@ class StoreFinderViewModel2(
         locationAvailabilityUseCase
                 .observeStatus()
                 .subscribe(this::postPermission)
-                .addTo(disposables)
+                .addTo(compositeDisposable)
 
         // Setup the mediator which sorts the stores before returning them
         nearbyStoresLiveData.removeSource(storesLiveData)
@@ -106,7 +106,7 @@ class StoreFinderViewModel2(
                         postLoadError()
                     }
                 }
-                .addTo(disposables)
+                .addTo(compositeDisposable)
     }
 
     override fun onPermissionDenied() = signalNoStores()
@@ -130,7 +130,7 @@ class StoreFinderViewModel2(
                         postLoadError()
                     }
                 }
-                .addTo(disposables)
+                .addTo(compositeDisposable)
     }
 
     override fun onRetry() {
