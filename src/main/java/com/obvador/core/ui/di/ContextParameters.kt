@@ -9,3 +9,7 @@ fun Context.toKoinParameters(params: (() -> ParametersHolder)?): () -> Parameter
     // only one when params is null.
     return { params?.invoke()?.values?.toTypedArray()?.let { parametersOf(this, *it) } ?: parametersOf(this) }
 }
+
+@JvmName("toKoinParametersOf")
+fun toKoinParameters(context: Context, params: (() -> ParametersHolder)?): () -> ParametersHolder =
+    context.toKoinParameters(params)

@@ -7,9 +7,9 @@ public final class CategoriesTextIds {
 
     public static final int firstText = 2132017341;
 
-    public static final int secondText = 2132017391;
+    public static final int categoriesCountAnnouncement = 2132017391;
 
-    public static final int thirdText = 2132017392;
+    public static final int collapsedStateDescription = 2132017392;
 
-    public static final int fourthText = 2132017393;
+    public static final int expandedStateDescription = 2132017393;
 }

@@ -6,7 +6,7 @@ import com.obvador.platform.view.sort.model.UiSortOption
 /**
  * Interface to map a list of [SortOption] domain model to a list of [UiSortOption] view model.
  */
-internal interface SortOptionListMapper {
+interface SortOptionListMapper {
     /**
      * Maps a list of [SortOption] domain models to a list of [UiSortOption] view models.
      *

@@ -10,7 +10,7 @@ import com.obvador.platform.view.sort.model.UiSortOption
  * specific identifier, and updating the `isSelected` property of the corresponding option
  * while ensuring all others are deselected.
  */
-internal interface SortOptionSelector {
+interface SortOptionSelector {
     /**
      * Updates the selection state for a list of [UiSortOption] view models.
      *

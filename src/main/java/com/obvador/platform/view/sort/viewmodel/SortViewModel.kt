@@ -8,7 +8,7 @@ import com.obvador.platform.view.sort.model.UiSortOption
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class SortViewModel(
+class SortViewModel(
     private val domainToUiSortOptionListMapper: SortOptionListMapper,
     private val updateSelectedUiSortOption: SortOptionSelector,
 ) : BaseViewModel(), SortViewModelContract {

@@ -4,7 +4,7 @@ import com.obvador.platform.component.sort.domain.model.SortOption
 import com.obvador.platform.view.sort.model.UiSortOption
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface SortViewModelContract {
+interface SortViewModelContract {
     /**
      * Holds only the latest list; collectors receive the current value on subscription.
      */

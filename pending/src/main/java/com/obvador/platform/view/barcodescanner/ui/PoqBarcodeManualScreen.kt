@@ -36,7 +36,7 @@ import com.obvador.platform.core.ui.compose.bar.toolbar.ModalAppBar
 import com.obvador.platform.core.ui.compose.button.primaryButton
 import com.obvador.platform.core.ui.compose.paddingDefault
 import com.obvador.platform.core.ui.compose.paddingVeryBig
-import com.obvador.platform.core.ui.compose.poqTheme
+import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.screen.update.LinearUpdateScreen
 import com.obvador.platform.core.ui.compose.textfield.poqTextField
 import com.obvador.platform.poqresult.Notice
@@ -65,7 +65,7 @@ internal open class PoqBarcodeManualScreen(
         val barcodeTextState: MutableState<String> = remember { mutableStateOf("") }
         val focusRequester = remember { FocusRequester() }
 
-        poqTheme {
+        PoqTheme {
             Scaffold(topBar = {
                 ModalAppBar(
                     toolbarTitle = stringResource(BarcodeStrings.toolbarTitle),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.obvador.platform.core.ui.compose.poqTheme
+import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.bar.toolbar.ModalAppBar
 import com.obvador.platform.core.ui.compose.screen.message.EmptyScreen
 import com.obvador.platform.core.ui.compose.screen.message.ErrorScreen
@@ -35,7 +35,7 @@ public open class PoqBarcodeScannerScreen : BarcodeScannerHost {
         closeScreen: () -> Unit,
     ) {
         // The theme wraps the Scaffold so the app bar and every state body share the same styling.
-        poqTheme {
+        PoqTheme {
             // The app bar stays the same across all states, so the close action is always
             // reachable, even while the module is installing.
             Scaffold(

@@ -87,7 +87,7 @@ open class PoqBarcodeManualFragmentDelegate(private val getFragment: DataProvide
                 val context = getFragment.getContainer().requireContext()
                 barcodeModule.launch(
                     context,
-                    event.productDetailIds.productId,
+                    event.productDetailIds.id,
                     event.productDetailIds.variantId,
                 )
             }

@@ -9,7 +9,7 @@ import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.core.ui.findNavHostChildFragment
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.product.filters.store.FilterItemStore
-import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
+import com.obvador.platform.view.product.filters.viewmodel.FiltersScreenViewModel
 import com.obvador.platform.view.product.filters.viewmodel.MultiSelectionItemViewModel
 import com.obvador.platform.view.product.filters.viewmodel.MultiSelectionItemViewModelImpl
 import org.koin.android.ext.android.getKoinScope
@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
 
 /**
- * Builds the item view model around the item store held by FilterMultiSelectionDetailViewModel.
+ * Builds the item view model around the item store held by FiltersScreenViewModel.
  */
 internal object FilterMultiSelectionDetailViewModelFactory :
     Function2<Scope, ParametersHolder, MultiSelectionItemViewModel> {
@@ -27,7 +27,7 @@ internal object FilterMultiSelectionDetailViewModelFactory :
         val context: Context = params.elementAt(0, Context::class)
         // Lookup runs in three tiers: the nav host child fragment's store, then the activity's
         // store, then the global container.
-        val viewModel: FilterMultiSelectionDetailViewModel = try {
+        val viewModel: FiltersScreenViewModel = try {
             val fragment: Fragment = context.findNavHostChildFragment()!!
             // This store belongs to the fragment itself, not to a navigation graph, so the
             // instance is shared only within that fragment.
@@ -35,13 +35,13 @@ internal object FilterMultiSelectionDetailViewModelFactory :
                 ViewModelProvider(
                     storeOwner,
                     KoinViewModelFactory(
-                        FilterMultiSelectionDetailViewModel::class,
+                        FiltersScreenViewModel::class,
                         fragment.getKoinScope(),
                         null,
                         context.toKoinParameters(null)
                     ),
                     fragment.defaultViewModelCreationExtras
-                ).get(FilterMultiSelectionDetailViewModel::class.java)
+                ).get(FiltersScreenViewModel::class.java)
             }
         } catch (ex: Exception) {
             // Reached when no nav host child fragment is found or the fragment lookup throws; this
@@ -52,18 +52,18 @@ internal object FilterMultiSelectionDetailViewModelFactory :
                     ViewModelProvider(
                         storeOwner,
                         KoinViewModelFactory(
-                            FilterMultiSelectionDetailViewModel::class,
+                            FiltersScreenViewModel::class,
                             activity.getKoinScope(),
                             null,
                             activity.toKoinParameters(null)
                         ),
                         activity.defaultViewModelCreationExtras
-                    ).get(FilterMultiSelectionDetailViewModel::class.java)
+                    ).get(FiltersScreenViewModel::class.java)
                 }
             } catch (ex: Exception) {
                 // Last resort: a view model from the global container that no lifecycle store
                 // holds.
-                KoinJavaComponent.getKoin().get<FilterMultiSelectionDetailViewModel>(
+                KoinJavaComponent.getKoin().get<FiltersScreenViewModel>(
                     parameters = context.toKoinParameters(null)
                 )
             }

@@ -13,13 +13,13 @@ import org.koin.core.scope.Scope
  * Koin definition lambda for the multi-selection filter mapper, which needs a per-item mapper.
  */
 internal class FilterOptionMapperFactory :
-  Lambda<Mapper<FilterOption.MultiSelection, FilterItem.MultiSelection>>(2),
-  Function2<Scope, ParametersHolder, Mapper<FilterOption.MultiSelection, FilterItem.MultiSelection>> {
+  Lambda<Mapper<FilterOption.MultiSelectionFilterOption, FilterItem.MultiSelection>>(2),
+  Function2<Scope, ParametersHolder, Mapper<FilterOption.MultiSelectionFilterOption, FilterItem.MultiSelection>> {
 
   override fun invoke(
     p1: Scope,
     p2: ParametersHolder
-  ): Mapper<FilterOption.MultiSelection, FilterItem.MultiSelection> {
+  ): Mapper<FilterOption.MultiSelectionFilterOption, FilterItem.MultiSelection> {
     // The item mapper is resolved by its qualifier, so filterMultiSelectionItemMapperName must be
     // registered or this lookup fails.
     return UiToDomainFilterMultiSelectionMapper(p1.get(named(

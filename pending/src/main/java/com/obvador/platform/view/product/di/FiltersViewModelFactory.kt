@@ -9,7 +9,7 @@ import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.core.ui.findNavHostChildFragment
 import com.obvador.platform.view.product.filters.store.FilterGroupStore
 import com.obvador.platform.view.product.filters.store.FilterItemStore
-import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
+import com.obvador.platform.view.product.filters.viewmodel.FiltersScreenViewModel
 import com.obvador.platform.view.product.filters.viewmodel.FiltersScreenViewModelImpl
 import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
 import com.obvador.platform.view.product.list.ProductListIds
@@ -23,8 +23,8 @@ import org.koin.java.KoinJavaComponent
  * navigation graph.
  */
 internal object FiltersViewModelFactory :
-    Function2<Scope, ParametersHolder, FilterMultiSelectionDetailViewModel> {
-    override fun invoke(scope: Scope, params: ParametersHolder): FilterMultiSelectionDetailViewModel {
+    Function2<Scope, ParametersHolder, FiltersScreenViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): FiltersScreenViewModel {
         // The caller must pass the Context as parameter 0.
         val context: Context = params.elementAt(0, Context::class)
         val filtersGraphId = ProductListIds.FILTERS_GRAPH

@@ -20,7 +20,7 @@ internal class GridLayoutManagerFactory : Lambda<GridLayoutManager>(2),
     // The span count is read once from the default settings when the layout manager is created.
     return GridLayoutManager(
       context,
-      ProductListSettingsFactory.defaultSettingsFactory.getSettings().productListSpanCount
+      ProductListSettingsFactory.defaultSettingsFactory().productListSpanCount
     )
   }
 }

@@ -3,4 +3,6 @@ package com.obvador.platform.view.product.list
 /**
  * Default settings provider.
  */
-var defaultSettingsFactory: () -> ProductListSettings = { ProductListSettings() }
+object ProductListSettingsFactory {
+    var defaultSettingsFactory: () -> ProductListSettings = { ProductListSettings() }
+}

@@ -2,7 +2,7 @@ package com.obvador.platform.view.sort.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.s0
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.obvador.platform.core.ui.compose.button.PoqRadioButton
@@ -23,7 +23,7 @@ internal class SortOptionPickerDialogImpl : SortOptionPickerDialogRenderer {
     @Composable
     override fun RenderDialog(
         modifier: Modifier,
-        showDialog: s0<Boolean>,
+        showDialog: MutableState<Boolean>,
         sortOptions: List<UiSortOption>,
         selectedSortOption: (UiSortOption) -> Unit,
         onClickPositiveButton: () -> Unit,

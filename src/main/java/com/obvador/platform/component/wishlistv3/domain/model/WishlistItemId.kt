@@ -11,7 +11,7 @@ sealed class WishlistItemId {
      * @property productId The ID for the product being added or removed from wishlist.
      * @property customData Client-specific custom data.
      */
-    data class ProductLevel(val productId: String, val customData: Any?) : WishlistItemId() {
+    data class ProductLevelId(val productId: String, val customData: Any?) : WishlistItemId() {
         /**
          * This empty companion object lets other files declare extensions on
          * ProductLevel.Companion, such as factory functions, without changing this class.
@@ -28,7 +28,7 @@ sealed class WishlistItemId {
      * @property listingId The ID of the listing being added or removed from wishlist.
      * @property customData Client-specific custom data.
      */
-    data class ListingLevel(val productId: String?, val listingId: String, val customData: Any?) : WishlistItemId()
+    data class ListingLevelId(val productId: String?, val listingId: String, val customData: Any?) : WishlistItemId()
 
     /**
      * The IDs of a wishlist at variant level.
@@ -37,7 +37,7 @@ sealed class WishlistItemId {
      * @property variantId The ID of the variant being added or removed from wishlist.
      * @property customData Client-specific custom data.
      */
-    data class VariantLevel(
+    data class VariantLevelId(
         val productId: String?,
         val listingId: String?,
         val variantId: String,

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Holds a review mapper but declares no methods yet, so it is only reachable as an
  * ApiServiceMarker.
  */
-internal class ReviewApiService @Inject constructor(
+class ReviewApiService @Inject constructor(
     private val reviewApi: ReviewApi,
     private val reviewMapper: SafeListMapper<List<Review>, List<NetworkReview>>
 ) : ApiServiceMarker

@@ -12,6 +12,7 @@ object CategoriesAdapterDefinition : (Scope, ParametersHolder) -> BaseDiffAdapte
      * changes how the view holders are built.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BaseDiffAdapter<Any, *> {
-        return UiCategoryAdapter(scope.get<ViewHolderFactory>())
+        @Suppress("UNCHECKED_CAST")
+        return UiCategoryAdapter(scope.get<ViewHolderFactory>()) as BaseDiffAdapter<Any, *>
     }
 }

@@ -26,7 +26,7 @@ open class CategoriesActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Applied before the layout is set so the enter transition uses the reverse animation.
-        applyReverseBackwardTransition(this)
+        applyReverseBackwardTransition()
         setContentView(R.layout.activity_categories)
         initViews()
         // The graph is set only after the views are ready, because the controller needs the nav
@@ -44,7 +44,7 @@ open class CategoriesActivity : BaseActivity() {
      * The reverse transition is applied before the superclass teardown.
      */
     override fun onDestroy() {
-        applyReverseForwardTransition(this)
+        applyReverseForwardTransition()
         super.onDestroy()
     }
 
@@ -67,7 +67,7 @@ open class CategoriesActivity : BaseActivity() {
 
     private fun initViews() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        setupToolbar(this)
+        setupToolbar()
     }
 
     companion object

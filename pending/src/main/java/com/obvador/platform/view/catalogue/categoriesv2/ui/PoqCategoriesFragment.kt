@@ -14,7 +14,7 @@ import org.koin.core.parameter.parametersOf
 
 open class PoqCategoriesFragment : CategoriesView2() {
 
-    private val menuNavigator: MenuCallbacks by inject { parametersOf(k2()) }
+    private val menuNavigator: MenuCallbacks by inject { parametersOf(requireActivity()) }
 
     private var categoriesView: CategoriesView? = null
 

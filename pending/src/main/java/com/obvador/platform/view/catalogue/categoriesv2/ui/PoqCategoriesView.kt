@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -58,7 +59,7 @@ open class PoqCategoriesView(
                     toKoinParameters(activity, null)
                 ),
                 activity.defaultViewModelCreationExtras
-            ).get(CategoriesViewModel::class.java)
+            ).get(CategoriesViewModel::class.java.name, ViewModel::class.java) as CategoriesViewModel
         } catch (e: Exception) {
             // No activity-scoped ViewModel available: resolve it from the global Koin root scope
             KoinJavaComponent.getKoin().get<CategoriesViewModel>(parameters = toKoinParameters(context, null))
@@ -104,13 +105,13 @@ open class PoqCategoriesView(
     }
 
     private fun scrollToTop() {
-        nestedScrollView?.u(0)
-        nestedScrollView?.S(0, 0)
+        nestedScrollView?.fling(0)
+        nestedScrollView?.smoothScrollTo(0, 0)
     }
 
     private fun setupBinding() {
         binding.setBindingVariable(BindingVariableIds.viewModelVariable, categoriesViewModel)
-        binding.E()
+        binding.executePendingBindings()
         binding.lifecycleOwner = getLifecycleOwner(context)
     }
 

@@ -13,23 +13,23 @@ import com.obvador.platform.view.product.filters.adapter.viewholder.DetailedFilt
 import com.obvador.platform.view.product.filters.adapter.viewholder.ItemViewHolder
 import com.obvador.platform.view.product.filters.adapter.viewholder.SectionViewHolder
 import com.obvador.platform.view.product.filters.adapter.viewholder.UiFilterViewHolder
-import com.obvador.platform.view.product.filters.model.UiFilter
+import com.obvador.platform.view.product.filters.model.FilterItem
 import com.obvador.platform.view.product.list.ProductListLayoutIds
 
 /**
- * An adapter containing the list of [UiFilter]s
+ * An adapter containing the list of [FilterItem]s
  *
- * @param priceViewHolderFactory the factory for [UiFilter.Price] items
- * @param toggleViewHolderFactory the factory for [UiFilter.Toggle] items
- * @param multiSelectionViewHolderFactory the factory for [UiFilter.MultiSelection] items
- * @param customViewHolderFactory the factory for [UiFilter.Custom] items
+ * @param priceViewHolderFactory the factory for [FilterItem.Price] items
+ * @param toggleViewHolderFactory the factory for [FilterItem.Toggle] items
+ * @param multiSelectionViewHolderFactory the factory for [FilterItem.MultiSelection] items
+ * @param customViewHolderFactory the factory for [FilterItem.Custom] items
  */
 internal class MixedFilterAdapter(
     private val priceViewHolderFactory: ItemViewHolderFactory,
     private val toggleViewHolderFactory: SectionViewHolderFactory,
     private val multiSelectionViewHolderFactory: DetailedFilterViewHolderFactory,
     private val customViewHolderFactory: UiFilterViewHolderFactory
-) : BaseSelectionFilterAdapter<UiFilter, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : BaseSelectionFilterAdapter<FilterItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * viewType comes from getItemViewType. Values below TYPE_CUSTOM are built-in filters, and
@@ -46,10 +46,10 @@ internal class MixedFilterAdapter(
 
     // Custom filters take the view types from TYPE_CUSTOM upwards
     override fun getItemViewType(position: Int): Int = when (val item = getItem(position)) {
-        is UiFilter.Toggle -> TYPE_SECTION
-        is UiFilter.Price -> TYPE_PRICE
-        is UiFilter.MultiSelection -> TYPE_MULTI_SELECTION
-        is UiFilter.Custom -> item.itemType + TYPE_CUSTOM
+        is FilterItem.Toggle -> TYPE_SECTION
+        is FilterItem.Price -> TYPE_PRICE
+        is FilterItem.MultiSelection -> TYPE_MULTI_SELECTION
+        is FilterItem.Custom -> item.itemType + TYPE_CUSTOM
     }
 
     /**
@@ -58,10 +58,10 @@ internal class MixedFilterAdapter(
      */
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            TYPE_SECTION -> (viewHolder as SectionViewHolder).bind(getItem(position) as UiFilter.Toggle)
-            TYPE_PRICE -> (viewHolder as ItemViewHolder).bind(getItem(position) as UiFilter.Price)
-            TYPE_MULTI_SELECTION -> (viewHolder as DetailedFilterViewHolder).bind(getItem(position) as UiFilter.MultiSelection)
-            else -> (viewHolder as UiFilterViewHolder).bind(getItem(position) as UiFilter.Custom)
+            TYPE_SECTION -> (viewHolder as SectionViewHolder).bind(getItem(position) as FilterItem.Toggle)
+            TYPE_PRICE -> (viewHolder as ItemViewHolder).bind(getItem(position) as FilterItem.Price)
+            TYPE_MULTI_SELECTION -> (viewHolder as DetailedFilterViewHolder).bind(getItem(position) as FilterItem.MultiSelection)
+            else -> (viewHolder as UiFilterViewHolder).bind(getItem(position) as FilterItem.Custom)
         }
     }
 
@@ -122,15 +122,15 @@ internal class MixedFilterAdapter(
 
         // Identity is full equality and content is the id. A filter whose fields change is treated
         // as a new item, which removes and re-inserts it instead of updating it in place.
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UiFilter>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<FilterItem>() {
             override fun areItemsTheSame(
-                oldUiFilter: UiFilter,
-                newUiFilter: UiFilter
+                oldUiFilter: FilterItem,
+                newUiFilter: FilterItem
             ): Boolean = oldUiFilter == newUiFilter
 
             override fun areContentsTheSame(
-                oldUiFilter: UiFilter,
-                newUiFilter: UiFilter
+                oldUiFilter: FilterItem,
+                newUiFilter: FilterItem
             ): Boolean = oldUiFilter.id == newUiFilter.id
         }
     }

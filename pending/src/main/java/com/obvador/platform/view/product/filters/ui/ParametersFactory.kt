@@ -1,6 +1,6 @@
 package com.obvador.platform.view.product.filters.ui
 
-import com.obvador.platform.view.product.filters.model.UiFilter
+import com.obvador.platform.view.product.filters.model.FilterItem
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
@@ -21,9 +21,9 @@ class ParametersFactory(
      */
     class MultiSelectionNavigator(
         private val view: PoqFiltersView
-    ) : (UiFilter.MultiSelection) -> Unit {
+    ) : (FilterItem.MultiSelection) -> Unit {
 
-        override fun invoke(filter: UiFilter.MultiSelection) {
+        override fun invoke(filter: FilterItem.MultiSelection) {
             view.navigateToMultiSelectionDetail(filter)
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,7 +19,7 @@ import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.core.ui.setBindingVariable
 import com.obvador.platform.view.product.filters.adapter.BaseItemFilterAdapter
-import com.obvador.platform.view.product.filters.viewmodel.FilterMultiSelectionDetailViewModel
+import com.obvador.platform.view.product.filters.viewmodel.FiltersScreenViewModel
 import com.obvador.platform.view.product.list.BindingVariables
 import com.obvador.platform.view.product.list.ProductListIds
 import com.obvador.platform.view.product.list.ProductListLayoutIds
@@ -47,39 +48,39 @@ public open class PoqFiltersMultiSelectionDetailView(
             // The non-null assertion turns a missing host fragment into an exception, so
             // resolution drops through to the activity-scoped attempt instead of returning null.
             val fragment = findNavHostChildFragment(context)!!
-            val viewModelClass = FilterMultiSelectionDetailViewModel::class
+            val viewModelClass = FiltersScreenViewModel::class
             val viewModelStore = fragment.viewModelStore
             val creationExtras = fragment.defaultViewModelCreationExtras
             val parameters = toKoinParameters(context, null)
             val factory = KoinViewModelFactory(viewModelClass, fragment.getKoinScope(), null, parameters)
-            ViewModelProvider(viewModelStore, factory, creationExtras).get(viewModelClass.java)
+            ViewModelProvider(viewModelStore, factory, creationExtras).get(viewModelClass.java.name, ViewModel::class.java) as FiltersScreenViewModel
         } catch (exception: Exception) {
             // Any failure in the fragment path, including a missing Koin scope, lands here; the
             // activity store keeps the view model alive for the whole activity rather than the
             // fragment.
             try {
                 val activity = getFragmentActivity(context)
-                val viewModelClass = FilterMultiSelectionDetailViewModel::class
+                val viewModelClass = FiltersScreenViewModel::class
                 val viewModelStore = activity.viewModelStore
                 val creationExtras = activity.defaultViewModelCreationExtras
                 val parameters = toKoinParameters(activity, null)
                 val factory = KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, parameters)
-                ViewModelProvider(viewModelStore, factory, creationExtras).get(viewModelClass.java)
+                ViewModelProvider(viewModelStore, factory, creationExtras).get(viewModelClass.java.name, ViewModel::class.java) as FiltersScreenViewModel
             } catch (exception: Exception) {
                 // Last resort when no store owner is reachable; this instance is not tied to any
                 // lifecycle, so it is not cleared with a screen.
                 KoinJavaComponent.getKoin()
-                    .get<FilterMultiSelectionDetailViewModel>(null, toKoinParameters(context, null))
+                    .get<FiltersScreenViewModel>(null, toKoinParameters(context, null))
             }
         }
     }
 
     /**
-     * Returns a instance of the [FilterMultiSelectionDetailViewModel] to be accessed by subclasses
+     * Returns a instance of the [FiltersScreenViewModel] to be accessed by subclasses
      *
-     * @return FilterMultiSelectionDetailViewModel
+     * @return FiltersScreenViewModel
      */
-    protected val filterMultiSelectionDetailViewModel: FilterMultiSelectionDetailViewModel by viewModelLazy
+    protected val filterMultiSelectionDetailViewModel: FiltersScreenViewModel by viewModelLazy
 
     /**
      * Adapter in charge of binding the filter items to be displayed in the View.
@@ -103,7 +104,7 @@ public open class PoqFiltersMultiSelectionDetailView(
     /**
      * Returns the label provided by the view model
      */
-    public override val label: LiveData<String> = filterMultiSelectionDetailViewModel.label
+    public override val label: LiveData<String> = filterMultiSelectionDetailViewModel.title
 
     /**
      * Resets the filter

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,7 +54,7 @@ public open class PoqFiltersView(
             val creationExtras = fragment.defaultViewModelCreationExtras
             val parameters = toKoinParameters(context, null)
             val factory = KoinViewModelFactory(viewModelClass, fragment.getKoinScope(), null, parameters)
-            ViewModelProvider(viewModelStore, factory, creationExtras).get(viewModelClass.java)
+            ViewModelProvider(viewModelStore, factory, creationExtras).get(viewModelClass.java.name, ViewModel::class.java) as FiltersViewModel
         } catch (exception: Exception) {
             // Reached when the graph or fragment is unavailable; the instance then lives outside
             // any navigation scope.
@@ -70,7 +71,7 @@ public open class PoqFiltersView(
     private val adapterLazy =
         inject<BaseSelectionFilterAdapter<Any, *>>(
             parameters = {
-                parametersOf({ filterItem: FilterItem.MultiSelection -> navigateToFilter(filterItem) })
+                parametersOf({ filterItem: FilterItem.MultiSelection -> navigateToMultiSelectionDetail(filterItem) })
             }
         )
 
@@ -146,12 +147,12 @@ public open class PoqFiltersView(
         filtersViewModel.hasSelection.observeWithContext(context, areFiltersApplied::postValue)
     }
 
-    private fun navigateToFilter(filterItem: FilterItem.MultiSelection) {
+    fun navigateToMultiSelectionDetail(filterItem: FilterItem.MultiSelection) {
         // Navigation is driven from the filters fragment's view id, passing only the filter id as
         // the argument.
         navigateFromView(
-            viewId = ProductListIds.filtersFragment,
-            direction = FiltersMultiSelectionDetailFragmentDirections.actionToFiltersMultiSelectionDetail(
+            anchorId = ProductListIds.filtersFragment,
+            next = FiltersMultiSelectionDetailFragmentDirections.actionToFiltersMultiSelectionDetail(
                 filterId = filterItem.id
             )
         )

@@ -86,7 +86,7 @@ open class ProductListAdapter(
                 // The same LazyListState is reused whenever an item with this itemId is bound
                 // again.
                 val lazyListState =
-                    lazyListStates.getOrPut(item.itemId) { LazyListState() }
+                    lazyListStates.getOrPut(item.id) { LazyListState() }
                 (viewHolder as ListingViewHolder)
                     .bindListing(item, lazyListState)
             }
@@ -121,7 +121,7 @@ open class ProductListAdapter(
                 oldItem == newItem
 
             override fun areContentsTheSame(oldItem: ProductListItem, newItem: ProductListItem): Boolean =
-                oldItem.itemId == newItem.itemId
+                oldItem.id == newItem.id
         }
 
         // Must equal the number of fixed view types (0 and 1), so the first custom itemType, 0,

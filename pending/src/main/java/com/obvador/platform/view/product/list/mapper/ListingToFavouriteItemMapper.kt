@@ -13,7 +13,7 @@ class ListingToFavouriteItemMapper(private val favouriteItemMapper: FavouriteIte
     override fun map(origin: UiListing): FavouriteItem {
         return favouriteItemMapper.map(
             productId = origin.productId,
-            listingId = origin.itemId,
+            listingId = origin.id,
             productName = origin.name,
             productPricing = origin.pricing
         )

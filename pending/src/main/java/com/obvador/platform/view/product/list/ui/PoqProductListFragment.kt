@@ -23,7 +23,7 @@ open class PoqProductListFragment : ProductListBase() {
    * Resolved lazily so the dependency lookup runs on first menu use, not when the fragment is
    * built.
    */
-  private val menuHelper: MenuCallbacks by lazy { get<MenuCallbacks> { parametersOf(k2()) } }
+  private val menuHelper: MenuCallbacks by lazy { get<MenuCallbacks> { parametersOf(requireActivity()) } }
 
   private val viewModel: PoqProductListFragmentArgs by navArgs()
 

@@ -16,7 +16,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.core.presentation.mapper.PoqErrorToErrorStringMapper
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.system.SnackBarView
 import com.obvador.core.presentation.livedata.PairLiveData
@@ -27,7 +27,7 @@ import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.component.product.list.domain.analytics.CatalogueAnalyticsTracker
 import com.obvador.platform.component.product.list.domain.model.SearchType
 import com.obvador.platform.component.sort.domain.model.SortOption
-import com.obvador.platform.core.ui.compose.poqTheme
+import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.findNavHostChildFragment
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycle
@@ -51,7 +51,7 @@ import com.obvador.platform.view.product.list.adapter.BaseProductListAdapter
 import com.obvador.platform.view.product.list.model.ProductListItem
 import com.obvador.platform.view.product.list.navigator.FormSelectionNavigator
 import com.obvador.platform.view.product.list.navigator.ProductDetailNavigator
-import com.obvador.platform.view.product.list.productListSettingsFactory
+import com.obvador.platform.view.product.list.ProductListSettingsFactory
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
 import com.obvador.platform.view.sort.ui.showSortOptionPickerDialog
 import com.obvador.platform.view.sort.viewmodel.SortViewModel
@@ -69,7 +69,7 @@ open class PoqProductListView(
     attrs: AttributeSet?
 ) : ProductListView(context, attrs) {
 
-    protected val binding: ViewDataBinding = inflateBinding(id = ProductListLayoutIds.PRODUCT_LIST_LAYOUT_ID)
+    protected val binding: ViewDataBinding = inflateBinding(ProductListLayoutIds.PRODUCT_LIST_LAYOUT_ID)
 
     /**
      * Prefers the activity-scoped instance so screens in the same activity share one list state;
@@ -108,13 +108,7 @@ open class PoqProductListView(
      * and reverse flag to the Koin definition.
      */
     private val layoutManager: GridLayoutManager by inject(named("productListRecyclerViewAdapterName")) {
-        val productSettings = productListSettingsFactory.create() as ProductListSettings
-        parametersOf(
-            context,
-            productSettings.numColumns,
-            productSettings.layoutManager.type,
-            productSettings.layoutManager.reverse
-        )
+        parametersOf(context)
     }
     private val navigator: ProductDetailNavigator by inject { parametersOf(context) }
     protected val adapter by lazy { get<BaseProductListAdapter<ProductListItem>>(parameters = { parametersOf(navigator) }) }
@@ -159,20 +153,20 @@ open class PoqProductListView(
 
     private val customSnackBar: SnackBarView by inject()
 
-    private val errorStringMapper: Mapper<String, Notice> by inject(named(getMapperClassName()))
+    private val errorStringMapper: Mapper<String, Notice> by inject(named(PoqErrorToErrorStringMapper::class.java.name))
 
     // View model scoped to the hosting activity, created through the Koin factory.
-    private inline fun <reified T : ViewModel> getActivityViewModel(): T {
+    private inline fun <reified T : Any> getActivityViewModel(): T {
         val activity = context.getFragmentActivity()
         return ViewModelProvider(
             activity.viewModelStore,
             KoinViewModelFactory(T::class, activity.getKoinScope(), null, activity.toKoinParameters(null)),
             activity.defaultViewModelCreationExtras
-        ).get(T::class.java)
+        ).get(T::class.java.name, ViewModel::class.java) as T
     }
 
     // View model scoped to the current navigation host child fragment; throws when there is none.
-    private inline fun <reified T : ViewModel> getFragmentViewModel(): T {
+    private inline fun <reified T : Any> getFragmentViewModel(): T {
         // The !! turns a missing nav host child fragment into an exception, which the lazy callers
         // catch to fall back to the activity scope.
         val fragment = context.findNavHostChildFragment()!!
@@ -180,7 +174,7 @@ open class PoqProductListView(
             fragment.viewModelStore,
             KoinViewModelFactory(T::class, fragment.getKoinScope(), null, context.toKoinParameters(null)),
             fragment.defaultViewModelCreationExtras
-        ).get(T::class.java)
+        ).get(T::class.java.name, ViewModel::class.java) as T
     }
 
     private inline fun <reified T : Any> getFromGlobalKoin(): T =
@@ -206,7 +200,7 @@ open class PoqProductListView(
      * Open so subclasses can change how a search type starts loading.
      */
     protected open fun applySearchType(searchType: SearchType) {
-        productListViewModel.loadProducts(searchType = searchType)
+        productListViewModel.loadProductList(searchType = searchType)
     }
 
     protected open fun observeLoadStates(recyclerView: RecyclerView) {
@@ -247,31 +241,31 @@ open class PoqProductListView(
     private fun observeAddToCart() {
         mainAddToCartViewModel.addedToCartEvent.observeWithContext(getContext()) {
             customSnackBar.showSnackBarWithAction(
-                parentView = this,
-                actionText = context.getString(ProductListStrings.PRODUCT_LIST_ADDED_TO_CART_TITLE)
+                view = this,
+                message = context.getString(ProductListStrings.PRODUCT_LIST_ADDED_TO_CART_TITLE)
             )
         }
         mainAddToCartViewModel.errorEvent.observeWithContext(getContext()) { showError(it) }
         // Add-to-cart request errors arrive through a flow collected in the lifecycle owner's
         // scope rather than LiveData, so collection ends with that scope.
         mainAddToCartRequestDetailsViewModel.results
-            .onEach { if (it is AddToCartState.ErrorState) showError(it.error) }
+            .onEach { if (it is AddToCartState.Error) showError(it.error) }
             .launchIn(context.getLifecycleOwner().lifecycleScope)
         mainAddToCartViewModel.formSelectionLists
             .observeWithContext(getContext()) {
                 productListAddToCartNavigator.showFormSelection(
-                    fragmentManager = context.getFragmentActivity().supportFragmentManager,
+                    supportFragmentManager = context.getFragmentActivity().supportFragmentManager,
                     view = this,
-                    forms = it
+                    formSelectionRequired = it
                 )
             }
     }
 
     private fun observeWishlist() {
-        mainAddToWishlistViewModel.errorEvent.observeWithContext(getContext()) {
+        mainAddToWishlistViewModel.messageEvent.observeWithContext(getContext()) {
             customSnackBar.showSnackBarWithAction(
-                parentView = this,
-                actionText = errorStringMapper.map(it)
+                view = this,
+                message = errorStringMapper.map(it)
             )
         }
     }
@@ -281,12 +275,11 @@ open class PoqProductListView(
     }
 
     private fun setUpFilterButton() {
-        findViewById<View>(ProductListIds.FILTER_BUTTON_ID).setOnClickListener { onFilterClick(it) }
+        findViewById<View>(ProductListIds.FILTER_BUTTON_ID)?.setOnClickListener { onFilterClick(it) }
     }
 
     private fun onFilterClick(view: View) {
         navigateFromView(
-            this,
             ProductListIds.PRODUCT_LIST_FRAGMENT_ID,
             PoqProductListFragmentDirections.actionToCategory()
         )
@@ -297,8 +290,8 @@ open class PoqProductListView(
      */
     private fun setUpNoResultsScreen() {
         noFilterResultsScreen?.setButtonAction {
-            productListViewModel.loadProducts(
-                facets = emptyList()
+            productListViewModel.loadProductList(
+                selectedFilters = emptyList()
             )
         }
     }
@@ -317,10 +310,10 @@ open class PoqProductListView(
                 // Load state rows take the configured loadStateSpanCount so a loading or retry row
                 // can span the grid; product rows keep the span the product adapter reports.
                 return if (isHeaderPosition(position) || isFooterPosition(position)) {
-                    val settings = productListSettingsFactory.create() as ProductListSettings
+                    val settings = ProductListSettingsFactory.defaultSettingsFactory()
                     settings.loadStateSpanCount
                 } else {
-                    adapter.getItemSpanSize(position)
+                    adapter.getSpanSize(position)
                 }
             }
         })
@@ -335,14 +328,14 @@ open class PoqProductListView(
         // passes the current snapshot size so the view model sees load states together with how
         // many items are loaded.
         loadStatesListener = { loadStates: CombinedLoadStates ->
-            productListViewModel.updateLoadStates(loadStates = loadStates, listSize = adapter.snapshot().size)
+            productListViewModel.updateLoadStates(loadStates = loadStates, datasetInAdapter = adapter.snapshot().items)
         }.also {
             adapter.addLoadStateListener(it)
         }
     }
 
     private fun setUpSortButton() {
-        findViewById<View>(ProductListIds.SORT_BUTTON_ID).setOnClickListener { onSortClick(it) }
+        findViewById<View>(ProductListIds.SORT_BUTTON_ID)?.setOnClickListener { onSortClick(it) }
     }
 
 
@@ -352,26 +345,25 @@ open class PoqProductListView(
      */
     private fun onSortClick(view: View) {
         val isSortDialogShown = mutableStateOf(true)
-        sortViewModel.setSortOptions(productListViewModel.sortOptions.value)
+        sortViewModel.loadSortOptions(productListViewModel.sortOptions.value)
         productListViewModel.selectedSortOption.value?.id?.let {
             sortViewModel.selectSortOption(it)
         }
         sortComposeView?.setContent {
-            poqTheme {
+            PoqTheme {
                 showSortOptionPickerDialog(
-                    isSortDialogShown = isSortDialogShown,
+                    showDialog = isSortDialogShown,
                     sortOptions = sortViewModel.sortOptionsState.collectAsState().value,
-                    onSortSelected = {
+                    selectedSortOption = {
                         sortViewModel.selectSortOption(it.id)
                     },
-                    onSortConfirmed = {
+                    onClickPositiveButton = {
                         sortViewModel.sortOptionsState.value.firstOrNull { it.isSelected }?.let {
                             productListTracker.trackSorting(it.title)
-                            productListViewModel.loadProducts(
+                            productListViewModel.loadProductList(
                                 sortOption = SortOption(
                                     id = it.id,
-                                    name = it.title,
-                                    isSelected = false
+                                    title = it.title
                                 )
                             )
                         }
@@ -383,8 +375,8 @@ open class PoqProductListView(
 
     private fun showError(notice: Notice) {
         customSnackBar.showSnackBarWithAction(
-            parentView = this,
-            actionText = errorStringMapper.map(notice)
+            view = this,
+            message = errorStringMapper.map(notice)
         )
     }
 
@@ -434,19 +426,19 @@ open class PoqProductListView(
      * Loading and search tracking run only when the view model has no data yet, so restoring an
      * existing screen does not reload or report the search again.
      */
-    override fun setUpWithSearch(
+    override fun setTitleWithSubtitle(
         toolbar: Toolbar,
         searchKeyword: String,
         searchType: String
     ) {
         setUp(toolbar)
-        if (!productListViewModel.isDataLoaded()) {
+        if (!productListViewModel.isSearchStarted) {
             observeSearchTracking(searchKeyword, searchType)
             applySearchType(SearchType.KeywordSearchType(searchKeyword))
         }
     }
 
-    override fun setUpWithCategory(
+    override fun setCategoryTitle(
         toolbar: Toolbar,
         categoryId: String,
         parentCategoryId: String,
@@ -455,7 +447,7 @@ open class PoqProductListView(
     ) {
         // Category view tracking is tied to the first load only, for the same reason.
         setUp(toolbar)
-        if (!productListViewModel.isDataLoaded()) {
+        if (!productListViewModel.isSearchStarted) {
             productListTracker.trackCategoryView(
                 categoryTitle = categoryTitle,
                 categoryId = categoryId,
@@ -466,12 +458,12 @@ open class PoqProductListView(
         }
     }
 
-    override fun setUpWithUrl(
+    override fun setTitle(
         toolbar: Toolbar,
         url: String,
     ) {
         setUp(toolbar)
-        if (!productListViewModel.isDataLoaded()) {
+        if (!productListViewModel.isSearchStarted) {
             applySearchType(SearchType.UrlSearchType(url))
         }
     }

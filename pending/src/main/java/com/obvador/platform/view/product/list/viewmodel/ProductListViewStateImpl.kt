@@ -31,8 +31,8 @@ internal class ProductListViewStateImpl(
      * Both settings objects are created once per view state instance. The flag LiveData initial
      * values below read them at construction time.
      */
-    private val wishlistSettings: WishlistComponentSettings = WishlistSettingsHolder.defaultSettingsFactory.create()
-    private val listSettings: ProductListSettings = ProductListSettingsFactory.defaultSettingsFactory.create()
+    private val wishlistSettings: WishlistComponentSettings = WishlistSettingsHolder.defaultSettingsFactory()
+    private val listSettings: ProductListSettings = ProductListSettingsFactory.defaultSettingsFactory()
 
     override val productListItemState = MutableLiveData<ProductListItem.UiListing>()
     val productName = MutableLiveData<String>()
@@ -90,7 +90,7 @@ internal class ProductListViewStateImpl(
         this.selectedForm.value = productListItem.images.getOrNull(0)
         // price receives the review rating and stockCount the review count, despite their names.
         this.price.value = productListItem.review.rating
-        this.stockCount.value = productListItem.review.reviewCount
+        this.stockCount.value = productListItem.review.count
         // sizeOptions gets the badges and categories gets the messages.
         this.sizeOptions.value = productListItem.badges
         this.categories.value = productListItem.messages
@@ -100,12 +100,12 @@ internal class ProductListViewStateImpl(
         this.favouriteState.value = productListItemToFavouriteItemListItemMapper.map(productListItem)
         this.promotion.value = productListItem.pricing
         // Availability mirrors hasMoreVariantGroups.
-        this.availableState.value = productListItem.hasMoreVariantGroups
+        this.availableState.value = productListItem.isThereMoreVariantGroups
         // Quick add needs both more variant groups and the form picker setting. With
         // showFormPicker off it stays false for every item.
-        this.isQuickAddEnabled.value = productListItem.hasMoreVariantGroups && listSettings.showFormPicker
+        this.isQuickAddEnabled.value = productListItem.isThereMoreVariantGroups && listSettings.showFormPicker
         this.productCardState.value = productListItemToProductCardMapper.map(productListItem)
-        this.addToWishlistState.value = productListItem.addToWishlist
+        this.addToWishlistState.value = productListItem.addToWishlistDTO
         this.productDetailState.value = uiListingToProductDetailIdsMapper.map(productListItem)
     }
 }

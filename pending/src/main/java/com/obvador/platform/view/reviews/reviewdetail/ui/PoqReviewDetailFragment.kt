@@ -41,7 +41,7 @@ open class PoqReviewDetailFragment : ReviewDetailBaseFragment() {
     private fun setupToolbar(toolbar: Toolbar) {
         (requireActivity() as AppCompatActivity).apply {
             setSupportActionBar(toolbar)
-            setupBackToolbar(this)
+            setupBackToolbar()
             // The title is set after the toolbar becomes the support action bar; before that,
             // supportActionBar is null.
             supportActionBar?.title = getString(ReviewStrings.reviewDetailTitle)

@@ -21,7 +21,7 @@ import com.obvador.platform.component.product.reviewdetail.domain.model.ReviewId
 import com.obvador.platform.component.sort.domain.model.SortOption
 import com.obvador.platform.core.ui.findNavHostChildFragment
 import com.obvador.platform.core.ui.getLifecycle
-import com.obvador.platform.core.ui.compose.poqTheme
+import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.core.ui.navigation.navigateFromView
 import com.obvador.platform.pagination.adapter.BasePagingAdapter
@@ -123,7 +123,7 @@ open class PoqReviewDetailView protected constructor(
                             selectedOption.id?.let { sortViewModel.selectSortOption(sortOptionId = it) }
                         }
                         sortComposeView?.setContent {
-                            poqTheme {
+                            PoqTheme {
                                 val sortOptions = sortViewModel.sortOptionsState.collectAsState()
                                 showSortOptionPickerDialog(
                                     sortDialogIsVisible = isSortVisible,

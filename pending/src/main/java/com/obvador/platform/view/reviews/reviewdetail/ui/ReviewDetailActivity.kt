@@ -38,7 +38,7 @@ open class ReviewDetailActivity : BaseActivity() {
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
-        applyBackwardTransition(this)
+        applyBackwardTransition()
         setContentView(LayoutIds.reviewDetailActivity)
         // The graph starts with the args bundle that is built from the intent extra.
         navController.h0(ReviewStringRes.reviewStringRes, createArgsBundle())
@@ -48,7 +48,7 @@ open class ReviewDetailActivity : BaseActivity() {
      * The forward transition is applied before super.onDestroy.
      */
     override fun onDestroy() {
-        applyForwardTransition(this)
+        applyForwardTransition()
         super.onDestroy()
     }
 

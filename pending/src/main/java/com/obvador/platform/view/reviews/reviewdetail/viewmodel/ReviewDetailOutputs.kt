@@ -7,7 +7,7 @@ import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailItem
 /**
  * All outputs the review item needs
  */
-internal interface ReviewDetailOutputs {
+interface ReviewDetailOutputs {
 
     /**
      * Read-only views for observers. Writes go only through bind.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class ReviewDetailViewModel(
+class ReviewDetailViewModel(
     private val getReviews: GetReviewsUseCase,
     private val domainToPagingUiReviewDetailMapper: PagedReviewDetailMapper
 ) : BaseViewModel(), ReviewDetailViewModel2 {

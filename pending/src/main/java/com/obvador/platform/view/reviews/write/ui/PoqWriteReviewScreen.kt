@@ -36,7 +36,7 @@ import com.obvador.platform.core.ui.compose.paddingBig
 import com.obvador.platform.core.ui.compose.paddingDefault
 import com.obvador.platform.core.ui.compose.paddingSmall
 import com.obvador.platform.core.ui.compose.paddingVeryBig
-import com.obvador.platform.core.ui.compose.poqTheme
+import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.screen.update.LinearUpdateScreen
 import com.obvador.platform.core.ui.compose.textfield.poqTextField
 import com.obvador.platform.view.account.inputform.email.model.EmailModel
@@ -73,7 +73,7 @@ internal open class PoqWriteReviewScreen : WriteReviewRenderer {
         // Unlike the other inputs this uses remember, so the switch resets to false after a
         // configuration change while rating and text fields keep their values.
         val isRecommended = remember { mutableStateOf(false) }
-        poqTheme {
+        PoqTheme {
             Scaffold(
                 topBar = {
                     ModalAppBar(

@@ -10,7 +10,7 @@ import com.obvador.platform.component.product.detail.domain.model.RecentlyViewed
  */
 class RecentlyViewedIdsToListingMapper : Mapper<DetailTarget, RecentlyViewedIds> {
     override fun map(origin: RecentlyViewedIds): DetailTarget =
-        DetailTarget.Listing(
+        DetailTarget.ListingTarget(
             listingId = origin.listingId,
             id = origin.id
         )

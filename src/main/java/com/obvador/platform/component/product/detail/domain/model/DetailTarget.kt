@@ -8,13 +8,13 @@ sealed class DetailTarget(
     open val id: String,
     private val customData: Any?,
 ) {
-    data class Listing(
+    data class ListingTarget(
         override val id: String,
         val listingId: String,
         val customData: Any? = null,
     ) : DetailTarget(id, customData)
 
-    data class Product(
+    data class ProductTarget(
         override val id: String,
         val customData: Any? = null,
     ) : DetailTarget(id, customData)
@@ -22,13 +22,13 @@ sealed class DetailTarget(
     /**
      * Unlike the other targets, customData has no default here and must always be passed.
      */
-    data class Variant(
+    data class VariantTarget(
         override val id: String,
         val variantId: String,
         val customData: Any?,
     ) : DetailTarget(id, customData)
 
-    data class SelectedForms(
+    data class SelectedFormsTarget(
         override val id: String,
         val selectedFormIds: List<String>,
         val customData: Any? = null,

@@ -1,7 +1,7 @@
 package com.obvador.platform.component.product.list.domain.model
 
 /**
- * Each item you can have for a [FilterOption.MultiSelection]
+ * Each item you can have for a [FilterOption.MultiSelectionFilterOption]
  */
 data class FilterMultiSelectionItem(
     val id: String,

@@ -11,7 +11,7 @@ sealed class FilterOption(
     /**
      * Toggle filter type
      */
-    data class Toggle(
+    data class ToggleFilterOption(
         override val id: String,
         override val label: String,
         val positiveId: String,
@@ -29,10 +29,10 @@ sealed class FilterOption(
     /**
      * Price filtering options
      */
-    data class Price(
+    data class PriceFilterOption(
         override val id: String,
         override val label: String,
-        val values: ClosedRange<Double>,
+        val values: IntRange,
         val customData: Any?
     ) : FilterOption(id, label) {
         /**
@@ -45,7 +45,7 @@ sealed class FilterOption(
     /**
      * Multi selection type filtering
      */
-    data class MultiSelection(
+    data class MultiSelectionFilterOption(
         override val id: String,
         override val label: String,
         val multiSelectionItemList: List<FilterMultiSelectionItem>,
@@ -55,7 +55,7 @@ sealed class FilterOption(
     /**
      * A filter using a custom format
      */
-    data class Custom(
+    data class CustomFilterOption(
         override val id: String,
         override val label: String,
         val customData: Any

@@ -11,22 +11,22 @@ sealed class SearchType {
     /**
      * Query by category
      */
-    data class Category(val categoryId: String) : SearchType()
+    data class CategorySearchType(val categoryId: String) : SearchType()
 
     /**
      * Query by keyword
      */
-    data class Keyword(val keyword: String) : SearchType()
+    data class KeywordSearchType(val keyword: String) : SearchType()
 
     /**
      * Query by custom criteria
      */
-    data class Custom protected constructor(
+    data class CustomSearchType protected constructor(
         private val customType: Any
     ) : SearchType()
 
     /**
      * Query starting from an URL
      */
-    data class Url(val url: String) : SearchType()
+    data class UrlSearchType(val url: String) : SearchType()
 }

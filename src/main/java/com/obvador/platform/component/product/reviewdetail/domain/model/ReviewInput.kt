@@ -14,7 +14,7 @@ sealed class ReviewInput(
     /**
      * Only a loaded review carries an id and an incentivized flag; Add carries an email instead.
      */
-    data class Get(
+    data class ExistingReview(
         val id: String,
         override val title: String?,
         override val reviewText: String?,
@@ -26,12 +26,12 @@ sealed class ReviewInput(
     ) : ReviewInput(title, reviewText, rating, username, isRecommended, customData) {
 
         /**
-         * Empty companion lets other code add extension functions callable as ReviewInput.Get.
+         * Empty companion lets other code add extension functions callable as ReviewInput.ExistingReview.
          */
         companion object
     }
 
-    data class Add(
+    data class NewReview(
         val email: String,
         override val title: String?,
         override val reviewText: String?,

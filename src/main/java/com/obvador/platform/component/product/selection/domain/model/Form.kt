@@ -9,4 +9,10 @@ interface Form {
     val name: String
     val value: String
     val imageUrl: String?
+
+    /**
+     * The forms nested under this one; none unless a form type has them.
+     */
+    val subForms: List<Form>?
+        get() = null
 }

@@ -11,26 +11,26 @@ import org.koin.dsl.ModuleDeclaration
  * Koin factory for the [FilterOption] to [NetworkFilter] mapper.
  */
 internal val FilterDefinition: ModuleDeclaration = {
-    factory<Mapper<FilterOption, NetworkFilter>> {
+    factory<Mapper<FilterOption?, NetworkFilter>>(named(ProductListDataModule.filterListMapperClassName)) {
         // Five dependencies are all resolved by qualifier; three use string literals rather than
         // module constants, so renaming their registrations requires editing these strings too or
         // resolution fails at runtime.
         NetworkToDomainFilterMapper(
-            multiSelectionFilterItemMapper = get(
+            networkToDomainFilterMultiSelectionItemListMapper = get(
                 qualifier = named(ProductListDataModule.listFilterMultiMapperClassName)
             ),
-            customFiltersMapper = get(
+            networkToDomainFilterCustomMapper = get(
                 qualifier = named(
                     ProductListDataModule.defaultNetworkToDomainFilterMapperClassName
                 )
             ),
-            customValueMap = get(
+            customDataFilterPriceMapper = get(
                 qualifier = named("customDataFilterPriceMapperName")
             ),
-            customBooleanMap = get(
+            customDataFilterToggleMapper = get(
                 qualifier = named("customDataFilterToggleMapperName")
             ),
-            customFilterValueMap = get(
+            customDataFilterMultiSelectionMapper = get(
                 qualifier = named("customDataFilterMultiSelectionMapperName")
             )
         )

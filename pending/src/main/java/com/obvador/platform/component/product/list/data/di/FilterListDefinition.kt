@@ -11,11 +11,11 @@ import org.koin.dsl.ModuleDeclaration
  * Koin factory for the [FilterOption] list mapper.
  */
 internal val FilterListDefinition: ModuleDeclaration = {
-    factory<SafeListMapper<List<FilterOption>, List<NetworkFilter>>> {
+    factory<SafeListMapper<List<FilterOption>, List<NetworkFilter>>>(named(ProductListDataModule.listFilterListMapperClassName)) {
         // The element mapper is resolved through the filter list qualifier, so this list mapper
         // depends on that qualified binding being present at resolution time.
         NetworkFilterListMapper(
-            filterMapper = get(
+            networkToDomainFilterMapper = get(
                 qualifier = named(ProductListDataModule.filterListMapperClassName)
             )
         )

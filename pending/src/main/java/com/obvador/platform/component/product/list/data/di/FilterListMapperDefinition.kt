@@ -10,7 +10,7 @@ import org.koin.dsl.ModuleDeclaration
  * Koin factory for the mapper between a query map and a list of [FilterOption].
  */
 internal val FilterListMapperDefinition: ModuleDeclaration = {
-    factory<Mapper<Map<String, String>, List<FilterOption>>> {
+    factory<Mapper<Map<String, String>, List<FilterOption>>>(named(ProductListDataModule.domainToNetworkFilterMapperClassName)) {
         // Only the qualified filter mapper is accepted; if two bindings share that name, the later
         // registration decides which one is injected.
         DomainFilterListToNetworkMapper(

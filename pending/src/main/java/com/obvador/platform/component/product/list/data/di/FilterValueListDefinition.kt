@@ -11,11 +11,11 @@ import org.koin.dsl.ModuleDeclaration
  * Koin factory for the [FilterMultiSelectionItem] list mapper.
  */
 internal val FilterValueListDefinition: ModuleDeclaration = {
-    factory<SafeListMapper<List<FilterMultiSelectionItem>, List<NetworkFilterValue>>> {
+    factory<SafeListMapper<List<FilterMultiSelectionItem>, List<NetworkFilterValue>>>(named(ProductListDataModule.listFilterMultiMapperClassName)) {
         // The element mapper comes from the multi-selection qualifier; a missing binding under
         // that name fails only when this factory is first resolved.
         SafeListMapperImpl(
-            mapper = get(qualifier = named(ProductListDataModule.filterMultiMapperClassName))
+            itemMapper = get(qualifier = named(ProductListDataModule.filterMultiMapperClassName))
         )
     }
 }

@@ -11,7 +11,7 @@ import org.koin.dsl.ModuleDeclaration
  * Koin factory for the [FilterMultiSelectionItem] to [NetworkFilterValue] mapper.
  */
 internal val FilterValueMultiSelectionDefinition: ModuleDeclaration = {
-    factory<Mapper<FilterMultiSelectionItem, NetworkFilterValue>> {
+    factory<Mapper<FilterMultiSelectionItem, NetworkFilterValue>>(named(ProductListDataModule.filterMultiMapperClassName)) {
         // The custom data mapper is looked up by a literal name, which must match its registration
         // exactly.
         NetworkFilterValueMapper(

@@ -9,7 +9,7 @@ import org.koin.dsl.ModuleDeclaration
  * Koin factory for the string list mapper.
  */
 internal val ListStringMapperDefinition: ModuleDeclaration = {
-    factory<SafeListMapper<List<String>, List<String>>> {
+    factory<SafeListMapper<List<String>, List<String>>>(named(ProductListDataModule.listStringToStringMapperClassName)) {
         // The element mapper comes from a named qualifier, so an unqualified Mapper<String,
         // String> binding is not what gets wrapped here.
         SafeListMapperImpl(

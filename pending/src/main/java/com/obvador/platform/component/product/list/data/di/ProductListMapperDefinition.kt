@@ -12,14 +12,14 @@ import org.koin.dsl.ModuleDeclaration
  */
 internal val ProductListMapperDefinition: ModuleDeclaration = {
     // ProductListDataMapper
-    factory<Mapper<ProductListData, NetworkProductList>> {
+    factory<Mapper<ProductListData, NetworkProductList>>(named(ProductListDataModule.productListResultMapperClassName)) {
         // Named arguments keep the wiring independent of parameter order; the sort option mapper
         // is resolved by type only, while the other two need their qualifiers registered.
         ProductListDataMapper(
-            listFilterMapper = get(
+            networkToDomainFilterList = get(
                 qualifier = named(ProductListDataModule.listFilterListMapperClassName)
             ),
-            sortOptionMapper = get(),
+            networkToDomainSortOptionListMapper = get(),
             customDataMapper = get(
                 qualifier = named("productListCustomMapToAnyMapperName")
             )

@@ -10,11 +10,11 @@ import org.koin.dsl.ModuleDeclaration
  * Koin factory for the mapper between a query map and a [SearchType].
  */
 internal val ProductMapperDefinition: ModuleDeclaration = {
-    factory<Mapper<Map<String, String>, SearchType>> {
+    factory<Mapper<Map<String, String>, SearchType>>(named(ProductListDataModule.domainToNetworkSearchTypeMapperClassName)) {
         // The inner mapper is resolved by qualifier, so a binding under that name must exist in
         // the same graph or resolution fails when this factory first runs.
         DomainSearchTypeToNetworkMapper(
-            domainToNetworkMapper = get(
+            domainToNetworkSearchTypeCustomMapper = get(
                 qualifier = named(ProductListDataModule.defaultDomainToNetworkSearchMapperClassName)
             )
         )

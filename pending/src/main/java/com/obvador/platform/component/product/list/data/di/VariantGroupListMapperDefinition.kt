@@ -11,7 +11,7 @@ import org.koin.dsl.ModuleDeclaration
  * Koin factory for the [VariantGroup] list mapper.
  */
 internal val VariantGroupListMapperDefinition: ModuleDeclaration = {
-    factory<SafeListMapper<List<VariantGroup>, List<NetworkVariantGroup>>> {
+    factory<SafeListMapper<List<VariantGroup>, List<NetworkVariantGroup>>>(named(ProductListDataModule.listVariantGroupMapperClassName)) {
         // The list mapper wraps the element mapper resolved by qualifier; changing that qualifier
         // silently swaps which element mapping every list uses.
         SafeListMapperImpl(

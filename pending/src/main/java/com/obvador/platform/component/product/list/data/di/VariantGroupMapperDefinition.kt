@@ -11,7 +11,7 @@ import org.koin.dsl.ModuleDeclaration
  * Koin factory for the [VariantGroup] to [NetworkVariantGroup] mapper.
  */
 internal val VariantGroupMapperDefinition: ModuleDeclaration = {
-    factory<Mapper<VariantGroup, NetworkVariantGroup>> {
+    factory<Mapper<VariantGroup, NetworkVariantGroup>>(named(ProductListDataModule.variantGroupMapperClassName)) {
         // The dependency is fetched by the product list mapper qualifier, so the two definitions
         // must be loaded together for this factory to resolve.
         VariantGroupMapper(

@@ -43,7 +43,7 @@ internal class PoqProductListRepository(
         url: String
     ): Single<PoqResult<ProductListPage, Notice>> =
         productListApiService
-            .getProductListPage(buildHeaders(countryConfig), url)
+            .getPageByUrl(buildHeaders(countryConfig), url)
             .map { networkToDomainProductListPagePoqResultMapper.map(it) }
 
     /**
@@ -52,8 +52,8 @@ internal class PoqProductListRepository(
      */
     override fun fetchProductList(countryConfig: CountryConfig, getProductListRequest: GetProductListRequest): ProductList =
         ProductList(
-            listingPagingData =
-                this.productListPagingSourceFactory.getPagingSourceFor {
+            listingList =
+                this.productListPagingSourceFactory.createPagingData {
                     // The lambda runs when a paging source is needed, so headers are rebuilt from
                     // countryConfig each time rather than once here.
                     this.createPagingSource(
@@ -62,7 +62,7 @@ internal class PoqProductListRepository(
                     )
                 }.map { pagingData -> pagingData.map { networkToDomainListingMapper.map(it) } },
             productListData = productListPagingSourceFactory.pagingSourceSubject
-                .flatMap { it.resultsObservable }
+                .flatMap { it.getResultsObservable() }
                 .map { networkToDomainProductListDataMapper.map(it) }
         )
 
@@ -76,16 +76,16 @@ internal class PoqProductListRepository(
     ): BasePagingSource<NetworkListing, NetworkProductList> =
         basePagingSourceFactory.createPagingSource(
             headers = buildHeaders(countryConfig),
-            args = getProductListRequest
+            parameters = getProductListRequest
         )
 
     // Request headers for the given country; the other header values keep their defaults.
     private fun buildHeaders(countryConfig: CountryConfig): Map<String, String> =
         authenticationHeadersFactory.createHeaders(
             appId = countryConfig.appId.toString(),
+            appIdentifier = countryConfig.appIdentifier,
             currencyCode = countryConfig.currencyCode,
-            languageCode = countryConfig.languageCode,
             locale = countryConfig.locale,
-            countryCode = countryConfig.countryCode
+            countryIsoCode = countryConfig.countryIsoCode
         )
 }

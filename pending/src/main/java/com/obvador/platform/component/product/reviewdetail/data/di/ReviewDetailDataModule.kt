@@ -1,6 +1,6 @@
 package com.obvador.platform.component.product.reviewdetail.data.di
 
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.core.presentation.mapper.PoqErrorToErrorStringMapper
 import com.obvador.app.platform.di.poqFactory
 import com.obvador.app.platform.di.poqSingle
 import com.obvador.app.platform.mapper.Mapper
@@ -38,7 +38,7 @@ import retrofit2.Retrofit
 /**
  * Modules for review detail repository
  */
-val module: Module = module {
+val reviewDetailDataRepositoryModule: Module = module {
     // ReviewDetailApi
     poqSingle<ReviewDetailApi> { get<Retrofit>().create(ReviewDetailApi::class.java) }
     // ReviewDetailRepository
@@ -47,16 +47,16 @@ val module: Module = module {
         // Mapper type, and the name string must match the qualifier on its binding exactly; every
         // other dependency here is resolved by type alone.
         PoqReviewDetailRepository(
-            networkToReviewDetailDataMapper = get(named("networkReviewDetailToReviewDetailDataMapperName")),
-            headerProvider = get(),
-            pagingService = get(),
-            networkToDomainReviewDetailListMapper = get(),
-            domainToNetworkAddReviewMapper = get(),
+            networkToDomainReviewDetailListMapper = get(named("networkReviewDetailToReviewDetailDataMapperName")),
+            authenticationHeadersFactory = get(),
+            reviewDetailPagingSourceFactory = get(),
+            networkToDomainReviewDetailDataMapper = get(),
+            domainToNetworkReviewDetailMapper = get(),
             reviewDetailApiService = get()
         )
     }
     // ReviewDetailPagingService
-    poqFactory<ReviewDetailPagingService> { ReviewDetailPagerImpl(pagingSourceFactory = get(named("reviewDetailPagingSourceFactoryName"))) }
+    poqFactory<ReviewDetailPagingService> { ReviewDetailPagerImpl(basePagingSourceFactory = get(named("reviewDetailPagingSourceFactoryName"))) }
     // PagingSourceFactory
     poqFactory<PagingSourceFactory<NetworkReviewDetail, NetworkReviewDetailList, GetReviewsRequest>>(named("reviewDetailPagingSourceFactoryName")) {
         // The cast assumes the ReviewDetailApiService bound below is also a
@@ -64,22 +64,22 @@ val module: Module = module {
         // is not, resolving this factory throws ClassCastException at runtime, not at compile
         // time.
         PoqPagingSourceFactory(
-            apiService = get<ReviewDetailApiService>() as BasePaginationApiService<NetworkReviewDetail, NetworkReviewDetailList>,
-            errorMapper = get(named(getMapperClassName()))
+            apiService = get<ReviewDetailApiService>() as BasePaginationApiService<NetworkReviewDetail, NetworkReviewDetailList, GetReviewsRequest>,
+            errorToErrorStringMapperFactory = get(named(PoqErrorToErrorStringMapper::class.java.name))
         )
     }
     // DomainToNetworkReviewsQuery
-    poqFactory<DomainToNetworkReviewsQueryMapper> { DomainToNetworkReviewsQueryMapperImpl(sortOptionQueryMapper = get()) }
+    poqFactory<DomainToNetworkReviewsQueryMapper> { DomainToNetworkReviewsQueryMapperImpl(domainToNetworkSortOptionMapper = get()) }
     // This mapper and the review-detail mapper both take a NetworkToDomainCustomDataMapper,
     // resolved from the factory binding further down, so each gets its own instance.
-    poqFactory<NetworkToDomainReviewDetailListMapper> { NetworkToDomainReviewDetailListMapperImpl(networkSortOptionListMapper = get(), networkToDomainCustomDataMapper = get()) }
+    poqFactory<NetworkToDomainReviewDetailListMapper> { NetworkToDomainReviewDetailListMapperImpl(networkToDomainSortOptionListMapper = get(), networkToDomainReviewDetailListCustomDataMapper = get()) }
     // This binding is only resolved wherever NetworkToDomainReviewDetailListCustomDataMapper is
     // requested by type; the list mapper above asks for the custom-data mapper, not this one.
     poqFactory<NetworkToDomainReviewDetailListCustomDataMapper> { NetworkToDomainReviewDetailListCustomDataMapperImpl() }
     // ReviewDetailApiService
-    poqFactory<ReviewDetailApiService> { PoqReviewDetailApiService(reviewDetailApi = get(), resultTransformer = get(), domainToNetworkReviewsQueryMapper = get(), errorMapper = get()) }
+    poqFactory<ReviewDetailApiService> { PoqReviewDetailApiService(api = get(), poqResultMapper = get(), productListQueryMapMapper = get(), poqErrorMapper = get()) }
     // NetworkToReviewDetailDataMapper
-    poqFactory<Mapper<ReviewInput.ExistingReview, NetworkReviewDetail>>(named("networkReviewDetailToReviewDetailDataMapperName")) { NetworkToDomainReviewDetailMapper(networkToDomainCustomDataMapper = get()) }
+    poqFactory<Mapper<ReviewInput.ExistingReview, NetworkReviewDetail>>(named("networkReviewDetailToReviewDetailDataMapperName")) { NetworkToDomainReviewDetailMapper(customDataMapper = get()) }
     // Bound as a factory, so each resolution creates a new instance; only the ReviewDetailApi is a
     // single shared instance, built once from the Retrofit binding.
     poqFactory<NetworkToDomainCustomDataMapper> { NetworkToDomainCustomDataMapperImpl() }

@@ -63,7 +63,7 @@ class PoqReviewDetailRepository(
         // switchMap keeps only the latest paging event's results, dropping earlier result streams
         // when a new event arrives.
         val reviewDetailData = reviewDetailPagingSourceFactory.getPagingEvents().switchMap {
-            it.resultsObservable
+            it.getResultsObservable()
         }.map {
             networkToDomainReviewDetailDataMapper.map(it)
         }

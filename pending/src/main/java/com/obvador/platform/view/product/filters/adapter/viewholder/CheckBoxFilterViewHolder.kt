@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
-import com.obvador.platform.core.ui.lifecycleOwner
+import com.obvador.platform.view.product.list.BindingVariables
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.view.product.filters.model.UiFilterMultiSelectionItem
 import com.obvador.platform.view.product.filters.viewmodel.MultiSelectionItemViewModel
 import com.obvador.platform.view.product.list.ProductListIds
@@ -19,7 +19,7 @@ internal open class CheckBoxFilterViewHolder(private val view: View) : ChipViewH
     private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     init {
-        binding?.setVariable(BR.viewModel, viewModel)
+        binding?.setVariable(BindingVariables.VIEW_MODEL, viewModel)
 
         // Taps anywhere on the row layout flip the checkbox, so the click reads the checkbox's
         // state rather than its own.
@@ -39,7 +39,7 @@ internal open class CheckBoxFilterViewHolder(private val view: View) : ChipViewH
      */
     override fun bind(item: UiFilterMultiSelectionItem) {
         binding?.run {
-            lifecycleOwner = view.context.lifecycleOwner
+            lifecycleOwner = view.context.getLifecycleOwner()
         }
         viewModel.bind(item)
         binding?.executePendingBindings()

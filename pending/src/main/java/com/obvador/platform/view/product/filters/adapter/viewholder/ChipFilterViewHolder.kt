@@ -3,9 +3,9 @@ package com.obvador.platform.view.product.filters.adapter.viewholder
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
+import com.obvador.platform.view.product.list.BindingVariables
 import com.google.android.material.chip.Chip
-import com.obvador.platform.core.ui.lifecycleOwner
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.view.product.filters.model.UiFilterMultiSelectionItem
 import com.obvador.platform.view.product.filters.viewmodel.SelectionChipViewModel
 import com.obvador.platform.view.product.list.ProductListIds
@@ -19,7 +19,7 @@ internal open class ChipFilterViewHolder(private val view: View) : SwatchViewHol
     private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     init {
-        binding?.setVariable(BR.viewModel, viewModel)
+        binding?.setVariable(BindingVariables.VIEW_MODEL, viewModel)
         // Only the chip's close icon is wired; tapping it asks the view model to remove the
         // current selection.
         binding?.root?.findViewById<Chip>(ProductListIds.chip)?.setOnCloseIconClickListener { onCloseClick(it) }
@@ -35,7 +35,7 @@ internal open class ChipFilterViewHolder(private val view: View) : SwatchViewHol
      */
     override fun bind(item: UiFilterMultiSelectionItem) {
         binding?.run {
-            lifecycleOwner = view.context.lifecycleOwner
+            lifecycleOwner = view.context.getLifecycleOwner()
         }
         viewModel.bind(item)
         binding?.executePendingBindings()

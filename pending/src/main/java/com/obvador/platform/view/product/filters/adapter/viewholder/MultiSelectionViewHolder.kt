@@ -3,7 +3,7 @@ package com.obvador.platform.view.product.filters.adapter.viewholder
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
+import com.obvador.platform.view.product.list.BindingVariables
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeWithContext
@@ -50,7 +50,7 @@ open class MultiSelectionViewHolder(
 
     init {
         // Set once at creation, so later binds only change the state of this same view model.
-        binding?.setVariable(BR.viewModel, viewModel)
+        binding?.setVariable(BindingVariables.VIEW_MODEL, viewModel)
 
         view.setButtonClassName()
 

@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
+import com.obvador.platform.view.product.list.BindingVariables
 import com.google.android.material.slider.RangeSlider
 import com.obvador.core.presentation.livedata.TripleLiveData
-import com.obvador.platform.core.ui.lifecycleOwner
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.view.product.filters.model.FilterItem
 import com.obvador.platform.view.product.filters.viewmodel.PriceRangeViewModel
@@ -72,7 +72,7 @@ internal open class PriceRangeViewHolder(private val view: View) : ItemViewHolde
             minLabel?.text = formatPrice(selectedRange.first, currencySign)
             maxLabel?.text = formatPrice(selectedRange.last, currencySign)
         }
-        binding?.setVariable(BR.viewModel, viewModel)
+        binding?.setVariable(BindingVariables.VIEW_MODEL, viewModel)
     }
 
     /**
@@ -81,7 +81,7 @@ internal open class PriceRangeViewHolder(private val view: View) : ItemViewHolde
      */
     override fun bind(uiFilter: FilterItem.Price) {
         binding?.run {
-            lifecycleOwner = view.context.lifecycleOwner
+            lifecycleOwner = view.context.getLifecycleOwner()
         }
         viewModel.bind(uiFilter)
         binding?.executePendingBindings()

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
-import com.obvador.platform.core.ui.lifecycleOwner
+import com.obvador.platform.view.product.list.BindingVariables
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.view.product.filters.model.FilterItem
 import com.obvador.platform.view.product.filters.viewmodel.ToggleFilterViewModel
 import com.obvador.platform.view.product.list.ProductListIds
@@ -19,7 +19,7 @@ internal open class SwitchFilterViewHolder(private val view: View) : SectionView
     private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     init {
-        binding?.setVariable(BR.viewModel, viewModel)
+        binding?.setVariable(BindingVariables.VIEW_MODEL, viewModel)
 
         // The switch itself is looked up once here; clicks are taken on the whole toggle row, so
         // the switch's current state decides the new one.
@@ -38,7 +38,7 @@ internal open class SwitchFilterViewHolder(private val view: View) : SectionView
      */
     override fun bind(uiFilter: FilterItem.Toggle) {
         binding?.run {
-            lifecycleOwner = view.context.lifecycleOwner
+            lifecycleOwner = view.context.getLifecycleOwner()
         }
         viewModel.bind(uiFilter)
         binding?.executePendingBindings()

@@ -30,7 +30,7 @@ class DefaultProductListAdapterFactory(
     ): BaseProductListAdapter<ProductListItem> {
         // The three span counts from these settings are passed on unchanged. They are read here
         // once and are not re-read during the adapter's lifetime.
-        val settings = ProductListSettingsFactory.getDefaultSettingsFactory().getSettings()
+        val settings = ProductListSettingsFactory.defaultSettingsFactory()
         return ProductListAdapter(
             listingViewHolderFactory,
             numberOfItemsFactory,

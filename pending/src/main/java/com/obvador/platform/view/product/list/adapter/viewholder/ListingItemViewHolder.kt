@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.core.util.Pair
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
+import com.obvador.platform.view.product.list.BindingVariables
 import com.obvador.platform.component.product.selection.domain.model.form.FormSelectionField
 import com.obvador.platform.core.ui.buildSharedElements
 import com.obvador.platform.core.ui.getLifecycleOwner
@@ -51,9 +51,9 @@ open class ListingItemViewHolder(
 
     init {
         // The view model must be set before any bind call, because the layout expressions read
-        // BR.viewModel.
+        // BindingVariables.VIEW_MODEL.
         binding = DataBindingUtil.bind(view)
-        binding?.setVariable(BR.viewModel, viewModel)
+        binding?.setVariable(BindingVariables.VIEW_MODEL, viewModel)
 
         view.setButtonClassName()
     }
@@ -93,7 +93,7 @@ open class ListingItemViewHolder(
 
             bindForms(forms1, state) { form ->
                 viewModel.productListViewModel.formSelectionListener
-                    .onFormSelected(uiListing.itemId, form)
+                    .onFormSelected(uiListing.id, form)
             }
         }
     }
@@ -127,7 +127,7 @@ open class ListingItemViewHolder(
      * instead.
      */
     private fun getVariantsIfEnabled(uiListing: ProductListItem.UiListing) =
-        if (ProductListSettingsFactory.getDefaultSettingsFactory().getSettings().showFormPicker) {
+        if (ProductListSettingsFactory.defaultSettingsFactory().showFormPicker) {
             uiListing.selectedVariantIds
         } else {
             null
@@ -137,7 +137,7 @@ open class ListingItemViewHolder(
         navigate(
             view.context,
             uiListing.productId,
-            uiListing.itemId,
+            uiListing.id,
             getVariantsIfEnabled(uiListing),
             null,
             emptyList()
@@ -162,7 +162,7 @@ open class ListingItemViewHolder(
         navigate(
             context,
             uiListing.productId,
-            uiListing.itemId,
+            uiListing.id,
             getVariantsIfEnabled(uiListing),
             viewModel.imageUrls.value?.let { list -> list.getOrNull(0) },
             context.buildSharedElements(

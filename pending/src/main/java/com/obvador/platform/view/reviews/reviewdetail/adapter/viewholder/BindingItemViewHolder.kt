@@ -3,7 +3,7 @@ package com.obvador.platform.view.reviews.reviewdetail.adapter.viewholder
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
+import com.obvador.platform.view.reviews.BindingIds
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailItem
 import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailItemControls
@@ -14,7 +14,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * View holder customized to publish/bind data between [binding] and [viewModel].
  */
-internal open class BindingItemViewHolder(
+open class BindingItemViewHolder(
     private val view: View
 ) : BaseItemViewHolder(view), KoinComponent {
 
@@ -40,7 +40,7 @@ internal open class BindingItemViewHolder(
     init {
         // The binding is null when the view's layout is not a data binding layout; every binding
         // call is then skipped.
-        binding?.setVariable(BR.viewModel, viewModel)
+        binding?.setVariable(BindingIds.viewModel, viewModel)
     }
 
     /**

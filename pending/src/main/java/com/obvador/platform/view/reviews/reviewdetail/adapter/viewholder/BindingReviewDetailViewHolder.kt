@@ -3,7 +3,7 @@ package com.obvador.platform.view.reviews.reviewdetail.adapter.viewholder
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
+import com.obvador.platform.view.reviews.BindingIds
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailItem
 import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailSortControls
@@ -37,7 +37,7 @@ internal open class BindingReviewDetailViewHolder(
      * is then skipped and only the view model is updated.
      */
     init {
-        binding?.setVariable(BR.viewModel, viewModel)
+        binding?.setVariable(BindingIds.viewModel, viewModel)
     }
 
     /**

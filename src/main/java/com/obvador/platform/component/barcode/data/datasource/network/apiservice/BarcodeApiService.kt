@@ -8,7 +8,7 @@ import io.reactivex.Single
 /**
  * Looks up listings for one barcode. Failures come back inside the PoqResult as a Notice.
  */
-internal interface BarcodeApiService {
+interface BarcodeApiService {
 
     fun fetchBarcodeList(
         headersMap: Map<String, String>,

@@ -10,7 +10,7 @@ import com.obvador.platform.poqresult.PoqResult
  * Converts a barcode search result into the ids of one product detail, with barcode-specific
  * errors.
  */
-internal interface NetworkBarcodeMapper {
+interface NetworkBarcodeMapper {
 
     fun map(origin: PoqResult<NetworkBarcodeList, out Notice>): PoqResult<ProductDetailIds, ProductDetailError>
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class NetworkBarcodeList(
+data class NetworkBarcodeList(
 
     @SerializedName("listings")
     @Json(name = "listings")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class NetworkProductDetailIds(
+data class NetworkProductDetailIds(
 
     @SerializedName("id")
     @Json(name = "id")

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class NetworkFilter(
+data class NetworkFilter(
     val id: String?,
     val label: String?,
     val displayType: String?,

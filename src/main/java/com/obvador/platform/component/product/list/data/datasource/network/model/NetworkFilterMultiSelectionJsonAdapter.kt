@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlin.collections.emptySet
 
-internal class NetworkFilterMultiSelectionJsonAdapter(moshi: Moshi) :
+class NetworkFilterMultiSelectionJsonAdapter(moshi: Moshi) :
     JsonAdapter<NetworkFilterMultiSelection>() {
     /**
      * Only "values" is recognised; index 0 below refers to it.

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class NetworkFilterPrice(
+data class NetworkFilterPrice(
     val min: Int?,
     val max: Int?
 )

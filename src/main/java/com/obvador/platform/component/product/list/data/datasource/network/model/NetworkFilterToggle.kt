@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class NetworkFilterToggle(
+data class NetworkFilterToggle(
     val positive: String?,
     val negative: String?
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class NetworkFilterValue(
+data class NetworkFilterValue(
     val id: String?,
     val label: String?,
     val numberOfItems: Int?,

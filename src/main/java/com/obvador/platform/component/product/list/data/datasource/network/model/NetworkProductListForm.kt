@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class NetworkProductListForm(
+data class NetworkProductListForm(
 
     val id: String?,
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-internal class NetworkPromotionJsonAdapter(
+class NetworkPromotionJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<NetworkPromotion>() {
 

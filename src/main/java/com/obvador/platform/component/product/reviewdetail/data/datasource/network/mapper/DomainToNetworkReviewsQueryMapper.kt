@@ -5,7 +5,7 @@ import com.obvador.platform.component.product.reviewdetail.domain.model.GetRevie
 /**
  * The result holds string values only, ready for use as URL query parameters.
  */
-internal interface DomainToNetworkReviewsQueryMapper {
+interface DomainToNetworkReviewsQueryMapper {
     /**
      * Maps the query params from [GetReviewsRequest] to query params
      */

@@ -10,5 +10,5 @@ internal interface NetworkToDomainReviewDetailListCustomDataMapper {
     /**
      * Returns null when the map carries nothing the domain model can use.
      */
-    fun map(customData: Map<String, Any>): ReviewDetailCustomData?
+    fun map(customData: Map<String, Any>?): ReviewDetailCustomData?
 }

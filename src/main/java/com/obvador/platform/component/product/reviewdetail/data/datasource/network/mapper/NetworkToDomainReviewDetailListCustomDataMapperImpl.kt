@@ -8,7 +8,7 @@ internal class NetworkToDomainReviewDetailListCustomDataMapperImpl :
      * Ignores the map contents and always returns null, so list-level custom data is dropped for
      * every response.
      */
-    override fun map(customData: Map<String, Any>): ReviewDetailCustomData? {
+    override fun map(customData: Map<String, Any>?): ReviewDetailCustomData? {
         return null
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Keep
-internal class NetworkAddReview(
+class NetworkAddReview(
     val productId: String,
     val listingId: String?,
     val variantId: String?,

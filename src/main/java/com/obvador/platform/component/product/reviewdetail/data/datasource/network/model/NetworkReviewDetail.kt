@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class NetworkReviewDetail(
+data class NetworkReviewDetail(
     val id: String?,
     val title: String?,
     val reviewText: String?,

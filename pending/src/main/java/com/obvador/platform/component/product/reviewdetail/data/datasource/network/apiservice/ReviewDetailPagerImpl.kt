@@ -23,8 +23,8 @@ class ReviewDetailPagerImpl(
     /**
      * Holds the paging sources as they are created; getPagingEvents hands this same instance out.
      */
-    private val pagingSubject = io.reactivex.subjects.a
-        .B0<BasePagingSource<NetworkReviewDetail, NetworkReviewDetailList>>()
+    private val pagingSubject = io.reactivex.subjects.BehaviorSubject
+        .create<BasePagingSource<NetworkReviewDetail, NetworkReviewDetailList>>()
 
     /**
      * Page size comes from the current component factory on each call, so swapping the factory
@@ -34,17 +34,17 @@ class ReviewDetailPagerImpl(
         getReviewsRequest: GetReviewsRequest,
         headers: Map<String, String>
     ): Observable<PagingData<NetworkReviewDetail>> = Pager(
-        config = PagingConfig(pageSize = factory().getPageSize()),
+        config = PagingConfig(pageSize = factory().pageSize),
         pagingSourceFactory = {
             basePagingSourceFactory
                 .createPagingSource(headers, getReviewsRequest)
-                .also(pagingSubject::e)
+                .also(pagingSubject::onNext)
         }
     ).observable
 
     /**
      * Returns the subject itself, so every subscriber shares the sources pushed by the pager.
      */
-    override fun getPagingEvents(): io.reactivex.subjects.a<BasePagingSource<NetworkReviewDetail, NetworkReviewDetailList>> =
+    override fun getPagingEvents(): io.reactivex.subjects.BehaviorSubject<BasePagingSource<NetworkReviewDetail, NetworkReviewDetailList>> =
         pagingSubject
 }

@@ -1,0 +1,13 @@
+package com.obvador.platform.component.product.list.data.di
+
+import com.obvador.app.platform.mapper.MapToNullMapper
+import com.obvador.app.platform.mapper.Mapper
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition whose parameters are unused; it always supplies a MapToNullMapper.
+ */
+object DefaultMapperDefinition : Function2<Scope, ParametersHolder, Mapper<Any?, Map<String, Any>>> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<Any?, Map<String, Any>> = MapToNullMapper()
+}
