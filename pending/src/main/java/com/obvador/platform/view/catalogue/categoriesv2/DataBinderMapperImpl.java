@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.platform.view.catalogue.categoriesv2.databinding.CategoriesViewBindingImpl;
-import com.obvador.platform.view.catalogue.categoriesv2.databinding.ItemCategoryListBindingImpl;
+import com.obvador.platform.view.catalogue.categoriesv2.databinding.CategoryCardBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           if("layout/item_category_list_0".equals(tag)) { // If so take the matching one
-            return new ItemCategoryListBindingImpl(component, view);
+            return new CategoryCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_category_list is invalid. Received: " + tag);
         }

@@ -20,16 +20,16 @@ internal class FilterCombinedMapperFactory : Lambda<Mapper<FilterOption, FilterI
     // Each sub-mapper is looked up by its own qualifier, and a missing qualified definition makes
     // resolution fail here.
     return UiToDomainFilterMapperImpl(
-      mapFromPrice = p1.get(
+      uiToDomainFilterPriceMapper = p1.get(
         named(ProductModule.filterPriceMapperName)
       ),
-      mapFromToggle = p1.get(
+      uiToDomainFilterToggleMapper = p1.get(
         named(ProductModule.filterToggleMapperName)
       ),
-      mapFromMultiSelection = p1.get(
+      uiToDomainFilterMultiSelectionMapper = p1.get(
         named(ProductModule.filterMultiSelectionMapperName)
       ),
-      mapFromCustom = p1.get(named(ProductModule.filterCustomMapperName))
+      uiToDomainFilterCustomMapper = p1.get(named(ProductModule.filterCustomMapperName))
     )
   }
 }

@@ -58,28 +58,30 @@ import org.koin.java.KoinJavaComponent
  * Class names serve as Koin qualifiers. Generic type arguments are erased, so several Mapper
  * bindings would otherwise clash. Registration and lookup must use the same name.
  */
-val favouriteItemMapperName = UiListingToFavouriteItemMapper::class.java.name
-val productCardMapperName = UiListingToProductCardMapper::class.java.name
-val filterMapperName = UiToDomainFilterMapper::class.java.name
-val filterPriceMapperName = UiToDomainFilterPriceMapper::class.java.name
-val filterToggleMapperName = UiToDomainFilterToggleMapper::class.java.name
-val filterMultiSelectionMapperName = UiToDomainFilterMultiSelectionMapper::class.java.name
-val filterMultiSelectionItemMapperName =
-    UiToDomainFilterMultiSelectionItemMapper::class.java.name
-val filterCustomMapperName = UiToDomainFilterCustomMapper::class.java.name
+object ProductModule {
+    val favouriteItemMapperName = UiListingToFavouriteItemMapper::class.java.name
+    val productCardMapperName = UiListingToProductCardMapper::class.java.name
+    val filterMapperName = UiToDomainFilterMapper::class.java.name
+    val filterPriceMapperName = UiToDomainFilterPriceMapper::class.java.name
+    val filterToggleMapperName = UiToDomainFilterToggleMapper::class.java.name
+    val filterMultiSelectionMapperName = UiToDomainFilterMultiSelectionMapper::class.java.name
+    val filterMultiSelectionItemMapperName =
+        UiToDomainFilterMultiSelectionItemMapper::class.java.name
+    val filterCustomMapperName = UiToDomainFilterCustomMapper::class.java.name
+}
 
-val module = org.koin.dsl.module {
+val productListViewModelModule = org.koin.dsl.module {
 
     poqFactory<DomainToUiListingMapper> { DomainListingToUiMapper(get(), get()) }
 
     poqFactory<Mapper<FavouriteItem, ProductListItem.UiListing>>(
-        named(favouriteItemMapperName),
+        named(ProductModule.favouriteItemMapperName),
     ) { UiListingToFavouriteItemMapper(get()) }
 
-    poqFactory<Mapper<ProductCard, ProductListItem.UiListing>>(named(productCardMapperName)) {
+    poqFactory<Mapper<ProductCard, ProductListItem.UiListing>>(named(ProductModule.productCardMapperName)) {
         // Settings are read each time the factory runs, so a change to defaultSettingsFactory
         // applies to mappers created afterwards.
-        ProductListSettingsFactory.defaultSettingsFactory.create<ProductListSettings>().let {
+        ProductListSettingsFactory.defaultSettingsFactory().let {
             UiListingToProductCardMapper(it.showMultipleImages, it.showFormPicker)
         }
     }
@@ -94,19 +96,19 @@ val module = org.koin.dsl.module {
     }
     // A single instance is shared app-wide. Its four delegate mappers must be registered under
     // these qualifiers, or resolution fails on first use.
-    single<UiToDomainFilterMapper>(named(filterMapperName)) {
+    single<UiToDomainFilterMapper>(named(ProductModule.filterMapperName)) {
         UiToDomainFilterMapperImpl(
-            uiToDomainFilterToggleMapper = get(named(filterToggleMapperName)),
-            uiToDomainFilterMultiSelectionMapper = get(named(filterMultiSelectionMapperName)),
-            uiToDomainFilterPriceMapper = get(named(filterPriceMapperName)),
-            uiToDomainFilterCustomMapper = get(named(filterCustomMapperName)),
+            uiToDomainFilterToggleMapper = get(named(ProductModule.filterToggleMapperName)),
+            uiToDomainFilterMultiSelectionMapper = get(named(ProductModule.filterMultiSelectionMapperName)),
+            uiToDomainFilterPriceMapper = get(named(ProductModule.filterPriceMapperName)),
+            uiToDomainFilterCustomMapper = get(named(ProductModule.filterCustomMapperName)),
         )
     }
     // Depends on the named UiToDomainFilterMapper above. Changing filterMapperName affects both
     // bindings.
     single<UiToDomainFiltersMapper> {
         UiToDomainFiltersMapper(
-            uiToDomainFilterMapper = get(named(filterMapperName)),
+            uiToDomainFilterMapper = get(named(ProductModule.filterMapperName)),
         )
     }
     poqFactory<SwatchViewHolderFactory> {
@@ -179,7 +181,7 @@ val module = org.koin.dsl.module {
 }
 
 // Resolves the view model from the activity's view model store.
-private inline fun <reified T : ViewModel> createActivityViewModel(context: Context): T {
+private inline fun <reified T : Any> createActivityViewModel(context: Context): T {
     val componentActivity = context.getFragmentActivity2()
     val viewModelClass = T::class
     val viewModelStore = componentActivity.viewModelStore
@@ -192,11 +194,11 @@ private inline fun <reified T : ViewModel> createActivityViewModel(context: Cont
         KoinViewModelFactory(viewModelClass, componentActivity.getKoinScope(), null, parameters),
         extras
     )
-        .get(viewModelClass.java)
+        .get(viewModelClass.java.name, ViewModel::class.java) as T
 }
 
 // Resolves the view model shared by the product navigation graph.
-private inline fun <reified T : ViewModel> createActivityViewModelProvider(context: Context): T {
+private inline fun <reified T : Any> createActivityViewModelProvider(context: Context): T {
     // The !! throws when no nav host child fragment exists. The callers above catch it and use
     // their fallback.
     val fragment = context.findNavHostChildFragment()!!
@@ -213,7 +215,7 @@ private inline fun <reified T : ViewModel> createActivityViewModelProvider(conte
         KoinViewModelFactory(viewModelClass, fragment.getKoinScope(), null, parameters),
         extras
     )
-        .get(viewModelClass.java)
+        .get(viewModelClass.java.name, ViewModel::class.java) as T
 }
 
 // Falls back to the root Koin scope when no view model owner can be used.

@@ -10,13 +10,16 @@ import com.obvador.platform.view.sort.ui.SortOptionPickerDialogImpl
 import com.obvador.platform.view.sort.ui.SortOptionPickerDialogRenderer
 import com.obvador.platform.view.sort.viewmodel.SortViewModel
 import com.obvador.platform.view.sort.viewmodel.SortViewModelContract
+import com.obvador.app.platform.di.poqFactory
+import com.obvador.app.platform.di.poqSingle
+import com.obvador.app.platform.di.poqViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
  * Module that wires the Sort component dependencies.
  */
-private val module = module(createdAtStart = false) {
+val sortPlatformModule = module(createdAtStart = false) {
     /**
      * ViewModels
      */
@@ -45,4 +48,4 @@ private val module = module(createdAtStart = false) {
 /**
  * Returns the same module instance on every call, so it is defined only once.
  */
-fun getModule(): Module = module
+fun getModule(): Module = sortPlatformModule

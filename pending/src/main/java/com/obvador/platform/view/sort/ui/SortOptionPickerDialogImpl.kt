@@ -33,15 +33,15 @@ internal class SortOptionPickerDialogImpl : SortOptionPickerDialogRenderer {
         PoqDialog(
             showDialog = showDialog,
             title = stringResource(id = SortResources.sortDialogTitle),
-            onClickPositiveButton = onClickPositiveButton,
+            primaryAction = onClickPositiveButton,
             content = {
                 Column {
                     // Buttons follow the order of sortOptions. An empty list gives a dialog with a
                     // title, a positive button and no choices.
                     sortOptions.forEach { sortOption ->
                         PoqRadioButton(
-                            label = sortOption.title,
-                            isSelected = sortOption.isSelected,
+                            text = sortOption.title,
+                            enabled = sortOption.isSelected,
                             onClick = { selectedSortOption(sortOption) },
                         )
                     }

@@ -42,7 +42,7 @@ public class ProductListBinding extends ProductListToolbarBinding {
 
     public ProductListBinding(final androidx.databinding.f bindingComponent, final View root) {
         // Four binding slots: 0 app bar, 1 filter button, 2 actions layout, 3 action button.
-        this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ProductListBinding(final androidx.databinding.f bindingComponent, final View root, final Object[] bindings) {

@@ -1,0 +1,14 @@
+package com.obvador.core.presentation;
+
+/**
+ * Texts of the shared message screens.
+ */
+public final class StringResources {
+    public static final int defaultErrorMessage = R.string.default_error_message;
+    public static final int goBackLabel = R.string.go_back_label;
+    public static final int errorScreenButton = R.string.error_screen_button;
+    public static final int errorServerMessage = R.string.error_server_message;
+
+    private StringResources() {
+    }
+}
