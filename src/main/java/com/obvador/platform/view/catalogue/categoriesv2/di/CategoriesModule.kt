@@ -23,3 +23,8 @@ object CategoriesModule {
      */
     fun getModule(): Module = module
 }
+
+/**
+ * The categories screen module, under the name the application's module list loads it by.
+ */
+val categoryNavContainerModule: Module = CategoriesModule.getModule()
