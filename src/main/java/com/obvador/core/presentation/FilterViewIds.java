@@ -1,10 +1,11 @@
 package com.obvador.core.presentation;
 
-import com.boxlunch.android.R;
-
 /**
- * View ids of the core message screens.
+ * View ids of the shared message screens.
  */
 public final class FilterViewIds {
-  public static final int messageComposeView = R.id.message_compose_view;
+    public static final int messageComposeView = R.id.messageComposeView;
+
+    private FilterViewIds() {
+    }
 }
