@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package com.obvador.app.platform.databinding
 
 import android.graphics.Color

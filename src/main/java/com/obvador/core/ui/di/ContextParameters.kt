@@ -9,3 +9,10 @@ fun Context.toKoinParameters(params: (() -> ParametersHolder)?): () -> Parameter
     // only one when params is null.
     return { params?.invoke()?.values?.toTypedArray()?.let { parametersOf(this, *it) } ?: parametersOf(this) }
 }
+
+/**
+ * [toKoinParameters] in the form that takes the context as its first argument.
+ */
+@JvmName("koinParametersOf")
+fun toKoinParameters(context: Context, params: (() -> ParametersHolder)?): () -> ParametersHolder =
+    context.toKoinParameters(params)

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
  */
 @Suppress("UNCHECKED_CAST")
 class KoinViewModelFactory(
-    private val kClass: KClass<out ViewModel>,
+    private val kClass: KClass<*>,
     private val scope: Scope,
     private val qualifier: Qualifier?,
     private val params: (() -> ParametersHolder)?

@@ -27,3 +27,9 @@ fun Context.getFragmentActivity(): FragmentActivity = when (this) {
     is ContextWrapper -> baseContext.getFragmentActivity()
     else -> throw IllegalStateException("No activity behind $this")
 }
+
+/**
+ * [getFragmentActivity] in the form that takes the context as its argument.
+ */
+@JvmName("fragmentActivityOf")
+fun getFragmentActivity(context: Context): FragmentActivity = context.getFragmentActivity()

@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.startup.Initializer
 import com.obvador.app.platform.airship.deeplink.AirshipDeepLinkHandler
 import com.obvador.app.platform.airship.deeplink.AirshipDeepLinkMapper
-import com.obvador.app.platform.airship.tag.AirshipTagsInitializer
+import com.obvador.app.platform.airship.tag.AirshipInitializer as AirshipTagsInitializer
 import com.obvador.app.platform.data.analytics.AnalyticsTracker
 import com.obvador.app.platform.di.KoinModuleRegistry
-import com.obvador.platform.view.content.links.di.LinksKoinModule
+import com.obvador.platform.view.content.links.di.registerAdditionalDeepLink
+import com.urbanairship.analytics.CustomEvent
 import com.urbanairship.UAirship
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -35,18 +36,18 @@ class AirshipInitializer : Initializer<Unit>, KoinComponent {
     fun registerStartables(context: Context) {
 
         // Module
-        KoinModuleRegistry.modules.add(AirshipModule.module)
+        KoinModuleRegistry.modules.add(airshipModule)
 
         // Initializer
         KoinModuleRegistry.initializers.add {
             // Custom initialization
-            get<AnalyticsTracker>(named("airshipTrackingProviderName")).start()
+            get<AnalyticsTracker<CustomEvent>>(named("airshipTrackingProviderName")).start()
             // Tags
-            get<AirshipTagsInitializer>().initialize()
+            get<AirshipTagsInitializer>().run()
             // Startables
             get<Startable>().start()
             // Deep links
-            LinksKoinModule.registerAdditionalDeepLink(get<AirshipDeepLinkMapper>(), get<AirshipDeepLinkHandler>())
+            registerAdditionalDeepLink(get<AirshipDeepLinkMapper>(), get<AirshipDeepLinkHandler>())
             // Badges observers
             get<BadgeSource>().observeBadges()
             // Preferences changes

@@ -81,7 +81,7 @@ private val AccountSingletonDefinition: Definition<BadgeSource> = {
  * Defines the way the [AirshipReadyListener] should be exposed.
  */
 private val NotificationsSingletonDefinition: Definition<AirshipReadyListener> = {
-    NotificationsInitializer(get(), get())
+    PoqAirshipNotificationsInitializer(get(), get())
 }
 
 /**

@@ -1,6 +1,6 @@
 package com.obvador.app.client.airship.tag
 
-import com.obvador.app.platform.airship.tag.BaseAirshipTagObservers
+import com.obvador.app.platform.airship.tag.AirshipTagObservers as BaseAirshipTagObservers
 import com.obvador.app.platform.airship.tag.TagAction
 import com.obvador.platform.component.checkout.domain.interactor.CheckoutInteractor2
 import kotlinx.coroutines.rx2.asFlow

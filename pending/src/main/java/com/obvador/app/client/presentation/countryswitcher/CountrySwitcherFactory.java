@@ -6,7 +6,7 @@ import com.obvador.app.platform.domain.models.CountryConfig;
 import com.obvador.app.platform.domain.repository.CountryConfigRepository;
 import com.obvador.app.platform.presentation.countrySwitcher.viewModel.CountryItemViewModel;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
@@ -27,9 +27,9 @@ public final class CountrySwitcherFactory implements dagger.internal.Factory<Cou
      * A provider of an RxJava observable of CountryConfig; the same binding type must exist in the
      * graph or injection fails.
      */
-    private final Provider<l<CountryConfig>> countryConfigObservable;
+    private final Provider<Observable<CountryConfig>> countryConfigObservable;
 
-    public CountrySwitcherFactory(Provider<CountryItemViewModel> provider, Provider<CountryConfigRepository> provider2, Provider<CountryChangeUseCase> provider3, Provider<ContentAnalyticsTracker> provider4, Provider<l<CountryConfig>> provider5) {
+    public CountrySwitcherFactory(Provider<CountryItemViewModel> provider, Provider<CountryConfigRepository> provider2, Provider<CountryChangeUseCase> provider3, Provider<ContentAnalyticsTracker> provider4, Provider<Observable<CountryConfig>> provider5) {
         this.countrySwitcherViewModel = provider;
         this.countryRepository = provider2;
         this.countryWarehouse = provider3;
@@ -37,14 +37,14 @@ public final class CountrySwitcherFactory implements dagger.internal.Factory<Cou
         this.countryConfigObservable = provider5;
     }
 
-    public static CountrySwitcherFactory create(Provider<CountryItemViewModel> provider, Provider<CountryConfigRepository> provider2, Provider<CountryChangeUseCase> provider3, Provider<ContentAnalyticsTracker> provider4, Provider<l<CountryConfig>> provider5) {
+    public static CountrySwitcherFactory create(Provider<CountryItemViewModel> provider, Provider<CountryConfigRepository> provider2, Provider<CountryChangeUseCase> provider3, Provider<ContentAnalyticsTracker> provider4, Provider<Observable<CountryConfig>> provider5) {
         return new CountrySwitcherFactory(provider, provider2, provider3, provider4, provider5);
     }
 
     /**
      * Takes the observable as given and passes it through unchanged, fifth, to the view model.
      */
-    public static CountrySwitcherViewModel newInstance(CountryItemViewModel countryItemViewModel, CountryConfigRepository countryConfigRepository, CountryChangeUseCase countryChangeUseCase, ContentAnalyticsTracker contentAnalyticsTracker, l<CountryConfig> countryConfigObservable) {
+    public static CountrySwitcherViewModel newInstance(CountryItemViewModel countryItemViewModel, CountryConfigRepository countryConfigRepository, CountryChangeUseCase countryChangeUseCase, ContentAnalyticsTracker contentAnalyticsTracker, Observable<CountryConfig> countryConfigObservable) {
         return new CountrySwitcherViewModel(countryItemViewModel, countryConfigRepository, countryChangeUseCase, contentAnalyticsTracker, countryConfigObservable);
     }
 

@@ -24,10 +24,10 @@ public class AnalyticsTracker {
 
         // Version 1 record; the sort type becomes the value and the order is sent as an attribute.
         ProtectedRecord record = ProtectedRecord.builder(1)
-                .setCategory("Apply Sort")
-                .setName("Sort by")
-                .setValue(sortType)
-                .addAttribute("Order by",order)
+                .setHeadline("Apply Sort")
+                .setCaption("Sort by")
+                .putAttribute("value", sortType)
+                .putAttribute("Order by",order)
                 .build();
         repository.track(record);
     }
@@ -36,12 +36,12 @@ public class AnalyticsTracker {
         // The page id goes in the value field and the product id as an attribute, with the product
         // list attached.
         ProtectedRecord record = ProtectedRecord.builder(1)
-                .setCategory("Group PLP")
-                .setName("Title")
-                .setProducts(productList)
-                .setValue(page_id)
-                .addAttribute("Product ID",value)
-                .addAttribute("Screen Name",page)
+                .setHeadline("Group PLP")
+                .setCaption("Title")
+                .setPayload(productList)
+                .putAttribute("value", page_id)
+                .putAttribute("Product ID",value)
+                .putAttribute("Screen Name",page)
                 .build();
         repository.track(record);
     }

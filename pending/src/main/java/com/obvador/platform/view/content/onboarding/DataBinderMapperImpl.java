@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 5: {
                     if ("layout/get_started_onboarding_page_with_background_image_template_0".equals(
                             tag)) {
-                        return new OnboardingPageGetStartedBindingImpl(bindingComponent,
+                        return new OnboardingPageBindingImpl2(bindingComponent,
                                                                               view);
                     }
                     throw new IllegalArgumentException(
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 8: {
                     if ("layout/notifications_onboarding_page_with_top_image_template_0".equals(
                             tag)) {
-                        return new OnboardingPageNotificationsBindingImpl(bindingComponent,
+                        return new OnboardingPageBindingImpl3(bindingComponent,
                                                                               view);
                     }
                     throw new IllegalArgumentException(

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * null.
  */
 @JsonClass(generateAdapter = true)
-internal data class NetworkResolveUniversalLinksEvent(
+data class NetworkResolveUniversalLinksEvent(
     val name: String?,
     val referralType: String?,
     val referralData: String?,

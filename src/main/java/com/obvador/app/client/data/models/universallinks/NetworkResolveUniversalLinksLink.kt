@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * A link holds a type tag plus an optional data payload; both may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class NetworkResolveUniversalLinksLink(
+data class NetworkResolveUniversalLinksLink(
     val type: String?,
     val data: NetworkResolveUniversalLinksLinkData?,
 )

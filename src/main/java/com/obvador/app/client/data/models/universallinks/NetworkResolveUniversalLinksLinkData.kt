@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Link payload; which fields are filled depends on the link type, so all are nullable.
  */
 @JsonClass(generateAdapter = true)
-internal data class NetworkResolveUniversalLinksLinkData(
+data class NetworkResolveUniversalLinksLinkData(
     val id: String?,
     val keyword: String?,
     val productId: String?,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * A filter id with its values; both the list and its entries may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class NetworkResolveUniversalLinksLinkFilter(
+data class NetworkResolveUniversalLinksLinkFilter(
     val id: String?,
     val values: List<String?>?,
 )

@@ -8,7 +8,7 @@ sealed class DeepLink {
     /**
      * Open so that other deep link types can extend it.
      */
-    internal open class ExternalDeepLink : DeepLink()
+    open class ExternalDeepLink : DeepLink()
 
     // Root -----------------------------------------------------------------------------------
     object HomeDeepLink : DeepLink()

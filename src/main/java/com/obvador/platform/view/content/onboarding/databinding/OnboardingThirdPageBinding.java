@@ -23,7 +23,7 @@ public abstract class OnboardingThirdPageBinding extends ViewDataBinding {
 
     public final TextView subtitleView;
 
-    protected ToggleablePageViewModel viewModel;
+    protected ToggleablePageViewModel mViewModel;
 
     /**
      * Arguments are assigned by position, so keep their order matched to the subclass call.

@@ -45,7 +45,7 @@ interface OnboardingViewModel {
     /**
      * Save link result
      */
-    fun setResult(result: PoqResult<String, out Notice>)
+    fun setResult(result: PoqResult<String, out Notice>?)
 
     /**
      * Skip onboarding and link result

@@ -9,7 +9,7 @@ import com.obvador.app.client.data.analytics.PrivacyFilteredAnalytics
 import com.obvador.app.client.data.analytics.airship.AirshipAnalytics
 import com.obvador.app.platform.airship.tag.AirshipInitializer
 import com.obvador.app.platform.airship.tag.AirshipTagHandler
-import com.obvador.app.platform.airship.tag.TagObservers
+import com.obvador.app.platform.airship.tag.AirshipTagObservers as TagObservers
 import com.obvador.app.platform.data.analytics.AnalyticsEventFactory
 import com.obvador.app.platform.data.analytics.AnalyticsEventFilter
 import com.urbanairship.analytics.CustomEvent
@@ -23,35 +23,35 @@ val airshipAnalyticsModule = module {
     // stay under their qualified name or this would resolve itself.
     factory<AirshipTagObservers> {
         CartItemsTagObserver(
-            clientObservers = get(named("Platform${TagObservers::class.java.name}")),
-            tagEventHandler = get(),
-            checkoutInteractor = get(),
+            delegate = get(named("Platform${TagObservers::class.java.name}")),
+            tagHandler = get(),
+            observeCartItemsCount = get(),
         )
     } bind TagObservers::class
     // Single instance, so the Airship tag setup wraps the platform initializer once for the whole
     // app.
     single<AirshipInitializer> {
         HotTopicAirshipTagInitializer(
-            initializer = get(named("Platform${AirshipInitializer::class.java.name}")),
-            observers = get(),
+            delegate = get(named("Platform${AirshipInitializer::class.java.name}")),
+            airshipTagObservers = get(),
             dispatcherProvider = get(),
         )
     }
     // Also bound as AirshipTagHandler; the wrapped handler comes from the qualified platform name,
     // keeping it distinct from this binding.
     factory<TagEventHandler> {
-        ChannelTagUpdater(airshipTagHandler = get(named("Platform${AirshipTagHandler::class.java.name}")))
+        ChannelTagUpdater(delegate = get(named("Platform${AirshipTagHandler::class.java.name}")))
     } bind AirshipTagHandler::class
     factory<AnalyticsEventFilter>(named("airshipAnalyticsFilterName")) {
         PrivacyFilteredAnalytics(
-            privacyPreferences = get(),
+            privacyRepository = get(),
         )
     }
     // The platform factory's qualifier joins this binding's name, "Platform" and the class name,
     // unlike the other lookups here.
     factory<AnalyticsEventFactory<CustomEvent>>(named("airshipEventFactoryName")) {
         AirshipAnalytics(
-            airshipEventFactory = get(named("airshipEventFactoryNamePlatform${AnalyticsEventFactory::class.java.name}")),
+            delegate = get(named("airshipEventFactoryNamePlatform${AnalyticsEventFactory::class.java.name}")),
         )
     }
 }

@@ -5,12 +5,12 @@ import com.obvador.app.platform.domain.models.CountryConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Factory for the io.reactivex.l stream of CountryConfig selections exposed by the module.
  */
-public final class CountryConfigObservableProvider implements Factory<l<CountryConfig>> {
+public final class CountryConfigObservableProvider implements Factory<Observable<CountryConfig>> {
     private final CountrySwitcherChangeCountryModule module;
 
     public CountryConfigObservableProvider(CountrySwitcherChangeCountryModule module) {
@@ -21,14 +21,14 @@ public final class CountryConfigObservableProvider implements Factory<l<CountryC
         return new CountryConfigObservableProvider(module);
     }
 
-    public static l<CountryConfig> provideCountryConfigObservable(CountrySwitcherChangeCountryModule module) {
+    public static Observable<CountryConfig> provideCountryConfigObservable(CountrySwitcherChangeCountryModule module) {
         // The stream comes from observeCountrySelection, so subscribers see whatever that source
         // emits.
         return Preconditions.e(module.observeCountrySelection());
     }
 
     @Override
-    public l<CountryConfig> get() {
+    public Observable<CountryConfig> get() {
         return provideCountryConfigObservable(module);
     }
 }

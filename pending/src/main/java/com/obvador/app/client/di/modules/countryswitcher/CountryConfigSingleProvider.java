@@ -5,12 +5,12 @@ import com.obvador.app.platform.domain.models.CountryConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.q;
+import io.reactivex.Observer;
 
 /**
  * Factory for the io.reactivex.q of CountryConfig, taken from the module's selection subject.
  */
-public final class CountryConfigSingleProvider implements Factory<q<CountryConfig>> {
+public final class CountryConfigSingleProvider implements Factory<Observer<CountryConfig>> {
     private final CountrySwitcherChangeCountryModule module;
 
     public CountryConfigSingleProvider(CountrySwitcherChangeCountryModule module) {
@@ -21,14 +21,14 @@ public final class CountryConfigSingleProvider implements Factory<q<CountryConfi
         return new CountryConfigSingleProvider(module);
     }
 
-    public static q<CountryConfig> provideCountryConfigSingle(CountrySwitcherChangeCountryModule module) {
+    public static Observer<CountryConfig> provideCountryConfigSingle(CountrySwitcherChangeCountryModule module) {
         // Binds the module's selection subject under this type; its value passes through
         // Preconditions.e.
         return Preconditions.e(module.getCountrySelectionSubject());
     }
 
     @Override
-    public q<CountryConfig> get() {
+    public Observer<CountryConfig> get() {
         return provideCountryConfigSingle(module);
     }
 }

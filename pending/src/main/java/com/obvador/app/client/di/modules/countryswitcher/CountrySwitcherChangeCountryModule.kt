@@ -23,8 +23,8 @@ import com.obvador.app.platform.view.ScreenView
 import com.obvador.platform.core.dagger.ActivityProvider
 import com.obvador.platform.user.domain.interactor.UserInteractor
 import io.reactivex.Observable
-import io.reactivex.q
-import io.reactivex.subjects.b
+import io.reactivex.Observer
+import io.reactivex.subjects.BehaviorSubject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -38,7 +38,7 @@ class CountrySwitcherChangeCountryModule : ActivityProvider<CountrySwitcherChang
      * Single-letter RxJava type used as it stands; `create` gives one subject held for the
      * module's lifetime, and its events feed the observable below.
      */
-    private val countrySelectionSubject = b.create<CountryConfig>()
+    private val countrySelectionSubject = BehaviorSubject.create<CountryConfig>()
 
     /**
      * Get [MyAccountAnalytics]
@@ -168,7 +168,7 @@ class CountrySwitcherChangeCountryModule : ActivityProvider<CountrySwitcherChang
      *
      * @return The country selection subject.
      */
-    fun getCountrySelectionSubject(): q<CountryConfig> {
+    fun getCountrySelectionSubject(): Observer<CountryConfig> {
         // Returns the subject itself, so callers holding this can emit selections that reach every
         // subscriber of observeCountrySelection.
         return countrySelectionSubject

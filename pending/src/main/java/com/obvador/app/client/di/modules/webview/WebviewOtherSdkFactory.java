@@ -3,7 +3,7 @@ package com.obvador.app.client.di.modules.webview;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 /**
  * Same SDK binding as the authenticated variant, but read from the plain web view component.
@@ -24,7 +24,7 @@ public final class WebviewOtherSdkFactory implements Factory<OTPublishersHeadles
      * through e.e first.
      */
     public static OTPublishersHeadlessSDK provideSdk(WebViewKoinComponent module) {
-        return e.e(module.getOneTrustSdk());
+        return Preconditions.checkNotNullFromProvides(module.getOneTrustSdk());
     }
 
     @Override

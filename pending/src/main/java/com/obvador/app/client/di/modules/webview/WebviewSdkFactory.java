@@ -3,7 +3,7 @@ package com.obvador.app.client.di.modules.webview;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the consent SDK instance held by the authenticated web view component; the factory
@@ -25,7 +25,7 @@ public final class WebviewSdkFactory implements Factory<OTPublishersHeadlessSDK>
      * through e.e first.
      */
     public static OTPublishersHeadlessSDK provideSdk(WebViewAuthKoinComponent module) {
-        return e.e(module.getOneTrustSdk());
+        return Preconditions.checkNotNullFromProvides(module.getOneTrustSdk());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.obvador.app.platform.view.base.BaseViewModel
 import com.obvador.app.platform.view.base.addDisposable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.subjects.b
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 /**
@@ -30,7 +30,7 @@ class CountrySelectionViewModel @Inject constructor(
     /**
      * Replays the last successful list to later subscribers; errors never reach it.
      */
-    private val countryConfigsSubject = b.B0<List<CountryConfig>>()
+    private val countryConfigsSubject = BehaviorSubject.create<List<CountryConfig>>()
 
     override val countryConfigs: Observable<List<CountryConfig>> get() = countryConfigsSubject.hide()
 

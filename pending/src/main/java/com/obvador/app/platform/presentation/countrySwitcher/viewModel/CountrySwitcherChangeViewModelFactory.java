@@ -8,7 +8,7 @@ import com.obvador.app.platform.navigation.Navigator;
 
 import dagger.internal.Factory;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * the switcher view model uses CountrySwitchInteractor.
  */
 public final class CountrySwitcherChangeViewModelFactory implements Factory<CountrySelectionViewModel> {
-  private final Provider<l<CountryConfig>> countryStreamProvider;
+  private final Provider<Observable<CountryConfig>> countryStreamProvider;
 
   private final Provider<CountryConfigRepository> repositoryProvider;
 
@@ -27,7 +27,7 @@ public final class CountrySwitcherChangeViewModelFactory implements Factory<Coun
 
   private final Provider<ContentAnalyticsTracker> analyticsProvider;
 
-  public CountrySwitcherChangeViewModelFactory(Provider<l<CountryConfig>> countryStreamProvider,
+  public CountrySwitcherChangeViewModelFactory(Provider<Observable<CountryConfig>> countryStreamProvider,
       Provider<CountryConfigRepository> repositoryProvider,
       Provider<ProcessCountryConfigChangeUseCase> interactorProvider,
       Provider<Navigator> navigatorProvider,
@@ -55,7 +55,7 @@ public final class CountrySwitcherChangeViewModelFactory implements Factory<Coun
    * Only stores the providers; dependencies are resolved later, inside get().
    */
   public static CountrySwitcherChangeViewModelFactory create(
-      Provider<l<CountryConfig>> countryStreamProvider,
+      Provider<Observable<CountryConfig>> countryStreamProvider,
       Provider<CountryConfigRepository> repositoryProvider,
       Provider<ProcessCountryConfigChangeUseCase> interactorProvider,
       Provider<Navigator> navigatorProvider, Provider<ContentAnalyticsTracker> analyticsProvider) {
@@ -65,7 +65,7 @@ public final class CountrySwitcherChangeViewModelFactory implements Factory<Coun
   /**
    * Creates the view model from resolved dependencies for callers that bypass the providers.
    */
-  public static CountrySelectionViewModel newInstance(l<CountryConfig> countryStream,
+  public static CountrySelectionViewModel newInstance(Observable<CountryConfig> countryStream,
       CountryConfigRepository repository, ProcessCountryConfigChangeUseCase interactor,
       Navigator navigator, ContentAnalyticsTracker analytics) {
     return new CountrySelectionViewModel(countryStream, repository, interactor, navigator, analytics);

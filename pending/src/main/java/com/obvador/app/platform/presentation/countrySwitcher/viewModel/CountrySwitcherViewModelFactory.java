@@ -8,7 +8,7 @@ import com.obvador.app.platform.navigation.Navigator;
 
 import dagger.internal.Factory;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
@@ -31,13 +31,13 @@ public final class CountrySwitcherViewModelFactory implements Factory<CountrySwi
    * This stream is the l-typed variant, unlike the q-typed stream used by the adapter and item
    * view model factories.
    */
-  private final Provider<l<CountryConfig>> countryStreamProvider;
+  private final Provider<Observable<CountryConfig>> countryStreamProvider;
 
   public CountrySwitcherViewModelFactory(Provider<CountryItemViewModel> presenterProvider,
       Provider<CountryConfigRepository> repositoryProvider,
       Provider<CountrySwitchInteractor> interactorProvider, Provider<Navigator> navigatorProvider,
       Provider<ContentAnalyticsTracker> analyticsProvider,
-      Provider<l<CountryConfig>> countryStreamProvider) {
+      Provider<Observable<CountryConfig>> countryStreamProvider) {
     this.presenterProvider = presenterProvider;
     this.repositoryProvider = repositoryProvider;
     this.interactorProvider = interactorProvider;
@@ -68,7 +68,7 @@ public final class CountrySwitcherViewModelFactory implements Factory<CountrySwi
       Provider<CountryConfigRepository> repositoryProvider,
       Provider<CountrySwitchInteractor> interactorProvider,
       Provider<Navigator> navigatorProvider, Provider<ContentAnalyticsTracker> analyticsProvider,
-      Provider<l<CountryConfig>> countryStreamProvider) {
+      Provider<Observable<CountryConfig>> countryStreamProvider) {
     return new CountrySwitcherViewModelFactory(presenterProvider, repositoryProvider, interactorProvider, navigatorProvider, analyticsProvider, countryStreamProvider);
   }
 
@@ -77,7 +77,7 @@ public final class CountrySwitcherViewModelFactory implements Factory<CountrySwi
    */
   public static CountrySwitcherViewModelImpl newInstance(CountryItemViewModel presenter,
       CountryConfigRepository repository, CountrySwitchInteractor interactor, Navigator navigator,
-      ContentAnalyticsTracker analytics, l<CountryConfig> countryStream) {
+      ContentAnalyticsTracker analytics, Observable<CountryConfig> countryStream) {
     return new CountrySwitcherViewModelImpl(presenter, repository, interactor, navigator, analytics, countryStream);
   }
 }

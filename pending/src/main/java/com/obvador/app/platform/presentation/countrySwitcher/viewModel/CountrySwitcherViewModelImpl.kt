@@ -12,7 +12,7 @@ import com.obvador.core.presentation.livedata.SingleEventLiveData
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
-import io.reactivex.subjects.b
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 /**
@@ -33,7 +33,7 @@ class CountrySwitcherViewModelImpl @Inject constructor(
      * Holds the last successful list so a subscriber arriving late still gets it; failed results
      * are never pushed here.
      */
-    private val otherCountryConfigsSubject = b.B0<List<CountryConfig>>()
+    private val otherCountryConfigsSubject = BehaviorSubject.create<List<CountryConfig>>()
 
     override val loading: ObservableBoolean = ObservableBoolean()
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
 import android.widget.FrameLayout
-import androidx.lifecycle.h
+import androidx.lifecycle.DefaultLifecycleObserver
 import com.obvador.platform.view.webview.layout.model.WebSettings2
 import com.obvador.platform.view.webview.layout.webclients.PoqChromeClient
 import com.obvador.platform.view.webview.layout.webclients.PoqWebViewClient
@@ -15,7 +15,7 @@ import org.koin.core.component.KoinComponent
  * applies the given settings to them.
  */
 internal abstract class WebViewLayout(context: Context, attrs: AttributeSet?) :
-    FrameLayout(context, attrs), KoinComponent, h {
+    FrameLayout(context, attrs), KoinComponent, DefaultLifecycleObserver {
 
     abstract val customWebChromeClient: PoqChromeClient
     abstract val customWebViewClient: PoqWebViewClient

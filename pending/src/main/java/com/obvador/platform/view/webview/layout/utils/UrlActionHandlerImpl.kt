@@ -3,7 +3,7 @@ package com.obvador.platform.view.webview.layout.utils
 import android.content.Intent
 import android.net.MailTo
 import android.net.Uri
-import androidx.fragment.app.j
+import androidx.fragment.app.FragmentActivity
 import com.obvador.app.platform.presentation.system.AlertDialogView
 import com.obvador.platform.view.webview.WebViewStrings
 import org.koin.core.component.KoinComponent
@@ -14,7 +14,7 @@ import java.net.URLDecoder
 
 internal class UrlActionHandlerImpl : UrlActionHandler, KoinComponent {
 
-    override fun shouldOpenUrl(activity: j, url: String): Boolean {
+    override fun shouldOpenUrl(activity: FragmentActivity, url: String): Boolean {
         return when {
             // Only the mailto: and tel: prefixes are handled. The match is case-sensitive, so
             // "MAILTO:x" returns false and the web view loads it.
@@ -24,7 +24,7 @@ internal class UrlActionHandlerImpl : UrlActionHandler, KoinComponent {
         }
     }
 
-    private fun handleMailto(activity: j, url: String): Boolean {
+    private fun handleMailto(activity: FragmentActivity, url: String): Boolean {
         return try {
             // The URL is decoded before parsing, so escapes such as %20 become spaces in the
             // subject and body. If decoding throws, false hands the URL back to the web view.
@@ -36,7 +36,7 @@ internal class UrlActionHandlerImpl : UrlActionHandler, KoinComponent {
         }
     }
 
-    private fun handleTel(activity: j, url: String): Boolean {
+    private fun handleTel(activity: FragmentActivity, url: String): Boolean {
         // The dialog view is resolved with this activity as its parameter, so each call gets one
         // bound to the calling activity.
         val alertDialogView: AlertDialogView = get { parametersOf(activity) }
@@ -53,7 +53,7 @@ internal class UrlActionHandlerImpl : UrlActionHandler, KoinComponent {
         return true
     }
 
-    private fun dialNumber(activity: j, number: String) {
+    private fun dialNumber(activity: FragmentActivity, number: String) {
         try {
             // ACTION_DIAL opens the dialer with the number filled in and does not place the call.
             // Any failure to start it is swallowed.
@@ -65,7 +65,7 @@ internal class UrlActionHandlerImpl : UrlActionHandler, KoinComponent {
         }
     }
 
-    private fun sendEmail(activity: j, mailto: MailTo) {
+    private fun sendEmail(activity: FragmentActivity, mailto: MailTo) {
         val intent = Intent(Intent.ACTION_SENDTO)
         // A bare "mailto:" as data limits the choice to email apps. Recipients, subject and body
         // travel in the extras.

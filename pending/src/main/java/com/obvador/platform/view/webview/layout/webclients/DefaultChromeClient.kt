@@ -2,16 +2,16 @@ package com.obvador.platform.view.webview.layout.webclients
 
 import android.webkit.GeolocationPermissions
 import android.webkit.WebView
-import androidx.lifecycle.h0
+import androidx.lifecycle.MutableLiveData
 
 class DefaultChromeClient : PoqChromeClient() {
-    private val progressLiveData = h0<Int>()
+    private val progressLiveData = MutableLiveData<Int>()
     /**
      * Starts as false, so nothing counts as loading before the first progress report.
      */
-    private val loadingLiveData = h0(false)
-    private val titleLiveData = h0<String>()
-    private val geolocationLiveData = h0<Pair<String, GeolocationPermissions.Callback>>()
+    private val loadingLiveData = MutableLiveData(false)
+    private val titleLiveData = MutableLiveData<String>()
+    private val geolocationLiveData = MutableLiveData<Pair<String, GeolocationPermissions.Callback>>()
 
     override fun onReceivedTitle(view: WebView, title: String) {
         super.onReceivedTitle(view, title)
@@ -34,19 +34,19 @@ class DefaultChromeClient : PoqChromeClient() {
         geolocationLiveData.l(Pair(origin, callback))
     }
 
-    override fun toProgressLiveData(): h0<Int> {
+    override fun toProgressLiveData(): MutableLiveData<Int> {
         return progressLiveData
     }
 
-    override fun toLoadingLiveData(): h0<Boolean> {
+    override fun toLoadingLiveData(): MutableLiveData<Boolean> {
         return loadingLiveData
     }
 
-    override fun toTitleLiveData(): h0<String> {
+    override fun toTitleLiveData(): MutableLiveData<String> {
         return titleLiveData
     }
 
-    override fun toGeolocationPromptLiveData(): h0<Pair<String, GeolocationPermissions.Callback>> {
+    override fun toGeolocationPromptLiveData(): MutableLiveData<Pair<String, GeolocationPermissions.Callback>> {
         return geolocationLiveData
     }
 }

@@ -4,13 +4,13 @@ import android.net.http.SslError
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.lifecycle.h0
+import androidx.lifecycle.MutableLiveData
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.webview.WebViewStrings
 
 class DefaultWebViewClient : PoqWebViewClient() {
-    private val urlLiveData = h0<String>()
+    private val urlLiveData = MutableLiveData<String>()
     /**
      * Errors use SingleEventLiveData, while the URL uses the plain holder.
      */
@@ -56,7 +56,7 @@ class DefaultWebViewClient : PoqWebViewClient() {
         } ?: super.shouldOverrideUrlLoading(view, request)
     }
 
-    override fun toUrlLiveData(): h0<String> {
+    override fun toUrlLiveData(): MutableLiveData<String> {
         return urlLiveData
     }
 

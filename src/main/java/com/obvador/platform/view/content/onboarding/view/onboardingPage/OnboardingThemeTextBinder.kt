@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingThemeTextBinder")
+
 package com.obvador.platform.view.content.onboarding.view.onboardingPage
 
 import android.widget.TextView

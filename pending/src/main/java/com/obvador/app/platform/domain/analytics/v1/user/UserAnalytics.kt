@@ -30,7 +30,7 @@ class UserAnalytics @Inject constructor(
                 .setDescription(accountRef)
                 .build()
 
-        analytics.send(record)
+        analytics.track(record)
     }
 
     override fun trackSignUp(accountRef: String) {
@@ -40,7 +40,7 @@ class UserAnalytics @Inject constructor(
                 .setDescription(accountRef)
                 .build()
 
-        analytics.send(record)
+        analytics.track(record)
     }
 
     /**
@@ -53,7 +53,7 @@ class UserAnalytics @Inject constructor(
                 .setDescription(accountRef)
                 .build()
 
-        analytics.send(record)
+        analytics.track(record)
     }
 
     /**
@@ -68,7 +68,7 @@ class UserAnalytics @Inject constructor(
                 .putAttribute("productId", productSizeId)
                 .build()
 
-        analytics.send(record)
+        analytics.track(record)
     }
 
     override fun trackAccountUpdate(accountRef: String) {
@@ -78,7 +78,7 @@ class UserAnalytics @Inject constructor(
                 .setDescription(accountRef)
                 .build()
 
-        analytics.send(record)
+        analytics.track(record)
     }
 
     /**
@@ -92,7 +92,7 @@ class UserAnalytics @Inject constructor(
                 .putAttribute("URL", url)
                 .build()
 
-        analytics.send(record)
+        analytics.track(record)
     }
 
     override fun trackLogout() {
@@ -102,7 +102,7 @@ class UserAnalytics @Inject constructor(
                 .setDescription("")
                 .build()
 
-        analytics.send(record)
+        analytics.track(record)
     }
 
 }

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface OnboardingApi {
+interface OnboardingApi {
 
     /**
      * The app id fills the path segment, so an id of 12 requests onboarding/12 and expects a JSON

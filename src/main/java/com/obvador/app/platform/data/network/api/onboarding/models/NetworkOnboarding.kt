@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @Keep
 @Suppress("ConstructorParameterNaming")
-internal open class NetworkOnboarding(
+open class NetworkOnboarding(
     /** List of content blocks associated to the Onboarding */
     var contentBlocks: List<NetworkContentBlock>?,
     /** Optional Onboarding background color */

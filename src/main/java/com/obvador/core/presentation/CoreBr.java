@@ -1,0 +1,9 @@
+package com.obvador.core.presentation;
+
+/**
+ * Layouts of the core views.
+ */
+public final class CoreBr {
+
+    public static final int view_page_indicator = R.layout.view_page_indicator;
+}
