@@ -134,4 +134,12 @@ public final class StyleIds {
     public static final int alternateNavigationDescription = R.string.alternateNavigationDescription;
     public static final int defaultSubtitle = R.string.defaultSubtitle;
     public static final int defaultText = R.string.defaultText;
+    public static final int positiveButton = R.string.web_ssl_continue;
+    public static final int negativeButton = R.string.web_ssl_cancel;
+    public static final int userAgentFormat = R.string.user_agent;
+    public static final int platformName = R.string.user_agent_app_name;
+    public static final int appVersion = R.string.platform_version;
+    public static final int errorMessage = R.string.web_page_error;
+    public static final int username = R.string.web_http_auth_username;
+    public static final int password = R.string.web_http_auth_password;
 }

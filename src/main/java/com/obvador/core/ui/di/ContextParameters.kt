@@ -10,9 +10,6 @@ fun Context.toKoinParameters(params: (() -> ParametersHolder)?): () -> Parameter
     return { params?.invoke()?.values?.toTypedArray()?.let { parametersOf(this, *it) } ?: parametersOf(this) }
 }
 
-/**
- * [toKoinParameters] in the form that takes the context as its first argument.
- */
-@JvmName("koinParametersOf")
+@JvmName("toKoinParametersOf")
 fun toKoinParameters(context: Context, params: (() -> ParametersHolder)?): () -> ParametersHolder =
     context.toKoinParameters(params)

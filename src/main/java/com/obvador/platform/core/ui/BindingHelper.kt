@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding
 fun ViewDataBinding.bindVariable(variableId: Int, value: Any?): Boolean = setVariable(variableId, value)
 
 /**
- * [bindVariable] in the form that takes the binding as its first argument.
+ * Same as [bindVariable], under the name the platform views call.
  */
-fun setVariable(binding: ViewDataBinding, variableId: Int, value: Any?): Boolean = binding.bindVariable(variableId, value)
+fun ViewDataBinding.setBindingVariable(variableId: Int, value: Any?): Boolean = setVariable(variableId, value)

@@ -22,3 +22,8 @@ fun Context.getLifecycleOwner(): LifecycleOwner =
 
 @JvmName("getLifecycleOwnerOf")
 fun getLifecycleOwner(context: Context): LifecycleOwner = context.getLifecycleOwner()
+
+/**
+ * The lifecycle of the owner behind a context.
+ */
+fun Context.getLifecycle(): androidx.lifecycle.Lifecycle = getLifecycleOwner().lifecycle

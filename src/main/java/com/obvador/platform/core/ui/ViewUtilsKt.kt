@@ -23,6 +23,9 @@ fun ViewGroup.inflateBinding(aliasId: Int): ViewDataBinding =
         true,
     )
 
+@JvmName("inflateBindingInto")
+fun inflateBinding(parent: ViewGroup, aliasId: Int): ViewDataBinding = parent.inflateBinding(aliasId)
+
 // Resolves an aliased resource to the id it points to.
 fun Resources.getResourceId(aliasId: Int): Int {
     val typedValue = TypedValue()

@@ -36,7 +36,7 @@ import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import com.obvador.app.client.view.stories.HotTopicStoriesActivity
 import com.obvador.app.platform.domain.addressbook.models.Address
 import com.obvador.app.platform.domain.product.models.Product
-import com.obvador.app.platform.navigation.PoqActivityNavigator
+import com.obvador.app.platform.navigation.ActivityNavigator as PoqActivityNavigator
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.platform.component.stories.domain.model.Story
@@ -44,13 +44,13 @@ import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.wishlistv3.ui.WishlistActivity
 
 class ActivityNavigator(
-        private val activity: Activity
+        activity: Activity
 ) : PoqActivityNavigator(activity), ClientNavigator {
 
     /**
      * Falls back to the current activity when the caller passes a null context.
      */
-    private val Context?.contextOrActivity get() = this ?: currentActivity
+    private val Context?.contextOrActivity get() = this ?: activity
 
     /**
      * Builds the bottom navigation intent, opening the shopping tab when continuing shopping.
@@ -82,9 +82,9 @@ class ActivityNavigator(
         if (activity is BottomNavigationActivity) {
             activity.showNavigationView(id)
         } else {
-            BottomNavigationActivity.createIntent(currentActivity, id, false).apply {
+            BottomNavigationActivity.createIntent(activity, id, false).apply {
                 applyClearTaskFlags()
-                currentActivity.startActivity(this)
+                activity.startActivity(this)
             }
         }
     }
@@ -122,21 +122,21 @@ class ActivityNavigator(
         }
     }
 
-    override fun openBottomNavigation(context: Context?, firstExtra: String?, secondExtra: String?) {
+    override fun openWebView(context: Context?, firstExtra: String?, secondExtra: String?) {
         val intent = BottomNavigationActivity.createIntentWithExtras(context.contextOrActivity,
                 firstExtra, secondExtra)
         context.contextOrActivity.startActivity(intent)
     }
 
     override fun goToSearch() {
-        // The safe cast repeats the type check because currentActivity is read again after the
+        // The safe cast repeats the type check because activity is read again after the
         // check.
-        if (currentActivity is BottomNavigationActivity) {
-            (currentActivity as? BottomNavigationActivity)?.showNavigationView(PoqBottomNavigationView.FOURTH_TAB)
+        if (activity is BottomNavigationActivity) {
+            (activity as? BottomNavigationActivity)?.showNavigationView(PoqBottomNavigationView.FOURTH_TAB)
         } else {
-            BottomNavigationActivity.createIntent(currentActivity, PoqBottomNavigationView.FOURTH_TAB, false).apply {
+            BottomNavigationActivity.createIntent(activity, PoqBottomNavigationView.FOURTH_TAB, false).apply {
                 applyClearTaskFlags()
-                currentActivity.startActivity(this)
+                activity.startActivity(this)
             }
         }
     }
@@ -146,20 +146,20 @@ class ActivityNavigator(
     }
 
     override fun openMenu() {
-        currentActivity.startActivity(HotTopicOnboardingActivity.createIntent(currentActivity))
+        activity.startActivity(HotTopicOnboardingActivity.createIntent(activity))
     }
 
     override fun openWriteReview(productId: String) {
-        val writeReviewIntent = WriteReviewsActivity.createIntent(currentActivity, productId = productId)
-        currentActivity.startActivity(writeReviewIntent)
+        val writeReviewIntent = WriteReviewsActivity.createIntent(activity, productId = productId)
+        activity.startActivity(writeReviewIntent)
     }
 
-    override fun openHome(context: Context?, showRateApp: Boolean) {
+    override fun goBackToHome(context: Context?, showRateApp: Boolean) {
         context.contextOrActivity.buildBottomNavigationIntent(showRateApp, false).apply {
             this.applyClearTaskFlags()
-            // Started from currentActivity even though the intent is built from the given context
+            // Started from activity even though the intent is built from the given context
             // or its fallback.
-            currentActivity.startActivity(this)
+            activity.startActivity(this)
         }
 
     }
@@ -181,8 +181,8 @@ class ActivityNavigator(
     }
 
     override fun openTerms() {
-        currentActivity.startActivity(
-                HotTopicSplashActivity.createIntent(currentActivity).apply {
+        activity.startActivity(
+                HotTopicSplashActivity.createIntent(activity).apply {
                     // Clears the whole task so the started screen becomes the only activity in it.
                     flags = (Intent.FLAG_ACTIVITY_CLEAR_TASK
                             or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -194,7 +194,7 @@ class ActivityNavigator(
     }
 
     override fun closeDialog() {
-        currentActivity.startActivity(HotTopicSearchActivity.createIntent(currentActivity))
+        activity.startActivity(HotTopicSearchActivity.createIntent(activity))
     }
 
     override fun openHelp() {
@@ -209,16 +209,16 @@ class ActivityNavigator(
     }
 
     override fun openPreferences() {
-        currentActivity.startActivity(PreferencesCenterActivity.createIntent(currentActivity))
+        activity.startActivity(PreferencesCenterActivity.createIntent(activity))
     }
 
     override fun openUrl(title: String?, urlToOpen: String) {
-        currentActivity.startActivity(HotTopicWebViewAuthActivity.createIntent(
-                currentActivity, title, urlToOpen))
+        activity.startActivity(HotTopicWebViewAuthActivity.createIntent(
+                activity, title, urlToOpen))
     }
 
-    override fun openWebPage(context: Context?, urlToOpen: String, title: String?) {
-        currentActivity.startActivity(HotTopicWebViewActivity.createIntent(context.contextOrActivity,
+    override fun goToWeb(context: Context?, urlToOpen: String, title: String?) {
+        activity.startActivity(HotTopicWebViewActivity.createIntent(context.contextOrActivity,
                 title, urlToOpen))
     }
 
@@ -238,33 +238,33 @@ class ActivityNavigator(
         } catch (e: ActivityNotFoundException) {
             // Falls back to the platform web page with an empty title when Chrome cannot be
             // started.
-            super.openWebPage(activity, url, "")
+            super.goToWeb(activity, url, "")
         }
     }
 
     override fun openWebCheckout(totalValue: Float, promoCodes: String) {
-        currentActivity.startActivity(HotTopicWebCheckoutActivity.createIntent(currentActivity, totalValue, promoCodes))
+        activity.startActivity(HotTopicWebCheckoutActivity.createIntent(activity, totalValue, promoCodes))
     }
 
     override fun openBigSpin() {
-        currentActivity.startActivity(BigSpinActivity.createIntent(currentActivity))
+        activity.startActivity(BigSpinActivity.createIntent(activity))
     }
 
     override fun openLoyaltyDetails(showLoyaltyRewardsFragment: Boolean) {
         activity.startActivity(LoyaltyDetailsActivity.createIntent(activity, showLoyaltyRewardsFragment))
     }
 
-    override fun openProduct(productId: Int, externalId: String, colorGroupId: String?,
+    override fun goToProductDetail(productId: Int, externalId: String, colorGroupId: String?,
                              source: String, url: String?, vararg sharedElements: Pair<View, String>) {
         // The colour group id, when present, takes the place of the product id; the external id is
         // always the listing id.
-        openProductDetail(null, colorGroupId
+        goToNewProductDetail(null, colorGroupId
                 ?: externalId, externalId,
                 source = source,
                 url = url, isModal = false, sharedElements = *sharedElements)
     }
 
-    override fun openProductDetail(context: Context?, productId: String, listingId: String, variantId: String?,
+    override fun goToNewProductDetail(context: Context?, productId: String, listingId: String, variantId: String?,
                                    selectedFormIds: List<String>?, source: String, url: String?,
                                    isModal: Boolean, vararg sharedElements: Pair<View, String>) {
         val intent = HotTopicProductDetailActivity.createIntent(context.contextOrActivity, productId,
@@ -280,35 +280,35 @@ class ActivityNavigator(
 
     override fun openProductImage(product: Product, source: String, view: View?) {
         // Opens the detail screen without shared-element transition since url is null.
-        openProductDetail(null, product.compatibilityId,
+        goToNewProductDetail(null, product.compatibilityId,
                 product.externalID,
                 source = source, url = null, isModal = false)
     }
 
     override fun openFullscreenImage(imageUrl: String) {
-        currentActivity.startActivity(FullscreenImageActivity.createIntent(currentActivity, imageUrl))
+        activity.startActivity(FullscreenImageActivity.createIntent(activity, imageUrl))
     }
 
     override fun openStories(stories: MutableList<Story>?, startAtIndex: Int) {
         // The request code 1000 is what the result handler must match to receive the stories
         // screen result.
-        currentActivity.startActivityForResult(HotTopicStoriesActivity.createIntent(
-                currentActivity, stories, startAtIndex), 1000)
+        activity.startActivityForResult(HotTopicStoriesActivity.createIntent(
+                activity, stories, startAtIndex), 1000)
     }
 
     override fun openLiveSelling() {
-        currentActivity.startActivity(LiveSellingActivity.createIntent(currentActivity))
+        activity.startActivity(LiveSellingActivity.createIntent(activity))
     }
 
     override fun openStoreLocator() {
-        currentActivity.startActivity(HotTopicForceUpdateActivity.createIntent(currentActivity))
+        activity.startActivity(HotTopicForceUpdateActivity.createIntent(activity))
     }
 
     override fun openListingById(id: Int, name: String?) {
-        currentActivity.startActivity(HotTopicLookBookActivity.newIntent(currentActivity, id, name))
+        activity.startActivity(HotTopicLookBookActivity.newIntent(activity, id, name))
     }
 
-    override fun showFourthTab(show: Boolean) {
+    override fun setBadgeVisible(show: Boolean) {
         // The show flag is ignored; the fourth tab is always displayed.
         showBottomNavigationView(PoqBottomNavigationView.FOURTH_TAB)
     }
@@ -324,7 +324,7 @@ class ActivityNavigator(
     override fun showToast(message: String?) {
         // The message is carried in the intent, and the task is cleared so bottom navigation
         // restarts as the only activity.
-        currentActivity.startActivity(BottomNavigationActivity.buildClearTaskIntent(currentActivity, message)
+        activity.startActivity(BottomNavigationActivity.buildClearTaskIntent(activity, message)
                 .apply { flags = (Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK) })
     }
 
@@ -337,9 +337,9 @@ class ActivityNavigator(
             storeId: String?
     ) {
         val intent =
-                BopisStoresActivity.createIntent(this.currentActivity, sku,
+                BopisStoresActivity.createIntent(this.activity, sku,
                         notAvailableShipToStore, name, size, color, storeId)
-        currentActivity.startActivity(intent)
+        activity.startActivity(intent)
     }
 
 }

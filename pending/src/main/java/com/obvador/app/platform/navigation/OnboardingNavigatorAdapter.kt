@@ -1,7 +1,7 @@
 package com.obvador.app.platform.navigation
 
 import android.content.Context
-import com.obvador.platform.view.content.onboarding.navigator.OnboardingNavigator
+import com.obvador.platform.view.content.onboarding.navigator.Navigator as OnboardingNavigator
 
 /**
  * Maps onboarding navigation onto the general Navigator, forwarding the context unchanged.
@@ -9,20 +9,20 @@ import com.obvador.platform.view.content.onboarding.navigator.OnboardingNavigato
 class OnboardingNavigatorAdapter(
     private val navigator: Navigator
 ) : OnboardingNavigator {
-    override fun openOnboarding(context: Context?) {
-        navigator.goToRegister(context)
+    override fun startSignUp(context: Context) {
+        navigator.goToNotifications(context)
     }
 
-    override fun openEditProfile(context: Context?) {
-        navigator.openWishlist(context)
+    override fun startMain(context: Context) {
+        navigator.goToWishlist(context)
     }
 
-    override fun openTerms(context: Context?, termsName: String?) {
+    override fun startHome(context: Context, termsName: String?) {
         // No url is passed, so only the terms name reaches the web view.
-        navigator.openWebView(context, sourceName = termsName, null)
+        navigator.openWebView(context, termsName, null)
     }
 
-    override fun openPrivacy(context: Context?) {
-        navigator.openLogout(context)
+    override fun startWelcome(context: Context) {
+        navigator.goToStores(context)
     }
 }

@@ -13,6 +13,6 @@ class ProductListNavigator(private val navigator: Navigator) : com.obvador.platf
     override fun navigateToProductDetail(context: Context?, productId: String, listingId: String?, forms: List<String>?, imageUrl: String?, sharedElements: List<Pair<View, String>>) {
         // The spread operator is needed because openProductDetailWithForms takes vararg shared
         // elements. An empty list gives a transition with no shared views.
-        navigator.openProductDetailWithForms(context = context, instanceId = productId, listId = listingId, forms = forms, source = "plp", imageUrl = imageUrl, sharedElements = *sharedElements.toTypedArray())
+        navigator.goToNewProductDetail(context = context, productId = productId, listingId = listingId, selectedFormIds = forms, source = "plp", url = imageUrl, sharedElements = *sharedElements.toTypedArray())
     }
 }

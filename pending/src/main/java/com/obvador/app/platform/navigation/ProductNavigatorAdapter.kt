@@ -14,7 +14,7 @@ class ProductNavigatorAdapter(private val navigator: Navigator) : ProductNavigat
      * page title.
      */
     override fun openProduct(context: Context?, url: String, title: String) {
-        navigator.openWebPage(context = context, url = url, title = title)
+        navigator.goToWeb(context = context, url = url, title = title)
     }
 
     override fun openProductWithLink(context: Context, productId: String, listingId: String, link: String?) {

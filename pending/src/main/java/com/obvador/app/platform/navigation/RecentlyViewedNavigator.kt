@@ -15,7 +15,7 @@ class RecentlyViewedNavigator(private val navigator: Navigator) : com.obvador.pl
 
     override fun openProduct(context: Context?, productId: String, listingId: String) {
         // No image is passed, so the detail screen gets no preview image from this entry point.
-        navigator.openProductDetailWithForms(context = context, instanceId = productId, listId = listingId, source = "recentProducts", imageUrl = null)
+        navigator.goToNewProductDetail(context = context, productId = productId, listingId = listingId, source = "recentProducts", url = null)
     }
 
     override fun openViewAll(context: Context?) {

@@ -18,12 +18,12 @@ class UrlProductCarouselNavigator(private val navigator: Navigator) : com.obvado
     override fun openProduct(context: Context?, productId: String, listingId: String, imageUrl: String, sharedElements: Array<Pair<View, String>>) {
         // The source "bannerProductCarousel" marks detail opens from this carousel. The array is
         // spread straight into the vararg parameter.
-        navigator.openProductDetailWithForms(
+        navigator.goToNewProductDetail(
             context = context,
-            instanceId = productId,
-            listId = listingId,
+            productId = productId,
+            listingId = listingId,
             source = "bannerProductCarousel",
-            imageUrl = imageUrl,
+            url = imageUrl,
             sharedElements = *sharedElements
         )
     }

@@ -19,12 +19,12 @@ class UserGeneratedContentNavigator(private val navigator: Navigator) :
     ) {
         // Unlike other callers this one requires a non-null Context. A null imageUrl opens detail
         // without a preview image.
-        navigator.openProductDetailWithForms(
+        navigator.goToNewProductDetail(
             context = context,
-            instanceId = productId,
-            listId = listingId,
+            productId = productId,
+            listingId = listingId,
             source = "UGC",
-            imageUrl = imageUrl,
+            url = imageUrl,
             sharedElements = *sharedElements.toTypedArray()
         )
     }

@@ -16,6 +16,6 @@ class WebCheckoutNavigator (private val navigator: Navigator)
     override fun navigateHome(context: Context?) {
         // Policies are skipped so that leaving checkout always reaches home rather than being
         // diverted.
-        navigator.openHome(context, ignorePolicies = true)
+        navigator.goBackToHome(context, cleanHistory = true)
     }
 }

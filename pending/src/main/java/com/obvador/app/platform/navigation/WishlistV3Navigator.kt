@@ -19,13 +19,13 @@ class WishlistV3Navigator(private val navigator: Navigator) : com.obvador.platfo
     ) {
         // The variant is forwarded so detail can preselect it. The url field becomes the preview
         // image, and shared elements are spread into the vararg.
-        navigator.openProductDetailWithForms(
+        navigator.goToNewProductDetail(
             context = navigateToProductDetail.context,
-            instanceId = navigateToProductDetail.productId,
-            listId = navigateToProductDetail.listingId,
-            variant = navigateToProductDetail.variantId,
+            productId = navigateToProductDetail.productId,
+            listingId = navigateToProductDetail.listingId,
+            variantId = navigateToProductDetail.variantId,
             source = "wishlist",
-            imageUrl = navigateToProductDetail.url,
+            url = navigateToProductDetail.url,
             sharedElements = *navigateToProductDetail.sharedElements.toTypedArray()
         )
     }

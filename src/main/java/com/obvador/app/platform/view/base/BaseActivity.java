@@ -20,7 +20,9 @@ import com.obvador.platform.cartbadge.view.CartBadgeView;
 import com.obvador.platform.core.ui.ActivityExtensions;
 import com.obvador.platform.core.ui.ContextExtensions;
 
+import com.obvador.app.platform.presentation.system.SnackBarView;
 import javax.inject.Inject;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Base activity with commonly used items.
@@ -278,5 +280,12 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
 
     public String getScreenTitle() {
         return ActivityExtensions.getActivityLabel(this);
+    }
+
+    /**
+     * Shows short messages over this screen; resolved from Koin each time it is asked for.
+     */
+    public SnackBarView getSystemNotifier() {
+        return KoinJavaComponent.get(SnackBarView.class);
     }
 }

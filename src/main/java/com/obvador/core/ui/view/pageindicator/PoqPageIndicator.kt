@@ -19,7 +19,7 @@ import com.obvador.core.presentation.CoreBr
 import com.obvador.core.presentation.FilterViewIds
 import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.pager.PoqHorizontalPagerIndicator
-import com.obvador.platform.core.ui.getLifecycleOwner
+import com.obvador.platform.core.ui.getLifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -40,7 +40,7 @@ class PoqPageIndicator : FrameLayout, DefaultLifecycleObserver {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Observes the host lifecycle so onStart can rebuild the composition after the view has
         // been disposed.
-        context.getLifecycleOwner().lifecycle.addObserver(this)
+        context.getLifecycle().addObserver(this)
         LayoutInflater.from(context).inflate(CoreBr.view_page_indicator, this)
         findViewById<ComposeView>(FilterViewIds.compose_view)!!.apply {
             // The composition is dropped on detach, which is why onStart calls createComposition

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 // Each dependency is registered both unqualified and under a "Platform"-prefixed qualifier.
-val notificationsDataModule: Module = module {
+val notificationsDataRepositoryModule: Module = module {
     // Factories give every lookup a new instance, so nothing here is shared between callers.
     factory<NotificationPermissionRepository> {
         NotificationsRepositoryImpl(get())

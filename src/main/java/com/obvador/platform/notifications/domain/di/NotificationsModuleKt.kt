@@ -27,7 +27,7 @@ import org.koin.dsl.module
  * Each dependency is registered twice: once without a qualifier and once as a factory
  * under a qualifier made of "Platform" followed by the class name of the bound type.
  */
-private val notificationsModule =
+val notificationsDomainRepositoryModule =
     module(createdAtStart = false) {
         // Only one instance per Koin container; every unqualified subjects or streams lookup
         // shares it.
@@ -148,5 +148,5 @@ private val notificationsModule =
  * Returns the same module instance on every call.
  */
 fun getNotificationsModule(): Module {
-    return notificationsModule
+    return notificationsDomainRepositoryModule
 }

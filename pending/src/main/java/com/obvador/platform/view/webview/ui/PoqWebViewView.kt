@@ -1,5 +1,7 @@
 package com.obvador.platform.view.webview.ui
 
+import android.content.Context
+import android.util.AttributeSet
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.ViewDataBinding
@@ -8,8 +10,10 @@ import com.obvador.platform.view.product.detail.ProductDetailIds
 /**
  * Main [WebViewView] implementation.
  */
-open class PoqWebViewView protected constructor(
-) : WebViewView(context = TODO(), attrs = null) {
+open class PoqWebViewView(
+    context: Context,
+    attrs: AttributeSet?
+) : WebViewView(context, attrs) {
     /**
      * View binding to operate with views.
      */

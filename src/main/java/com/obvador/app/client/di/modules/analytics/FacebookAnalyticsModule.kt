@@ -45,3 +45,10 @@ val facebookAnalyticsModule: Module = module {
         ConsentFilteredAnalytics(get<PrivacyPreferences>())
     }
 }
+
+/**
+ * The module under the name that the application's module list uses.
+ */
+object FacebookAnalyticsModule {
+    fun getModule(): Module = facebookAnalyticsModule
+}

@@ -31,3 +31,10 @@ val firebaseAnalyticsModule: Module = module {
         }
     }
 }
+
+/**
+ * The module under the name that the application's module list uses.
+ */
+object FirebaseAnalyticsModule {
+    fun getModule(): Module = firebaseAnalyticsModule
+}

@@ -12,6 +12,7 @@ import com.obvador.platform.component.checkout.domain.model.CartItem
 import com.obvador.platform.component.product.detail.domain.analytics.ProductAnalytics
 import com.obvador.platform.model.AnalyticsOrderItem
 import org.koin.core.qualifier.named
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 val webCheckoutAnalyticsModule = module {
@@ -47,4 +48,11 @@ val webCheckoutAnalyticsModule = module {
             analytics = get(),
         )
     }
+}
+
+/**
+ * The module under the name that the application's module list uses.
+ */
+object WebCheckoutAnalyticsModule {
+    fun getModule(): Module = webCheckoutAnalyticsModule
 }

@@ -5,6 +5,7 @@ import com.obvador.app.client.view.onboarding.viewmodel.OnboardingViewModelDeleg
 import com.obvador.platform.view.content.onboarding.viewModel.OnboardingViewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 private val module = module {
@@ -21,3 +22,10 @@ private val module = module {
 }
 
 fun getModule() = module
+
+/**
+ * The module under the name that the application's module list uses.
+ */
+object OnboardingModule {
+    fun getModule(): Module = module
+}

@@ -12,6 +12,7 @@ import com.obvador.app.platform.data.analytics.AnalyticsTracker
 import com.tealium.core.Tealium
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.named
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -46,4 +47,11 @@ val tealiumModule = module {
     factory<AnalyticsLogger<TealiumEvent>>(named("tealiumAnalyticsWrapperName")) {
         TealiumEventTracker(get())
     }
+}
+
+/**
+ * The module under the name that the application's module list uses.
+ */
+object TealiumModule {
+    fun getTealiumModule(): Module = tealiumModule
 }

@@ -12,3 +12,10 @@ import org.koin.dsl.module
 val universalLinksInteractorModule: Module = module {
     factory<UniversalLinksInteractor> { UniversalLinksInteractorImpl(get(), get()) }
 }
+
+/**
+ * The module under the name that the application's module list uses.
+ */
+object UniversalLinksInteractorModule {
+    fun getModule(): Module = universalLinksInteractorModule
+}

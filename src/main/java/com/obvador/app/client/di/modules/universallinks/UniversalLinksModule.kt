@@ -60,3 +60,10 @@ val universalLinksModule: Module = module {
         FallbackUniversalLinkUrlMapper()
     }
 }
+
+/**
+ * The module under the name that the application's module list uses.
+ */
+object UniversalLinksModule {
+    fun getModule(): Module = universalLinksModule
+}

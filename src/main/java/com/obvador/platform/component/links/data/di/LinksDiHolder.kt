@@ -68,7 +68,7 @@ val deepLinkMappers: ArrayList<UriLinkMapper> = arrayListOf()
 /**
  * Defines Core Links koin module.
  */
-val linksModule: Module = module {
+val deepLinkResolverModule: Module = module {
 
     // Each qualified get below must match the qualifier and type of a definition; a mismatch only
     // fails when the repository is first resolved, not at startup.

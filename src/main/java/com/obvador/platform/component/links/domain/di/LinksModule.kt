@@ -6,6 +6,6 @@ import org.koin.dsl.module
 /**
  * Koin module that installs all link definitions through LinksModuleDefinition.
  */
-public val linksModule: Module = module {
+public val deepLinkDomainRepositoryModule: Module = module {
     LinksModuleDefinition.defineModule(this)
 }

@@ -43,7 +43,7 @@ private const val onboardingPoqResultMapperName = "onboardingPoqResultMapperName
 
 // Every definition is registered twice: under its own qualifier and under
 // "<qualifier>Platform<type name>", sharing the same definition.
-val onboardingModule: Module = module {
+val onboardingDataRepositoryModule: Module = module {
     val repositoryDefinition: Definition<OnboardingRepository> = {
         OnboardingLocalRepository(get(), get(named(onboardingPoqResultMapperName)))
     }

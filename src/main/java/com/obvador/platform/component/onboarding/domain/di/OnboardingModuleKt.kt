@@ -16,7 +16,7 @@ import org.koin.dsl.module
 /**
  * The onboarding domain dependency injection module.
  */
-val module: Module = module {
+val onboardingDomainRepositoryModule: Module = module {
     // Every definition is registered twice: unqualified and under a "Platform" + class name qualifier.
     val onboardingInteractorFactory: Definition<GetOnboarding> = {
         GetOnboardingImpl(

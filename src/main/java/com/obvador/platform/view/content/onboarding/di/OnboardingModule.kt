@@ -6,7 +6,7 @@ import org.koin.dsl.module
  * Built once when the file loads, so every call to getOnboardingModule returns the same module
  * instance.
  */
-private val onboardingModule = module(moduleDeclaration = OnboardingModuleDefinitions::defineModules)
+val onboardingViewModelModule = module(moduleDeclaration = OnboardingModuleDefinitions::defineModules)
 
 /** Provide the koin module for the Onboarding component and its dependencies. */
-fun getOnboardingModule() = onboardingModule
+fun getOnboardingModule() = onboardingViewModelModule

@@ -15,7 +15,7 @@ import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setVariable
+import com.obvador.platform.core.ui.setBindingVariable
 import com.obvador.platform.view.content.links.LinkResultHolder
 import com.obvador.platform.view.content.links.navigator.DeepLinkNavigator
 import com.obvador.platform.view.content.onboarding.OnboardingConstants
@@ -173,7 +173,7 @@ open class PoqOnboardingView(
     }
 
     private fun setupBinding() = with(binding) {
-        setVariable(this, OnboardingConstants.maxValue, onboardingViewModel)
+        setBindingVariable(OnboardingConstants.maxValue, onboardingViewModel)
         executePendingBindings()
         // The lifecycle owner is set after the first pending bindings have run, so LiveData-backed
         // bindings only begin observing from this point.

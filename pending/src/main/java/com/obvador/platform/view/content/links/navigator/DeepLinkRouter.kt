@@ -19,7 +19,7 @@ class DeepLinkRouter(
     private val additionalDeepLinkNavigatorList: List<AdditionalDeepLinkNavigator>
 ) : DeepLinkNavigator, KoinComponent {
 
-    private fun navigateWithUser(context: Context?, deepLink: DeepLink.WebLinkDeepLink) {
+    private fun navigateWithUser(context: Context?, deepLink: DeepLink.WebLink) {
         // An authenticated user gets the URL through openUrl, while any other result of getUser,
         // including guests, opens it through openWebPage with the caller's context.
         when (getUser.execute()) {
@@ -27,7 +27,7 @@ class DeepLinkRouter(
                 navigator.openUrl(deepLink.title, deepLink.url)
             }
             else -> {
-                navigator.openWebPage(context, deepLink.url, deepLink.title)
+                navigator.goToWeb(context, deepLink.url, deepLink.title)
             }
         }
     }
@@ -44,19 +44,19 @@ class DeepLinkRouter(
             deepLink == DeepLink.CartDeepLink -> {
                 navigator.goToCart(context)
             }
-            deepLink is DeepLink.CategoryListDeepLink -> {
+            deepLink is DeepLink.CategoryList -> {
                 navigator.openFilteredList(deepLink.id, deepLink.title)
             }
             deepLink == DeepLink.WishlistDeepLink -> {
                 navigator.openAccount()
             }
             deepLink == DeepLink.DatedDeepLink.CategoryRootDeepLink -> {
-                navigator.openHome(context)
+                navigator.goBackToHome(context ?: activityContext)
             }
-            deepLink is DeepLink.DatedDeepLink.PreviewDeepLink -> {
+            deepLink is DeepLink.DatedDeepLink.Preview -> {
                 navigator.showToast(deepLink.date)
             }
-            deepLink is DeepLink.LookBookDeepLink -> {
+            deepLink is DeepLink.LookBook -> {
                 navigator.openListingById(deepLink.id, deepLink.title)
             }
             deepLink == DeepLink.SearchDeepLink -> {
@@ -77,7 +77,7 @@ class DeepLinkRouter(
             deepLink == DeepLink.LoginDeepLink -> {
                 navigator.goToMyAccount(context)
             }
-            deepLink is DeepLink.WebLinkDeepLink -> {
+            deepLink is DeepLink.WebLink -> {
                 navigateWithUser(context, deepLink)
             }
             deepLink == DeepLink.SupportDeepLink -> {
@@ -95,34 +95,34 @@ class DeepLinkRouter(
             deepLink == DeepLink.SettingsDeepLink.SettingsNotificationDeepLink -> {
                 navigator.goToNotifications(context)
             }
-            deepLink == DeepLink.StoreDeepLink2.SessionLogoutDeepLink -> {
-                navigator.logout(true)
+            deepLink == DeepLink.StoresDeepLink.SessionLogoutDeepLink -> {
+                navigator.setBadgeVisible(true)
             }
-            deepLink is DeepLink.StoreDeepLink2.StoreDetailsDeepLink -> {
+            deepLink is DeepLink.StoresDeepLink.StoreDetails -> {
                 navigator.openProductById(deepLink.id)
             }
-            deepLink is DeepLink.ListingDeepLink.DetailsDeepLink -> {
+            deepLink is DeepLink.ListingDeepLink.Details -> {
                 navigator.openCategoryList(deepLink.id, deepLink.title)
             }
-            deepLink is DeepLink.ListingDeepLink.ListDeepLink -> {
+            deepLink is DeepLink.ListingDeepLink.List -> {
                 navigator.openColorGroup(deepLink.id, deepLink.title)
             }
-            deepLink is DeepLink.CatalogDeepLink.ProductDetailsDeepLink -> {
+            deepLink is DeepLink.CatalogDeepLink.Details -> {
                 // The stack is kept so that back returns to the screen the link was opened from;
                 // the tag marks this request as coming from a deep link.
-                navigator.goToProductDetail(
+                navigator.goToNewProductDetail(
                     context,
                     deepLink.id,
                     deepLink.listingId,
                     deepLink.variantId,
-                    sourceOfRequestTag = "deepLink",
-                    shouldClearStack = false
+                    source = "deepLink",
+                    isModal = false
                 )
             }
-            deepLink is DeepLink.CatalogDeepLink.GroupDeepLink -> {
-                navigator.openProductVariant(Product(title = deepLink.title, idList = deepLink.idList))
+            deepLink is DeepLink.CatalogDeepLink.Group -> {
+                navigator.openProductVariant(Product(title = deepLink.title, relatedProductIDs = deepLink.idList))
             }
-            deepLink is DeepLink.CatalogDeepLink.CategoryDeepLink -> {
+            deepLink is DeepLink.CatalogDeepLink.Category -> {
                 // The third argument is passed as an empty string for category links.
                 navigator.openDeepLink(deepLink.title, deepLink.id, "")
             }
@@ -132,7 +132,7 @@ class DeepLinkRouter(
             deepLink == DeepLink.CatalogDeepLink.ContentSupportDeepLink -> {
                 navigator.goToFavourites(context)
             }
-            deepLink is DeepLink.CatalogDeepLink.SearchResultDeepLink -> {
+            deepLink is DeepLink.CatalogDeepLink.SearchResult -> {
                 navigator.openShareSheet(deepLink.query, deepLink.query, "search")
             }
             deepLink == DeepLink.StoreLocatorDeepLink -> {

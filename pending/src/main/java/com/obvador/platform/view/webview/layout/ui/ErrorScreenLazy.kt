@@ -9,6 +9,6 @@ import com.obvador.platform.view.webview.WebViewIds
  */
 internal class ErrorScreenLazy(private val layout: PoqWebViewLayout) : () -> ErrorScreen {
     override fun invoke(): ErrorScreen {
-        return layout.findViewById(WebViewIds.errorScreen)
+        return layout.requireViewById(WebViewIds.errorScreen)
     }
 }

@@ -25,7 +25,7 @@ import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.webview.LayoutIds
 import com.obvador.platform.view.webview.R
 import com.obvador.platform.view.webview.layout.model.WebHttpMethod
-import com.obvador.platform.view.webview.layout.model.WebSettings2
+import com.obvador.platform.view.webview.layout.model.WebSettings as WebSettings2
 import com.obvador.platform.view.webview.layout.utils.ContentInjector
 import com.obvador.platform.view.webview.layout.utils.UrlActionHandler
 import com.obvador.platform.view.webview.layout.webclients.PoqChromeClient
@@ -40,7 +40,7 @@ open class PoqWebViewLayout(
     attrs: AttributeSet?,
 ) : WebViewLayout(context, attrs) {
 
-    final override val webView: WebView by lazy { findViewById(R.id.web_view) }
+    final override val webView: WebView by lazy { requireViewById(R.id.web_view) }
 
     private val errorScreen: ErrorScreen? by lazy { findViewById(R.id.webErrorScreen) }
 
@@ -147,7 +147,7 @@ open class PoqWebViewLayout(
             // A fixed title wins. Only without one does the action bar follow the page title
             // reported by the chrome client.
             webSettings.title?.let { activity.supportActionBar?.title = it }
-                ?: customWebChromeClient.title.observeWithContext(context) {
+                ?: customWebChromeClient.toTitleLiveData().observeWithContext(context) {
                     activity.supportActionBar?.title = it
                 }
         }
@@ -165,15 +165,15 @@ open class PoqWebViewLayout(
     private fun setWebChromeClient(webSettings: WebSettings2) {
         setTitle(webSettings)
 
-        customWebChromeClient.progress.observeWithContext(context) {
+        customWebChromeClient.toProgressLiveData().observeWithContext(context) {
             progressBar?.progress = it
         }
-        customWebChromeClient.isLoading.observeWithContext(context) {
+        customWebChromeClient.toLoadingLiveData().observeWithContext(context) {
             progressBar?.setVisible(it)
         }
         // The callback's second argument grants the prompt only when the permission state is
         // Unknown. The false third argument means the answer is not retained for the origin.
-        customWebChromeClient.geolocationPrompts.observeWithContext(context) {
+        customWebChromeClient.toGeolocationPromptLiveData().observeWithContext(context) {
             requestLocationPermission.requestPermission(context.getFragmentActivity())
                 .subscribe { permission ->
                     it.second.invoke(it.first, permission is PermissionState.Unknown, false)
@@ -186,7 +186,7 @@ open class PoqWebViewLayout(
     private fun setWebClient(webSettings: WebSettings2) {
         // CSS and JavaScript are injected again on every current URL change, because each
         // navigation loads a fresh document without the earlier injections.
-        customWebViewClient.currentUrl.observeWithContext(context) {
+        customWebViewClient.toUrlLiveData().observeWithContext(context) {
             webSettings.css?.let { css ->
                 webViewInjector.injectCss(webView, css)
             }
@@ -194,13 +194,13 @@ open class PoqWebViewLayout(
                 webViewInjector.injectJavascript(webView, js)
             }
         }
-        customWebViewClient.loadError.observeWithContext(context) {
+        customWebViewClient.toLoadErrorLiveData().observeWithContext(context) {
             errorScreen?.setTitleText(errorToErrorStringMapperFactory.map(it))
             errorScreen?.visibility = VISIBLE
         }
         // SSL errors show a snackbar instead of the full error screen used for load errors.
-        customWebViewClient.sslError.observeWithContext(context) {
-            customSnackBar.createSnackBarWithAction(
+        customWebViewClient.toSslErrorLiveData().observeWithContext(context) {
+            customSnackBar.showSnackBarWithAction(
                 this,
                 errorToErrorStringMapperFactory.map(it),
             )

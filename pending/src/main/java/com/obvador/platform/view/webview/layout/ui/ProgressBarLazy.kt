@@ -8,6 +8,6 @@ import com.obvador.platform.view.webview.WebViewIds
  */
 internal class ProgressBarLazy(private val layout: PoqWebViewLayout) : () -> ProgressBar {
     override fun invoke(): ProgressBar {
-        return layout.findViewById(WebViewIds.progressBar)
+        return layout.requireViewById(WebViewIds.progressBar)
     }
 }

@@ -8,6 +8,6 @@ import com.obvador.platform.view.webview.WebViewIds
  */
 internal class WebViewLazy(private val layout: PoqWebViewLayout) : () -> WebView {
     override fun invoke(): WebView {
-        return layout.findViewById(WebViewIds.webView)
+        return layout.requireViewById(WebViewIds.webView)
     }
 }

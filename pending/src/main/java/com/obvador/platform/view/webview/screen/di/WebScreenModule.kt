@@ -12,7 +12,7 @@ import org.koin.dsl.module
 /**
  * Module to create web screen factories
  */
-val module = module {
+val webScreenViewModelModule = module {
 
     // One definition shared by both registrations, so the unqualified and the platform-qualified
     // lookups build the view model the same way from the current settings factory.

@@ -17,6 +17,6 @@ internal class ErrorScreenProvider(
      * before this is called.
      */
     override fun invoke(): ErrorScreen {
-        return view.binding.root.findViewById(WebViewIds.ERROR_SCREEN)
+        return view.requireViewById(WebViewIds.ERROR_SCREEN)
     }
 }

@@ -16,7 +16,7 @@ import com.obvador.platform.core.ui.findNavHostChildFragment
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setVariable as setBindingVariable
+import com.obvador.platform.core.ui.setBindingVariable
 import com.obvador.platform.view.webview.BindingIds
 import com.obvador.platform.view.webview.LayoutIds
 import com.obvador.platform.view.webview.WebViewIds
@@ -72,7 +72,7 @@ open class PoqWebScreenView constructor(context: Context, attrs: AttributeSet?) 
     private val errorScreen: ErrorScreen? by lazy { findViewById<ErrorScreen>(WebViewIds.ERROR_SCREEN) }
 
     /** Layout that hosts the web view. */
-    protected val webViewLayout: WebViewLayout by lazy { findViewById<WebViewLayout>(WebViewIds.WEB_VIEW_LAYOUT) }
+    protected val webViewLayout: WebViewLayout by lazy { requireViewById<WebViewLayout>(WebViewIds.WEB_VIEW_LAYOUT) }
 
     private fun registerBackHandler() {
         // Each call adds a new callback on the activity dispatcher, so calling loadUrls twice
@@ -104,14 +104,14 @@ open class PoqWebScreenView constructor(context: Context, attrs: AttributeSet?) 
         }
         // Any emission from results shows the error screen; its retry button hides it again after
         // reloading.
-        webScreenViewModel.results().observeWithContext(context) {
+        webScreenViewModel.results.observeWithContext(context) {
             errorScreen?.visibility = View.VISIBLE
         }
     }
 
     override fun loadUrls(url: String, title: String?) {
         bindViewModel()
-        webScreenViewModel.layoutState().observeWithContext(context, webViewLayout::setUp)
+        webScreenViewModel.layoutState.observeWithContext(context, webViewLayout::setUp)
         setUpErrorScreen(url, title)
         registerBackHandler()
 

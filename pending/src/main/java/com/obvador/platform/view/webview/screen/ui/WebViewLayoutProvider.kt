@@ -17,6 +17,6 @@ internal class WebViewLayoutProvider(
      * this runs.
      */
     override fun invoke(): WebViewLayout {
-        return view.findViewById(WebViewIds.WEB_VIEW_LAYOUT)
+        return view.requireViewById(WebViewIds.WEB_VIEW_LAYOUT)
     }
 }

@@ -13,7 +13,7 @@ import com.obvador.platform.user.domain.model.User
 import com.obvador.platform.view.webview.layout.model.ScriptInjection
 import com.obvador.platform.view.webview.layout.model.StyleInjection
 import com.obvador.platform.view.webview.layout.model.WebHttpMethod
-import com.obvador.platform.view.webview.layout.model.WebSettings2
+import com.obvador.platform.view.webview.layout.model.WebSettings as WebSettings2
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -88,20 +88,20 @@ class PoqWebScreenViewModel(
     ) {
         layoutState.value = WebSettings2(
             url = url,
-            httpMethod = WebHttpMethod.Get(null),
-            defaultTitle = title,
-            styleInyection = StyleInjection.Url(
+            webHttpMethod = WebHttpMethod.Get(null),
+            title = title,
+            css = StyleInjection.Link(
                 String.format(
                     this.cssUrl,
-                    authentication.countryConfig.id(),
-                    authentication.user.id()
+                    authentication.countryConfig.appId,
+                    authentication.user.poqUserId
                 )
             ),
-            scriptInyection = ScriptInjection.Url(
+            javascript = ScriptInjection.Link(
                 String.format(
                     this.jsUrl,
-                    authentication.countryConfig.id(),
-                    authentication.user.id()
+                    authentication.countryConfig.appId,
+                    authentication.user.poqUserId
                 )
             ),
             cookies = cookies
@@ -118,20 +118,20 @@ class PoqWebScreenViewModel(
     ) {
         layoutState.value = WebSettings2(
             url = url,
-            httpMethod = WebHttpMethod.Get(null),
-            defaultTitle = title,
-            styleInyection = StyleInjection.Url(
+            webHttpMethod = WebHttpMethod.Get(null),
+            title = title,
+            css = StyleInjection.Link(
                 String.format(
                     this.cssUrl,
-                    authentication.countryConfig.id(),
-                    authentication.user.id()
+                    authentication.countryConfig.appId,
+                    authentication.user.poqUserId
                 )
             ),
-            scriptInyection = ScriptInjection.Url(
+            javascript = ScriptInjection.Link(
                 String.format(
                     this.jsUrl,
-                    authentication.countryConfig.id(),
-                    authentication.user.id()
+                    authentication.countryConfig.appId,
+                    authentication.user.poqUserId
                 )
             ),
             cookies = listOf()

@@ -24,7 +24,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 // Each type is registered twice: unqualified and under a "Platform"-prefixed qualifier.
-private val module = module {
+val analyticsModule = module {
     // Factory scope gives every injection a new instance; no tracker here is shared between
     // callers.
     factory { ReviewAnalytics(get()) }
@@ -81,4 +81,4 @@ private val module = module {
  * Returns the same Module instance on every call; loading it twice into one Koin application
  * repeats every definition.
  */
-fun getModule(): Module = module
+fun getModule(): Module = analyticsModule

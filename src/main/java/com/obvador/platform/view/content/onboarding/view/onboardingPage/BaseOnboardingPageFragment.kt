@@ -12,7 +12,7 @@ import com.obvador.platform.component.onboarding.domain.model.OnboardingPage
 import com.obvador.platform.component.onboarding.domain.model.Template
 import com.obvador.platform.core.ui.BaseFragment
 import com.obvador.platform.core.ui.getResourceId
-import com.obvador.platform.core.ui.setVariable
+import com.obvador.platform.core.ui.setBindingVariable
 import com.obvador.platform.view.content.onboarding.OnboardingConstants
 import com.obvador.platform.view.content.onboarding.viewModel.OnboardingViewModel
 import com.obvador.platform.view.content.onboarding.viewModel.onboardingPage.OnboardingPageBinder
@@ -54,7 +54,7 @@ internal abstract class BaseOnboardingPageFragment<T : OnboardingPage> : BaseFra
         // The view model is bound to the layout variable identified by
         // OnboardingConstants.maxValue. Pending bindings are executed at once, so the first frame
         // already shows the page data.
-        setVariable(binding, OnboardingConstants.maxValue, pageViewModel)
+        binding.setBindingVariable(OnboardingConstants.maxValue, pageViewModel)
         binding.executePendingBindings()
     }
 
