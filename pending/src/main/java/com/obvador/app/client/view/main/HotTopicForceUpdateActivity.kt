@@ -12,14 +12,14 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.boxlunch.android.R
 import com.obvador.app.platform.model.PoqAppCloudSettings
-import com.obvador.app.platform.view.base.BaseActivity
+import com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity
 import com.obvador.app.platform.view.common.ProgressImageView
 
 /**
  * Full-screen prompt whose link, button label, message and background image all come from
  * PoqAppCloudSettings rather than local strings.
  */
-class HotTopicForceUpdateActivity : BaseActivity() {
+class HotTopicForceUpdateActivity : ForceUpdateActivity() {
 
     private var updateButton: Button? = null
 
