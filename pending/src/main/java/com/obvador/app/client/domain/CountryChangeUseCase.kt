@@ -28,6 +28,6 @@ class CountryChangeUseCase @Inject constructor(
 
     // This runs after the logout and clear calls, but those are not chained into the returned
     // Completable.
-    return processCountryConfigChangeUseCase.execute4(countryConfig)
+    return processCountryConfigChangeUseCase.execute(countryConfig)
   }
 }

@@ -55,12 +55,12 @@ class CountrySwitcherViewModel @Inject constructor(
         observeCountrySelection()
     }
 
-    override fun setupCurrentCountryItem() {
-        currentCountryItemViewModel.bind(countryConfigRepository.getSelectedCountryConfig())
+    fun setupCurrentCountryItem() {
+        currentCountryItemViewModel.onBind(countryConfigRepository.getCurrentCountryConfig())
         currentCountryItemViewModel.enabled.set(false)
     }
 
-    override fun setupOtherCountryConfigs() {
+    fun setupOtherCountryConfigs() {
         countryConfigRepository
             .getCountryConfigs()
             .observeOn(AndroidSchedulers.mainThread())
@@ -71,13 +71,13 @@ class CountrySwitcherViewModel @Inject constructor(
                     otherCountryConfigsSubject.onNext(result.data)
                 }
             }
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun observeCountrySelection() {
         countrySelectionObservable
             .subscribe { countryConfig ->
-                val countryConfigSelected = countryConfigRepository.getSelectedCountryConfig()
+                val countryConfigSelected = countryConfigRepository.getCurrentCountryConfig()
                 // Comparison is by appId only; two configs with the same appId count as the
                 // current country even if other fields differ.
                 if (countryConfigSelected.appId == countryConfig.appId) {
@@ -86,7 +86,7 @@ class CountrySwitcherViewModel @Inject constructor(
                     otherCountryEvent.setValue(countryConfig)
                 }
             }
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
@@ -94,7 +94,7 @@ class CountrySwitcherViewModel @Inject constructor(
      * change fails.
      */
     override fun selectCountry(countryConfig: CountryConfig) {
-        contentTracker.trackSwitchCountry(countryConfig.countryIsoCode, external = false)
+        contentTracker.trackSwitchCountry(countryConfig.countryIsoCode, false)
         // Result is ignored here; the subscription is only held so it is disposed with this view
         // model.
         logoutAndProcessChangeCountryUseCase.changeCountry(countryConfig)

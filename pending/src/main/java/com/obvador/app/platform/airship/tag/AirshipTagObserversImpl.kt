@@ -40,7 +40,7 @@ class AirshipTagObserversImpl(
     }
 
     override suspend fun syncLoginState() {
-        observeIsUserLoggedIn.observe().asFlow().collect {
+        observeIsUserLoggedIn().asFlow().collect {
             val tagAction = if (it) {
                 TagAction.ADD
             } else {

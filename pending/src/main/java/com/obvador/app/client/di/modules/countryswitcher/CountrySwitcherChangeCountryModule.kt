@@ -18,7 +18,7 @@ import com.obvador.app.platform.presentation.countrySwitcher.view.ChangeCountryV
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherChangeCountryActivity
 import com.obvador.app.platform.presentation.countrySwitcher.viewModel.CountryItemViewModel
 import com.obvador.app.platform.presentation.countrySwitcher.viewModel.CountryItemViewModelImpl
-import com.obvador.app.platform.presentation.countrySwitcher.viewModel.CountrySwitcherViewModelContract
+import com.obvador.app.platform.presentation.countrySwitcher.viewModel.CountrySwitcherViewModel as CountrySwitcherViewModelContract
 import com.obvador.app.platform.view.ScreenView
 import com.obvador.platform.core.dagger.ActivityProvider
 import com.obvador.platform.user.domain.interactor.UserInteractor

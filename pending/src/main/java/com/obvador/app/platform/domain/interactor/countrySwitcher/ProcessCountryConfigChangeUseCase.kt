@@ -21,7 +21,7 @@ class ProcessCountryConfigChangeUseCase @Inject constructor(
         // Nothing is saved or tracked until the caller subscribes; emitted elements are dropped,
         // so the caller sees only completion or error. The tracked version code comes from the
         // config passed in.
-        return countryConfigRepository.saveCountryConfig(countryConfig)
+        return countryConfigRepository.setCountryConfig(countryConfig)
             .G {
                 miscellaneousTracker.trackCountrySelected(countryConfig.versionCode)
             }

@@ -42,7 +42,7 @@ open class CountrySwitcherChangeCountryActivity : BaseActivity() {
      * after the layout has been set in bind.
      */
     private fun announceTitle() {
-        findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        requireViewById<ViewGroup>(android.R.id.content).getChildAt(0)
             .announceForAccessibility(getString(R.string.country_selector_info_header))
     }
 
@@ -74,7 +74,7 @@ open class CountrySwitcherChangeCountryActivity : BaseActivity() {
 
         // A different country needs confirming before the switch; observing through the lifecycle
         // owner stops dialogs after destruction.
-        viewModel.getOtherCountryEvent().observeWithLifecycle(this.getLifecycleOwner()) {
+        viewModel.otherCountryEvent.observeWithLifecycle(this.getLifecycleOwner()) {
             showConfirmDialog(
                 getString(R.string.message_change_country_confirm, it.countryName),
                 getString(R.string.action_change_country),
@@ -84,7 +84,7 @@ open class CountrySwitcherChangeCountryActivity : BaseActivity() {
 
         // Picking the current country still asks for confirmation, here as a currency change with
         // an OK button.
-        viewModel.getCurrentCountryEvent().observeWithLifecycle(this.getLifecycleOwner()) {
+        viewModel.currentCountryEvent.observeWithLifecycle(this.getLifecycleOwner()) {
             showConfirmDialog(
                 getString(R.string.message_change_currency_confirm),
                 getString(R.string.action_ok),

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.obvador.app.platform.R
-import com.obvador.app.platform.databinding.CountrySwitcherSelectCountryBinding
+import com.obvador.app.platform.databinding.CountrySwitcherListBinding as CountrySwitcherSelectCountryBinding
 import com.obvador.app.platform.domain.models.CountryConfig
 import com.obvador.app.platform.presentation.base.adapter.RxListAdapter
 import com.obvador.app.platform.presentation.countrySwitcher.viewModel.CountryListViewModel

@@ -47,13 +47,13 @@ class CountrySwitcherViewModelImpl @Inject constructor(
     override val otherCountryConfigs: Observable<List<CountryConfig>> get() = otherCountryConfigsSubject.hide()
 
     override fun selectCountry(countryConfig: CountryConfig) {
-        contentTracker.trackSwitchCountry(countryConfig.countryIsoCode, isLogged = false)
+        contentTracker.trackSwitchCountry(countryConfig.countryIsoCode, false)
         logoutAndProcessChangeCountryUseCase.switchCountry(countryConfig)
             .subscribe()
             .addDisposable(this)
         // Navigation happens without waiting for the switch to finish; the switch subscription is
         // kept in this model's disposables.
-        navigator.goToSplash()
+        navigator.openTerms()
     }
 
     /**
@@ -74,7 +74,7 @@ class CountrySwitcherViewModelImpl @Inject constructor(
     }
 
     fun setupOtherCountries() {
-        countryConfigRepository.getCountryConfigsResult()
+        countryConfigRepository.getCountryConfigs()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Failed results are dropped silently, so the list stays empty or keeps its
@@ -83,7 +83,7 @@ class CountrySwitcherViewModelImpl @Inject constructor(
                     otherCountryConfigsSubject.onNext(it.data)
                 }
             }
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun observeCountrySelection() {
@@ -98,7 +98,7 @@ class CountrySwitcherViewModelImpl @Inject constructor(
             } else {
                 otherCountryEvent.setValue(countryConfig)
             }
-        }.addTo(compositeDisposable)
+        }.addTo(disposables)
     }
 
 }
