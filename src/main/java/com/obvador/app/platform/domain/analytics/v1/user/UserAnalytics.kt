@@ -57,14 +57,14 @@ class UserAnalytics @Inject constructor(
     }
 
     /**
-     * The description is read from GetUser at call time, so it holds whichever user is current
+     * The description is the poq user id read from GetUser at call time, so it holds whichever user is current
      * when the item is added.
      */
     override fun trackAddToBag(productSizeId: String) {
         val record = ProtectedRecord.builder(VERSION)
                 .setHeadline("User")
                 .setCaption("Add to Bag")
-                .setDescription(getUser().accountRef)
+                .setDescription(getUser.execute().poqUserId)
                 .putAttribute("productId", productSizeId)
                 .build()
 

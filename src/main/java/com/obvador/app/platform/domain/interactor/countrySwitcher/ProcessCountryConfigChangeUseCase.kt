@@ -22,7 +22,7 @@ class ProcessCountryConfigChangeUseCase @Inject constructor(
         // so the caller sees only completion or error. The tracked version code comes from the
         // config passed in.
         return countryConfigRepository.setCountryConfig(countryConfig)
-            .G {
+            .doOnNext {
                 miscellaneousTracker.trackCountrySelected(countryConfig.versionCode)
             }
             .ignoreElements()

@@ -23,7 +23,7 @@ import org.koin.dsl.module
 val additionalDeepLinkNavigators = arrayListOf<AdditionalDeepLinkNavigator>()
 
 // Each definition is registered twice: unqualified and under a "Platform"-prefixed qualifier.
-val koinModule = module {
+val linksViewModelModule = module {
     factory<DeepLinkViewModel> { DeepLinkViewModelImpl(get(), get(), get()) }
     factory<DeepLinkViewModel>(named("Platform" + DeepLinkViewModel::class.java.name)) {
         DeepLinkViewModelImpl(

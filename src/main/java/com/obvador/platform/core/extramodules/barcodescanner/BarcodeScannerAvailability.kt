@@ -11,7 +11,7 @@ fun KoinComponent.isBarcodeScannerAvailable(): Boolean {
     return try {
         get<BarcodeScannerController>()
         true
-    } catch (error: org.koin.core.error.e) {
+    } catch (error: org.koin.core.error.NoBeanDefFoundException) {
         false
     }
 }

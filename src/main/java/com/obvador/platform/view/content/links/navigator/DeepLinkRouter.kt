@@ -113,7 +113,7 @@ class DeepLinkRouter(
                 navigator.goToNewProductDetail(
                     context,
                     deepLink.id,
-                    deepLink.listingId,
+                    deepLink.listingId.orEmpty(),
                     deepLink.variantId,
                     source = "deepLink",
                     isModal = false
@@ -130,16 +130,16 @@ class DeepLinkRouter(
                 navigator.closeDialog()
             }
             deepLink == DeepLink.CatalogDeepLink.ContentSupportDeepLink -> {
-                navigator.goToFavourites(context)
+                navigator.goToFavourites(context ?: activityContext)
             }
             deepLink is DeepLink.CatalogDeepLink.SearchResult -> {
                 navigator.openShareSheet(deepLink.query, deepLink.query, "search")
             }
             deepLink == DeepLink.StoreLocatorDeepLink -> {
-                navigator.goToOrders(context)
+                navigator.goToOrders(context ?: activityContext)
             }
             deepLink == DeepLink.StoreDeepLink -> {
-                navigator.goToHomeTab(context)
+                navigator.goToHomeTab(context ?: activityContext)
             }
             // Every registered external navigator receives the link in list order, so more than
             // one may act on it; with an empty list the link is dropped.
