@@ -1,11 +1,12 @@
 package com.obvador.core.presentation;
 
 /**
- * Layouts of the shared message screens.
+ * Layouts of the core views and the shared message screens.
  */
 public final class CoreBr {
     public static final int emptyScreenComponent = R.layout.empty_screen;
     public static final int errorScreenComponent = R.layout.error_screen;
+    public static final int view_page_indicator = R.layout.view_page_indicator;
 
     private CoreBr() {
     }
