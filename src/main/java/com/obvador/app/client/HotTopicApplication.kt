@@ -9,15 +9,15 @@ import com.lansano.otpublishers.headless.Public.Response.OTResponse
 //import com.obvador.app.client.di.modules.CommonModule
 //import com.obvador.app.client.di.modules.MapperModule
 //import com.obvador.app.client.di.modules.PresentationModule
-//import com.obvador.app.client.di.modules.PrivacyModule
+import com.obvador.app.client.di.modules.PrivacyModule
 //import com.obvador.app.client.di.modules.ProductDetailModule
 //import com.obvador.app.client.di.modules.account.AccountDataModule
 //import com.obvador.app.client.di.modules.account.AccountDomainModule
 //import com.obvador.app.client.di.modules.addressbook.AddressBookModule
 //import com.obvador.app.client.di.modules.analytics.AirshipAnalyticsModule
-//import com.obvador.app.client.di.modules.analytics.FacebookAnalyticsModule
-//import com.obvador.app.client.di.modules.analytics.FirebaseAnalyticsModule
-//import com.obvador.app.client.di.modules.analytics.WebCheckoutAnalyticsModule
+import com.obvador.app.client.di.modules.analytics.FacebookAnalyticsModule
+import com.obvador.app.client.di.modules.analytics.FirebaseAnalyticsModule
+import com.obvador.app.client.di.modules.analytics.WebCheckoutAnalyticsModule
 //import com.obvador.app.client.di.modules.bigspin.BigSpinDiModule
 //import com.obvador.app.client.di.modules.cart.CartModule
 //import com.obvador.app.client.di.modules.catalogue.CatalogueModule
@@ -27,10 +27,10 @@ import com.lansano.otpublishers.headless.Public.Response.OTResponse
 //import com.obvador.app.client.di.modules.contentblock.ContentBlockModule
 //import com.obvador.app.client.di.modules.editaccount.EditAccountModule
 //import com.obvador.app.client.di.modules.favoritestore.FavoriteStoreModule
-//import com.obvador.app.client.di.modules.forgotpassword.ForgotPasswordModule
+import com.obvador.app.client.di.modules.forgotpassword.ForgotPasswordModule
 //import com.obvador.app.client.di.modules.formselection.FormPickerModule
-//import com.obvador.app.client.di.modules.links.LinksMapperModule
-//import com.obvador.app.client.di.modules.links.LinksViewModelModule
+import com.obvador.app.client.di.modules.links.LinksMapperModule
+import com.obvador.app.client.di.modules.links.LinksViewModelModule
 //import com.obvador.app.client.di.modules.liveselling.LiveSellingInteractorModule
 //import com.obvador.app.client.di.modules.liveselling.LiveSellingModule
 //import com.obvador.app.client.di.modules.liveselling.LiveSellingModules
@@ -42,9 +42,9 @@ import com.obvador.app.client.di.modules.main.MainComponent
 //import com.obvador.app.client.di.modules.myaccount.MyAccountModule
 //import com.obvador.app.client.di.modules.network.NetworkModule
 //import com.obvador.app.client.di.modules.navigation.NavigationModule
-//import com.obvador.app.client.di.modules.onboarding.OnboardingModule
+import com.obvador.app.client.di.modules.onboarding.OnboardingModule
 //import com.obvador.app.client.di.modules.pagination.PaginationModule
-//import com.obvador.app.client.di.modules.platform.MoshiModule
+import com.obvador.app.client.di.modules.platform.MoshiModule
 //import com.obvador.app.client.di.modules.platform.PlatformModule
 //import com.obvador.app.client.di.modules.platform.PlatformStateModule
 //import com.obvador.app.client.di.modules.product.ProductModule
@@ -63,13 +63,13 @@ import com.obvador.app.client.di.modules.main.MainComponent
 //import com.obvador.app.client.di.modules.store.StoreModules
 //import com.obvador.app.client.di.modules.store.StoreViewModules
 //import com.obvador.app.client.di.modules.stories.StoriesModule
-//import com.obvador.app.client.di.modules.tealium.TealiumModule
-//import com.obvador.app.client.di.modules.universallinks.UniversalLinksInteractorModule
-//import com.obvador.app.client.di.modules.universallinks.UniversalLinksModule
-//import com.obvador.app.client.di.modules.util.UtilModule
+import com.obvador.app.client.di.modules.tealium.TealiumModule
+import com.obvador.app.client.di.modules.universallinks.UniversalLinksInteractorModule
+import com.obvador.app.client.di.modules.universallinks.UniversalLinksModule
+import com.obvador.app.client.di.modules.util.UtilModule
 //import com.obvador.app.client.di.modules.validation.ValidationModule
-//import com.obvador.app.client.di.modules.webcheckout.WebCheckoutModule
-//import com.obvador.app.client.di.modules.webview.WebViewModule
+import com.obvador.app.client.di.modules.webcheckout.WebCheckoutModule
+import com.obvador.app.client.di.modules.webview.WebViewModule
 //import com.obvador.app.client.di.modules.wishlist.WishlistAnalyticsModule
 //import com.obvador.app.client.di.modules.wishlist.WishlistModule
 //import com.obvador.app.client.di.modules.wishlistv3.WishlistV3Module
@@ -131,8 +131,8 @@ class HotTopicApplication : BaseApplication() {
         // appends, running onCreate a second time would add every module again.
         KoinModuleRegistry.modules.addAll(
             listOf(
-//                TealiumModule.getTealiumModule(),
-//                WebCheckoutAnalyticsModule.getModule(),
+                TealiumModule.getTealiumModule(),
+                WebCheckoutAnalyticsModule.getModule(),
 //                NetworkModule.getModule(),
 //                NavigationModule.getModule(),
 //                ProductSelectionDataModule.getModule(),
@@ -142,16 +142,16 @@ class HotTopicApplication : BaseApplication() {
 //                EditAccountModule.getEditAccountModule(),
 //                RegisterModule.getModule(),
 //                RegisterModules.getRegisterModule(),
-//                LinksViewModelModule.getModule(),
-//                UniversalLinksModule.getModule(),
-//                UniversalLinksInteractorModule.getModule(),
+                LinksViewModelModule.getModule(),
+                UniversalLinksModule.getModule(),
+                UniversalLinksInteractorModule.getModule(),
 //                LoyaltyModule.getLoyaltyModule(),
 //                ProductListViewModule.getModule(),
 //                AppModule.getModule(),
 //                WriteReviewModule.getModule(),
 //                AddressBookModule.getModule(),
 //                StoreViewModules.getStoreViewModule(),
-//                ForgotPasswordModule.getForgotPasswordModule(),
+                ForgotPasswordModule.getForgotPasswordModule(),
 //                ProductDetailModule.getModule(),
 //                RecommendedProductsModule.getRecommendedProductsModule(),
 //                MapperModule.getModule(),
@@ -170,7 +170,7 @@ class HotTopicApplication : BaseApplication() {
 //                PresentationModule.getModule(),
 //                ValidationModule.getModule(),
 //                CheckoutModules.getCheckoutModule(),
-//                UtilModule.getModule(),
+                UtilModule.getModule(),
 //                PlatformModule.getModule(),
 //                CheckoutModule.getModule(),
 //                AirshipAnalyticsModule.getModule(),
@@ -179,16 +179,16 @@ class HotTopicApplication : BaseApplication() {
 //                LiveSellingModule.getModule(),
 //                BannersModule.getBannersModule(),
 //                FormPickerModule.getFormPickerModule(),
-//                OnboardingModule.getModule(),
+                OnboardingModule.getModule(),
 //                BigSpinDiModule.getModule(),
 //                ReviewDetailModule.getModule(),
 //                ReviewDetailInteractorModule.getModule(),
-//                LinksMapperModule.getModule(),
+                LinksMapperModule.getModule(),
 //                AccountDomainModule.getModule(),
-//                FirebaseAnalyticsModule.getModule(),
-//                MoshiModule.getModule(),
-//                PrivacyModule.getModule(),
-//                WebViewModule.getModule(),
+                FirebaseAnalyticsModule.getModule(),
+                MoshiModule.getModule(),
+                PrivacyModule.getModule(),
+                WebViewModule.getModule(),
 //                ProductListDataModule.getModule(),
 //                WishlistAnalyticsModule.getModule(),
                 /**
@@ -204,8 +204,8 @@ class HotTopicApplication : BaseApplication() {
 //                RecommendationsDataModule.getModule(),
 //                WishlistDomainModule.getModule(),
 //                PaginationModule.getModule(),
-//                FacebookAnalyticsModule.getModule(),
-//                WebCheckoutModule.getModule()
+                FacebookAnalyticsModule.getModule(),
+                WebCheckoutModule.getModule()
             )
         )
         // Runs before super.onCreate() so the settings factories are in place before any code

@@ -6,22 +6,22 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * SplashCallback bound from the activity-level module, separate from the AppModule binding in
+ * SplashCallback bound from the activity-level module, separate from the SplashActivityModule binding in
  * SplashInteractorFactory2.
  */
 public final class AppSplashInteractorFactory implements Factory<SplashCallback> {
-    private final MainActivityModule module;
+    private final SplashActivityModule module;
 
-    public AppSplashInteractorFactory(MainActivityModule module) {
+    public AppSplashInteractorFactory(SplashActivityModule module) {
         this.module= module;
     }
 
-    public static AppSplashInteractorFactory create(MainActivityModule module) {
+    public static AppSplashInteractorFactory create(SplashActivityModule module) {
         return new AppSplashInteractorFactory(module);
     }
 
-    public static SplashCallback proxyProvideAppSplashInteractor(MainActivityModule instance) {
-        // A null from MainActivityModule throws here.
+    public static SplashCallback proxyProvideAppSplashInteractor(SplashActivityModule instance) {
+        // A null from SplashActivityModule throws here.
         return Preconditions.checkNotNullFromProvides(instance.provideSplashInteractor());
     }
 

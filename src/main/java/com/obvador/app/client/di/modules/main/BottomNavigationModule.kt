@@ -3,7 +3,7 @@ package com.obvador.app.client.di.modules.main
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import com.boxlunch.android.R
-import com.obvador.app.client.presentation.main.factory.ClientBottomNavigationItemFactory
+import com.obvador.app.client.presentation.main.factory.HotTopicBottomNavigationItemFactory
 import com.obvador.app.client.presentation.main.factory.MainViewFactory
 import com.obvador.app.platform.presentation.main.factory.BottomNavigationItemFactory
 import com.obvador.app.platform.presentation.main.factory.MainFragmentFactory
@@ -38,7 +38,7 @@ class BottomNavigationModule : ActivityProvider<BottomNavigationActivity>(), Koi
     /**
      * Provides a [BottomNavigationItemFactory] implementation.
      */
-    internal fun bindClientFactory(factory: ClientBottomNavigationItemFactory): BottomNavigationItemFactory = factory
+    internal fun bindClientFactory(factory: HotTopicBottomNavigationItemFactory): BottomNavigationItemFactory = factory
 
     /**
      * Creates a [MainViewModelContract] implementation.
@@ -61,7 +61,7 @@ class BottomNavigationModule : ActivityProvider<BottomNavigationActivity>(), Koi
     /**
      * Provides the activity's [BannerModel].
      */
-    internal fun provideBannerModel(activity: BottomNavigationActivity): BannerModel {
+    internal fun provideBannerModel(activity: BottomNavigationActivity): BannerModel? {
         // Handed over as-is from the activity, so the model tracks whatever that property holds
         // when the graph is built.
         return activity.datePreviewMode

@@ -11,20 +11,20 @@ import dagger.internal.Preconditions;
  * binding, so it has to be resolvable before GetCountryConfigsUseCase can be built.
  */
 public final class CountryConfigSetUpUseCaseFactory implements Factory<CountryConfigSetUpUseCase> {
-    private final AppModule module;
+    private final SplashActivityModule module;
 
     private final javax.inject.Provider<MightyBotSetUpUseCase> provider;
-    public CountryConfigSetUpUseCaseFactory(AppModule module,javax.inject.Provider<MightyBotSetUpUseCase>provider) {
+    public CountryConfigSetUpUseCaseFactory(SplashActivityModule module,javax.inject.Provider<MightyBotSetUpUseCase>provider) {
         this.module=module;
         this.provider=provider;
     }
 
-    public static CountryConfigSetUpUseCaseFactory create(AppModule module,
+    public static CountryConfigSetUpUseCaseFactory create(SplashActivityModule module,
                                                       javax.inject.Provider<MightyBotSetUpUseCase> provider){
         return new CountryConfigSetUpUseCaseFactory(module,provider);
     }
 
-    public static CountryConfigSetUpUseCase proxyProvideCountryConfigSetUpUseCase(AppModule instance,
+    public static CountryConfigSetUpUseCase proxyProvideCountryConfigSetUpUseCase(SplashActivityModule instance,
                                                                                   MightyBotSetUpUseCase mightyBotSetUpUseCase) {
         // Throws if provideInitialSetUpWithNewCountryUseCase returns null.
         return Preconditions.checkNotNullFromProvides(instance.provideInitialSetUpWithNewCountryUseCase(mightyBotSetUpUseCase));

@@ -23,7 +23,6 @@ import com.obvador.app.platform.domain.repository.FeatureConfigRepository
 import com.obvador.app.platform.domain.repository.MightyBotRepository
 import com.obvador.app.platform.presentation.splash.view.SplashViewBinder
 import com.obvador.app.platform.presentation.splash.view.shortcut.ShortcutPublisher
-import com.obvador.app.platform.presentation.splash.viewModel.DefaultSplashViewModel
 import com.obvador.app.platform.presentation.splash.viewModel.SplashStateSource
 import com.obvador.app.platform.presentation.splash.viewModel.SplashStateSourceImpl
 import com.obvador.app.platform.presentation.splash.viewModel.SplashViewModel
@@ -37,7 +36,8 @@ import com.obvador.platform.core.dagger.ActivityProvider
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.user.domain.interactor.GetUserInteractor
 import com.obvador.platform.user.domain.interactor.UserInteractor
-import com.obvador.platform.view.content.links.viewmodel.LinksViewModel
+import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewModel
+import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewModelImpl
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -53,12 +53,12 @@ class SplashActivityModule : ActivityProvider<HotTopicSplashActivity>(), KoinCom
     /**
      * Provides a [SplashCallback] implementation.
      */
-    internal fun provideSplashInteractor(): SplashCallback = get()
+    fun provideSplashInteractor(): SplashCallback = get()
 
     /**
      * Provides a [GetCountryConfigsUseCase] implementation.
      */
-    internal fun provideConfigureCountryUseCase(initialSetUpWithNewCountryUseCase: CountryConfigSetUpUseCase): GetCountryConfigsUseCase = GetCountryConfigsUseCase(
+    fun provideConfigureCountryUseCase(initialSetUpWithNewCountryUseCase: CountryConfigSetUpUseCase): GetCountryConfigsUseCase = GetCountryConfigsUseCase(
         get<CountryConfigRepository>(),
         initialSetUpWithNewCountryUseCase
     )
@@ -66,19 +66,19 @@ class SplashActivityModule : ActivityProvider<HotTopicSplashActivity>(), KoinCom
     /**
      * Provides a [CountrySelectionUseCase] implementation.
      */
-    internal fun provideInitialSetUpUseCase(initialSetUpUseCase: MightyBotSetUpUseCase, configureCountryUseCase: GetCountryConfigsUseCase): CountrySelectionUseCase = CountrySelectionUseCase(
+    fun provideInitialSetUpUseCase(initialSetUpUseCase: MightyBotSetUpUseCase, configureCountryUseCase: GetCountryConfigsUseCase): CountrySelectionUseCase = CountrySelectionUseCase(
         get<CountryConfigRepository>(),
         initialSetUpUseCase, configureCountryUseCase)
 
     /**
      * Provides a [FeatureConfigRepository] implementation.
      */
-    internal fun provideRepository(): FeatureConfigRepository = get()
+    fun provideRepository(): FeatureConfigRepository = get()
 
     /**
      * Provides a [CountryConfigSetUpUseCase] implementation.
      */
-    internal fun provideInitialSetUpWithNewCountryUseCase(
+    fun provideInitialSetUpWithNewCountryUseCase(
         initialSetUpUseCase: MightyBotSetUpUseCase): CountryConfigSetUpUseCase = CountryConfigSetUpUseCase(
         get<CountryConfigRepository>(),
         initialSetUpUseCase)
@@ -86,30 +86,30 @@ class SplashActivityModule : ActivityProvider<HotTopicSplashActivity>(), KoinCom
     /**
      * Provides a [UserInteractor] implementation.
      */
-    internal fun provideUserInteractor(): UserInteractor = get()
+    fun provideUserInteractor(): UserInteractor = get()
 
     /**
      * Provides an [AppEventChecker] implementation.
      */
-    internal fun provideFirstTimeLaunchInteractor(): AppEventChecker = get()
+    fun provideFirstTimeLaunchInteractor(): AppEventChecker = get()
 
     /**
      * Provides a [ShouldShowOnboarding] implementation.
      */
-    internal fun provideOnboardingInteractor(): ShouldShowOnboarding = get()
+    fun provideOnboardingInteractor(): ShouldShowOnboarding = get()
 
     /**
-     * Resolves the [LinksViewModel] from the activity's view model store,
+     * Resolves the [DeepLinkViewModel] from the activity's view model store,
      * falling back to the global Koin instance.
      */
-    internal fun provideLinksViewModel(activity: AppCompatActivity): LinksViewModel {
+    fun provideDeepLinkViewModel(activity: AppCompatActivity): DeepLinkViewModel {
         // The first path scopes the view model to the activity's store, so it survives
         // configuration changes and is shared with other consumers of that store.
         return try {
             // Any exception from here to the provider call, such as an activity that cannot be
             // resolved, drops to the global fallback below.
             val componentActivity: ComponentActivity = activity.getFragmentActivity()
-            val viewModelClass = LinksViewModel::class
+            val viewModelClass = DeepLinkViewModel::class
             val viewModelStore = componentActivity.viewModelStore
             val extras = componentActivity.defaultViewModelCreationExtras
             // Null means no extra parameters beyond those derived from the activity.
@@ -117,11 +117,11 @@ class SplashActivityModule : ActivityProvider<HotTopicSplashActivity>(), KoinCom
             val factory = KoinViewModelFactory(viewModelClass, componentActivity.getKoinScope(), null, parameters)
             // Returns the existing instance if the store already holds one, otherwise builds it
             // through the factory.
-            ViewModelProvider(viewModelStore, factory, extras).get(viewModelClass.java)
+            ViewModelProvider(viewModelStore, factory, extras).get(DeepLinkViewModelImpl::class.java)
         } catch (e: Exception) {
             // The fallback resolves from the global Koin container, so the instance is not tied to
             // the activity's view model store.
-            KoinJavaComponent.getKoin().get<LinksViewModel>(parameters = activity.toKoinParameters(null))
+            KoinJavaComponent.getKoin().get<DeepLinkViewModel>(parameters = activity.toKoinParameters(null))
         }
     }
 
@@ -129,28 +129,28 @@ class SplashActivityModule : ActivityProvider<HotTopicSplashActivity>(), KoinCom
      * Resolved from Koin on each call; the result type is MightyBotRepository despite the method
      * name.
      */
-    internal fun provideCountryRepository(): MightyBotRepository = get()
+    fun provideCountryRepository(): MightyBotRepository = get()
     /**
      * Provides a [ClearUserData] implementation.
      */
-    internal fun provideAccountSubscriptionInteractor(): ClearUserData = get()
+    fun provideClearUserData(): ClearUserData = get()
 
     /**
      * Exposes the client installer wherever a ShortcutPublisher is requested.
      */
-    internal fun bindShortcutPresenter(factory: ShortcutInstaller): ShortcutPublisher = factory
+    fun provideShortcutPublisher(factory: ShortcutInstaller): ShortcutPublisher = factory
 
     /**
      * Provides a [SplashViewModel] implementation.
      */
-    internal fun provideSplashStreamViewModel(
+    fun provideSplashViewModel(
         isConnectedStreamUseCase: ConnectionStatusProvider,
         contentTracker: ContentAnalyticsTracker,
         splashViewModel: SplashStateSource,
-        linksViewModel: LinksViewModel): SplashViewModel {
+        linksViewModel: DeepLinkViewModel): SplashViewModel {
         // Named arguments keep each dependency matched to its parameter even if the constructor's
         // order changes.
-        return DefaultSplashViewModel(
+        return SplashViewModel(
             isConnectedStreamUseCase = isConnectedStreamUseCase,
             contentTracker = contentTracker,
             splashViewModel = splashViewModel,
@@ -162,7 +162,7 @@ class SplashActivityModule : ActivityProvider<HotTopicSplashActivity>(), KoinCom
      * Combines the checks that decide where the splash screen goes next: country selection, forced
      * update, first launch and onboarding.
      */
-    internal fun provideSplashCheckUseCase(
+    fun provideSplashCheckUseCase(
         countrySelectionUseCase: CountrySelectionUseCase,
         forceUpdateRequiredUseCase: FeatureConfigInteractor,
         firstTimeLaunchUseCase: AppEventChecker,
@@ -179,12 +179,12 @@ class SplashActivityModule : ActivityProvider<HotTopicSplashActivity>(), KoinCom
     /**
      * Binds the concrete binder to the generic screen view typed on SplashStateSource.
      */
-    internal fun bindSplashViewBinder(viewBinder: SplashViewBinder): ScreenView<SplashStateSource> = viewBinder
+    fun bindSplashViewBinder(viewBinder: SplashViewBinder): ScreenView<SplashStateSource> = viewBinder
 
     /**
      * Provides a [SplashStateSource] implementation.
      */
-    internal fun provideSplashViewModelWithWishlist(
+    fun provideSplashViewModelWithWishlist(
         viewModel: SplashStateSourceImpl): SplashStateSource =
         ClientSplashStateSource(
             viewModel,
@@ -196,7 +196,7 @@ class SplashActivityModule : ActivityProvider<HotTopicSplashActivity>(), KoinCom
      * Provides the useNewMoreTabAndAccount flag.
      */
     @Named("useNewMoreTabAndAccount")
-    internal fun provideUseNewMoreTabAndAccountFlag(activity : HotTopicSplashActivity): Boolean
+    fun provideUseNewMoreTabAndAccountFlag(activity : HotTopicSplashActivity): Boolean
     {
         // Same resource-backed pattern as other flags; the value comes from build resources, not
         // remote config.
@@ -206,5 +206,5 @@ class SplashActivityModule : ActivityProvider<HotTopicSplashActivity>(), KoinCom
     /**
      * Each call fetches from Koin; whether it is shared depends on the Koin definition.
      */
-    internal fun provideConnectionStreamUseCase(): ConnectionStatusProvider = get()
+    fun provideConnectionStreamUseCase(): ConnectionStatusProvider = get()
 }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * provideUseNewMoreTabAndAccountFlag.
  */
 public final class SplashActivityRequirementFactory implements Factory<Boolean> {
-    private final HotTopicSplashModule module;
+    private final SplashActivityModule module;
     private final Provider<HotTopicSplashActivity> activityProvider;
 
-    public SplashActivityRequirementFactory(HotTopicSplashModule module, Provider<HotTopicSplashActivity> provider) {
+    public SplashActivityRequirementFactory(SplashActivityModule module, Provider<HotTopicSplashActivity> provider) {
         this.module = module;
         this.activityProvider = provider;
     }
 
-    public static SplashActivityRequirementFactory create(HotTopicSplashModule module, Provider<HotTopicSplashActivity> provider) {
+    public static SplashActivityRequirementFactory create(SplashActivityModule module, Provider<HotTopicSplashActivity> provider) {
         return new SplashActivityRequirementFactory(module, provider);
     }
 
-    public static boolean proxyProvideSplashActivityRequirement(HotTopicSplashModule hotTopicSplashModule, HotTopicSplashActivity hotTopicSplashActivity) {
+    public static boolean proxyProvideSplashActivityRequirement(SplashActivityModule hotTopicSplashModule, HotTopicSplashActivity hotTopicSplashActivity) {
         // Returns the flag directly, with no extra call wrapped around it unlike the other
         // providers here.
         return hotTopicSplashModule.provideUseNewMoreTabAndAccountFlag(hotTopicSplashActivity);

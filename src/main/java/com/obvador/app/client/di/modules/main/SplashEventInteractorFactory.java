@@ -13,12 +13,12 @@ import dagger.internal.Preconditions;
  * providers are fetched fresh on each get().
  */
 public final class SplashEventInteractorFactory implements Factory<CountrySelectionUseCase> {
-    private final AppModule module;
+    private final SplashActivityModule module;
 
     private final javax.inject.Provider<MightyBotSetUpUseCase> delegateProvider;
 
     private final javax.inject.Provider<GetCountryConfigsUseCase> useCaseProvider;
-    public SplashEventInteractorFactory(AppModule module,
+    public SplashEventInteractorFactory(SplashActivityModule module,
                                         javax.inject.Provider<MightyBotSetUpUseCase> delegateProvider,
                                         javax.inject.Provider<GetCountryConfigsUseCase> useCaseProvider) {
         this.module=module;
@@ -26,13 +26,13 @@ public final class SplashEventInteractorFactory implements Factory<CountrySelect
         this.useCaseProvider=useCaseProvider;
     }
 
-    public static SplashEventInteractorFactory create(AppModule module,
+    public static SplashEventInteractorFactory create(SplashActivityModule module,
             javax.inject.Provider<MightyBotSetUpUseCase> delegateProvider,
             javax.inject.Provider<GetCountryConfigsUseCase> useCaseProvider) {
         return new SplashEventInteractorFactory(module,delegateProvider,useCaseProvider);
     }
 
-    public static CountrySelectionUseCase proxyProvideSplashEventInteractor(AppModule
+    public static CountrySelectionUseCase proxyProvideSplashEventInteractor(SplashActivityModule
                                                                             instance,MightyBotSetUpUseCase mightyBotSetUpUseCase,GetCountryConfigsUseCase getCountryConfigsUseCase) {
         // A null from the module throws here.
         return Preconditions.checkNotNullFromProvides(instance

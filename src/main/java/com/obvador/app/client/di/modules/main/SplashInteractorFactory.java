@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * around it.
  */
 public final class SplashInteractorFactory implements Factory<SplashDestinationUseCase> {
-    private final HotTopicSplashModule module;
+    private final SplashActivityModule module;
     private final Provider<CountrySelectionUseCase> splashRepositoryProvider;
     private final Provider<FeatureConfigInteractor> featureConfigProvider;
     private final Provider<AppEventChecker> appEventProvider;
@@ -28,7 +28,7 @@ public final class SplashInteractorFactory implements Factory<SplashDestinationU
      * country selection, feature config, app event checker, onboarding check. They share no type,
      * so a mismatch will not compile.
      */
-    public SplashInteractorFactory(HotTopicSplashModule module, Provider<CountrySelectionUseCase> provider, Provider<FeatureConfigInteractor> provider2, Provider<AppEventChecker> provider3, Provider<ShouldShowOnboarding> provider4) {
+    public SplashInteractorFactory(SplashActivityModule module, Provider<CountrySelectionUseCase> provider, Provider<FeatureConfigInteractor> provider2, Provider<AppEventChecker> provider3, Provider<ShouldShowOnboarding> provider4) {
         this.module = module;
         this.splashRepositoryProvider = provider;
         this.featureConfigProvider = provider2;
@@ -36,15 +36,15 @@ public final class SplashInteractorFactory implements Factory<SplashDestinationU
         this.onboardingProvider = provider4;
     }
 
-    public static SplashInteractorFactory create(HotTopicSplashModule module, Provider<CountrySelectionUseCase> provider, Provider<FeatureConfigInteractor> provider2, Provider<AppEventChecker> provider3, Provider<ShouldShowOnboarding> provider4) {
+    public static SplashInteractorFactory create(SplashActivityModule module, Provider<CountrySelectionUseCase> provider, Provider<FeatureConfigInteractor> provider2, Provider<AppEventChecker> provider3, Provider<ShouldShowOnboarding> provider4) {
         return new SplashInteractorFactory(module, provider, provider2, provider3, provider4);
     }
 
     /**
      * Lets callers build the use case from ready instances without going through Provider objects.
      */
-    public static SplashDestinationUseCase proxyProvideSplashInteractor(HotTopicSplashModule hotTopicSplashModule, CountrySelectionUseCase countrySelectionUseCase, FeatureConfigInteractor featureConfigInteractor, AppEventChecker appEventChecker, ShouldShowOnboarding shouldShowOnboarding) {
-        return Preconditions.e(hotTopicSplashModule.provideSplashCheckUseCase(countrySelectionUseCase, featureConfigInteractor, appEventChecker, shouldShowOnboarding));
+    public static SplashDestinationUseCase proxyProvideSplashInteractor(SplashActivityModule hotTopicSplashModule, CountrySelectionUseCase countrySelectionUseCase, FeatureConfigInteractor featureConfigInteractor, AppEventChecker appEventChecker, ShouldShowOnboarding shouldShowOnboarding) {
+        return Preconditions.checkNotNullFromProvides(hotTopicSplashModule.provideSplashCheckUseCase(countrySelectionUseCase, featureConfigInteractor, appEventChecker, shouldShowOnboarding));
     }
 
     @Override

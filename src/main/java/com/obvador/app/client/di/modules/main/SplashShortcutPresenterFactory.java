@@ -7,21 +7,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory that yields the ShortcutPublisher bound by AppModule, built from a ShortcutInstaller
+ * Factory that yields the ShortcutPublisher bound by SplashActivityModule, built from a ShortcutInstaller
  * taken from the given provider.
  */
 public final class SplashShortcutPresenterFactory implements Factory<ShortcutPublisher> {
-    private final AppModule module;
+    private final SplashActivityModule module;
 
     private final Provider<ShortcutInstaller> shortcutInstallerProvider;
 
-    public SplashShortcutPresenterFactory(AppModule module,
+    public SplashShortcutPresenterFactory(SplashActivityModule module,
                                           Provider<ShortcutInstaller> shortcutInstallerProvider) {
         this.module = module;
         this.shortcutInstallerProvider = shortcutInstallerProvider;
     }
 
-    public static SplashShortcutPresenterFactory create(AppModule module,
+    public static SplashShortcutPresenterFactory create(SplashActivityModule module,
                                                         Provider<ShortcutInstaller> shortcutInstallerProvider) {
         return new SplashShortcutPresenterFactory(module, shortcutInstallerProvider);
     }
@@ -30,9 +30,9 @@ public final class SplashShortcutPresenterFactory implements Factory<ShortcutPub
      * Static form lets a caller that already has an installer skip the provider; the module
      * decides the publisher.
      */
-    public static ShortcutPublisher provideSplashShortcutPresenter(AppModule module,
+    public static ShortcutPublisher provideSplashShortcutPresenter(SplashActivityModule module,
                                                                    ShortcutInstaller shortcutInstaller) {
-        return Preconditions.e(module.provideShortcutPublisher(shortcutInstaller));
+        return Preconditions.checkNotNullFromProvides(module.provideShortcutPublisher(shortcutInstaller));
     }
 
     /**

@@ -11,21 +11,21 @@ import dagger.internal.Preconditions;
  * binding needs the set-up use case, and through it MightyBotSetUpUseCase, to be bound first.
  */
 public final class SplashUseCaseFactory implements Factory<GetCountryConfigsUseCase> {
-    private final AppModule module;
+    private final SplashActivityModule module;
 
     private final javax.inject.Provider<CountryConfigSetUpUseCase> sessionProvider;
 
-    public SplashUseCaseFactory(AppModule module,javax.inject.Provider<CountryConfigSetUpUseCase> sessionProvider) {
+    public SplashUseCaseFactory(SplashActivityModule module,javax.inject.Provider<CountryConfigSetUpUseCase> sessionProvider) {
         this.module=module;
         this.sessionProvider=sessionProvider;
     }
 
-    public static SplashUseCaseFactory create(AppModule module,
+    public static SplashUseCaseFactory create(SplashActivityModule module,
                                                      javax.inject.Provider<CountryConfigSetUpUseCase> sessionProvider) {
         return new SplashUseCaseFactory(module,sessionProvider);
     }
 
-    public static GetCountryConfigsUseCase proxyProvideSplashUseCase(AppModule instance,CountryConfigSetUpUseCase countryConfigSetUpUseCase) {
+    public static GetCountryConfigsUseCase proxyProvideSplashUseCase(SplashActivityModule instance,CountryConfigSetUpUseCase countryConfigSetUpUseCase) {
         // A null from provideConfigureCountryUseCase throws here, not in the splash flow.
         return Preconditions.checkNotNullFromProvides(instance.provideConfigureCountryUseCase(countryConfigSetUpUseCase));
     }

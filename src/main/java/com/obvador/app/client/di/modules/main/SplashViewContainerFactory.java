@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * view through that generic type only.
  */
 public final class SplashViewContainerFactory implements Factory<ScreenView<SplashStateSource>> {
-    private final HotTopicSplashModule module;
+    private final SplashActivityModule module;
     private final Provider<SplashViewBinder> viewProvider;
 
-    public SplashViewContainerFactory(HotTopicSplashModule module, Provider<SplashViewBinder> provider) {
+    public SplashViewContainerFactory(SplashActivityModule module, Provider<SplashViewBinder> provider) {
         this.module = module;
         this.viewProvider = provider;
     }
 
-    public static SplashViewContainerFactory create(HotTopicSplashModule module, Provider<SplashViewBinder> provider) {
+    public static SplashViewContainerFactory create(SplashActivityModule module, Provider<SplashViewBinder> provider) {
         return new SplashViewContainerFactory(module, provider);
     }
 
-    public static ScreenView<SplashStateSource> proxyProvideSplashView(HotTopicSplashModule hotTopicSplashModule, SplashViewBinder splashViewBinder) {
+    public static ScreenView<SplashStateSource> proxyProvideSplashView(SplashActivityModule hotTopicSplashModule, SplashViewBinder splashViewBinder) {
         // The result of the module method passes through Preconditions.e before it is returned.
-        return Preconditions.e(hotTopicSplashModule.bindSplashViewBinder(splashViewBinder));
+        return Preconditions.checkNotNullFromProvides(hotTopicSplashModule.bindSplashViewBinder(splashViewBinder));
     }
 
     @Override

@@ -11,10 +11,10 @@ import javax.inject.Provider;
 
 /**
  * Factory for SplashViewModelContract that gathers four dependencies from separate providers and
- * hands them to AppModule.
+ * hands them to SplashActivityModule.
  */
 public final class SplashViewModelFactory implements Factory<SplashViewModelContract> {
-    private final AppModule module;
+    private final SplashActivityModule module;
 
     private final Provider<ConnectionStatusProvider> connectionStatusProvider;
 
@@ -28,7 +28,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModelCont
      * Parameter order here must match create and provideSplashViewModel; two same-shaped providers
      * swapped would still compile only if types differ, which they do here.
      */
-    public SplashViewModelFactory(AppModule module,
+    public SplashViewModelFactory(SplashActivityModule module,
                                   Provider<ConnectionStatusProvider> connectionStatusProvider,
                                   Provider<ContentAnalyticsTracker> contentAnalyticsTracker,
                                   Provider<SplashStateSource> stateSourceProvider,
@@ -40,7 +40,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModelCont
         this.linksViewModelProvider = linksViewModelProvider;
     }
 
-    public static SplashViewModelFactory create(AppModule module,
+    public static SplashViewModelFactory create(SplashActivityModule module,
                                                 Provider<ConnectionStatusProvider> connectionStatusProvider,
                                                 Provider<ContentAnalyticsTracker> contentAnalyticsTracker,
                                                 Provider<SplashStateSource> stateSourceProvider,
@@ -52,12 +52,12 @@ public final class SplashViewModelFactory implements Factory<SplashViewModelCont
      * Static form takes resolved values, so a caller can build the view model without providers;
      * the module decides the concrete type.
      */
-    public static SplashViewModelContract provideSplashViewModel(AppModule module,
+    public static SplashViewModelContract provideSplashViewModel(SplashActivityModule module,
                                                                  ConnectionStatusProvider connectionStatusProvider,
                                                                  ContentAnalyticsTracker contentAnalyticsTracker,
                                                                  SplashStateSource stateSource,
                                                                  DeepLinkViewModel linksViewModel) {
-        return Preconditions.e(module.provideSplashViewModel(connectionStatusProvider, contentAnalyticsTracker, stateSource, linksViewModel));
+        return Preconditions.checkNotNullFromProvides(module.provideSplashViewModel(connectionStatusProvider, contentAnalyticsTracker, stateSource, linksViewModel));
     }
 
     /**

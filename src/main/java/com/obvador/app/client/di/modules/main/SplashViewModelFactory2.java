@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * Exposes SplashStateSourceImpl as SplashStateSource through provideSplashViewModelWithWishlist.
  */
 public final class SplashViewModelFactory2 implements Factory<SplashStateSource> {
-    private final HotTopicSplashModule module;
+    private final SplashActivityModule module;
     private final Provider<SplashStateSourceImpl> viewModelParamsProvider;
 
-    public SplashViewModelFactory2(HotTopicSplashModule module, Provider<SplashStateSourceImpl> provider) {
+    public SplashViewModelFactory2(SplashActivityModule module, Provider<SplashStateSourceImpl> provider) {
         this.module = module;
         this.viewModelParamsProvider = provider;
     }
 
-    public static SplashViewModelFactory2 create(HotTopicSplashModule module, Provider<SplashStateSourceImpl> provider) {
+    public static SplashViewModelFactory2 create(SplashActivityModule module, Provider<SplashStateSourceImpl> provider) {
         return new SplashViewModelFactory2(module, provider);
     }
 
-    public static SplashStateSource proxyProvideSplashViewModel(HotTopicSplashModule hotTopicSplashModule, SplashStateSourceImpl splashStateSourceImpl) {
-        return Preconditions.e(hotTopicSplashModule.provideSplashViewModelWithWishlist(splashStateSourceImpl));
+    public static SplashStateSource proxyProvideSplashViewModel(SplashActivityModule hotTopicSplashModule, SplashStateSourceImpl splashStateSourceImpl) {
+        return Preconditions.checkNotNullFromProvides(hotTopicSplashModule.provideSplashViewModelWithWishlist(splashStateSourceImpl));
     }
 
     @Override

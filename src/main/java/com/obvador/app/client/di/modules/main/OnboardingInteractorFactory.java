@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
  * on module state.
  */
 public final class OnboardingInteractorFactory implements Factory<ShouldShowOnboarding> {
-    private final AppModule module;
+    private final SplashActivityModule module;
 
-    public OnboardingInteractorFactory(AppModule module) {
+    public OnboardingInteractorFactory(SplashActivityModule module) {
         this.module=module;
     }
 
-    public static OnboardingInteractorFactory create(AppModule module) {
+    public static OnboardingInteractorFactory create(SplashActivityModule module) {
         return new OnboardingInteractorFactory(module);
     }
 
-    public static ShouldShowOnboarding proxyProvideOnboardingInteractor(AppModule instance) {
+    public static ShouldShowOnboarding proxyProvideOnboardingInteractor(SplashActivityModule instance) {
         // Throws if provideOnboardingInteractor returns null.
         return Preconditions.checkNotNullFromProvides(instance.provideOnboardingInteractor());
     }

@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for ClearUserData from AppModule.
+ * Factory for ClearUserData from SplashActivityModule.
  */
 public final class AccountInteractorFactory implements Factory<ClearUserData> {
-    private final AppModule module;
+    private final SplashActivityModule module;
 
-    public AccountInteractorFactory(AppModule module) {
+    public AccountInteractorFactory(SplashActivityModule module) {
         this.module = module;
     }
 
-    public static AccountInteractorFactory create(AppModule module) {
+    public static AccountInteractorFactory create(SplashActivityModule module) {
         return new AccountInteractorFactory(module);
     }
 
     /**
      * Calls the module on every use; no interactor is cached here.
      */
-    public static ClearUserData provideAccountInteractor(AppModule module) {
-        return Preconditions.e(module.provideClearUserData());
+    public static ClearUserData provideAccountInteractor(SplashActivityModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideClearUserData());
     }
 
     @Override

@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
  * Binds AppEventChecker through provideFirstTimeLaunchInteractor. Nothing else is passed in.
  */
 public final class AppEventInteractorFactory implements Factory<AppEventChecker> {
-    private final AppModule module;
+    private final SplashActivityModule module;
 
-    public AppEventInteractorFactory(AppModule module) {
+    public AppEventInteractorFactory(SplashActivityModule module) {
         this.module=module;
     }
 
-    public static AppEventInteractorFactory create(AppModule module) {
+    public static AppEventInteractorFactory create(SplashActivityModule module) {
         return new AppEventInteractorFactory(module);
     }
 
-    public static AppEventChecker proxyProvideAppEventInteractor(AppModule instance) {
+    public static AppEventChecker proxyProvideAppEventInteractor(SplashActivityModule instance) {
         // A null return throws here, not at the first event check.
         return Preconditions.checkNotNullFromProvides(instance.provideFirstTimeLaunchInteractor());
     }

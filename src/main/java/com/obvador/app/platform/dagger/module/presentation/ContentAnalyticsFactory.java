@@ -27,6 +27,6 @@ public final class ContentAnalyticsFactory implements Factory<ContentAnalyticsTr
     }
 
     public static ContentAnalyticsTracker provideContentAnalytics(PresentationModule2 instance) {
-        return Preconditions.e(instance.provideAnalyticsContent());
+        return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsContent());
     }
 }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class NavigationFactory implements Factory<Navigator> {
 
     private final PresentationModule2 module;
-    private final Provider<androidx.appcompat.app.c> provider;
+    private final Provider<androidx.appcompat.app.AppCompatActivity> provider;
 
     public NavigationFactory(PresentationModule2 presentationModule,
-                             Provider<androidx.appcompat.app.c> provider) {
+                             Provider<androidx.appcompat.app.AppCompatActivity> provider) {
         this.module = presentationModule;
         this.provider = provider;
     }
@@ -29,12 +29,12 @@ public final class NavigationFactory implements Factory<Navigator> {
     }
 
     public static NavigationFactory create(PresentationModule2 presentationModule,
-                                           Provider<androidx.appcompat.app.c> provider) {
+                                           Provider<androidx.appcompat.app.AppCompatActivity> provider) {
         return new NavigationFactory(presentationModule, provider);
     }
 
     public static Navigator provideNavigation(PresentationModule2 instance,
-                                              androidx.appcompat.app.c activity) {
+                                              androidx.appcompat.app.AppCompatActivity activity) {
         // Null from provideNavigation is rejected at once, so callers never receive a null
         // Navigator.
         return Preconditions.checkNotNullFromProvides(instance.provideNavigation(activity));

@@ -36,7 +36,7 @@ import org.koin.core.parameter.parametersOf
  * resolves the binding from Koin, so a missing Koin definition fails only when that provider is
  * called.
  */
-class PresentationModule : KoinComponent {
+class PresentationModule2 : KoinComponent {
 
     /**
      * Returns the same instance typed as Activity, so no new object is created. provideContext

@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
  * needing no graph dependencies.
  */
 public final class ConnectionInteractorFactory implements Factory<ConnectionStatusProvider> {
-    private final HotTopicSplashModule module;
+    private final SplashActivityModule module;
 
-    public ConnectionInteractorFactory(HotTopicSplashModule module) {
+    public ConnectionInteractorFactory(SplashActivityModule module) {
         this.module = module;
     }
 
-    public static ConnectionInteractorFactory create(HotTopicSplashModule module) {
+    public static ConnectionInteractorFactory create(SplashActivityModule module) {
         return new ConnectionInteractorFactory(module);
     }
 
-    public static ConnectionStatusProvider proxyProvideConnectionInteractor(HotTopicSplashModule hotTopicSplashModule) {
-        return Preconditions.e(hotTopicSplashModule.provideConnectionStreamUseCase());
+    public static ConnectionStatusProvider proxyProvideConnectionInteractor(SplashActivityModule hotTopicSplashModule) {
+        return Preconditions.checkNotNullFromProvides(hotTopicSplashModule.provideConnectionStreamUseCase());
     }
 
     @Override

@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
  * bound type.
  */
 public final class UserRepositoryFactory implements Factory<FeatureConfigRepository> {
-    private final AppModule module;
+    private final SplashActivityModule module;
 
-    public UserRepositoryFactory(AppModule module) {
+    public UserRepositoryFactory(SplashActivityModule module) {
         this.module=module;
     }
 
-    public static UserRepositoryFactory create(AppModule module) {
+    public static UserRepositoryFactory create(SplashActivityModule module) {
         return new UserRepositoryFactory(module);
     }
 
-    public static FeatureConfigRepository proxyProvideUserRepository(AppModule instance) {
+    public static FeatureConfigRepository proxyProvideUserRepository(SplashActivityModule instance) {
         // A null repository throws here, not when it is first used.
         return Preconditions.checkNotNullFromProvides(instance.provideRepository());
     }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import dagger.internal.Preconditions;
 
 import com.obvador.app.platform.presentation.system.SnackBarView;
 import dagger.internal.Factory;
@@ -30,6 +30,6 @@ public final class SystemNotifierFactory implements Factory<SnackBarView> {
    * Takes only the module, so the view comes entirely from module state.
    */
   public static SnackBarView proxyProvideSystemNotifier(PresentationModule2 instance) {
-    return e(instance.provideSystemState());
+    return Preconditions.checkNotNullFromProvides(instance.provideSystemState());
   }
 }

@@ -14,9 +14,9 @@ import javax.inject.Provider;
 public final class ContextFactory implements Factory<Context> {
     private final PresentationModule2 module;
 
-    private final Provider<androidx.appcompat.app.c> activityProvider;
+    private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-    public ContextFactory(PresentationModule2 module, Provider<androidx.appcompat.app.c> activityProvider) {
+    public ContextFactory(PresentationModule2 module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -28,11 +28,11 @@ public final class ContextFactory implements Factory<Context> {
         return provideContext(module, activityProvider.get());
     }
 
-    public static ContextFactory create(PresentationModule2 module, Provider<androidx.appcompat.app.c> activityProvider) {
+    public static ContextFactory create(PresentationModule2 module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         return new ContextFactory(module, activityProvider);
     }
 
-    public static Context provideContext(PresentationModule2 instance, androidx.appcompat.app.c activity) {
-        return Preconditions.e(instance.provideContext(activity));
+    public static Context provideContext(PresentationModule2 instance, androidx.appcompat.app.AppCompatActivity activity) {
+        return Preconditions.checkNotNullFromProvides(instance.provideContext(activity));
     }
 }

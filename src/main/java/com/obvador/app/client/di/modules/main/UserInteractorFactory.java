@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
  * from the module or component.
  */
 public final class UserInteractorFactory implements Factory<UserInteractor3> {
-    private final AppModule module;
+    private final SplashActivityModule module;
 
-    public UserInteractorFactory(AppModule module) {
+    public UserInteractorFactory(SplashActivityModule module) {
         this.module=module;
     }
 
-    public static UserInteractorFactory create(AppModule module) {
+    public static UserInteractorFactory create(SplashActivityModule module) {
         return new UserInteractorFactory(module);
     }
 
-    public static UserInteractor3 proxyProvideUserInteractor(AppModule instance) {
+    public static UserInteractor3 proxyProvideUserInteractor(SplashActivityModule instance) {
         // A null interactor throws here.
         return Preconditions.checkNotNullFromProvides(instance.provideUserInteractor());
     }

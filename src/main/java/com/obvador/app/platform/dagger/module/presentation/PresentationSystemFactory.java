@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obvador.app.platform.presentation.system.MessageView;
 
@@ -32,7 +32,7 @@ public final class PresentationSystemFactory implements Factory<MessageView> {
      */
     public static MessageView proxyProvidePresentationSystem(PresentationModule2 instance,
                                                              c activity) {
-        return Preconditions.e(instance.provideSystemController(activity));
+        return Preconditions.checkNotNullFromProvides(instance.provideSystemController(activity));
     }
 
     @Override

@@ -1,0 +1,156 @@
+package com.obvador.app.client.di.modules.main;
+
+import android.app.Application;
+import com.google.common.collect.ImmutableMap;
+import com.obvador.app.client.HotTopicApplication;
+import com.obvador.app.client.view.splash.HotTopicSplashActivity;
+import com.obvador.app.client.view.splash.SplashActivityInjector;
+import com.obvador.app.client.view.splash.shortcut.ShortcutInstaller;
+import com.obvador.app.platform.BaseApplication;
+import com.obvador.app.platform.BaseApplication_MembersInjector;
+import com.obvador.app.platform.dagger.module.presentation.ContentAnalyticsFactory;
+import com.obvador.app.platform.dagger.module.presentation.ContextFactory;
+import com.obvador.app.platform.dagger.module.presentation.NavigationFactory;
+import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.PresentationSystemFactory;
+import com.obvador.app.platform.dagger.module.presentation.SystemNotifierFactory;
+import com.obvador.app.platform.domain.interactor.featureconfig.FeatureConfigInteractor;
+import com.obvador.app.platform.domain.interactor.splash.CountrySelectionUseCase;
+import com.obvador.app.platform.domain.interactor.splash.MightyBotSetUpUseCase;
+import com.obvador.app.platform.domain.interactor.splash.SplashDestinationUseCase;
+import com.obvador.app.platform.presentation.splash.view.SplashViewBinder;
+import com.obvador.app.platform.presentation.splash.viewModel.SplashStateSourceImpl;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import java.util.Map;
+import javax.inject.Provider;
+
+/**
+ * The application graph of the client app: it dispatches each activity to the subcomponent that
+ * injects it. Written in the style of the generated DaggerAppComponent, since no annotation
+ * processor runs in this build.
+ */
+public final class DaggerMainComponent {
+  private DaggerMainComponent() {
+  }
+
+  public static MainComponent.Builder builder() {
+    return new MainComponentBuilder();
+  }
+
+  private static final class MainComponentBuilder implements MainComponent.Builder {
+    private Application application;
+
+    @Override
+    public MainComponentBuilder application(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public MainComponent build() {
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      return new MainComponentImpl(application);
+    }
+  }
+
+  private static final class ClientSplashActivitySubcomponentFactory implements ClientSplashActivitySubcomponent.ClientSplashActivitySubcomponentBuilder {
+    private final MainComponentImpl mainComponent;
+
+    private ClientSplashActivitySubcomponentFactory(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public ClientSplashActivitySubcomponent create(HotTopicSplashActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ClientSplashActivitySubcomponentImpl(mainComponent, new SplashActivityModule(), new PresentationModule2(), arg0);
+    }
+  }
+
+  /**
+   * Unscoped: each inject builds the splash chain anew from the module's Koin lookups.
+   */
+  private static final class ClientSplashActivitySubcomponentImpl implements ClientSplashActivitySubcomponent {
+    private final SplashActivityModule splashActivityModule;
+
+    private final PresentationModule2 presentationModule;
+
+    private final HotTopicSplashActivity arg0;
+
+    private ClientSplashActivitySubcomponentImpl(MainComponentImpl mainComponent,
+        SplashActivityModule splashActivityModule, PresentationModule2 presentationModule,
+        HotTopicSplashActivity arg0) {
+      this.splashActivityModule = splashActivityModule;
+      this.presentationModule = presentationModule;
+      this.arg0 = arg0;
+    }
+
+    private MightyBotSetUpUseCase mightyBotSetUpUseCase() {
+      return new MightyBotSetUpUseCase(Preconditions.checkNotNullFromProvides(splashActivityModule.provideCountryRepository()), AppSplashInteractorFactory.proxyProvideAppSplashInteractor(splashActivityModule), AccountInteractorFactory.provideAccountInteractor(splashActivityModule), UserInteractorFactory.proxyProvideUserInteractor(splashActivityModule), SplashActivityRequirementFactory.proxyProvideSplashActivityRequirement(splashActivityModule, arg0));
+    }
+
+    private CountrySelectionUseCase countrySelectionUseCase() {
+      return SplashEventInteractorFactory.proxyProvideSplashEventInteractor(splashActivityModule, mightyBotSetUpUseCase(), SplashUseCaseFactory.proxyProvideSplashUseCase(splashActivityModule, CountryConfigSetUpUseCaseFactory.proxyProvideCountryConfigSetUpUseCase(splashActivityModule, mightyBotSetUpUseCase())));
+    }
+
+    private SplashDestinationUseCase splashDestinationUseCase() {
+      return SplashInteractorFactory.proxyProvideSplashInteractor(splashActivityModule, countrySelectionUseCase(), new FeatureConfigInteractor(UserRepositoryFactory.proxyProvideUserRepository(splashActivityModule)), AppEventInteractorFactory.proxyProvideAppEventInteractor(splashActivityModule), OnboardingInteractorFactory.proxyProvideOnboardingInteractor(splashActivityModule));
+    }
+
+    private SplashStateSourceImpl splashStateSourceImpl() {
+      return new SplashStateSourceImpl(splashDestinationUseCase(), Preconditions.checkNotNullFromProvides(presentationModule.provideSystemDispatcher()));
+    }
+
+    private HotTopicSplashActivity injectHotTopicSplashActivity(HotTopicSplashActivity instance) {
+      SplashActivityInjector.injectSplashViewModel(instance, SplashViewModelFactory.provideSplashViewModel(splashActivityModule, ConnectionInteractorFactory.proxyProvideConnectionInteractor(splashActivityModule), ContentAnalyticsFactory.provideContentAnalytics(presentationModule), SplashViewModelFactory2.proxyProvideSplashViewModel(splashActivityModule, splashStateSourceImpl()), ContentLinksViewModelFactory.provideContentLinksViewModel(splashActivityModule, arg0)));
+      SplashActivityInjector.injectViewModelProvider(instance, SplashViewContainerFactory.proxyProvideSplashView(splashActivityModule, new SplashViewBinder(Preconditions.checkNotNullFromProvides(presentationModule.provideActivity(arg0)), PresentationSystemFactory.proxyProvidePresentationSystem(presentationModule, arg0))));
+      SplashActivityInjector.injectSystemInfo(instance, SystemNotifierFactory.proxyProvideSystemNotifier(presentationModule));
+      SplashActivityInjector.injectShortcutHandler(instance, SplashShortcutPresenterFactory.provideSplashShortcutPresenter(splashActivityModule, new ShortcutInstaller(ContextFactory.provideContext(presentationModule, arg0))));
+      SplashActivityInjector.injectNavigator(instance, NavigationFactory.provideNavigation(presentationModule, arg0));
+      return instance;
+    }
+
+    @Override
+    public void inject(HotTopicSplashActivity arg0) {
+      injectHotTopicSplashActivity(arg0);
+    }
+  }
+
+  private static final class MainComponentImpl implements MainComponent {
+    private final MainComponentImpl mainComponentImpl = this;
+
+    private Provider<ClientSplashActivitySubcomponent.ClientSplashActivitySubcomponentBuilder> clientSplashActivitySubcomponentFactoryProvider;
+
+    private MainComponentImpl(Application application) {
+      initialize(application);
+    }
+
+    private void initialize(final Application application) {
+      this.clientSplashActivitySubcomponentFactoryProvider = () -> new ClientSplashActivitySubcomponentFactory(mainComponentImpl);
+    }
+
+    /**
+     * Injector factories keyed by the activity class they inject.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(HotTopicSplashActivity.class, (Provider) clientSplashActivitySubcomponentFactoryProvider);
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    @Override
+    public void inject(HotTopicApplication application) {
+      BaseApplication_MembersInjector.injectAndroidInjector(application, dispatchingAndroidInjectorOfObject());
+    }
+
+    @Override
+    public void inject(BaseApplication application) {
+      BaseApplication_MembersInjector.injectAndroidInjector(application, dispatchingAndroidInjectorOfObject());
+    }
+  }
+}
