@@ -28,7 +28,7 @@ class BottomNavigationModule : ActivityProvider<BottomNavigationActivity>(), Koi
     /**
      * Creates a [MainFragmentFactory] implementation for [BottomNavigationActivity]
      */
-    internal fun bindFactory(factory: MainViewFactory): MainFragmentFactory = factory
+    fun bindFactory(factory: MainViewFactory): MainFragmentFactory = factory
 
     /**
      * Creates a [BottomNavigationRouter] implementation for [BottomNavigationActivity]
@@ -38,22 +38,22 @@ class BottomNavigationModule : ActivityProvider<BottomNavigationActivity>(), Koi
     /**
      * Provides a [BottomNavigationItemFactory] implementation.
      */
-    internal fun bindClientFactory(factory: HotTopicBottomNavigationItemFactory): BottomNavigationItemFactory = factory
+    fun bindClientFactory(factory: HotTopicBottomNavigationItemFactory): BottomNavigationItemFactory = factory
 
     /**
      * Creates a [MainViewModelContract] implementation.
      */
-    internal fun bindViewModel(viewModel: DefaultHomeBannersViewModel): MainViewModelContract = viewModel
+    fun bindViewModel(viewModel: DefaultHomeBannersViewModel): MainViewModelContract = viewModel
 
     /**
      * Provides a [DeepLinkCounter] from Koin.
      */
-    internal fun provideAccountInteractor(): DeepLinkCounter = get()
+    fun provideAccountInteractor(): DeepLinkCounter = get()
     /**
      * Provides the page id.
      */
     @Named("pageId")
-    internal fun providePageId(): Int {
+    fun providePageId(): Int {
         // Always 0 for this screen; anything injecting the "pageId" name receives this value.
         return 0
     }
@@ -61,7 +61,7 @@ class BottomNavigationModule : ActivityProvider<BottomNavigationActivity>(), Koi
     /**
      * Provides the activity's [BannerModel].
      */
-    internal fun provideBannerModel(activity: BottomNavigationActivity): BannerModel? {
+    fun provideBannerModel(activity: BottomNavigationActivity): BannerModel? {
         // Handed over as-is from the activity, so the model tracks whatever that property holds
         // when the graph is built.
         return activity.datePreviewMode
@@ -70,7 +70,7 @@ class BottomNavigationModule : ActivityProvider<BottomNavigationActivity>(), Koi
     /**
      * Provides the activity's support [FragmentManager].
      */
-    internal fun provideSupportFragmentManager(activity: BottomNavigationActivity): FragmentManager {
+    fun provideSupportFragmentManager(activity: BottomNavigationActivity): FragmentManager {
         // The support manager, not the platform one; fragments added through it are tied to this
         // activity's lifecycle.
         return activity.supportFragmentManager
@@ -80,7 +80,7 @@ class BottomNavigationModule : ActivityProvider<BottomNavigationActivity>(), Koi
      * Provides the useNewProductListAndNewCategories flag.
      */
     @Named("useNewProductListAndNewCategories")
-    internal fun provideNewProductListFlag(activity : AppCompatActivity): Boolean
+    fun provideNewProductListFlag(activity : AppCompatActivity): Boolean
     {
         // Read from a boolean resource, so the value can differ per resource qualifier and is
         // fixed per build configuration.

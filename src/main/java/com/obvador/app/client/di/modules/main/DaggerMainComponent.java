@@ -3,6 +3,8 @@ package com.obvador.app.client.di.modules.main;
 import android.app.Application;
 import com.google.common.collect.ImmutableMap;
 import com.obvador.app.client.HotTopicApplication;
+import com.obvador.app.client.presentation.main.factory.HotTopicBottomNavigationItemFactory;
+import com.obvador.app.client.presentation.main.factory.MainViewFactory;
 import com.obvador.app.client.view.splash.HotTopicSplashActivity;
 import com.obvador.app.client.view.splash.SplashActivityInjector;
 import com.obvador.app.client.view.splash.shortcut.ShortcutInstaller;
@@ -18,6 +20,10 @@ import com.obvador.app.platform.domain.interactor.featureconfig.FeatureConfigInt
 import com.obvador.app.platform.domain.interactor.splash.CountrySelectionUseCase;
 import com.obvador.app.platform.domain.interactor.splash.MightyBotSetUpUseCase;
 import com.obvador.app.platform.domain.interactor.splash.SplashDestinationUseCase;
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivityInjector;
+import com.obvador.app.platform.presentation.main.view.BottomNavigationController;
+import com.obvador.app.platform.presentation.main.viewmodel.DefaultHomeBannersViewModel;
 import com.obvador.app.platform.presentation.splash.view.SplashViewBinder;
 import com.obvador.app.platform.presentation.splash.viewModel.SplashStateSourceImpl;
 import dagger.android.AndroidInjector;
@@ -119,10 +125,68 @@ public final class DaggerMainComponent {
     }
   }
 
+  private static final class BottomNavigationActivitySubcomponentFactory implements BottomNavigationActivitySubcomponent.Builder {
+    private final MainComponentImpl mainComponent;
+
+    private BottomNavigationActivitySubcomponentFactory(MainComponentImpl mainComponent) {
+      this.mainComponent = mainComponent;
+    }
+
+    @Override
+    public BottomNavigationActivitySubcomponent create(BottomNavigationActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BottomNavigationActivitySubcomponentImpl(mainComponent, new BottomNavigationModule(), new PresentationModule2(), arg0);
+    }
+  }
+
+  /**
+   * Injects the home activity: its tab controller over the fragment factory, the navigation items
+   * and the injector its tab fragments ask for.
+   */
+  private static final class BottomNavigationActivitySubcomponentImpl implements BottomNavigationActivitySubcomponent {
+    private final BottomNavigationModule bottomNavigationModule;
+
+    private final PresentationModule2 presentationModule;
+
+    private final BottomNavigationActivity arg0;
+
+    private BottomNavigationActivitySubcomponentImpl(MainComponentImpl mainComponent,
+        BottomNavigationModule bottomNavigationModule, PresentationModule2 presentationModule,
+        BottomNavigationActivity arg0) {
+      this.bottomNavigationModule = bottomNavigationModule;
+      this.presentationModule = presentationModule;
+      this.arg0 = arg0;
+    }
+
+    /**
+     * Injector factories keyed by the tab fragment class they inject.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of();
+    }
+
+    private BottomNavigationActivity injectBottomNavigationActivity(BottomNavigationActivity instance) {
+      BottomNavigationActivityInjector.setRouter(instance, bottomNavigationModule.bindViewModel(new DefaultHomeBannersViewModel()));
+      BottomNavigationActivityInjector.setPreferences(instance, PresentationSystemFactory.proxyProvidePresentationSystem(presentationModule, arg0));
+      BottomNavigationActivityInjector.setFactory(instance, bottomNavigationModule.bindClientFactory(new HotTopicBottomNavigationItemFactory(Preconditions.checkNotNullFromProvides(bottomNavigationModule.provideAccountInteractor()))));
+      BottomNavigationActivityInjector.setPresenter(instance, new BottomNavigationController(bottomNavigationModule.provideSupportFragmentManager(arg0), bottomNavigationModule.bindFactory(new MainViewFactory(bottomNavigationModule.provideNewProductListFlag(arg0)))));
+      BottomNavigationActivityInjector.setAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of()));
+      BottomNavigationActivityInjector.setSystemInfo(instance, SystemNotifierFactory.proxyProvideSystemNotifier(presentationModule));
+      return instance;
+    }
+
+    @Override
+    public void inject(BottomNavigationActivity arg0) {
+      injectBottomNavigationActivity(arg0);
+    }
+  }
+
   private static final class MainComponentImpl implements MainComponent {
     private final MainComponentImpl mainComponentImpl = this;
 
     private Provider<ClientSplashActivitySubcomponent.ClientSplashActivitySubcomponentBuilder> clientSplashActivitySubcomponentFactoryProvider;
+
+    private Provider<BottomNavigationActivitySubcomponent.Builder> bottomNavigationActivitySubcomponentFactoryProvider;
 
     private MainComponentImpl(Application application) {
       initialize(application);
@@ -130,13 +194,17 @@ public final class DaggerMainComponent {
 
     private void initialize(final Application application) {
       this.clientSplashActivitySubcomponentFactoryProvider = () -> new ClientSplashActivitySubcomponentFactory(mainComponentImpl);
+      this.bottomNavigationActivitySubcomponentFactoryProvider = () -> new BottomNavigationActivitySubcomponentFactory(mainComponentImpl);
     }
 
     /**
      * Injector factories keyed by the activity class they inject.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(HotTopicSplashActivity.class, (Provider) clientSplashActivitySubcomponentFactoryProvider);
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
+          .put(HotTopicSplashActivity.class, (Provider) clientSplashActivitySubcomponentFactoryProvider)
+          .put(BottomNavigationActivity.class, (Provider) bottomNavigationActivitySubcomponentFactoryProvider)
+          .build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
