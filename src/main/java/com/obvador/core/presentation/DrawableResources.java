@@ -7,4 +7,6 @@ import com.boxlunch.android.R;
  */
 public final class DrawableResources {
   public static final int errorCloud = R.drawable.core_error_cloud;
+
+  public static final int error = R.drawable.core_error;
 }

@@ -7,4 +7,8 @@ import com.boxlunch.android.R;
  */
 public final class FilterViewIds {
   public static final int messageComposeView = R.id.message_compose_view;
+
+  public static final int IMAGE_VIEW = R.id.progress_image_view_image;
+
+  public static final int PROGRESS_VIEW = R.id.progress_image_view_progress;
 }

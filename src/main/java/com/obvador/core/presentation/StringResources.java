@@ -11,4 +11,6 @@ public final class StringResources {
   public static final int errorServerMessage = R.string.core_error_server_message;
 
   public static final int errorScreenButton = R.string.core_error_screen_button;
+
+  public static final int defaultErrorMessage = R.string.default_error_message;
 }

@@ -21,7 +21,7 @@ import com.obvador.app.platform.mapper.Mapper
  */
 class FavoriteStoreSaver(
         private val hotTopicFavoriteStoreStorage: FavoriteStoreStorage,
-        private val storeMapper: Mapper<HotTopicFavoriteStore, Store>,
+        private val storeMapper: Mapper<HotTopicFavoriteStore?, Store?>,
         private val bopisStoreMapper: Mapper<HotTopicFavoriteStore, BopisStore>
 ) : StoreListener {
     /**

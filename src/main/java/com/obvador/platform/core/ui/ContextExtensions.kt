@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -27,3 +29,19 @@ fun Context.getFragmentActivity(): FragmentActivity = when (this) {
     is ContextWrapper -> baseContext.getFragmentActivity()
     else -> throw IllegalStateException("No activity behind $this")
 }
+
+@JvmName("getFragmentActivityOf")
+fun getFragmentActivity(context: Context): FragmentActivity = context.getFragmentActivity()
+
+/**
+ * Same as [getFragmentActivity], under the name the platform delegates call.
+ */
+fun Context.getFragmentActivity2(): FragmentActivity = getFragmentActivity()
+
+/**
+ * The activity behind a context, as the component activity that owns view models.
+ */
+fun findComponentActivity(context: Context): ComponentActivity = context.getFragmentActivity()
+
+@JvmName("findNavHostChildFragmentOf")
+fun findNavHostChildFragment(context: Context): Fragment? = context.findNavHostChildFragment()

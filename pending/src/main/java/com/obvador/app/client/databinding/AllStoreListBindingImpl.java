@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class AllStoreListBindingImpl extends HotTopicFragmentAllStoresBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -20,24 +20,24 @@ public class AllStoreListBindingImpl extends HotTopicFragmentAllStoresBinding  {
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public AllStoreListBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public AllStoreListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 3 slots: the root LinearLayout at 0, plus the two views found by
         // id.
-        this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AllStoreListBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private AllStoreListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.halfbit.pinnedsection.PinnedSectionListView) bindings[2]
             , (com.obvador.core.ui.view.screen.EmptyScreen) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        A0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,27 +47,27 @@ public class AllStoreListBindingImpl extends HotTopicFragmentAllStoresBinding  {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean B0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Every variable id is reported as accepted, even though none is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so each pass only clears the flags.
             mDirtyFlags = 0;

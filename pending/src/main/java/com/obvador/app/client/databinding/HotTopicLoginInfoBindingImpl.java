@@ -84,7 +84,7 @@ public class HotTopicLoginInfoBindingImpl extends LoginContentBinding  {
     }
 
     @Override
-    public void z0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so that LiveData observers in the included layout
         // become active.

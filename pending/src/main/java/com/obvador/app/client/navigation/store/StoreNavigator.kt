@@ -21,7 +21,7 @@ class StoreNavigator(
         // The store's custom data carries a pair of strings; the second one is passed on to the details screen
         @Suppress("UNCHECKED_CAST")
         activity.startActivity(
-            HotTopicStoreDetailsActivity.createIntent(activity, store.storeId, (store.custom as Pair<String, String>).second)
+            HotTopicStoreDetailsActivity.createIntent(activity, store.id, (store.custom as Pair<String, String>).second)
         )
     }
 }

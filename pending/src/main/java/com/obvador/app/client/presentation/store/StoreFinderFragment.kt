@@ -145,7 +145,7 @@ open class StoreFinderFragment : BaseLocationFragment() {
     /**
      * Opens this app's system settings page so the user can grant the location permission.
      */
-    protected fun createNavigationObserver(): Observer<Unit> {
+    protected open fun createNavigationObserver(): Observer<Unit> {
         return Observer {
             requireActivity().startActivityForResult(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
@@ -206,16 +206,21 @@ open class StoreFinderFragment : BaseLocationFragment() {
     }
 
     override fun showPermissionRationale() {
-        showCustomDialog().showDialog(
+        customDialog.showDialog(
             title = getString(R.string.title_runtime_permission_location),
             message = getString(R.string.message_runtime_permission_location),
-            positiveText = getString(android.R.string.ok),
-            negativeText = getString(android.R.string.cancel),
+            positiveButtonText = getString(android.R.string.ok),
+            negativeButtonText = getString(android.R.string.cancel),
             null
         )
         // Showing the rationale also tells the view model that permission was denied.
         findStoreViewModel.onPermissionDenied()
     }
+
+    /**
+     * Reselecting the tab keeps the current search and list as they are.
+     */
+    override fun onTabReselected() = Unit
 
     override fun onLocationChanged(newLocation: Location) {
         super.onLocationChanged(newLocation)

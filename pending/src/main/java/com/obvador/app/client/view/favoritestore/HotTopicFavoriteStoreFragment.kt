@@ -11,17 +11,17 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.boxlunch.android.R
 import com.obvador.app.client.databinding.FavoriteStoresFragmentBinding
-import com.obvador.app.client.di.modules.favoritestore.favoriteStoreAdapterName
+import com.obvador.app.client.di.modules.favoritestore.adapterClassName
 import com.obvador.app.client.domain.FavoriteStoreProvider
 import com.obvador.app.client.domain.StoreListener
-import com.obvador.app.client.domain.models.getExternalId
+import com.obvador.app.client.domain.models.externalId
 import com.obvador.app.client.navigation.store.StoreDetailsNavigator
 import com.obvador.app.client.presentation.favoritestore.FavoriteStoreContract
-import com.obvador.app.client.presentation.favoritestore.model.FavoriteStoreDataModel
+import com.obvador.app.client.presentation.favoritestore.model.HotTopicFavoriteStoreDataModel
 import com.obvador.app.client.presentation.store.StoreFinderFragment
 import com.obvador.app.client.view.favoritestore.adapter.FavoriteStoreBaseAdapter
 import com.obvador.app.client.view.favoritestore.adapter.FavoriteStoreBaseViewHolder
-import com.obvador.app.client.view.favoritestore.adapter.HotTopicFavoriteStoreAdapter
+import com.obvador.app.client.view.favoritestore.adapter.FavoriteStoreAdapter
 import com.obvador.app.platform.domain.models.Store
 import com.obvador.app.platform.domain.permission.models.PermissionState
 import com.obvador.app.platform.presentation.store.StoreWriter
@@ -35,8 +35,8 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
      * The presenter is passed as a parameter on first access, so the adapter and this fragment
      * share the same presenter instance.
      */
-    private val adapterDelegate: FavoriteStoreBaseAdapter<FavoriteStoreDataModel, FavoriteStoreBaseViewHolder> by inject(
-        named(favoriteStoreAdapterName())
+    private val adapterDelegate: FavoriteStoreBaseAdapter<HotTopicFavoriteStoreDataModel, FavoriteStoreBaseViewHolder> by inject(
+        named(adapterClassName)
     ) { parametersOf(presenter) }
     /**
      * The navigator is injected lazily with the fragment's context cast to Activity, so it must
@@ -56,7 +56,7 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
     private var binding2: FavoriteStoresFragmentBinding? = null
 
     /**
-     * The adapter is cast to HotTopicFavoriteStoreAdapter to register this fragment as its
+     * The adapter is cast to FavoriteStoreAdapter to register this fragment as its
      * listener; a different injected adapter type would throw a ClassCastException here.
      */
     private fun setupRecyclerView() {
@@ -64,7 +64,7 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
             val layoutManager = LinearLayoutManager(context)
             this.layoutManager = layoutManager
             adapter = listAdapter
-            (this.adapter as HotTopicFavoriteStoreAdapter).setListener(this@HotTopicFavoriteStoreFragment)
+            (this.adapter as FavoriteStoreAdapter).store = this@HotTopicFavoriteStoreFragment
         }
     }
 
@@ -84,20 +84,20 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
             setTitleText(getString(R.string.title_store_finder_empty_search_result))
             setMessageText(getString(R.string.body_store_finder_empty_search_result))
             setButtonText(getString(R.string.button_store_finder_empty_search_result))
-            setButtonAction { viewModel.onRetry() }
+            setButtonAction { findStoreViewModel.onRetry() }
         }
     }
 
     private fun createStoresObserver() = Observer<List<Store>> { onStoresChanged(it) }
 
     private fun onStoresChanged(stores: List<Store>) {
-        val favoriteStore = selector.favoriteStore
+        val favoriteStore = selector.getFavoriteStore()
         // Both values come from the same favoriteStore, so the store moved to the top is the one
         // flagged as favorite.
-        val selectedStore = selector.favoriteStore
+        val selectedStore = selector.getFavoriteStore()
         val mutable = stores.toMutableList()
         // The selected store is moved to the top of the list
-        stores.find { it.getExternalId() == selectedStore?.externalId }?.let { store ->
+        stores.find { it.externalId == selectedStore?.externalId }?.let { store ->
             mutable.remove(store)
             // Removing and reinserting at index 0 keeps the other stores in their received order;
             // when no store matches the favorite external id, the list is submitted unchanged.
@@ -107,7 +107,7 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
         // read from the store's custom data; a store with no custom data of that type is never
         // flagged.
         listAdapter.submitList(mutable.map { store ->
-            FavoriteStoreDataModel(favoriteStore?.externalId == (store.custom as? kotlin.p<*, *>)?.d(), store)
+            HotTopicFavoriteStoreDataModel(favoriteStore?.externalId == (store.custom as? Pair<*, *>)?.second, store)
         })
         binding2?.favoritesList?.visibility = View.VISIBLE
         binding2?.emptyScreen?.visibility = View.GONE
@@ -151,7 +151,7 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
      */
     override fun onLocationChanged(newLocation: Location) {
         super.onLocationChanged(newLocation)
-        viewModel.searchNearby(newLocation.latitude, newLocation.longitude)
+        findStoreViewModel.searchNearby(newLocation.latitude, newLocation.longitude)
     }
 
     /**
@@ -164,9 +164,9 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
             setButtonAction {
                 binding2?.searchInput?.text.toString().let {
                     if (it.isNotEmpty()) {
-                        viewModel.searchStores(it)
+                        findStoreViewModel.searchStores(it)
                     } else {
-                        viewModel.searchNearby(lastLocation?.latitude, lastLocation?.longitude)
+                        findStoreViewModel.searchNearby(lastLocation?.latitude, lastLocation?.longitude)
                     }
                 }
             }
@@ -195,24 +195,24 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
     }
 
     private fun observeViewModel() {
-        viewModel.permissionRequestLiveData.observe(viewLifecycleOwner, createNavigationObserver())
-        viewModel.errorLiveData.observe(viewLifecycleOwner, createErrorObserver())
+        findStoreViewModel.permissionRequestLiveData.observe(viewLifecycleOwner, createNavigationObserver())
+        findStoreViewModel.errorLiveData.observe(viewLifecycleOwner, createErrorObserver())
         // The loading stream drives the progress bar, and noStoresLiveData is handled by the
         // observer that shows the empty screen.
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, createShouldShowObserver())
-        viewModel.noStoresLiveData.observe(viewLifecycleOwner, createLoadingObserver())
-        viewModel.nearbyStoresLiveData.observe(viewLifecycleOwner, createStoresObserver())
-        viewModel.permissionLiveData.observe(viewLifecycleOwner, createPermissionObserver())
-        viewModel.locationLiveData.observe(viewLifecycleOwner, createLocationObserver())
-        presenter.getFavoriteItems().observe(viewLifecycleOwner, createStoreListObserver())
-        presenter.getSelectedStore().observe(viewLifecycleOwner, createSelectedStoreObserver())
+        findStoreViewModel.loadingLiveData.observe(viewLifecycleOwner, createShouldShowObserver())
+        findStoreViewModel.noStoresLiveData.observe(viewLifecycleOwner, createLoadingObserver())
+        findStoreViewModel.nearbyStoresLiveData.observe(viewLifecycleOwner, createStoresObserver())
+        findStoreViewModel.permissionLiveData.observe(viewLifecycleOwner, createPermissionObserver())
+        findStoreViewModel.locationLiveData.observe(viewLifecycleOwner, createLocationObserver())
+        presenter.favoriteItems.observe(viewLifecycleOwner, createStoreListObserver())
+        presenter.selectedStore.observe(viewLifecycleOwner, createSelectedStoreObserver())
     }
 
     private fun setupErrorScreen() {
         binding2?.errorScreen?.apply { setTitleText(getString(R.string.title_store_finder_error)) }
     }
 
-    private fun createSelectedStoreObserver() = Observer<Store> { onStoreSelected(it) }
+    private fun createSelectedStoreObserver() = Observer<Store?> { onStoreSelected(it!!) }
 
     /**
      * The selected store is forwarded to the store writer and then marked within the list
@@ -237,12 +237,12 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
     }
 
     private fun loadInitialData() {
-        viewModel.loadStores()
+        findStoreViewModel.loadStores()
     }
 
-    private fun createStoreListObserver() = Observer<List<FavoriteStoreDataModel>> { onStoreListChanged(it) }
+    private fun createStoreListObserver() = Observer<List<HotTopicFavoriteStoreDataModel>> { onStoreListChanged(it) }
 
-    private fun onStoreListChanged(storeList: List<FavoriteStoreDataModel>) {
+    private fun onStoreListChanged(storeList: List<HotTopicFavoriteStoreDataModel>) {
         listAdapter.submitList(storeList)
     }
 

@@ -44,7 +44,7 @@ class ActivityStoreViewHolder(
         priceView = itemView.findViewById(ViewIds.find_store_item_distance)
         // Whether the divider is visible is fixed once per holder from showDivider and is not
         // changed by later binds.
-        setInvisible(itemView.findViewById<View>(ViewIds.find_store_item_divider), showDivider)
+        itemView.findViewById<View>(ViewIds.find_store_item_divider).setInvisible(showDivider)
     }
 
     /**
@@ -55,7 +55,7 @@ class ActivityStoreViewHolder(
     override fun bind(store: Store) {
         nameView.text = store.name
         addressView.text = store.address
-        subtitleView.text = Store.formatSubtitle(store)
+        subtitleView.text = Store.formatAddress(store)
 
         bindPrice(store)
         bindClick(store)

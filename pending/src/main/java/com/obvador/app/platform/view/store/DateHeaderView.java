@@ -74,14 +74,14 @@ public class DateHeaderView extends LinearLayout {
     private void bindData(Context context, Calendar date, StoreHourItem hour) {
         dateView.setText(formatDate(date));
 
-        nameView.setText(hour.primaryText);
-        addressView.setText(hour.secondaryText);
+        nameView.setText(hour.openTime);
+        addressView.setText(hour.closeTime);
 
         // Only highlighted items get the dark text style. Others keep the layout's style.
-        if (hour.highlighted) {
-            androidx.core.widget.j.o(dateView, StyleIds.storesDarkTextColor);
-            androidx.core.widget.j.o(nameView, StyleIds.storesDarkTextColor);
-            androidx.core.widget.j.o(addressView, StyleIds.storesDarkTextColor);
+        if (hour.isToday) {
+            androidx.core.widget.TextViewCompat.setTextAppearance(dateView, StyleIds.storesDarkTextColor);
+            androidx.core.widget.TextViewCompat.setTextAppearance(nameView, StyleIds.storesDarkTextColor);
+            androidx.core.widget.TextViewCompat.setTextAppearance(addressView, StyleIds.storesDarkTextColor);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.obvador.app.platform.view.store
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.obvador.app.platform.databinding.StoreInfoBinding
 import javax.inject.Inject
 
@@ -19,8 +20,8 @@ class DefaultStoreBindingAdapter @Inject constructor() :
     override fun bindViewModel(view: View, viewModel: StoreItemViewModel) {
         // Creates a binding for the already inflated view; the view must come from the layout
         // behind StoreInfoBinding.
-        val binding = StoreInfoBinding.bind(view)
+        val binding = DataBindingUtil.bind<StoreInfoBinding>(view)!!
         // Assigning the view model lets the layout's expressions read its observable fields.
-        binding.storeViewModel = viewModel
+        binding.setStoreViewModel(viewModel)
     }
 }

@@ -73,7 +73,7 @@ class DefaultStoreItemView(context: Context, parent: ViewGroup, private val stor
         nameView.text = store.name
         addressView.text = store.address
         // The subtitle text comes from Store.formatSubtitle rather than from a single store field.
-        subtitleView.text = Store.formatSubtitle(store)
+        subtitleView.text = Store.formatAddress(store)
 
         bindPrice(store)
         bindClick(store)

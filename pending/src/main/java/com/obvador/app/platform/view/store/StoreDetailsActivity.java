@@ -254,12 +254,12 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
                     StyleIds.directionsDialogMessage, StyleIds.directionsDialogPositive, StyleIds.directionsDialogNegative,
                     new DialogUtils.DialogListener() {
                         @Override
-                        public void onNegativeClick(DialogInterface dialogInterface, int i) {
+                        public void onCancel(DialogInterface dialogInterface, int i) {
                             // No action.
                         }
 
                         @Override
-                        public void onPositiveClick(DialogInterface dialogInterface, int i) {
+                        public void onConfirm(DialogInterface dialogInterface, int i) {
                             openDirections();
                         }
                     });
@@ -398,15 +398,15 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
 
             @Override
             public void onClick(View view) {
-                DialogUtils.showConfirmDialogWithText(StoreDetailsActivity.this, StyleIds.callDialogTitle, store.getPhone(),
+                DialogUtils.showConfirmDialog(StoreDetailsActivity.this, StyleIds.callDialogTitle, store.getPhone(),
                     StyleIds.callDialogPositive, StyleIds.callDialogNegative, new DialogUtils.DialogListener() {
                         @Override
-                        public void onNegativeClick(DialogInterface dialogInterface, int i) {
+                        public void onCancel(DialogInterface dialogInterface, int i) {
                             // No action.
                         }
 
                         @Override
-                        public void onPositiveClick(DialogInterface dialogInterface, int i) {
+                        public void onConfirm(DialogInterface dialogInterface, int i) {
                             dialPhone();
                         }
                     });

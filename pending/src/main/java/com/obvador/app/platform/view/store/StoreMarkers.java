@@ -12,11 +12,11 @@ public final class StoreMarkers {
     /**
      * Creates a store map marker, based on configuration.
      */
-    public static com.google.android.gms.maps.model.a createStoreMarker() {
+    public static com.google.android.gms.maps.model.BitmapDescriptor createStoreMarker() {
         if (BaseApplication.getSharedAppConfig().isCustomMapMarker()) {
-            return com.google.android.gms.maps.model.b.b(DrawableIds.storesMapMarker);
+            return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromResource(DrawableIds.storesMapMarker);
         }
 
-        return com.google.android.gms.maps.model.b.a(BaseApplication.getSharedAppConfig().getMapsMarkerColor());
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker(BaseApplication.getSharedAppConfig().getMapsMarkerColor());
     }
 }

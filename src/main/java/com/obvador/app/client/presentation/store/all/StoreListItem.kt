@@ -8,7 +8,7 @@ interface StoreListItem {
     /**
      * Root view of the row, as handed to the list.
      */
-    fun getView(): View
+    val view: View
 
     fun bind(store: Store)
 }

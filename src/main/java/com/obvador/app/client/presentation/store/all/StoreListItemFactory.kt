@@ -8,5 +8,5 @@ interface StoreListItemFactory {
     /**
      * storeSelectedListener is the StoreWriter the row passes its chosen store to.
      */
-    fun createItem(context: Context, parent: ViewGroup, storeSelectedListener: StoreWriter): StoreListItem
+    fun createItem(context: Context, parent: ViewGroup, storeSelectedListener: StoreWriter?): StoreListItem
 }

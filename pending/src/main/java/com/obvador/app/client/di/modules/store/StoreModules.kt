@@ -38,7 +38,7 @@ val hotTopicStoreModule: Module = module {
     factory<Mapper<Store, HotTopicNetworkStore>>(named("hotTopicNetworkToDomainStoreMapperName")) {
         // A factory, so every lookup builds a new mapper; the qualifier name must match the
         // lookups below exactly, or resolution fails at runtime.
-        StoreMapper(localStorage = get())
+        StoreMapper(countryStorage = get())
     }
 
     /**
@@ -48,7 +48,7 @@ val hotTopicStoreModule: Module = module {
         // Wraps the single-item mapper by qualifier, so list mapping reuses the same conversion
         // rules.
         SafeListMapperImpl(
-            mapper = get(qualifier = named("hotTopicNetworkToDomainStoreMapperName"))
+            itemMapper = get(qualifier = named("hotTopicNetworkToDomainStoreMapperName"))
         )
     }
 
@@ -59,10 +59,10 @@ val hotTopicStoreModule: Module = module {
         // The named lookups must stay paired with the parameters: the list mapper goes to
         // storeListMapper, the single mapper to storeMapper.
         StoreApiService(
-            currentCountryConfigProvider = get(),
+            countryConfig = get(),
             storeApi = get(),
-            storeListMapper = get(named("hotTopicNetworkToDomainStoreMapperListName")),
-            storeMapper = get(named("hotTopicNetworkToDomainStoreMapperName"))
+            storeListNetworkMapper = get(named("hotTopicNetworkToDomainStoreMapperListName")),
+            hotTopicStoreNetworkMapper = get(named("hotTopicNetworkToDomainStoreMapperName"))
         )
     }
 }
@@ -90,7 +90,7 @@ val storeDomainModule: Module = module {
         // cases.
         StoreRepository(
             repositoryNetwork = get(),
-            favoriteStoreProvider = get(),
+            getFavoriteStore = get(),
             storeApiService = get()
         )
     }
@@ -106,6 +106,6 @@ val storeNavigationModule: Module = module {
      * Provides [StoreDetailsNavigator] instance.
      */
     factory<StoreDetailsNavigator> { (activity: Activity) ->
-        StoreNavigator(activity = activity, navigator = get { parametersOf(activity) })
+        StoreNavigator(activity = activity, poqNavigator = get { parametersOf(activity) })
     }
 }

@@ -24,7 +24,7 @@ class StoreListFragment : BaseFragment(), StoreWriter {
     private var binding: HotTopicFragmentAllStoresBinding? = null
 
     @Inject
-    lateinit var adapter: StoreListAdapter
+    lateinit var adapter: HotTopicAllStoresRecyclerViewAdapter
 
     @Inject
     lateinit var findStoreViewModel: StoreFinderViewModel

@@ -33,7 +33,7 @@ import com.obvador.app.platform.presentation.system.AlertDialogView
 import com.obvador.app.platform.util.DrawableUtils
 import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.app.platform.view.factory.StoreHourViewFactory
-import com.obvador.app.platform.view.store.MarkerIconFactory
+import com.obvador.app.platform.view.store.StoreMarkers
 import com.obvador.app.platform.view.store.StoreHourItem
 import java.util.Calendar
 import java.util.Locale
@@ -92,15 +92,15 @@ class HotTopicStoreDetailsActivity : BaseActivity(), OnMapReadyCallback {
      * @param externalStoreId the external id of the store
      */
     private fun loadStore(storeId: Int, externalStoreId: String) {
-        val progressBar = findViewById<ProgressBar>(R.id.store_details_progress_bar)
-        val scrollView = findViewById<ScrollView>(R.id.activity_store_details)
+        val progressBar = findViewById<ProgressBar>(R.id.store_details_progress_bar)!!
+        val scrollView = findViewById<ScrollView>(R.id.activity_store_details)!!
         progressBar.visibility = View.VISIBLE
         scrollView.visibility = View.GONE
 
         val storeModelDisposable = storeRepository.getStore(storeId, externalStoreId)
-                .I { showContent(progressBar, scrollView) }
+                .doFinally { showContent(progressBar, scrollView) }
                 .subscribe { checkRepositoryModelResponse(it) }
-        disposables.c(storeModelDisposable)
+        disposables.add(storeModelDisposable)
     }
 
     private fun showContent(progressBar: ProgressBar, scrollView: ScrollView) {
@@ -134,7 +134,7 @@ class HotTopicStoreDetailsActivity : BaseActivity(), OnMapReadyCallback {
         setupCallButton()
         bindDirectionsButton()
         bindStoreDetails()
-        contentAnalytics.trackStoreAction("details", store.name)
+        contentAnalytics.trackStoreFinder("details", store.name)
     }
 
     /**
@@ -147,15 +147,15 @@ class HotTopicStoreDetailsActivity : BaseActivity(), OnMapReadyCallback {
         // been assigned, because setupMap reads the store's coordinates.
         this.mapFragment.getMapAsync(this)
 
-        storeNameTextView = findViewById(R.id.activity_store_details_store_name_text_view)
-        storeAddressTextView = findViewById(R.id.activity_store_details_store_address_text_view)
-        storeCountryTextView = findViewById(R.id.activity_store_details_store_country_text_view)
-        storeDetailsPhoneTextView = findViewById(R.id.activity_store_details_store_number_text_view)
-        storePhoneTextView = findViewById(R.id.activity_store_details_store_phone_text_view)
+        storeNameTextView = findViewById<TextView>(R.id.activity_store_details_store_name_text_view)!!
+        storeAddressTextView = findViewById<TextView>(R.id.activity_store_details_store_address_text_view)!!
+        storeCountryTextView = findViewById<TextView>(R.id.activity_store_details_store_country_text_view)!!
+        storeDetailsPhoneTextView = findViewById<TextView>(R.id.activity_store_details_store_number_text_view)!!
+        storePhoneTextView = findViewById<TextView>(R.id.activity_store_details_store_phone_text_view)!!
         setDrawableTint(R.drawable.icon_call, R.color.store_details_call_tint, storePhoneTextView)
-        getDirectionsTextView = findViewById(R.id.activity_store_details_get_directions_text_view)
+        getDirectionsTextView = findViewById<TextView>(R.id.activity_store_details_get_directions_text_view)!!
         setDrawableTint(R.drawable.icon_directions, R.color.store_details_directions_tint, getDirectionsTextView)
-        storeHoursContainer = findViewById(R.id.activity_store_details_store_hours_container)
+        storeHoursContainer = findViewById<LinearLayout>(R.id.activity_store_details_store_hours_container)!!
     }
 
     /**
@@ -166,7 +166,7 @@ class HotTopicStoreDetailsActivity : BaseActivity(), OnMapReadyCallback {
      * @param textView    the TextView to add the drawable to
      */
     private fun setDrawableTint(drawableId: Int, colorsTint: Int, textView: TextView) {
-        val drawable = DrawableUtils.tintedDrawable(this@HotTopicStoreDetailsActivity, drawableId, colorsTint)
+        val drawable = DrawableUtils.tintDrawable(this@HotTopicStoreDetailsActivity, drawableId, colorsTint)
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
     }
 
@@ -201,8 +201,8 @@ class HotTopicStoreDetailsActivity : BaseActivity(), OnMapReadyCallback {
             String.format(Locale.US, "http://maps.google.com/maps?f=d&daddr=%f,%f", store.latitude, store.longitude)
         // Analytics below are recorded only if startActivity returns without throwing.
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(directionsUrl)))
-        miscAnalytics.trackDirections(directionsUrl)
-        contentAnalytics.trackStoreAction("directions", store.name)
+        miscAnalytics.trackDirectionsRequested(directionsUrl)
+        contentAnalytics.trackStoreFinder("directions", store.name)
     }
 
     /**
@@ -312,8 +312,8 @@ class HotTopicStoreDetailsActivity : BaseActivity(), OnMapReadyCallback {
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:" + store.phone)
             startActivity(intent)
-            miscAnalytics.trackPhoneCall(store.phone)
-            contentAnalytics.trackStoreAction("phoneCall", store.name)
+            miscAnalytics.trackCall(store.phone)
+            contentAnalytics.trackStoreFinder("phoneCall", store.name)
         } catch (e: Exception) {
             Log.e(TAG, "sendCallIntent: ", e)
         }
@@ -334,7 +334,7 @@ class HotTopicStoreDetailsActivity : BaseActivity(), OnMapReadyCallback {
                     }
                 }
         // The subscription is added to disposables, like the store request.
-        disposables.c(permissionStream)
+        disposables.add(permissionStream)
     }
 
     /**
@@ -365,16 +365,16 @@ class HotTopicStoreDetailsActivity : BaseActivity(), OnMapReadyCallback {
         requestLocationAccess(map)
         // Zoom level 12 centres the camera on the store's coordinates.
         val zoomLevel = 12f
-        map.e(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel))
 
         val markerOptions = MarkerOptions()
             .position(latLng)
-            .icon(MarkerIconFactory.create())
+            .icon(StoreMarkers.createStoreMarker())
         map.addMarker(markerOptions)
-        map.d().d(false)
-        map.d().c(false)
-        map.d().a(false)
-        map.g { onMapClick(it) }
+        map.uiSettings.isZoomControlsEnabled = false
+        map.uiSettings.isMyLocationButtonEnabled = false
+        map.uiSettings.setAllGesturesEnabled(false)
+        map.setOnMapClickListener { onMapClick(it) }
         // A marker-click listener that returns true marks the tap as consumed, so the map's
         // default marker behaviour does not run.
         map.setOnMarkerClickListener { onMarkerClick(it) }

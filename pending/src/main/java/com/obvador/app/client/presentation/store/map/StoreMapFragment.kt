@@ -92,15 +92,15 @@ class StoreMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerC
     }
 
     private fun bindViews(view: View) {
-        mapView = view.findViewById(R.id.mapView)
-        storeDetailView = view.findViewById(R.id.storeDetailView)
+        mapView = view.findViewById<MapView>(R.id.mapView)!!
+        storeDetailView = view.findViewById<View>(R.id.storeDetailView)!!
 
         val detailBinding = HotTopicMapStoresDetailsContentBinding.bind(
             storeDetailView.findViewById(R.id.map_find_store_details_content))
 
         // The panel reads from the shared item state, so later calls to bindStoreModel update it
         // in place.
-        detailBinding.viewModel = storeMapViewModel
+        detailBinding.setViewModel(storeMapViewModel)
     }
 
     @SuppressLint("MissingPermission")
