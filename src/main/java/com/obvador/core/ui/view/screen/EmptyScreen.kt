@@ -41,7 +41,7 @@ open class EmptyScreen(context: Context, attrs: AttributeSet?) : FrameLayout(con
      * binding must stay declared above this block or the lookup finds nothing.
      */
     init {
-        findViewById<ComposeView>(FilterViewIds.messageComposeView)!!.apply {
+        requireViewById<ComposeView>(FilterViewIds.messageComposeView).apply {
             // Ties disposal of the composition to the lifecycle of the view tree rather than to
             // detach, so the screen keeps its content while it is detached and reattached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

@@ -6,8 +6,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.obvador.core.presentation.CoreBr
@@ -44,7 +42,7 @@ class ErrorScreen(context: Context, attrs: AttributeSet?) : FrameLayout(context,
      * property initialisers precede this block.
      */
     init {
-        findViewById<ComposeView>(FilterViewIds.messageComposeView)!!.apply {
+        requireViewById<ComposeView>(FilterViewIds.messageComposeView).apply {
             // Disposes the composition only when the lifecycle of the view tree is destroyed, so
             // detach and reattach keep the state.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -53,10 +51,9 @@ class ErrorScreen(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                     // Reading the state flow here recomposes the screen after each setter call.
                     val screenState = state.collectAsState().value
                     com.obvador.platform.core.ui.compose.screen.message.ErrorScreen(
-                        painter = screenState.drawable?.let { rememberDrawablePainter(it) }
-                            ?: painterResource(DrawableResources.error),
+                        painter = rememberDrawablePainter(screenState.drawable),
                         title = screenState.title,
-                        message = screenState.message ?: stringResource(StringResources.defaultErrorMessage),
+                        message = screenState.message.orEmpty(),
                         // The button is only shown when both its text and its action are set.
                         action = if (screenState.buttonText != null && screenState.buttonOnClick != null) {
                             // Both values were checked non-null just above, and only then is the
