@@ -31,13 +31,13 @@ public abstract class HotTopicFragmentAllStoresBinding extends ViewDataBinding {
     }
 
     public static HotTopicFragmentAllStoresBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.g.g());
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HotTopicFragmentAllStoresBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout resource generates this binding type.
-        return (HotTopicFragmentAllStoresBinding) ViewDataBinding.Z(inflater, com.boxlunch.android.R.layout.hot_topic_fragment_all_stores, root, attachToRoot, component);
+        return (HotTopicFragmentAllStoresBinding) ViewDataBinding.inflateInternal(inflater, com.boxlunch.android.R.layout.hot_topic_fragment_all_stores, root, attachToRoot, component);
     }
 
 }
