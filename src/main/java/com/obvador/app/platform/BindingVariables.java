@@ -8,4 +8,6 @@ public final class BindingVariables {
      * These ids must match the variable ids the layouts refer to.
      */
     public static final int viewModel = 21;
+    public static final int VIEW_MODEL = viewModel;
+    public static final int HANDLER_MESSAGE = BR.systemViewModel;
 }

@@ -132,4 +132,17 @@ public final class LayoutIds {
     public static final int bottomNavigationLayout = R.layout.activity_bottom_navigation;
 
     public static final int activity_splash = R.layout.activity_splash;
+    public static final int ACTIVITY_ORDER_DETAILS = R.layout.activity_order_details;
+    public static final int activityOrderHistory = R.layout.activity_order_history;
+    public static final int orderDetailItem = R.layout.adapter_order_item_list;
+    public static final int orderHistoryItem = R.layout.activity_order_history_item;
+    public static final int ADDRESS_BOOK_ACTIVITY = R.layout.activity_address_book;
+    public static final int ADD_ADDRESS_ACTIVITY = R.layout.activity_add_address;
+    public static final int ADD_ADDRESS_US_ACTIVITY = R.layout.activity_us_add_address;
+    public static final int EDIT_ADDRESS_ACTIVITY = R.layout.activity_edit_address;
+    public static final int EDIT_ADDRESS_US_ACTIVITY = R.layout.activity_us_edit_address;
+    public static final int COUNTRY_PICKER = R.layout.view_country_picker;
+    public static final int STATE_PICKER = R.layout.state_picker_view_with_view_model;
+    public static final int address_book_list_item = R.layout.item_address_view;
+    public static final int NUMBER_PICKER_DIALOG = R.layout.number_picker_dialog;
 }

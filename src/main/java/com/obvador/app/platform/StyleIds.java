@@ -134,4 +134,20 @@ public final class StyleIds {
     public static final int alternateNavigationDescription = R.string.alternateNavigationDescription;
     public static final int defaultSubtitle = R.string.defaultSubtitle;
     public static final int defaultText = R.string.defaultText;
+    public static final int errorDialogTitle = R.string.title_error;
+    public static final int errorDialogButton = R.string.action_ok;
+    public static final int DIALOG_TITLE_ERROR = R.string.title_error;
+    public static final int DIALOG_BUTTON = R.string.action_ok;
+    public static final int LIST_ITEM_DATE_FORMAT_ON_SERVICE = R.string.list_item_date_format_on_service;
+    public static final int LIST_ITEM_DATE_FORMAT_ON_DEVICE = R.string.list_item_date_format_on_device;
+    public static final int TEXT_FORMAT_LABEL_DELIVERED_ON = R.string.text_format_label_delivered_on;
+    public static final int TEXT_FORMAT_PRODUCT_SUMMARY = R.string.text_format_product_summary;
+    public static final int order_history_date_input_format = R.string.order_history_date_input_format;
+    public static final int order_history_date_output_format = R.string.order_history_date_output_format;
+    public static final int ERROR_INVALID_FORMAT = R.string.error_invalid_format;
+    public static final int ERROR_REQUIRED_FIELD = R.string.error_required_field;
+    public static final int countryPicker = R.string.title_country;
+    public static final int stateTitle = R.string.title_state;
+    public static final int titleView = R.string.message_address_saved;
+    public static final int deleteMessage = R.string.message_delete_address;
 }

@@ -171,4 +171,17 @@ public final class ViewIds {
     public static final int cartMenuItem = R.id.cartMenuItem;
     public static final int cartImage = R.id.cartImage;
     public static final int action_order = R.id.action_order;
+    public static final int ORDER_DETAIL_RECYCLER = R.id.order_detail_recycler;
+    public static final int progressBar = R.id.progress_bar;
+    public static final int emptyView = R.id.empty_view;
+    public static final int searchField = R.id.search_field;
+    public static final int orderList = R.id.order_list;
+    public static final int ADD_BUTTON = R.id.add_button;
+    public static final int EMPTY_VIEW = R.id.empty_view;
+    public static final int PROGRESS_BAR = R.id.progress_bar;
+    public static final int RECYCLER_VIEW = R.id.recycler_view;
+    public static final int main_container = R.id.main_container;
+    public static final int NUMBER_PICKER_TITLE = R.id.number_picker_title;
+    public static final int NUMBER_PICKER_CONFIRM_BUTTON = R.id.number_picker_confirm_button;
+    public static final int NUMBER_PICKER = R.id.number_picker;
 }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.obvador.app.platform.databinding.ViewBindingsKt;
 import com.obvador.cart.CartConstants;
@@ -50,7 +50,7 @@ public class CouponInputBinding extends CartCouponBinding {
 			if (viewModelJavaLangObjectNull) {
 				
 				
-				final h0<String> voucherCodeTitleGet = voucherInputViewModel.getVoucherCode();
+				final MutableLiveData<String> voucherCodeTitleGet = voucherInputViewModel.getVoucherCode();
 				// ViewModel.VoucherCode != null
 				final boolean voucherCodeTitleGetJavaLangObjectNull = (voucherCodeTitleGet) != (null);
 				if (voucherCodeTitleGetJavaLangObjectNull) {
@@ -76,7 +76,7 @@ public class CouponInputBinding extends CartCouponBinding {
 	/**
 	 * Local field 0 is the voucher code; a change sets dirty bit 1.
 	 */
-	private boolean onChangeViewModelTitle(h0<String> viewModelTitle, int fieldId) {
+	private boolean onChangeViewModelTitle(MutableLiveData<String> viewModelTitle, int fieldId) {
 		
 		
 		if (fieldId == (CartConstants.DEFAULT_INDEX)) {
@@ -93,7 +93,7 @@ public class CouponInputBinding extends CartCouponBinding {
 	/**
 	 * Local field 1 is the loading flag; a change sets dirty bit 2.
 	 */
-	private boolean onChangeViewModelLoading(h0<Boolean> viewModelLoading, int fieldId) {
+	private boolean onChangeViewModelLoading(MutableLiveData<Boolean> viewModelLoading, int fieldId) {
 		
 		
 		if (fieldId == (CartConstants.DEFAULT_INDEX)) {
@@ -170,9 +170,9 @@ public class CouponInputBinding extends CartCouponBinding {
 		switch (localFieldId) {
 			
 			case 0:
-				return (onChangeViewModelTitle(((h0<String>) (object)), fieldId));
+				return (onChangeViewModelTitle(((MutableLiveData<String>) (object)), fieldId));
 			case 1:
-				return (onChangeViewModelLoading(((h0<Boolean>) (object)), fieldId));
+				return (onChangeViewModelLoading(((MutableLiveData<Boolean>) (object)), fieldId));
 		}
 		return false;
 	}// OnFieldChange
@@ -193,7 +193,7 @@ public class CouponInputBinding extends CartCouponBinding {
 		String viewModelTitleGetValue = null;
 		boolean viewModelLoadingJavaInt = false;
 		boolean viewModelLoadingJavaInt1;
-		h0<String> viewModelTitle;
+		MutableLiveData<String> viewModelTitle;
 		VoucherInputViewModel voucherInputViewModel = this.viewModel;
 		long dirtyFlagsAndDeclareAndCloneArgUtil = dirtyFlags;
 		// 0xf is the union of bits 1, 2, 4 and 8; with none set there is nothing to read.

@@ -4,62 +4,46 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.app.client.presentation.addressbook.viewmodel.AddressLabelProvider;
 
 /**
- * Abstract data binding for one address entry. Its text comes from an AddressLabelProvider.
+ * Binding of one address book row: its texts and the container that opens the address.
  */
 public abstract class AddressBookBinding extends ViewDataBinding {
+  public final TextView titleText;
 
-    @NonNull
-    public final TextView countryLabel;
+  public final TextView subtitleText;
 
-    @NonNull
-    public final LinearLayout actionContainer;
+  public final TextView cityText;
 
-    @NonNull
-    public final TextView subtitleLabel;
+  public final LinearLayout itemContainer;
 
-    @NonNull
-    public final TextView titleLabel;
+  public final TextView selectedIndicatorText;
 
-    /**
-     * Filled by setViewModel in subclasses.
-     */
-    protected AddressLabelProvider addressLabelProvider;
+  public final TextView countryText;
 
-    @NonNull
-    public final TextView postcodeLabel;
+  public final TextView deliveryLabelText;
 
-    @NonNull
-    public final TextView addressLabel;
+  protected AddressLabelProvider viewModel;
 
-    @NonNull
-    public final TextView cityLabel;
+  protected AddressBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, TextView subtitleText, TextView cityText, LinearLayout itemContainer,
+      TextView selectedIndicatorText, TextView countryText, TextView deliveryLabelText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.cityText = cityText;
+    this.itemContainer = itemContainer;
+    this.selectedIndicatorText = selectedIndicatorText;
+    this.countryText = countryText;
+    this.deliveryLabelText = deliveryLabelText;
+  }
 
-    /**
-     * Five of the seven views are TextViews, so a swapped argument compiles. Callers must keep the
-     * exact order: title, subtitle, address, actions, city, postcode, country.
-     */
-    protected AddressBookBinding(Object obj, View view, int localFieldCount, @NonNull TextView titleLabel, @NonNull TextView subtitleLabel,
-            @NonNull TextView addressLabel, @NonNull LinearLayout actionContainer, @NonNull TextView cityLabel, @NonNull TextView postcodeLabel,
-            @NonNull TextView countryLabel) {
-        super(obj, view, localFieldCount);
-        this.titleLabel = titleLabel;
-        this.subtitleLabel = subtitleLabel;
-        this.addressLabel = addressLabel;
-        this.actionContainer = actionContainer;
-        this.cityLabel = cityLabel;
-        this.postcodeLabel = postcodeLabel;
-        this.countryLabel = countryLabel;
-    }
+  public abstract void setViewModel(AddressLabelProvider viewModel);
 
-    /**
-     * Null is accepted and clears the label source.
-     */
-    public abstract void setViewModel(@Nullable AddressLabelProvider addressLabelProvider);
+  public AddressLabelProvider getViewModel() {
+    return viewModel;
+  }
 }

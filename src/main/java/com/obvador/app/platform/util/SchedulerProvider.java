@@ -1,6 +1,7 @@
 package com.obvador.app.platform.util;
 
 import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -18,5 +19,13 @@ public final class SchedulerProvider {
 
     public static <T> ObservableTransformer<T, T> applyObservableSchedulers() {
         return subscribeOnIOAndObserveOnMain();
+    }
+
+    public static Scheduler getIoScheduler() {
+        return Schedulers.io();
+    }
+
+    public static Scheduler getMainScheduler() {
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -41,6 +41,10 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
     SystemHelper tracker;
 
     private androidx.appcompat.app.ActionBar actionBar;
+    /**
+     * Subscriptions tied to this screen; cleared in onDestroy.
+     */
+    protected final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     protected boolean useAlternateLayout = false;
 
     private Drawable loadDrawable(int id) {
@@ -231,6 +235,7 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
         }
 
         cartBadgeView.release();
+        disposables.clear();
 
         super.onDestroy();
     }

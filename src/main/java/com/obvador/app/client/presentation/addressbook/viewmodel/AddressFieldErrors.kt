@@ -7,11 +7,11 @@ import androidx.lifecycle.LiveData
  */
 interface AddressFieldErrors {
 
-    val nameError: LiveData<String>
+    val countryError: LiveData<String>
     val state: LiveData<String>
     val cityError: LiveData<String>
     val streetError: LiveData<String>
     val postalCodeError: LiveData<String>
     val phoneError: LiveData<String>
-    fun setStateCode(stateCode: String?)
+    fun setStateCode(stateCode: String)
 }

@@ -6,5 +6,5 @@ import com.obvador.app.platform.presentation.addressBook.viewModel.AddressItem
  * An AddressItem that also carries a display label.
  */
 interface AddressLabelProvider : AddressItem {
-    val label: String
+    fun getLabel(): String
 }

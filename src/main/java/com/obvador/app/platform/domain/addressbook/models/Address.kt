@@ -320,7 +320,7 @@ open class Address(builder: BaseBuilder<*>) : Serializable {
     /**
      * Default builder.
      */
-    private class DefaultAddressBuilder : BaseBuilder<DefaultAddressBuilder>() {
+    internal class DefaultAddressBuilder : BaseBuilder<DefaultAddressBuilder>() {
         /**
          * The recursive bound T : BaseBuilder<T> lets this return type line up with T without a
          * cast.

@@ -89,6 +89,10 @@ public class OrderItem implements Serializable {
         return count;
     }
 
+    public String getExternalID() {
+        return reference;
+    }
+
     /**
      * Builder setters return this so calls can chain; build() may be called repeatedly, and each
      * call gives a new item with the values set so far.

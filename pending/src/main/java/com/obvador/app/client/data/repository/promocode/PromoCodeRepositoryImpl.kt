@@ -4,7 +4,7 @@ import com.obvador.app.client.data.network.apiservice.promocode.PromoCodeService
 import com.obvador.app.platform.data.repository.RepositoryNetwork
 import com.obvador.app.platform.domain.models.Result
 
-import io.reactivex.l
+import io.reactivex.Observable
 
 class PromoCodeRepositoryImpl(
     private val vouchersApiService: PromoCodeService,
@@ -15,14 +15,14 @@ class PromoCodeRepositoryImpl(
      * The app id comes first in the service call, then the code, which is the reverse of this
      * method's parameter order.
      */
-    override fun applyPromoCode(promoCode: String, appId: Int): l<Result<Void>> {
+    override fun applyPromoCode(promoCode: String, appId: Int): Observable<Result<Void>> {
         return repositoryNetwork.sendRequest(vouchersApiService.addPromoCode(appId, promoCode))
     }
 
     /**
      * Removal is keyed by the coupon item id, not the code text.
      */
-    override fun removePromoCode(couponItemId: String, appId: Int): l<Result<Void>> {
+    override fun removePromoCode(couponItemId: String, appId: Int): Observable<Result<Void>> {
         return repositoryNetwork.sendRequest(vouchersApiService.removePromoCode(appId, couponItemId))
     }
 }

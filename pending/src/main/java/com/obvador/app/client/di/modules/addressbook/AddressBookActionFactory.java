@@ -26,6 +26,6 @@ public final class AddressBookActionFactory implements Factory<String> {
      * The result of editActionName is passed through Preconditions.e before it is returned.
      */
     public static String provideActionName(HotTopicUSEditAddressModule instance) {
-        return Preconditions.e(instance.editActionName());
+        return Preconditions.checkNotNullFromProvides(instance.editActionName());
     }
 }

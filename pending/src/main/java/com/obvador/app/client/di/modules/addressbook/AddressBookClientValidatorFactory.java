@@ -41,6 +41,6 @@ public final class AddressBookClientValidatorFactory implements Factory<ZipCodeV
      */
     public static ZipCodeValidator provideClientValidator(
             AddressBookValidationModule instance, ZipCodeValidatorImpl clientValidator) {
-        return Preconditions.e(instance.provideClientValidator(clientValidator));
+        return Preconditions.checkNotNullFromProvides(instance.provideClientValidator(clientValidator));
     }
 }

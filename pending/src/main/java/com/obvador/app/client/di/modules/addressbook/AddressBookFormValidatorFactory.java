@@ -42,6 +42,6 @@ public final class AddressBookFormValidatorFactory implements Factory<AddressFie
     public static AddressFieldValidator provideFormValidator(
             AddressBookValidationModule instance,
             PostalValidatorImpl formValidator) {
-        return Preconditions.e(instance.provideFormValidator(formValidator));
+        return Preconditions.checkNotNullFromProvides(instance.provideFormValidator(formValidator));
     }
 }

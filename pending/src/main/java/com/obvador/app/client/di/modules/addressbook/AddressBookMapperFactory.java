@@ -40,6 +40,6 @@ public final class AddressBookMapperFactory implements Factory<Mapper<Address.Ba
      */
     public static Mapper<Address.BaseBuilder, AddressFormState> provideMapper(
             HotTopicUSEditAddressModule instance, AddressBookViewModelMapper mapper) {
-        return Preconditions.e(instance.provideMapper(mapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideMapper(mapper));
     }
 }

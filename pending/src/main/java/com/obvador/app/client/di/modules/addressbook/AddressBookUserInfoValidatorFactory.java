@@ -43,6 +43,6 @@ public final class AddressBookUserInfoValidatorFactory implements Factory<CityVa
     public static CityValidator provideUserInfoValidator(
             AddressBookValidationModule instance,
             CityValidatorImpl userInfoValidator) {
-        return Preconditions.e(instance.provideUserInfoValidator(userInfoValidator));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserInfoValidator(userInfoValidator));
     }
 }

@@ -41,6 +41,6 @@ public final class AddressBookValidatorFactory implements Factory<CountryValidat
      */
     public static CountryValidator provideValidator(
             AddressBookValidationModule instance, CountryValidatorImpl validator) {
-        return Preconditions.e(instance.provideValidator(validator));
+        return Preconditions.checkNotNullFromProvides(instance.provideValidator(validator));
     }
 }

@@ -40,6 +40,6 @@ public final class AddressBookViewMapperFactory implements Factory<ViewModelToAd
      */
     public static ViewModelToAddressMapper provideViewMapper(
             HotTopicUSAddAddressModule instance, ViewModelToAddressMapperImpl viewMapper) {
-        return Preconditions.e(instance.provideViewMapper(viewMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideViewMapper(viewMapper));
     }
 }

@@ -32,7 +32,7 @@ public final class AddressEditModelProvider implements Factory<Address> {
      */
     public static Address provideEditAddressModel(HotTopicUSEditAddressModule module,
             HotTopicUSEditAddressActivity hotTopicUSEditAddressActivity) {
-        return Preconditions.e(module.provideEditAddress(hotTopicUSEditAddressActivity));
+        return Preconditions.checkNotNullFromProvides(module.provideEditAddress(hotTopicUSEditAddressActivity));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class AddressFormatProvider implements Factory<AddressFormatter> {
      */
     public static AddressFormatter provideFormat(HotTopicUSEditAddressModule module,
             AddressBookNumberFormatSource addressBookNumberFormatSource) {
-        return Preconditions.e(module.provideAddressFormatter(addressBookNumberFormatSource));
+        return Preconditions.checkNotNullFromProvides(module.provideAddressFormatter(addressBookNumberFormatSource));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class AddressMapperProvider implements Factory<AddressUpdateMapper>
      */
     public static AddressUpdateMapper provideAddressMapper(HotTopicUSEditAddressModule module,
             AddressUpdateMapperImpl addressUpdateMapperImpl) {
-        return Preconditions.e(module.provideAddressUpdateMapper(addressUpdateMapperImpl));
+        return Preconditions.checkNotNullFromProvides(module.provideAddressUpdateMapper(addressUpdateMapperImpl));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class AddressValidatorProvider implements Factory<AddressValidator>
      */
     public static AddressValidator provideAddressValidator(AddressBookValidationModule module,
             AddressWithPhoneValidator addressWithPhoneValidator) {
-        return Preconditions.e(module.provideAddressValidator(addressWithPhoneValidator));
+        return Preconditions.checkNotNullFromProvides(module.provideAddressValidator(addressWithPhoneValidator));
     }
 
     @Override

@@ -54,7 +54,7 @@ public class HotTopicUSAddAddressModule extends ActivityProvider<HotTopicUSAddAd
     }
 
     public AddressBookRepository provideRepository() {
-        return (AddressBookRepository) KoinJavaComponent.a(AddressBookRepository.class);
+        return (AddressBookRepository) KoinJavaComponent.get(AddressBookRepository.class);
     }
 
     public Mapper<Address.BaseBuilder, AddressFormState> provideMapper(AddressBookViewModelMapper mapper) {
@@ -70,7 +70,7 @@ public class HotTopicUSAddAddressModule extends ActivityProvider<HotTopicUSAddAd
     }
 
     public AddressBookRepository2 provideAddressBookRepository2() {
-        return (AddressBookRepository2) KoinJavaComponent.a(AddressBookRepository2.class);
+        return (AddressBookRepository2) KoinJavaComponent.get(AddressBookRepository2.class);
     }
 
     /**
@@ -81,7 +81,7 @@ public class HotTopicUSAddAddressModule extends ActivityProvider<HotTopicUSAddAd
     }
 
     public AddressBookFormMapper provideFormMapper() {
-        return (AddressBookFormMapper) KoinJavaComponent.a(AddressBookFormMapper.class);
+        return (AddressBookFormMapper) KoinJavaComponent.get(AddressBookFormMapper.class);
     }
 
     public AddressErrorHolder provideErrorHolder(AddressFormState state) {
@@ -104,7 +104,7 @@ public class HotTopicUSAddAddressModule extends ActivityProvider<HotTopicUSAddAd
     }
 
     public EpsilonSource provideEpsilonSource() {
-        return (EpsilonSource) KoinJavaComponent.a(EpsilonSource.class);
+        return (EpsilonSource) KoinJavaComponent.get(EpsilonSource.class);
     }
 
     public AddressFormatter provideAddressFormatter(AddressBookNumberFormatSource impl) {

@@ -72,11 +72,11 @@ public class HotTopicUSEditAddressModule
     }
 
     public AddressBookRepository2 provideAddressBookRepository2() {
-        return (AddressBookRepository2) KoinJavaComponent.a(AddressBookRepository2.class);
+        return (AddressBookRepository2) KoinJavaComponent.get(AddressBookRepository2.class);
     }
 
     public CountryConfigRepository provideCountryConfigRepository() {
-        return (CountryConfigRepository) KoinJavaComponent.a(CountryConfigRepository.class);
+        return (CountryConfigRepository) KoinJavaComponent.get(CountryConfigRepository.class);
     }
 
     /**
@@ -88,11 +88,11 @@ public class HotTopicUSEditAddressModule
     }
 
     public LocalStorage provideLocalStorage() {
-        return (LocalStorage) KoinJavaComponent.a(LocalStorage.class);
+        return (LocalStorage) KoinJavaComponent.get(LocalStorage.class);
     }
 
     public AddressBookFormMapper provideFormMapper() {
-        return (AddressBookFormMapper) KoinJavaComponent.a(AddressBookFormMapper.class);
+        return (AddressBookFormMapper) KoinJavaComponent.get(AddressBookFormMapper.class);
     }
 
     /**
@@ -103,11 +103,11 @@ public class HotTopicUSEditAddressModule
     }
 
     public ProfileIdProvider provideProfileIdProvider() {
-        return (ProfileIdProvider) KoinJavaComponent.a(ProfileIdProvider.class);
+        return (ProfileIdProvider) KoinJavaComponent.get(ProfileIdProvider.class);
     }
 
     public HotTopicAddressBookApi provideAddressBookApi() {
-        return (HotTopicAddressBookApi) KoinJavaComponent.a(HotTopicAddressBookApi.class);
+        return (HotTopicAddressBookApi) KoinJavaComponent.get(HotTopicAddressBookApi.class);
     }
 
     public PhoneFormatter providePhoneFormatter(AddressBookFormatSource impl) {
@@ -115,7 +115,7 @@ public class HotTopicUSEditAddressModule
     }
 
     public RepositoryNetwork provideRepositoryNetwork() {
-        return (RepositoryNetwork) KoinJavaComponent.a(RepositoryNetwork.class);
+        return (RepositoryNetwork) KoinJavaComponent.get(RepositoryNetwork.class);
     }
 
     /**
@@ -131,7 +131,7 @@ public class HotTopicUSEditAddressModule
     }
 
     public EpsilonSource provideEpsilonSource() {
-        return (EpsilonSource) KoinJavaComponent.a(EpsilonSource.class);
+        return (EpsilonSource) KoinJavaComponent.get(EpsilonSource.class);
     }
 
     public AddressFormatter provideAddressFormatter(AddressBookNumberFormatSource impl) {

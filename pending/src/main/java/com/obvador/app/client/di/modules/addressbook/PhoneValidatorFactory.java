@@ -42,6 +42,6 @@ public final class PhoneValidatorFactory implements Factory<PhoneValidator> {
     public static PhoneValidator providePhoneValidator(
             AddressBookValidationModule instance,
             PhoneValidatorProvider phoneValidatorProvider) {
-        return Preconditions.e(instance.providePhoneValidator(phoneValidatorProvider));
+        return Preconditions.checkNotNullFromProvides(instance.providePhoneValidator(phoneValidatorProvider));
     }
 }

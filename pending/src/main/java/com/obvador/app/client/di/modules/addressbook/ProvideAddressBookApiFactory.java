@@ -6,7 +6,7 @@ import com.obvador.app.client.data.network.api.addressbook.apis.HotTopicAddressB
  * Supplies HotTopicAddressBookApi from USEditAddressModule. The module method takes no arguments,
  * so only the module is held.
  */
-public final class ProvideAddressBookApiFactory implements dagger.internal.c<HotTopicAddressBookApi> {
+public final class ProvideAddressBookApiFactory implements dagger.internal.Factory<HotTopicAddressBookApi> {
     private final USEditAddressModule module;
 
     public ProvideAddressBookApiFactory(USEditAddressModule module) {
@@ -18,7 +18,7 @@ public final class ProvideAddressBookApiFactory implements dagger.internal.c<Hot
     }
 
     public static HotTopicAddressBookApi provide(USEditAddressModule module) {
-        return dagger.internal.e.e(module.addressBookApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.addressBookApi());
     }
 
     /**

@@ -6,7 +6,7 @@ import com.obvador.app.platform.domain.repository.AddressBookRepository;
  * Supplies AddressBookRepository from USAddAddressModule. This is a different type from
  * AddressBookRepository2, which ProvideAddressBookGatewayFactory supplies.
  */
-public final class ProvideAddressBookCacheFactory implements dagger.internal.c<AddressBookRepository> {
+public final class ProvideAddressBookCacheFactory implements dagger.internal.Factory<AddressBookRepository> {
     private final USAddAddressModule module;
 
     public ProvideAddressBookCacheFactory(USAddAddressModule module) {
@@ -18,7 +18,7 @@ public final class ProvideAddressBookCacheFactory implements dagger.internal.c<A
     }
 
     public static AddressBookRepository provide(USAddAddressModule module) {
-        return dagger.internal.e.e(module.addressBookRepository());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.addressBookRepository());
     }
 
     /**

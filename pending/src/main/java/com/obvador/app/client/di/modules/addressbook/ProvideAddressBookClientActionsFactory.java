@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * AddressFormViewModelImpl. Bindings can then depend on the client type rather than on the
  * concrete class.
  */
-public final class ProvideAddressBookClientActionsFactory implements dagger.internal.c<ClientAddressFormViewModel> {
+public final class ProvideAddressBookClientActionsFactory implements dagger.internal.Factory<ClientAddressFormViewModel> {
     private final USAddAddressModule module;
 
     private final Provider<AddressFormViewModelImpl> viewModelProvider;
@@ -32,7 +32,7 @@ public final class ProvideAddressBookClientActionsFactory implements dagger.inte
      */
     public static ClientAddressFormViewModel provide(USAddAddressModule module,
                                                      AddressFormViewModelImpl viewModel) {
-        return dagger.internal.e.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.addressFormViewModel(
                         viewModel));
     }

@@ -6,7 +6,7 @@ import com.obvador.app.client.presentation.addressbook.mapper.AddressFormMapper;
  * Supplies AddressFormMapper from USAddAddressModule, the counterpart of
  * ProvideAddressBookMapperConfigFactory for USEditAddressModule.
  */
-public final class ProvideAddressBookClientMapperFactory implements dagger.internal.c<AddressFormMapper> {
+public final class ProvideAddressBookClientMapperFactory implements dagger.internal.Factory<AddressFormMapper> {
     private final USAddAddressModule module;
 
     public ProvideAddressBookClientMapperFactory(USAddAddressModule module) {
@@ -18,7 +18,7 @@ public final class ProvideAddressBookClientMapperFactory implements dagger.inter
     }
 
     public static AddressFormMapper provide(USAddAddressModule module) {
-        return dagger.internal.e.e(module.addressFormMapper());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.addressFormMapper());
     }
 
     /**

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies AddressErrorHolder from USEditAddressModule, built from an AddressFormState.
  * ProvideAddressBookClientViewModelFactory does the same with USAddAddressModule.
  */
-public final class ProvideAddressBookClientViewModelDelegateFactory implements dagger.internal.c<AddressErrorHolder> {
+public final class ProvideAddressBookClientViewModelDelegateFactory implements dagger.internal.Factory<AddressErrorHolder> {
     private final USEditAddressModule module;
 
     private final Provider<AddressFormState> presenterProvider;
@@ -31,7 +31,7 @@ public final class ProvideAddressBookClientViewModelDelegateFactory implements d
      */
     public static AddressErrorHolder provide(USEditAddressModule module,
                                              AddressFormState addressFormState) {
-        return dagger.internal.e.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.addressErrorHolder(
                         addressFormState));
     }

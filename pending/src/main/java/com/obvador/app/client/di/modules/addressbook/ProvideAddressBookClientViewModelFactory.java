@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies AddressErrorHolder from USAddAddressModule. It mirrors
  * ProvideAddressBookClientViewModelDelegateFactory, which uses USEditAddressModule.
  */
-public final class ProvideAddressBookClientViewModelFactory implements dagger.internal.c<AddressErrorHolder> {
+public final class ProvideAddressBookClientViewModelFactory implements dagger.internal.Factory<AddressErrorHolder> {
     private final USAddAddressModule module;
 
     private final Provider<AddressFormState> presenterProvider;
@@ -31,7 +31,7 @@ public final class ProvideAddressBookClientViewModelFactory implements dagger.in
      */
     public static AddressErrorHolder provide(USAddAddressModule module,
                                              AddressFormState addressFormState) {
-        return dagger.internal.e.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.addressErrorHolder(
                         addressFormState));
     }

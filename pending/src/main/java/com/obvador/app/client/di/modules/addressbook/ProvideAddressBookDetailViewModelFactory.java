@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * with a StateSelector. ProvideAddressBookScreenViewModelFactory does the same from
  * USAddAddressModule.
  */
-public final class ProvideAddressBookDetailViewModelFactory implements dagger.internal.c<AddressBookViewModel2> {
+public final class ProvideAddressBookDetailViewModelFactory implements dagger.internal.Factory<AddressBookViewModel2> {
     private final USEditAddressModule module;
 
     private final Provider<AddressBookViewModelImpl> viewModelProvider;
@@ -38,7 +38,7 @@ public final class ProvideAddressBookDetailViewModelFactory implements dagger.in
      */
     public static AddressBookViewModel2 provide(USEditAddressModule module,
                                                 AddressBookViewModelImpl viewModel, StateSelector stateSelector) {
-        return dagger.internal.e.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.addressBookViewModel2(
                         viewModel, stateSelector));
     }

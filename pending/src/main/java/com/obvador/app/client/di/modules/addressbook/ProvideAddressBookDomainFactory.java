@@ -6,7 +6,7 @@ import com.obvador.app.client.domain.ProfileIdProvider;
  * Supplies ProfileIdProvider from USEditAddressModule. It needs no other bindings, so only the
  * module is held.
  */
-public final class ProvideAddressBookDomainFactory implements dagger.internal.c<ProfileIdProvider> {
+public final class ProvideAddressBookDomainFactory implements dagger.internal.Factory<ProfileIdProvider> {
     private final USEditAddressModule module;
 
     public ProvideAddressBookDomainFactory(USEditAddressModule module) {
@@ -18,7 +18,7 @@ public final class ProvideAddressBookDomainFactory implements dagger.internal.c<
     }
 
     public static ProfileIdProvider provide(USEditAddressModule module) {
-        return dagger.internal.e.e(module.profileIdProvider());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.profileIdProvider());
     }
 
     /**

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies PhoneFormatter from USAddAddressModule, built from an AddressBookFormatSource.
  * ProvideAddressBookFormatterFactory does the same with USEditAddressModule.
  */
-public final class ProvideAddressBookFormatFactory implements dagger.internal.c<PhoneFormatter> {
+public final class ProvideAddressBookFormatFactory implements dagger.internal.Factory<PhoneFormatter> {
     private final USAddAddressModule module;
 
     private final Provider<AddressBookFormatSource> formatProvider;
@@ -31,7 +31,7 @@ public final class ProvideAddressBookFormatFactory implements dagger.internal.c<
      */
     public static PhoneFormatter provide(USAddAddressModule module,
                                          AddressBookFormatSource format) {
-        return dagger.internal.e.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.phoneFormatter(
                         format));
     }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies PhoneFormatter from USEditAddressModule. It is the counterpart of
  * ProvideAddressBookFormatFactory for USAddAddressModule.
  */
-public final class ProvideAddressBookFormatterFactory implements dagger.internal.c<PhoneFormatter> {
+public final class ProvideAddressBookFormatterFactory implements dagger.internal.Factory<PhoneFormatter> {
     private final USEditAddressModule module;
 
     private final Provider<AddressBookFormatSource> formatProvider;
@@ -31,7 +31,7 @@ public final class ProvideAddressBookFormatterFactory implements dagger.internal
      */
     public static PhoneFormatter provide(USEditAddressModule module,
                                          AddressBookFormatSource format) {
-        return dagger.internal.e.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.phoneFormatter(
                         format));
     }

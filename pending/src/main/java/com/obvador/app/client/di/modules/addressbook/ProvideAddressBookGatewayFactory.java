@@ -6,7 +6,7 @@ import com.obvador.app.platform.domain.repository.AddressBookRepository2;
  * Supplies AddressBookRepository2 from USAddAddressModule. It mirrors
  * ProvideAddressBookRepositoryFactory, which uses USEditAddressModule for the same type.
  */
-public final class ProvideAddressBookGatewayFactory implements dagger.internal.c<AddressBookRepository2> {
+public final class ProvideAddressBookGatewayFactory implements dagger.internal.Factory<AddressBookRepository2> {
     private final USAddAddressModule module;
 
     public ProvideAddressBookGatewayFactory(USAddAddressModule module) {
@@ -18,7 +18,7 @@ public final class ProvideAddressBookGatewayFactory implements dagger.internal.c
     }
 
     public static AddressBookRepository2 provide(USAddAddressModule module) {
-        return dagger.internal.e.e(module.addressBookRepository2());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.addressBookRepository2());
     }
 
     /**

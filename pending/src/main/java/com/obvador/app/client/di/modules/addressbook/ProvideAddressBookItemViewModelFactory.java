@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies AddressFormState from USAddAddressModule. It is the counterpart of
  * ProvideAddressBookViewModelFactory, which uses USEditAddressModule for the same type.
  */
-public final class ProvideAddressBookItemViewModelFactory implements dagger.internal.c<AddressFormState> {
+public final class ProvideAddressBookItemViewModelFactory implements dagger.internal.Factory<AddressFormState> {
     private final USAddAddressModule module;
 
     private final Provider<AddressFormViewModel> viewModelProvider;
@@ -31,7 +31,7 @@ public final class ProvideAddressBookItemViewModelFactory implements dagger.inte
      */
     public static AddressFormState provide(USAddAddressModule module,
                                            AddressFormViewModel viewModel) {
-        return dagger.internal.e.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.addressFormState(
                         viewModel));
     }

@@ -6,7 +6,7 @@ import com.obvador.app.client.presentation.addressbook.mapper.AddressFormMapper;
  * Supplies AddressFormMapper from USEditAddressModule. ProvideAddressBookClientMapperFactory
  * supplies the same type from USAddAddressModule.
  */
-public final class ProvideAddressBookMapperConfigFactory implements dagger.internal.c<AddressFormMapper> {
+public final class ProvideAddressBookMapperConfigFactory implements dagger.internal.Factory<AddressFormMapper> {
   private final USEditAddressModule module;
 
   public ProvideAddressBookMapperConfigFactory(USEditAddressModule module) {
@@ -18,7 +18,7 @@ public final class ProvideAddressBookMapperConfigFactory implements dagger.inter
   }
 
   public static AddressFormMapper provide(USEditAddressModule module) {
-    return dagger.internal.e.e(module.addressFormMapper());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.addressFormMapper());
   }
 
   /**

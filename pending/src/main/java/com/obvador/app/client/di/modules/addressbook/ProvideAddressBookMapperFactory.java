@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * an AddressViewModelMapper taken from the provider, so the binding is the generic Mapper type
  * rather than the concrete class.
  */
-public final class ProvideAddressBookMapperFactory implements dagger.internal.c<Mapper<Base, AddressFormState>> {
+public final class ProvideAddressBookMapperFactory implements dagger.internal.Factory<Mapper<Base, AddressFormState>> {
     private final USAddAddressModule module;
 
     private final Provider<AddressViewModelMapper> mapperProvider;
@@ -34,7 +34,7 @@ public final class ProvideAddressBookMapperFactory implements dagger.internal.c<
      */
     public static Mapper<Base, AddressFormState> provide(
             USAddAddressModule module, AddressViewModelMapper mapper) {
-        return dagger.internal.e.e(module.addressMapper(mapper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.addressMapper(mapper));
     }
 
     /**

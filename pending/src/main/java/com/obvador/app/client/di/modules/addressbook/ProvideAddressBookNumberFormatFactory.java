@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies AddressFormatter from USAddAddressModule, built from an AddressBookNumberFormatSource.
  * This is a separate binding from PhoneFormatter, which uses AddressBookFormatSource.
  */
-public final class ProvideAddressBookNumberFormatFactory implements dagger.internal.c<AddressFormatter> {
+public final class ProvideAddressBookNumberFormatFactory implements dagger.internal.Factory<AddressFormatter> {
     private final USAddAddressModule module;
 
     private final Provider<AddressBookNumberFormatSource> formatProvider;
@@ -31,7 +31,7 @@ public final class ProvideAddressBookNumberFormatFactory implements dagger.inter
      */
     public static AddressFormatter provide(USAddAddressModule module,
                                            AddressBookNumberFormatSource numberFormat) {
-        return dagger.internal.e.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.addressFormatter(
                         numberFormat));
     }

@@ -6,7 +6,7 @@ import com.obvador.app.platform.domain.repository.AddressBookRepository2;
  * Supplies AddressBookRepository2 from USEditAddressModule. ProvideAddressBookGatewayFactory binds
  * the same type from USAddAddressModule.
  */
-public final class ProvideAddressBookRepositoryFactory implements dagger.internal.c<AddressBookRepository2> {
+public final class ProvideAddressBookRepositoryFactory implements dagger.internal.Factory<AddressBookRepository2> {
     private final USEditAddressModule module;
 
     public ProvideAddressBookRepositoryFactory(USEditAddressModule module) {
@@ -18,7 +18,7 @@ public final class ProvideAddressBookRepositoryFactory implements dagger.interna
     }
 
     public static AddressBookRepository2 provide(USEditAddressModule module) {
-        return dagger.internal.e.e(module.addressBookRepository2());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.addressBookRepository2());
     }
 
     /**

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * with a StateSelector. It parallels ProvideAddressBookDetailViewModelFactory, which uses
  * USEditAddressModule.
  */
-public final class ProvideAddressBookScreenViewModelFactory implements dagger.internal.c<AddressBookViewModel2> {
+public final class ProvideAddressBookScreenViewModelFactory implements dagger.internal.Factory<AddressBookViewModel2> {
     private final USAddAddressModule module;
 
     private final Provider<AddressBookViewModelImpl> viewModelProvider;
@@ -38,7 +38,7 @@ public final class ProvideAddressBookScreenViewModelFactory implements dagger.in
      */
     public static AddressBookViewModel2 provide(USAddAddressModule module,
                                                 AddressBookViewModelImpl viewModel, StateSelector stateSelector) {
-        return dagger.internal.e.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.addressBookViewModel2(
                         viewModel, stateSelector));
     }

@@ -6,7 +6,7 @@ import com.obvador.app.platform.data.repository.RepositoryNetwork;
  * Supplies RepositoryNetwork from USEditAddressModule. The module method needs no arguments, so
  * this factory holds only the module.
  */
-public final class ProvideAddressBookSessionRepositoryFactory implements dagger.internal.c<RepositoryNetwork> {
+public final class ProvideAddressBookSessionRepositoryFactory implements dagger.internal.Factory<RepositoryNetwork> {
     private final USEditAddressModule module;
 
     public ProvideAddressBookSessionRepositoryFactory(USEditAddressModule module) {
@@ -19,7 +19,7 @@ public final class ProvideAddressBookSessionRepositoryFactory implements dagger.
     }
 
     public static RepositoryNetwork provide(USEditAddressModule module) {
-        return dagger.internal.e.e(module.repositoryNetwork());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.repositoryNetwork());
     }
 
     /**

@@ -6,7 +6,7 @@ import com.obvador.app.client.domain.EpsilonSource;
  * Supplies EpsilonSource from USAddAddressModule. ProvideAddressBookSettingsFromModuleFactory
  * binds the same type from USEditAddressModule.
  */
-public final class ProvideAddressBookSettingsFactory implements dagger.internal.c<EpsilonSource> {
+public final class ProvideAddressBookSettingsFactory implements dagger.internal.Factory<EpsilonSource> {
     private final USAddAddressModule module;
 
     public ProvideAddressBookSettingsFactory(USAddAddressModule module) {
@@ -18,7 +18,7 @@ public final class ProvideAddressBookSettingsFactory implements dagger.internal.
     }
 
     public static EpsilonSource provide(USAddAddressModule module) {
-        return dagger.internal.e.e(module.epsilonSource());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.epsilonSource());
     }
 
     /**

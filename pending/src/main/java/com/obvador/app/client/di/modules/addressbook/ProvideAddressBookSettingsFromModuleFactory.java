@@ -6,7 +6,7 @@ import com.obvador.app.client.domain.EpsilonSource;
  * Supplies EpsilonSource from USEditAddressModule. It is the counterpart of
  * ProvideAddressBookSettingsFactory, which uses USAddAddressModule.
  */
-public final class ProvideAddressBookSettingsFromModuleFactory implements dagger.internal.c<EpsilonSource> {
+public final class ProvideAddressBookSettingsFromModuleFactory implements dagger.internal.Factory<EpsilonSource> {
     private final USEditAddressModule module;
 
     public ProvideAddressBookSettingsFromModuleFactory(USEditAddressModule module) {
@@ -19,7 +19,7 @@ public final class ProvideAddressBookSettingsFromModuleFactory implements dagger
     }
 
     public static EpsilonSource provide(USEditAddressModule module) {
-        return dagger.internal.e.e(module.epsilonSource());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.epsilonSource());
     }
 
     /**

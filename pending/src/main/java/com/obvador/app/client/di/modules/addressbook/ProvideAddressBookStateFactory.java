@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * ChoiceDialogHost and a Context. It mirrors ProvideAddressBookStateViewModelFactory for
  * USAddAddressModule.
  */
-public final class ProvideAddressBookStateFactory implements dagger.internal.c<StateSelector> {
+public final class ProvideAddressBookStateFactory implements dagger.internal.Factory<StateSelector> {
     private final USEditAddressModule module;
 
     private final Provider<StateSelectorViewModel> viewModelProvider;
@@ -45,7 +45,7 @@ public final class ProvideAddressBookStateFactory implements dagger.internal.c<S
     public static StateSelector provide(USEditAddressModule module,
                                         StateSelectorViewModel stateSelectorViewModel, ChoiceDialogHost choiceDialogHost,
                                         Context context) {
-        return dagger.internal.e.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.stateSelector(
                         stateSelectorViewModel, choiceDialogHost, context));
     }

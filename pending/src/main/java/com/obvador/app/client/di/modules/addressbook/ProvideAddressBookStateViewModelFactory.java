@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * StateSelectorViewModel, a ChoiceDialogHost and an Android Context.
  * ProvideAddressBookStateFactory does the same with USEditAddressModule.
  */
-public final class ProvideAddressBookStateViewModelFactory implements dagger.internal.c<StateSelector> {
+public final class ProvideAddressBookStateViewModelFactory implements dagger.internal.Factory<StateSelector> {
     private final USAddAddressModule module;
 
     private final Provider<StateSelectorViewModel> viewModelProvider;
@@ -46,7 +46,7 @@ public final class ProvideAddressBookStateViewModelFactory implements dagger.int
     public static StateSelector provide(USAddAddressModule module,
                                         StateSelectorViewModel stateSelectorViewModel, ChoiceDialogHost choiceDialogHost,
                                         Context context) {
-        return dagger.internal.e.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.stateSelector(
                         stateSelectorViewModel, choiceDialogHost, context));
     }

@@ -6,7 +6,7 @@ import com.obvador.app.platform.data.storage.LocalStorage;
  * Supplies LocalStorage from USEditAddressModule. It needs no other bindings, so the module is its
  * only field.
  */
-public final class ProvideAddressBookStorageFactory implements dagger.internal.c<LocalStorage> {
+public final class ProvideAddressBookStorageFactory implements dagger.internal.Factory<LocalStorage> {
     private final USEditAddressModule module;
 
     public ProvideAddressBookStorageFactory(USEditAddressModule module) {
@@ -18,7 +18,7 @@ public final class ProvideAddressBookStorageFactory implements dagger.internal.c
     }
 
     public static LocalStorage provide(USEditAddressModule module) {
-        return dagger.internal.e.e(module.localStorage());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.localStorage());
     }
 
     /**

@@ -6,7 +6,7 @@ import com.obvador.app.platform.domain.repository.CountryConfigRepository;
  * Supplies CountryConfigRepository from USEditAddressModule. The module method takes no
  * dependencies, so this factory holds only the module.
  */
-public final class ProvideAddressBookStoreFactory implements dagger.internal.c<CountryConfigRepository> {
+public final class ProvideAddressBookStoreFactory implements dagger.internal.Factory<CountryConfigRepository> {
   private final USEditAddressModule module;
 
   public ProvideAddressBookStoreFactory(USEditAddressModule module) {
@@ -18,7 +18,7 @@ public final class ProvideAddressBookStoreFactory implements dagger.internal.c<C
   }
 
   public static CountryConfigRepository provide(USEditAddressModule module) {
-    return dagger.internal.e.e(module.countryConfigRepository());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.countryConfigRepository());
   }
 
   /**

@@ -4,7 +4,7 @@ package com.obvador.app.client.di.modules.addressbook;
  * Supplies the String returned by USAddAddressModule.addActionName, unqualified, so it is bound as
  * a plain String.
  */
-public final class ProvideAddressBookStringFactory implements dagger.internal.c<String> {
+public final class ProvideAddressBookStringFactory implements dagger.internal.Factory<String> {
     private final USAddAddressModule module;
 
     public ProvideAddressBookStringFactory(USAddAddressModule module) {
@@ -19,7 +19,7 @@ public final class ProvideAddressBookStringFactory implements dagger.internal.c<
      * The module is consulted on every call; nothing here caches the name.
      */
     public static String provide(USAddAddressModule module) {
-        return dagger.internal.e.e(module.addActionName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.addActionName());
     }
 
     @Override

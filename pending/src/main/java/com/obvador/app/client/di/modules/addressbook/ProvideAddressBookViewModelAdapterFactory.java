@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies AddressEditor from USEditAddressModule, built from an EditAddressViewModel. Consumers
  * can then depend on the platform AddressEditor type rather than on the client view model.
  */
-public final class ProvideAddressBookViewModelAdapterFactory implements dagger.internal.c<AddressEditor> {
+public final class ProvideAddressBookViewModelAdapterFactory implements dagger.internal.Factory<AddressEditor> {
     private final USEditAddressModule module;
 
     private final Provider<EditAddressViewModel> viewModelProvider;
@@ -31,7 +31,7 @@ public final class ProvideAddressBookViewModelAdapterFactory implements dagger.i
      */
     public static AddressEditor provide(USEditAddressModule module,
                                         EditAddressViewModel viewModel) {
-        return dagger.internal.e.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.addressEditor(
                         viewModel));
     }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * ProvideAddressBookItemViewModelFactory supplies the same type from USAddAddressModule, so the
  * module a component installs decides which one is used.
  */
-public final class ProvideAddressBookViewModelFactory implements dagger.internal.c<AddressFormState> {
+public final class ProvideAddressBookViewModelFactory implements dagger.internal.Factory<AddressFormState> {
     private final USEditAddressModule module;
 
     private final Provider<AddressFormViewModel> viewModelProvider;
@@ -32,7 +32,7 @@ public final class ProvideAddressBookViewModelFactory implements dagger.internal
      */
     public static AddressFormState provide(USEditAddressModule module,
                                            AddressFormViewModel viewModel) {
-        return dagger.internal.e.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.addressFormState(
                         viewModel));
     }

@@ -33,7 +33,7 @@ public final class UserInfoFieldValidatorProvider implements Factory<CityValidat
      */
     public static CityValidator provideUserInfoFieldValidator(AddressBookValidationModule module,
             AddressLine2ValidatorImpl addressLine2ValidatorImpl) {
-        return Preconditions.e(module.provideCityValidator(addressLine2ValidatorImpl));
+        return Preconditions.checkNotNullFromProvides(module.provideCityValidator(addressLine2ValidatorImpl));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class UserInfoValidatorProvider implements Factory<StreetValidator>
      */
     public static StreetValidator provideUserInfoValidator(AddressBookValidationModule module,
             AddressLine1ValidatorImpl addressLine1ValidatorImpl) {
-        return Preconditions.e(module.provideStreetValidator(addressLine1ValidatorImpl));
+        return Preconditions.checkNotNullFromProvides(module.provideStreetValidator(addressLine1ValidatorImpl));
     }
 
     @Override

@@ -25,31 +25,31 @@ public class AddressCreateMapper implements Mapper<Address.BaseBuilder, AddressF
                 .withPhone(viewModel.getFormattedCity())
                 .withPostCode(viewModel.getFormattedPostalCode())
                 .withState(viewModel.getStateSelector().getSelectedState())
-                .withDefaultShipping(viewModel.isFormVisible().p())
-                .withDefaultBilling(viewModel.isSaveEnabled().p());
+                .withDefaultShipping(viewModel.isFormVisible().get())
+                .withDefaultBilling(viewModel.isSaveEnabled().get());
 
-        if (viewModel.getNotesValue().p() != null) {
-            builder.withAddressName(viewModel.getNotesValue().p());
+        if (viewModel.getNotesValue().get() != null) {
+            builder.withAddressName(viewModel.getNotesValue().get());
         }
 
-        if (viewModel.getStreetValue().p() != null) {
-            builder.withFirstName(viewModel.getStreetValue().p());
+        if (viewModel.getStreetValue().get() != null) {
+            builder.withFirstName(viewModel.getStreetValue().get());
         }
 
-        if (viewModel.getPostalValue().p() != null) {
-            builder.withLastName(viewModel.getPostalValue().p());
+        if (viewModel.getPostalValue().get() != null) {
+            builder.withLastName(viewModel.getPostalValue().get());
         }
 
-        if (viewModel.getNameValue().p() != null) {
-            builder.withAddress1(viewModel.getNameValue().p());
+        if (viewModel.getNameValue().get() != null) {
+            builder.withAddress1(viewModel.getNameValue().get());
         }
 
-        if (viewModel.getPhoneValue().p() != null) {
-            builder.withAddress2(viewModel.getPhoneValue().p());
+        if (viewModel.getPhoneValue().get() != null) {
+            builder.withAddress2(viewModel.getPhoneValue().get());
         }
 
-        if (viewModel.getAddressValue().p() != null) {
-            builder.withCity(viewModel.getAddressValue().p());
+        if (viewModel.getAddressValue().get() != null) {
+            builder.withCity(viewModel.getAddressValue().get());
         }
 
         // A country is set only when one is selected and it is not Country.Empty, so the Empty
@@ -62,7 +62,7 @@ public class AddressCreateMapper implements Mapper<Address.BaseBuilder, AddressF
     }
 
     private Country resolveCountry(AddressFormState viewModel) {
-        return viewModel.getPresenter().getSelectedCountry().p();
+        return viewModel.getPresenter().getSelectedCountry().get();
     }
 
     /**

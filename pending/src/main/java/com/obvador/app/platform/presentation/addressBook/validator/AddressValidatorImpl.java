@@ -55,23 +55,23 @@ public class AddressValidatorImpl implements AddressValidator {
         // their error state. Each check passes a value together with the error observable it
         // writes to, so the two must be kept paired when editing.
         final boolean isAddressValid =
-                nameValidator.validate(viewModel.getNotesValue().p(), viewModel.getNotesError()) &
-                        firstNameValidator.validateFirstName(viewModel.getStreetValue().p(), viewModel.getStreetError()) &
-                        lastNameValidator.validateLastName(viewModel.getPostalValue().p(), viewModel.getPostalError()) &
+                nameValidator.validate(viewModel.getNotesValue().get(), viewModel.getNotesError()) &
+                        firstNameValidator.validateFirstName(viewModel.getStreetValue().get(), viewModel.getStreetError()) &
+                        lastNameValidator.validateLastName(viewModel.getPostalValue().get(), viewModel.getPostalError()) &
                         phoneValidator.isValidPhoneOptional(
                                 viewModel.getFormattedCity(), viewModel.getFormattedCityError(),
                                 viewModel.getFormattedCityErrorMessage()) &
-                        streetValidator.validate(viewModel.getNameValue().p(), viewModel.getNameError()) &
-                        cityValidator.validate(viewModel.getPhoneValue().p(), viewModel.getPhoneError()) &
-                        zipCodeValidator.validate(viewModel.getAddressValue().p(), viewModel.getAddressError()) &
+                        streetValidator.validate(viewModel.getNameValue().get(), viewModel.getNameError()) &
+                        cityValidator.validate(viewModel.getPhoneValue().get(), viewModel.getPhoneError()) &
+                        zipCodeValidator.validate(viewModel.getAddressValue().get(), viewModel.getAddressError()) &
                         regionValidator.validate(viewModel.getFormattedPostalCode(), viewModel.getFormattedPostalCodeError()) &
-                        postalValidator.validate(viewModel.getStateSelector().getState().p(),
+                        postalValidator.validate(viewModel.getStateSelector().getState().get(),
                                 viewModel.getStateSelector().getStateError()
                         );
 
         // The country is checked outside the combined result but is still joined with &, so its
         // error is set as well.
-        final Country country = viewModel.getPresenter().getSelectedCountry().p();
+        final Country country = viewModel.getPresenter().getSelectedCountry().get();
         return isAddressValid & countryValidator.validate(country, viewModel.getPresenter().getCountryError());
     }
 }

@@ -27,19 +27,19 @@ public class AddAddressActivity extends BaseActivity {
    * Forwards each visibility change from the view model to the tracker; p() reads the current
    * value at notify time.
    */
-  private androidx.databinding.i.a primaryListener = new androidx.databinding.i.a() {
+  private androidx.databinding.Observable.OnPropertyChangedCallback primaryListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
     @Override
-    public void d(androidx.databinding.i sender, int id) {
-      tracker.onVisibilityChanged(viewModel.getVisibility().p());
+    public void d(androidx.databinding.Observable sender, int id) {
+      tracker.onVisibilityChanged(viewModel.getVisibility().get());
     }
   };
   /**
    * Forwards the pending count to the tracker each time it changes.
    */
-  private androidx.databinding.i.a secondaryListener = new androidx.databinding.i.a() {
+  private androidx.databinding.Observable.OnPropertyChangedCallback secondaryListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
     @Override
-    public void d(androidx.databinding.i sender, int id) {
-      tracker.setPendingCount(viewModel.getPendingCount().p());
+    public void d(androidx.databinding.Observable sender, int id) {
+      tracker.setPendingCount(viewModel.getPendingCount().get());
     }
   };
 

@@ -28,7 +28,7 @@ public class StatePickerView extends LinearLayout {
     LayoutInflater inflater = LayoutInflater.from(context);
     // Inflates and attaches the layout to this view at once, keeping the binding for later model
     // changes.
-    binding = (AddressEditBindingBase) androidx.databinding.g.h(inflater, LayoutIds.STATE_PICKER, this, true);
+    binding = (AddressEditBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, LayoutIds.STATE_PICKER, this, true);
   }
 
   /**

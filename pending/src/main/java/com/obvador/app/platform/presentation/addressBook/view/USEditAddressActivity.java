@@ -27,19 +27,19 @@ public class USEditAddressActivity extends BaseActivity {
   /**
    * Forwards visibility changes to the tracker as they happen.
    */
-  private androidx.databinding.i.a primaryListener = new androidx.databinding.i.a() {
+  private androidx.databinding.Observable.OnPropertyChangedCallback primaryListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
     @Override
-    public void d(androidx.databinding.i sender, int id) {
-      tracker.onVisibilityChanged(viewModel.getVisibility().p());
+    public void d(androidx.databinding.Observable sender, int id) {
+      tracker.onVisibilityChanged(viewModel.getVisibility().get());
     }
   };
   /**
    * Forwards the pending count on each change.
    */
-  private androidx.databinding.i.a secondaryListener = new androidx.databinding.i.a() {
+  private androidx.databinding.Observable.OnPropertyChangedCallback secondaryListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
     @Override
-    public void d(androidx.databinding.i sender, int id) {
-      tracker.setPendingCount(viewModel.getPendingCount().p());
+    public void d(androidx.databinding.Observable sender, int id) {
+      tracker.setPendingCount(viewModel.getPendingCount().get());
     }
   };
 

@@ -115,7 +115,7 @@ public class AddressBookListViewModel extends StateViewModel<Address> implements
         // On success the analytics event is sent before navigating away from the form.
         if (result.isSuccess()) {
             // Analytic actions
-            analytics.track(actionName, stringProvider.getString());
+            analytics.track(actionName, stringProvider.getUserId());
 
             // Navigate
             navigator.openRegister();

@@ -140,7 +140,7 @@ public class AddressEditViewModel extends StateViewModel<Address> implements Add
         // action name, then the user is sent to the same screen as after a save.
         if (result.isSuccess()) {
             // Analytic actions
-            analytics.track("remove", stringProvider.getString());
+            analytics.track("remove", stringProvider.getUserId());
 
             // Navigate
             navigator.openRegister();
@@ -159,7 +159,7 @@ public class AddressEditViewModel extends StateViewModel<Address> implements Add
     private void handleSaveResult(Result result) throws Exception {
         if (result.isSuccess()) {
             // Analytic actions
-            analytics.track(actionName, stringProvider.getString());
+            analytics.track(actionName, stringProvider.getUserId());
 
             // Navigate
             navigator.openRegister();

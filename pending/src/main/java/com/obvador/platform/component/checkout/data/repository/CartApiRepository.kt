@@ -10,7 +10,7 @@ import com.obvador.platform.component.checkout.domain.model.UpdateCartItem
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Observable
-import io.reactivex.s
+import io.reactivex.Single
 
 /**
  * Cart operations against a backend that also keep a cart count. Each call takes the caller's
@@ -19,22 +19,22 @@ import io.reactivex.s
 interface CartApiRepository {
     fun setCartCount(count: Int)
 
-    fun deleteVoucher(authentication: Authentication, deleteVoucherRequest: DeleteVoucherRequest): s<PoqResult<Cart, Notice>>
+    fun deleteVoucher(authentication: Authentication, deleteVoucherRequest: DeleteVoucherRequest): Single<PoqResult<Cart, Notice>>
 
-    fun addToCart(authentication: Authentication, addToCartRequest: AddToCartRequest): s<PoqResult<Cart, Notice>>
+    fun addToCart(authentication: Authentication, addToCartRequest: AddToCartRequest): Single<PoqResult<Cart, Notice>>
 
-    fun getCart(authentication: Authentication): s<PoqResult<Cart, Notice>>
+    fun getCart(authentication: Authentication): Single<PoqResult<Cart, Notice>>
 
     /**
      * Unlike the other cart calls, failures here are reported as CheckoutFailure instead of
      * Notice.
      */
-    fun addVoucher(authentication: Authentication, addVoucherRequest: AddVoucherRequest): s<PoqResult<Cart, CheckoutFailure>>
+    fun addVoucher(authentication: Authentication, addVoucherRequest: AddVoucherRequest): Single<PoqResult<Cart, CheckoutFailure>>
 
     /**
      * Emits the cart count kept by setCartCount and by cart responses.
      */
     fun observeCount(): Observable<Int>
 
-    fun updateCartItems(authentication: Authentication, updateCartItems: List<UpdateCartItem>): s<PoqResult<Cart, Notice>>
+    fun updateCartItems(authentication: Authentication, updateCartItems: List<UpdateCartItem>): Single<PoqResult<Cart, Notice>>
 }

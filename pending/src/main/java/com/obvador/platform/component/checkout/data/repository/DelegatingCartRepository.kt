@@ -12,7 +12,7 @@ import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.user.domain.model.User
 import io.reactivex.Observable
-import io.reactivex.s
+import io.reactivex.Single
 
 class DelegatingCartRepository(
     private val cartRepositoryDelegate: CartApiRepository
@@ -44,7 +44,7 @@ class DelegatingCartRepository(
     override fun deleteVoucher(
         authentication: Authentication,
         deleteVoucherRequest: DeleteVoucherRequest
-    ): s<PoqResult<Cart, Notice>> =
+    ): Single<PoqResult<Cart, Notice>> =
         cartRepositoryDelegate.deleteVoucher(
             authentication = authentication,
             deleteVoucherRequest = deleteVoucherRequest
@@ -53,18 +53,18 @@ class DelegatingCartRepository(
     override fun addToCart(
         authentication: Authentication,
         addToCartRequest: AddToCartRequest
-    ): s<PoqResult<Cart, Notice>> = cartRepositoryDelegate.addToCart(
+    ): Single<PoqResult<Cart, Notice>> = cartRepositoryDelegate.addToCart(
         authentication = authentication,
         addToCartRequest = addToCartRequest
     )
 
-    override fun getCart(authentication: Authentication): s<PoqResult<Cart, Notice>> =
+    override fun getCart(authentication: Authentication): Single<PoqResult<Cart, Notice>> =
         cartRepositoryDelegate.getCart(authentication = authentication)
 
     override fun addVoucher(
         authentication: Authentication,
         addVoucherRequest: AddVoucherRequest
-    ): s<PoqResult<Cart, CheckoutFailure>> =
+    ): Single<PoqResult<Cart, CheckoutFailure>> =
         cartRepositoryDelegate.addVoucher(
             authentication = authentication,
             addVoucherRequest = addVoucherRequest
@@ -81,10 +81,10 @@ class DelegatingCartRepository(
                 // Zeroes the count before reloading so the old country's count is not shown while
                 // the new cart loads.
                 cartRepositoryDelegate.setCartCount(count = 0)
-                cartRepositoryDelegate.getCart(authentication = authentication).s()
+                cartRepositoryDelegate.getCart(authentication = authentication).subscribe()
             } else if (isGuestToRegisteredLogin(authentication)) {
                 // After signing in, the cart is reloaded and the count is not zeroed first.
-                cartRepositoryDelegate.getCart(authentication = authentication).s()
+                cartRepositoryDelegate.getCart(authentication = authentication).subscribe()
             } else if (isRegisteredToGuestLogin(authentication)) {
                 // After signing out, the count is only zeroed and no cart is fetched.
                 cartRepositoryDelegate.setCartCount(count = 0)
@@ -98,7 +98,7 @@ class DelegatingCartRepository(
     override fun updateCartItems(
         authentication: Authentication,
         updateCartItems: List<UpdateCartItem>
-    ): s<PoqResult<Cart, Notice>> =
+    ): Single<PoqResult<Cart, Notice>> =
         cartRepositoryDelegate.updateCartItems(
             authentication = authentication,
             updateCartItems = updateCartItems

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.h
+import androidx.lifecycle.DefaultLifecycleObserver
 import org.koin.core.component.KoinComponent
 
 /**
@@ -13,7 +13,7 @@ import org.koin.core.component.KoinComponent
 abstract class CartView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs),
     KoinComponent,
-    h {
+    DefaultLifecycleObserver {
 
     /**
      * Toggles quantity editing; the fragment keeps its menu items in step with this state.

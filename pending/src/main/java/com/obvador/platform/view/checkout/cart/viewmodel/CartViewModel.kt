@@ -29,7 +29,7 @@ import com.obvador.platform.view.checkout.cart.mapper.CodeMapper
 import com.obvador.platform.view.checkout.cart.mapper.CustomDataCartItemMapper
 import com.obvador.platform.view.checkout.cart.model.CartListItem
 import io.reactivex.rxkotlin.addTo
-import io.reactivex.s
+import io.reactivex.Single
 
 /**
  * ViewModel that handles the cart events.
@@ -133,7 +133,7 @@ class CartViewModel(
     private fun resolveAddToWishlistResult(
         it: PoqResult<Unit, Notice>,
         cartItemToAddToWishlist: CartItem
-    ): s<PoqResult<Cart, Notice>> =
+    ): Single<PoqResult<Cart, Notice>> =
         when (it) {
             is PoqResult.Success -> updateCartWithItem(cartItemToAddToWishlist)
             is PoqResult.Failure -> s.just(it)
@@ -263,7 +263,7 @@ class CartViewModel(
     }
 
     // region Private helpers
-    private fun updateCartWithItem(cartItemToAddToWishlist: CartItem): s<PoqResult<Cart, Notice>> {
+    private fun updateCartWithItem(cartItemToAddToWishlist: CartItem): Single<PoqResult<Cart, Notice>> {
         // Sends a single-line update built from this cart item with the mapper flag set to true;
         // the line is removed only once the wishlist add has succeeded.
         return updateCart

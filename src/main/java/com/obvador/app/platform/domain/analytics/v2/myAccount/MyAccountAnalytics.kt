@@ -9,4 +9,9 @@ interface MyAccountAnalytics {
      * Sets the user id sent with later account events.
      */
     fun setUserId(userId: String)
+
+    /**
+     * Tracks an address-book action (add, edit, remove) of the user.
+     */
+    fun track(action: String, userId: String)
 }
