@@ -5,6 +5,6 @@ import com.obvador.platform.component.checkout.domain.model.AddVoucherRequest
 /**
  * Builds the request sent to add a voucher code to the cart.
  */
-internal interface CodeMapper {
+interface CodeMapper {
     fun createVoucher(code: String, customData: Any?): AddVoucherRequest
 }

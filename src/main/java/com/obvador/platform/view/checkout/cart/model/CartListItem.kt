@@ -19,7 +19,7 @@ sealed class CartListItem(
     abstract fun withQuantity(newQuantity: Int): CartListItem
     abstract fun withEditMode(isEditMode: Boolean): CartListItem
 
-    data class CartItem(
+    data class CartLine(
         override val id: String,
         override val isEditMode: Boolean,
         val productId: String,
@@ -50,7 +50,7 @@ sealed class CartListItem(
         )
     }
 
-    data class VoucherTitle(
+    data class VoucherTitleItem(
         override val id: String,
         override val isEditMode: Boolean,
         val customData: Any?
@@ -62,7 +62,7 @@ sealed class CartListItem(
         )
     }
 
-    data class AppliedVoucher(
+    data class AppliedVoucherItem(
         override val id: String,
         override val isEditMode: Boolean,
         val code: String,
@@ -76,7 +76,7 @@ sealed class CartListItem(
         )
     }
 
-    data class AddVoucher(
+    data class AddVoucherItem(
         override val id: String,
         override val isEditMode: Boolean,
         val customData: Any?

@@ -17,17 +17,17 @@ interface CheckoutPanelViewModel {
     /**
      * @return the event trigger when checkout is clicked
      */
-    fun getCheckoutEvent(): LiveData<Unit>
+    val checkoutEvent: LiveData<Unit>
 
     /**
      * @return the total
      */
-    fun getTotal(): LiveData<Float>
+    val total: LiveData<Float>
 
     /**
      * @return the event trigger when cancel is clicked
      */
-    fun getCancelEvent(): LiveData<Unit>
+    val cancelEvent: LiveData<Unit>
 
     /**
      * The price view model contract

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Drives a quantity stepper whose lower bound is left to the implementation.
  */
-internal interface QuantityViewContract {
+interface QuantityViewContract {
 
     val quantity: MutableLiveData<Int>
     val canDecrement: LiveData<Boolean>

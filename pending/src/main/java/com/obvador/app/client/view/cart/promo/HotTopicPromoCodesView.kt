@@ -26,7 +26,7 @@ class HotTopicPromoCodesView(
     attrs: AttributeSet?
 ) : KoinFrameLayout(context, attrs) {
 
-    private val binding: ViewDataBinding = inflateBinding(this, R.layout.view_promo_codes)
+    private val binding: ViewDataBinding = inflateBinding(R.layout.view_promo_codes)
     /**
      * Lazy, so the adapter is built on first use in setupRecyclerView; the remove callback reads
      * cartState at tap time, and a tap does nothing while it is null.

@@ -23,13 +23,15 @@ import com.obvador.platform.view.checkout.cart.adapter.factory.VoucherViewHolder
 import com.obvador.platform.view.checkout.cart.adapter.factory.VoucherViewHolderFactoryImpl
 import com.obvador.platform.view.checkout.cart.mapper.CartItemToProductCardMapper
 import com.obvador.platform.view.checkout.cart.mapper.DomainToUiCartItemMapper
-import com.obvador.platform.view.checkout.cart.model.UiCartItem
+import com.obvador.platform.view.checkout.cart.model.CartListItem
 import com.obvador.platform.view.checkout.cart.viewmodel.AppliedVoucherViewModel
 import com.obvador.platform.view.checkout.cart.viewmodel.AppliedVoucherViewModelImpl
 import com.obvador.platform.view.checkout.cart.viewmodel.CartItemViewModel
 import com.obvador.platform.view.checkout.cart.viewmodel.CartItemViewModelImpl
 import com.obvador.platform.view.checkout.cart.viewmodel.CartStateViewModel
 import com.obvador.platform.view.checkout.cart.viewmodel.CartViewModel
+import com.obvador.platform.view.checkout.cart.viewmodel.CheckoutCartViewModel
+import com.obvador.platform.view.checkout.cart.viewmodel.CheckoutCartViewModelImpl
 import com.obvador.platform.view.checkout.cart.viewmodel.QuantityViewContract
 import com.obvador.platform.view.checkout.cart.viewmodel.QuantityViewModel
 import com.obvador.platform.view.checkout.cart.viewmodel.VoucherInputViewModel
@@ -37,13 +39,44 @@ import com.obvador.platform.view.checkout.cart.viewmodel.VoucherInputViewModelIm
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 
 /**
  * Koin module with the cart view definitions.
  * */
-internal val module: Module = module {
+val cartComponentViewModelModule: Module = module {
+    factory(definition = CartViewModelDefinition) bind CartStateViewModel::class
+
+    factory(definition = CheckoutCartViewModelDefinition) bind CheckoutCartViewModel::class
+
+    factory(definition = CheckoutPanelViewModelDefinition)
+
+    factory(definition = CartStoreDefinition)
+
+    factory(definition = CartAdapterDefinition)
+
+    factory(definition = CartStateViewModelDefinition)
+
+    factory(named("domainToUiAppliedVoucherItemName"), definition = AppliedVoucherItemMapperDefinition)
+
+    factory(named("vouchersSectionMapperName"), definition = AppliedVoucherListMapperDefinition)
+
+    factory(definition = CartItemListToUpdateMapperDefinition)
+
+    factory(definition = CartItemListUpdateMapperDefinition)
+
+    factory(definition = CartItemToWishlistMapperDefinition)
+
+    factory(named("domainToUiCartItemListMapperName"), definition = CartToUiItemsMapperDefinition)
+
+    factory(definition = CodeMapperDefinition)
+
+    factory(definition = CustomDataCartItemMapperDefinition)
+
+    factory(definition = DefaultCartItemToUpdateMapperDefinition)
+
     factory<ItemViewHolderFactory> { ItemViewHolderFactoryImpl() }
 
     factory<VoucherViewHolderFactory> { VoucherViewHolderFactoryImpl() }
@@ -56,13 +89,13 @@ internal val module: Module = module {
     // That way every cart line reads from and writes to the same store.
     factory<CartItemViewModel> { (context: Context) ->
         val interactor: QuantityViewContract = get()
-        val cartStore = context.findViewModel<CartViewModel>()
+        val cartStore = context.findViewModel<CheckoutCartViewModelImpl>()
             .cartStore
 
         val countryConfigProvider: CurrentCountryConfigProvider = get()
         // The qualifier must match the name used in the mapper definition below. Without the
         // qualifier, the lookup has no matching definition.
-        val mapper: Mapper<ProductCard, UiCartItem.CartLine> =
+        val mapper: Mapper<ProductCard, CartListItem.CartLine> =
             get(named("cartItemToProductCardMapperName"))
 
         val cartTracker: CartTracker = get()
@@ -79,29 +112,29 @@ internal val module: Module = module {
 
     factory<VoucherInputViewModel> { (context: Context) ->
         val viewModelState =
-            context.findViewModel<CartViewModel>()
+            context.findViewModel<CheckoutCartViewModelImpl>()
                 .cartStateViewModel
 
         VoucherInputViewModelImpl(viewModelState)
     }
 
     factory<AppliedVoucherViewModel> { (context: Context) ->
-        val viewModelState = context.findViewModel<CartStateViewModel>()
+        val viewModelState = context.findViewModel<CartViewModel>()
 
-        // Only a bound reference to deleteVoucher is passed, so AppliedVoucherViewModelImpl can
+        // Only a bound reference to removeVoucher is passed, so AppliedVoucherViewModelImpl can
         // delete vouchers and nothing else on the state view model.
-        val deleteVoucherFunction = viewModelState::deleteVoucher
+        val deleteVoucherFunction = viewModelState::removeVoucher
         AppliedVoucherViewModelImpl(deleteVoucherFunction)
     }
 
     // The factory is registered under the same name that the CartItemViewModel definition asks
     // for.
-    factory<Mapper<ProductCard, UiCartItem.CartLine>>(named("cartItemToProductCardMapperName")) {
+    factory<Mapper<ProductCard, CartListItem.CartLine>>(named("cartItemToProductCardMapperName")) {
         val resource: Resources = get()
         CartItemToProductCardMapper(resource)
     }
 
-    factory<Mapper<UiCartItem.CartLine, CartItem>> { DomainToUiCartItemMapper() }
+    factory<Mapper<CartListItem.CartLine, CartItem>>(named("domainToUiCartItemMapperName")) { DomainToUiCartItemMapper() }
 }
 
 /**

@@ -6,7 +6,7 @@ import org.koin.dsl.module
 /**
  * OrderConfirmation BaseModule.
  */
-val module: Module = module {
+val orderConfirmationModule: Module = module {
 
     // Definitions live in ConfirmationModuleInit so other modules can register the same view
     // models.

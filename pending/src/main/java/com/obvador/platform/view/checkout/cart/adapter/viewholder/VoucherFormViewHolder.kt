@@ -1,5 +1,6 @@
 package com.obvador.platform.view.checkout.cart.adapter.viewholder
 
+import com.obvador.cart.BR
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +40,7 @@ open class VoucherFormViewHolder(private val view: View) : VoucherViewHolder(vie
      */
     init {
         binding?.setVariable(
-            CartConstants.viewModel, // BR.viewModel
+            BR.viewModel,
             viewModel,
         )
     }

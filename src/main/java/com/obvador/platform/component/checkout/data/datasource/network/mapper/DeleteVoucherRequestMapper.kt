@@ -8,7 +8,7 @@ import com.obvador.platform.component.checkout.domain.model.DeleteVoucherRequest
  * Builds the network request that removes a voucher by its id.
  */
 internal class DeleteVoucherRequestMapper(
-    private val customDataMapper: Mapper<Map<String, Any?>, Any>
+    private val customDataMapper: Mapper<Map<String, Any>, Any>
 ) : Mapper<NetworkDeleteVoucherRequest, DeleteVoucherRequest> {
     /**
      * Null custom data is passed on as null instead of being mapped.

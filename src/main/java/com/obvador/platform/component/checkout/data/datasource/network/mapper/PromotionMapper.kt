@@ -8,7 +8,7 @@ import com.obvador.platform.component.checkout.domain.model.Promotion
  * Maps a network promotion to the domain promotion.
  */
 internal class PromotionMapper(
-    private val customDataMapper: Mapper<Any, Map<String, Any?>>
+    private val customDataMapper: Mapper<Any?, Map<String, Any>>
 ) : Mapper<Promotion, NetworkPromotion> {
     /**
      * Missing id, name or message become empty strings.

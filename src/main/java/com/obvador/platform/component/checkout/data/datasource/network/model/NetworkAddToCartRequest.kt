@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class NetworkAddToCartRequest(
+data class NetworkAddToCartRequest(
     val variantId: String,
     val quantity: Int,
     val customData: Map<String, Any>?

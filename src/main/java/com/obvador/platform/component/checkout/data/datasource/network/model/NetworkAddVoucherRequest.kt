@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class NetworkAddVoucherRequest(
+data class NetworkAddVoucherRequest(
     val code: String,
     val customData: Map<String, Any>?
 )

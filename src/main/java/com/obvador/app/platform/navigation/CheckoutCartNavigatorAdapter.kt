@@ -1,0 +1,45 @@
+package com.obvador.app.platform.navigation
+
+import android.content.Context
+import android.view.View
+import androidx.core.util.Pair
+import com.obvador.platform.view.checkout.cart.navigator.CartNavigator
+
+class CheckoutCartNavigatorAdapter(private val navigator: Navigator) : CartNavigator {
+    override fun navigateToCart(context: Context) {
+        navigator.goToMyAccount(context)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun navigateWithSharedElements(
+        context: Context,
+        productId: String,
+        listingId: String,
+        url: String,
+        sharedElements: List<Pair<View, String?>>
+    ) {
+        // The list is spread into the vararg, so views keep their order. Named arguments are
+        // required because the call skips the optional variantId and selectedFormIds.
+        navigator.goToNewProductDetail(
+            context,
+            productId,
+            listingId,
+            source = "bag",
+            url = url,
+            sharedElements = *(sharedElements as List<Pair<View, String>>).toTypedArray()
+        )
+    }
+
+    override fun navigateToCheckout(context: Context) {
+        navigator.goToCheckout(context)
+    }
+
+    /**
+     * The scale value is forwarded unchanged as the price argument.
+     */
+    override fun navigateWithScale(context: Context, scale: Float) {
+        navigator.goToPriceFilter(context, scale)
+    }
+
+    companion object
+}
