@@ -23,7 +23,7 @@ class MemoryCountryRepository @Inject constructor() : LocalStorage {
      * a code in the wrong case (for example "gb") gives Country.Empty. Keys are matched exactly,
      * so callers must pass two-letter upper-case codes.
      */
-    override fun getCountry(code: String?): Country =
+    override fun getCountry(code: String?): Country? =
         Companion.COUNTRIES_MAP[code] ?: Country.Empty
 
     /**

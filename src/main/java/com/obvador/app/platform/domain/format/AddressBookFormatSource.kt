@@ -18,6 +18,8 @@ class AddressBookFormatSource @Inject constructor() : PhoneFormatter {
 
     override fun unformat(value: String?): String = value.orEmpty().filter { it.isDigit() }
 
+    override fun removeFormatting(phone: String?): String = unformat(phone)
+
     private companion object {
         const val US_PHONE_LENGTH = 10
     }

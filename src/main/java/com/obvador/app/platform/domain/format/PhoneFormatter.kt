@@ -1,11 +1,13 @@
 package com.obvador.app.platform.domain.format
 
 /**
- * Shows a phone number for reading and turns it back into the digits that are stored.
+ * Shows a phone number in the local format and takes the formatting off again.
  */
 interface PhoneFormatter {
 
-    fun format(value: String?): String
+    fun format(phone: String?): String
 
-    fun unformat(value: String?): String
+    fun removeFormatting(phone: String?): String
+
+    fun unformat(phone: String?): String
 }

@@ -41,11 +41,11 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
     SystemHelper tracker;
 
     private androidx.appcompat.app.ActionBar actionBar;
+    protected boolean useAlternateLayout = false;
     /**
-     * Subscriptions tied to this screen; cleared in onDestroy.
+     * Subscriptions of the screen, cleared in onDestroy.
      */
     protected final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
-    protected boolean useAlternateLayout = false;
 
     private Drawable loadDrawable(int id) {
         return ContextExtensions.getTintedDrawable(this, id, ColorIds.menuIconTint);

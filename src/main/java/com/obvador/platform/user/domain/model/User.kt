@@ -16,7 +16,7 @@ sealed class User {
             override val poqUserId: String,
             override val accessToken: String,
             override val refreshToken: String,
-            val externalId: String?
+            val externalId: String? = null
         ) : AnonymousUser(), CurrentUser
     }
 
@@ -35,7 +35,7 @@ sealed class User {
             override val username: String,
             override val accessToken: String,
             override val refreshToken: String,
-            val externalId: String?
+            val externalId: String? = null
         ) : AuthenticatedUser(), CurrentUser
     }
 }

@@ -31,9 +31,9 @@ class HotTopicNetworkAddressMapper @Inject constructor(
       networkAddress.address2?.let { withAddress2(it) }
       networkAddress.city?.let { withCity(it) }
       networkAddress.state?.let { withState(it) }
-      // Country is always set, even when the network value is null, because it is resolved through
-      // local storage rather than taken from the response.
-      withCountry(resolveCountry(networkAddress))
+      // Country is resolved through local storage rather than taken from the response, so it is set
+      // even when the network value is null; only a null from the storage leaves the builder's default.
+      resolveCountry(networkAddress)?.let { withCountry(it) }
       networkAddress.postCode?.let { withPostCode(it) }
       networkAddress.phone?.let { withPhone(it) }
     }.build()
@@ -43,9 +43,9 @@ class HotTopicNetworkAddressMapper @Inject constructor(
    * Resolves a [Country] using the given [HotTopicNetworkAddress].
    *
    * @param networkAddress the API [HotTopicNetworkAddress] instance.
-   * @return the [Country] instance.
+   * @return the [Country] instance, or null for a code the storage does not know.
    */
-  private fun resolveCountry(networkAddress: HotTopicNetworkAddress): Country {
+  private fun resolveCountry(networkAddress: HotTopicNetworkAddress): Country? {
     // Maps the network country code to a stored Country; what comes back for an unknown or null
     // code depends on the storage.
     return countryStorage.getCountry(networkAddress.country)
