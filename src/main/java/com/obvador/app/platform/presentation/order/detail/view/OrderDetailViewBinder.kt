@@ -26,7 +26,7 @@ import javax.inject.Inject
  *
  * @constructor Creates an [OrderDetailViewBinder] with an [Activity].
  */
-internal class OrderDetailViewBinder @Inject constructor(private val activity: Activity, private val systemMessageHandler: MessageView, private val rxRecyclerViewAdapter: RxListAdapter<OrderItem>) : ScreenView<OrderDetailViewModel> {
+class OrderDetailViewBinder @Inject constructor(private val activity: Activity, private val systemMessageHandler: MessageView, private val rxRecyclerViewAdapter: RxListAdapter<OrderItem>) : ScreenView<OrderDetailViewModel> {
 
     /**
      * [ViewDataBinding] where all the layout will be loaded.

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailViewBinder;
 import com.obvador.app.platform.presentation.order.detail.viewmodel.OrderDetailViewModel;
@@ -44,6 +44,6 @@ public final class OrderDetailViewProviderFactory implements Factory<ScreenView<
    */
   public static ScreenView<OrderDetailViewModel> proxyProvideOrderDetailViewProvider(
       OrderDetailsActivityModule instance, OrderDetailViewBinder orderDetailView) {
-    return e(instance.provideViewBinder(orderDetailView));
+    return checkNotNullFromProvides(instance.provideViewBinder(orderDetailView));
   }
 }

@@ -35,7 +35,7 @@ public final class OrderListAdapterFactory2 implements Factory<ViewHolderFactory
    */
   public static ViewHolderFactory<Order> provideOrderListAdapter(OrderHistoryActivityModule module,
       ItemViewModelFactory<Order> factory) {
-    return Preconditions.e(module.provideItemViewHolderFactory(factory));
+    return Preconditions.checkNotNullFromProvides(module.provideItemViewHolderFactory(factory));
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class OrderAdapterFactory2 implements Factory<ViewHolderAdapter<Ord
    */
   public static ViewHolderAdapter<Order> provideOrderAdapter(OrderHistoryActivityModule module,
       ViewHolderFactory<Order> factory) {
-    return Preconditions.e(module.provideItemAdapterFactory(factory));
+    return Preconditions.checkNotNullFromProvides(module.provideItemAdapterFactory(factory));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class OrderDetailViewModelFactory implements Factory<OrderDetailVie
      * returned object, so this stays valid if the module wraps the implementation.
      */
     public static OrderDetailViewModel provideOrderDetailViewModel(OrderDetailsActivityModule orderDetailsActivityModule, OrderDetailViewModelImpl orderDetailViewModelImpl) {
-        return Preconditions.e(orderDetailsActivityModule.provideViewModel(orderDetailViewModelImpl));
+        return Preconditions.checkNotNullFromProvides(orderDetailsActivityModule.provideViewModel(orderDetailViewModelImpl));
     }
 
     @Override

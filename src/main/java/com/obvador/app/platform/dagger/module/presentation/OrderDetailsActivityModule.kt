@@ -38,7 +38,7 @@ class OrderDetailsActivityModule : ActivityProvider<OrderDetailsActivity>(), Koi
      * The order shown is the one the activity holds, so each screen instance binds to its own
      * order rather than a shared one.
      */
-    fun provideOrderDetails(activity: OrderDetailsActivity): Order = activity.getOrder()
+    fun provideOrderDetails(activity: OrderDetailsActivity): Order = activity.order
 
     /**
      * Each order line uses the orderDetailItem layout, with the item view model bound to the

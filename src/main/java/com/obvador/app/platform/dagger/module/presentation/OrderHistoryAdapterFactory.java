@@ -31,7 +31,7 @@ public final class OrderHistoryAdapterFactory implements Factory<ItemViewModelFa
      * Preconditions.e.
      */
     public static ItemViewModelFactory<Order> provideOrderHistoryAdapter(OrderHistoryActivityModule module, OrderHistoryViewModelFactory orderHistoryViewModelFactory) {
-        return Preconditions.e(module.provideItemViewModelFactory(orderHistoryViewModelFactory));
+        return Preconditions.checkNotNullFromProvides(module.provideItemViewModelFactory(orderHistoryViewModelFactory));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class OrderFactory implements Factory<Order> {
      * before this binding is requested.
      */
     public static Order provideOrder(OrderDetailsActivityModule orderDetailsActivityModule, OrderDetailsActivity orderDetailsActivity) {
-        return Preconditions.e(orderDetailsActivityModule.provideOrderDetails(orderDetailsActivity));
+        return Preconditions.checkNotNullFromProvides(orderDetailsActivityModule.provideOrderDetails(orderDetailsActivity));
     }
 
     @Override
