@@ -150,4 +150,12 @@ public final class StyleIds {
     public static final int stateTitle = R.string.title_state;
     public static final int titleView = R.string.message_address_saved;
     public static final int deleteMessage = R.string.message_delete_address;
+    public static final int positiveButton = R.string.web_ssl_continue;
+    public static final int negativeButton = R.string.web_ssl_cancel;
+    public static final int userAgentFormat = R.string.user_agent;
+    public static final int platformName = R.string.user_agent_app_name;
+    public static final int appVersion = R.string.platform_version;
+    public static final int errorMessage = R.string.web_page_error;
+    public static final int username = R.string.web_http_auth_username;
+    public static final int password = R.string.web_http_auth_password;
 }

@@ -1,12 +1,12 @@
 package com.obvador.core.presentation;
 
-import com.boxlunch.android.R;
-
 /**
- * Drawable ids of the core message screens.
+ * Art of the shared message screens.
  */
 public final class DrawableResources {
-  public static final int errorCloud = R.drawable.core_error_cloud;
+    public static final int error = R.drawable.ic_error;
+    public static final int errorCloud = R.drawable.ic_error_cloud;
 
-  public static final int error = R.drawable.core_error;
+    private DrawableResources() {
+    }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.SystemClock
 import android.view.View
 import androidx.appcompat.app.ActionBar
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -12,11 +11,6 @@ import androidx.lifecycle.LifecycleOwner
  */
 val Context.lifecycleOwner: LifecycleOwner
     get() = getLifecycleOwner()
-
-/**
- * The lifecycle of the owner behind this context.
- */
-fun Context.getLifecycle(): Lifecycle = getLifecycleOwner().lifecycle
 
 /**
  * Shows the up button as a close (cross) icon, for screens that are dismissed rather than left.

@@ -11,6 +11,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The drawable tinted with the colour; it is mutated first, so other users of the same drawable
@@ -43,5 +44,18 @@ fun Context.getFragmentActivity2(): FragmentActivity = getFragmentActivity()
  */
 fun findComponentActivity(context: Context): ComponentActivity = context.getFragmentActivity()
 
+/**
+ * The fragment that the activity's navigation host shows now; null when the activity has no
+ * navigation host or it shows nothing yet.
+ */
+fun Context.findNavHostChildFragment(): Fragment? =
+    findNavHost(getFragmentActivity().supportFragmentManager.fragments)?.childFragmentManager?.let {
+        it.primaryNavigationFragment ?: it.fragments.lastOrNull()
+    }
+
 @JvmName("findNavHostChildFragmentOf")
 fun findNavHostChildFragment(context: Context): Fragment? = context.findNavHostChildFragment()
+
+// Depth first through the fragments and their children.
+private fun findNavHost(fragments: List<Fragment>): NavHostFragment? =
+    fragments.firstNotNullOfOrNull { it as? NavHostFragment ?: findNavHost(it.childFragmentManager.fragments) }

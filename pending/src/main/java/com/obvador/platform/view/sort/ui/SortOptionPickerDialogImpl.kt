@@ -2,7 +2,7 @@ package com.obvador.platform.view.sort.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.s0
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.obvador.platform.core.ui.compose.button.PoqRadioButton
@@ -23,7 +23,7 @@ internal class SortOptionPickerDialogImpl : SortOptionPickerDialogRenderer {
     @Composable
     override fun RenderDialog(
         modifier: Modifier,
-        showDialog: s0<Boolean>,
+        showDialog: MutableState<Boolean>,
         sortOptions: List<UiSortOption>,
         selectedSortOption: (UiSortOption) -> Unit,
         onClickPositiveButton: () -> Unit,
@@ -33,15 +33,15 @@ internal class SortOptionPickerDialogImpl : SortOptionPickerDialogRenderer {
         PoqDialog(
             showDialog = showDialog,
             title = stringResource(id = SortResources.sortDialogTitle),
-            onClickPositiveButton = onClickPositiveButton,
+            primaryAction = onClickPositiveButton,
             content = {
                 Column {
                     // Buttons follow the order of sortOptions. An empty list gives a dialog with a
                     // title, a positive button and no choices.
                     sortOptions.forEach { sortOption ->
                         PoqRadioButton(
-                            label = sortOption.title,
-                            isSelected = sortOption.isSelected,
+                            text = sortOption.title,
+                            enabled = sortOption.isSelected,
                             onClick = { selectedSortOption(sortOption) },
                         )
                     }

@@ -31,7 +31,7 @@ class DefaultCartItemToWishlistMapper : CartItemToWishlistMapper {
      * Variant level carries product, listing and variant ids, the most specific of the three
      * forms.
      */
-    private fun CartItem.toVariantWishlistItem() = WishlistItemId.VariantLevel(
+    private fun CartItem.toVariantWishlistItem() = WishlistItemId.VariantLevelId(
         productId = productId,
         listingId = listingId,
         variantId = variantId,
@@ -42,12 +42,12 @@ class DefaultCartItemToWishlistMapper : CartItemToWishlistMapper {
      * Product level drops listing and variant ids, so different variants map to the same wishlist
      * entry.
      */
-    private fun CartItem.toProductWishlistItem() = WishlistItemId.ProductLevel(
+    private fun CartItem.toProductWishlistItem() = WishlistItemId.ProductLevelId(
         productId = productId,
         customData = customData
     )
 
-    private fun CartItem.toListingWishlistItem() = WishlistItemId.ListingLevel(
+    private fun CartItem.toListingWishlistItem() = WishlistItemId.ListingLevelId(
         productId = productId,
         listingId = listingId,
         customData = customData
