@@ -132,4 +132,22 @@ public final class LayoutIds {
     public static final int bottomNavigationLayout = R.layout.activity_bottom_navigation;
 
     public static final int activity_splash = R.layout.activity_splash;
+
+    // Home banners, stories carousel and viewers (part content)
+    public static final int homeBannersLayout = R.layout.home_banners;
+    public static final int imageBanner = R.layout.banner_image_item;
+    public static final int productCarouselBanner = R.layout.banner_url_product_carousel_item;
+    public static final int recentlyViewedBanner = R.layout.banner_recently_viewed_item;
+    public static final int videoBanner = R.layout.banner_video_item;
+    public static final int videoBannerView = R.layout.video_banner_view;
+    public static final int storiesCarouselBanner = R.layout.banner_stories_carousel_item;
+    public static final int imageCarouselBanner = R.layout.banner_image_carousel_item;
+    public static final int userGeneratedContentCarouselBanner = R.layout.banner_user_generated_content_item;
+    public static final int customBannerLayout = R.layout.banner_custom_item;
+    public static final int storiesCarousel = R.layout.stories_carousel_view;
+    public static final int storiesPlaceholder = R.layout.stories_placeholder;
+    public static final int storiesPlaceholderTablet = R.layout.stories_placeholder_tablet;
+    public static final int storyItem = R.layout.story_item;
+    public static final int storyItemTablet = R.layout.story_item_tablet;
+    public static final int fragment_lookbook_image = R.layout.fragment_lookbook_image;
 }

@@ -171,4 +171,19 @@ public final class ViewIds {
     public static final int cartMenuItem = R.id.cartMenuItem;
     public static final int cartImage = R.id.cartImage;
     public static final int action_order = R.id.action_order;
+
+    // Home banners, stories carousel and viewers (part content)
+    public static final int swipeRefreshLayout = R.id.swipe_refresh_layout;
+    public static final int recyclerView = R.id.fragment_home_banners_recycler_view;
+    public static final int shimmerLayout = R.id.shimmer_layout;
+    public static final int bannerClickTarget = R.id.banner_click_target;
+    public static final int videoBannerView = R.id.video_banner_view;
+    public static final int videoView = R.id.video_view;
+    public static final int recentlyViewed = R.id.recently_viewed;
+    public static final int urlProductCarousel = R.id.url_product_carousel;
+    public static final int storiesCarouselView = R.id.stories_carousel_view;
+    public static final int lookbook_image = R.id.lookbook_image;
+    public static final int lookbook_image_container = R.id.lookbook_image_container;
+    public static final int lookbook_image_progress_bar = R.id.lookbook_image_progress_bar;
+    public static final int lookbook_products_button = R.id.lookbook_products_button;
 }

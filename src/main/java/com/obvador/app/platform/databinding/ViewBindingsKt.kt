@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package com.obvador.app.platform.databinding
 
 import android.graphics.Color
@@ -59,4 +61,16 @@ public fun View.setVisible(visible: Boolean) {
 
 public fun View.setInvisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
+/**
+ * Shows the view, or hides it while keeping its space (the same as [setInvisible]).
+ */
+public fun View.setVisibleOrInvisible(visible: Boolean) = setInvisible(visible)
+
+/**
+ * Sets a drawable resource on the image view.
+ */
+public fun ImageView.setImageRes(resId: Int) {
+    setImageResource(resId)
 }

@@ -6,4 +6,10 @@ public final class ViewIds {
      */
     public static final int firstViewRes = 2131363457;
     public static final int secondViewRes = 2131364003;
+
+    /** The carousel inside the url product carousel layout. */
+    public static final int productCarouselRecyclerView = firstViewRes;
+
+    /** The image of a product card, shared in the transition to the product screen. */
+    public static final int productCardImage = secondViewRes;
 }

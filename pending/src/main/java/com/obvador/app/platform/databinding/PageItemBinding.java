@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.obvador.app.platform.BR;
+import com.obvador.app.platform.BindingVariables;
 import com.obvador.app.platform.generated.callback.ClickCallback;
 import com.obvador.app.platform.presentation.page.viewmodel.PageBannerViewModel;
 import com.obvador.app.platform.view.common.ProgressImageView;
@@ -75,7 +75,7 @@ public class PageItemBinding extends ProgressPageBinding implements ClickCallbac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
 
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((PageBannerViewModel) variable);
         } else {
             return false;
@@ -89,7 +89,7 @@ public class PageItemBinding extends ProgressPageBinding implements ClickCallbac
             // Bit 3 marks the view model itself as changed, so every field below it is read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class PageItemBinding extends ProgressPageBinding implements ClickCallbac
     private boolean onChangeViewModelImageUrl(ObservableField<String> localViewModelImageUrl, int fieldId) {
         // Only a whole-object change marks the field dirty; other property ids are ignored and
         // return false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class PageItemBinding extends ProgressPageBinding implements ClickCallbac
     }
 
     private boolean onChangeViewModelLoading(ObservableBoolean localViewModelLoading, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class PageItemBinding extends ProgressPageBinding implements ClickCallbac
     }
 
     private boolean onChangeViewModelTitle(ObservableField<String> localViewModelTitle, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.obvador.app.platform.BR;
+import com.obvador.app.platform.BindingVariables;
 import com.obvador.app.platform.R;
 import com.obvador.app.platform.generated.callback.ClickCallback;
 import com.obvador.app.platform.presentation.main.stories.viewmodel.StoryItemViewModelContract;
@@ -85,7 +85,7 @@ public class StoriesCarouselBinding extends StoryCardBinding implements ClickCal
     {
         // Only a notification for the whole field marks the title dirty; other field ids are
         // ignored.
-        if (fieldId == BR._all)
+        if (fieldId == BindingVariables._all)
         {
             synchronized (this)
             {
@@ -100,7 +100,7 @@ public class StoriesCarouselBinding extends StoryCardBinding implements ClickCal
     public boolean setVariable(int variableId, Object variable)
     {
         boolean variableSet = true;
-        if (BR.viewModel == variableId)
+        if (BindingVariables.viewModel == variableId)
         {
             setViewModel((StoryItemViewModelContract) variable);
         }
@@ -118,7 +118,7 @@ public class StoriesCarouselBinding extends StoryCardBinding implements ClickCal
         {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

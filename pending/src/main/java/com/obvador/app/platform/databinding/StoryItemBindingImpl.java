@@ -100,7 +100,7 @@ public class StoryItemBindingImpl extends StoryItemBinding {
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<String> Title, int fieldId) {
         // Only a change reported under the loading id marks the image bit 0x1.
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class StoryItemBindingImpl extends StoryItemBinding {
     private boolean onLoadingChanged(androidx.databinding.ObservableBoolean LoadingStatus, int fieldId) {
         // A loading change sets 0x2, which falls only under mask 0xe, so only the title visibility
         // is rebound.
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -43,6 +43,9 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
     private androidx.appcompat.app.ActionBar actionBar;
     protected boolean useAlternateLayout = false;
 
+    /** Subscriptions of the screen; disposed when the screen is destroyed. */
+    protected final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+
     private Drawable loadDrawable(int id) {
         return ContextExtensions.getTintedDrawable(this, id, ColorIds.menuIconTint);
     }
@@ -231,6 +234,7 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
         }
 
         cartBadgeView.release();
+        disposables.dispose();
 
         super.onDestroy();
     }

@@ -3,7 +3,7 @@ package com.obvador.platform.view.video.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.obvador.platform.view.video.model.VideoData
 
-internal class DefaultVideoState : VideoState {
+class DefaultVideoState : VideoState {
 
     /** Backing MutableLiveData for the video source. */
     override val videoData: MutableLiveData<VideoData> = MutableLiveData()

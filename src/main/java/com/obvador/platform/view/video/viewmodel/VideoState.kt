@@ -8,7 +8,7 @@ import com.obvador.platform.view.video.model.VideoData
  * Exposes read-only LiveData to observers, except controls visibility and mute, which the view may
  * toggle directly.
  */
-internal interface VideoState {
+interface VideoState {
     /** LiveData for the current video source. */
     val videoData: LiveData<VideoData>
 

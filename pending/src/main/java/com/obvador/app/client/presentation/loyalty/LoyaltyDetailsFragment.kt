@@ -63,7 +63,7 @@ class LoyaltyDetailsFragment : Fragment() {
     }
 
     private fun navigateToHistory(displayType: LoyaltyHistoryType) {
-        val action = LoyaltyDetailsFragmentDirections.actionToLoyaltyHistory(displayType.name)
+        val action = LoyaltyDetailsFragmentDirections.toLoyaltyPointsHistory(displayType.name)
         findNavController().navigate(action)
     }
 
@@ -71,7 +71,7 @@ class LoyaltyDetailsFragment : Fragment() {
         // Does nothing while no card or card number is loaded, so a menu tap before loading is
         // ignored.
         viewModel.loyaltyCardLiveData.value?.cardNumber?.let { cardNumber ->
-            val action = LoyaltyDetailsFragmentDirections.actionToLoyaltyCard(cardNumber)
+            val action = LoyaltyDetailsFragmentDirections.toLoyaltyCard(cardNumber)
             findNavController().navigate(action)
         }
     }
@@ -94,7 +94,7 @@ class LoyaltyDetailsFragment : Fragment() {
     }
 
     private fun observeCheckInFailure() {
-        viewModel.storeCheckInErrorEvent.observeWithLifecycle(viewLifecycleOwner) {
+        viewModel.storeCheckInError.observeWithLifecycle(viewLifecycleOwner) {
             snackbars.showSnackBarWithAction(
                 binding.root,
                 getString(R.string.loyalty_store_check_in_failure),
@@ -103,7 +103,7 @@ class LoyaltyDetailsFragment : Fragment() {
     }
 
     private fun observeCheckInSuccess() {
-        viewModel.storeCheckInSuccessEvent.observeWithLifecycle(viewLifecycleOwner) {
+        viewModel.storeCheckInSuccess.observeWithLifecycle(viewLifecycleOwner) {
             snackbars.showSnackBarWithAction(
                 binding.root,
                 getString(R.string.loyalty_store_check_in_success),
@@ -113,7 +113,7 @@ class LoyaltyDetailsFragment : Fragment() {
 
     private fun bindStoreClick() {
         binding.imageView.setOnClickListener {
-            findNavController().navigate(LoyaltyDetailsFragmentDirections.actionToStore())
+            findNavController().navigate(LoyaltyDetailsFragmentDirections.toLoyaltyBenefits())
         }
     }
 
@@ -130,7 +130,7 @@ class LoyaltyDetailsFragment : Fragment() {
 
     private fun bindHelpClick() {
         binding.suffixText.setOnClickListener {
-            findNavController().navigate(LoyaltyDetailsFragmentDirections.actionToHelp())
+            findNavController().navigate(LoyaltyDetailsFragmentDirections.toLoyaltyHowToEarn())
         }
     }
 
@@ -186,7 +186,7 @@ class LoyaltyDetailsFragment : Fragment() {
         setHasOptionsMenu(true)
 
         // The check-in flag must be set before loading, because loading may act on it.
-        viewModel.setStoreCheckIn(navArgs.storeCheckIn)
+        viewModel.setStoreCheckIn(navArgs.isStoreCheckIn)
         // Runs in onCreate rather than on every view creation, so returning from back stack does
         // not reload.
         viewModel.checkLoggedInAndLoad()
@@ -221,7 +221,7 @@ class LoyaltyDetailsFragment : Fragment() {
         binding = LoyaltyDetailsBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, data binding expressions would not update from LiveData.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.loyaltyViewModel = viewModel
+        binding.setLoyaltyViewModel(viewModel)
 
         return binding.root
     }

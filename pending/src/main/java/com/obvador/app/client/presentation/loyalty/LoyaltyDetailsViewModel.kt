@@ -131,9 +131,9 @@ class LoyaltyDetailsViewModel(
             mutableCurrencyCode.postValue(getCurrentCountryConfig.getCurrentCountryConfig().currencyCode)
             val earningRatePoints = getLoyaltyEarningRatePoints.getTierRate(loyaltyTier)
             val uiDomain = domainToUiLoyaltyDataMapper.toLoyaltyCard(
-                hotTopicLoyaltyData = this,
+                origin = this,
                 detailsImageUrl = p.second,
-                earningRatePoints = earningRatePoints
+                points = earningRatePoints
             )
             mutableLoyaltyCard.postValue(uiDomain)
             mutablePointsHistoryEmpty.postValue(uiDomain.pointsHistoryItems.isEmpty())
@@ -168,7 +168,7 @@ class LoyaltyDetailsViewModel(
         // The image URL is read once, now, and paired with the account result; handleResponse runs
         // once per account emission.
         getAccountDetails.fetchAccountDetails()
-            .zipWith<String, Pair<Result<Profile>, String>>(Observable.just(cloudConfigStorage.loyaltyDetailsImageUrl),
+            .zipWith<String, Pair<Result<Profile>, String>>(Observable.just(cloudConfigStorage.getLoyaltyDetailsImageUrl()),
                 BiFunction { o1, o2 -> Pair(o1, o2) })
             .subscribe(::handleResponse)
             .addTo(compositeDisposable)

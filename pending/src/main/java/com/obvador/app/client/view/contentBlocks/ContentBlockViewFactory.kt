@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.ViewGroup
 import com.obvador.app.client.domain.LogoutUseCase
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockView
-import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockViewProvider
+import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockLogoutButtonFactory
 import javax.inject.Inject
 
 /**
  * A content block view factory for the app's custom views.
  */
-internal class ContentBlockViewFactory @Inject constructor(private val logoutUseCase: LogoutUseCase) : ContentBlockViewProvider {
+class ContentBlockViewFactory @Inject constructor(private val logoutUseCase: LogoutUseCase) : ContentBlockLogoutButtonFactory {
 
     /**
      * Every content block from this factory becomes a logout view; the shared use case is passed

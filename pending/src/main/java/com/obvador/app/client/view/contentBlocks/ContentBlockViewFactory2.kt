@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.ViewGroup
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockAdapterContract
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockView
-import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockTypeViewFactoryM
+import com.obvador.app.platform.view.contentBlocks.factory.CustomContentBlockFactory
 
 /**
  * Maps client block type codes to views; returning null leaves unknown types to other factories or
  * callers.
  */
-class ContentBlockViewFactory2 : ContentBlockTypeViewFactoryM {
+class ContentBlockViewFactory2 : CustomContentBlockFactory {
 
     override fun createView(contentBlockType: Int, context: Context, parent: ViewGroup, manipulateContentBlock: ContentBlockAdapterContract): ContentBlockView? {
         when (contentBlockType) {

@@ -26,27 +26,30 @@ import com.obvador.app.platform.view.lookbook.LookbookImageFragment;
 import com.obvador.app.platform.view.lookbook.LookbookImagePagerAdapter;
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator;
 
-import dagger.android.c;
-import dagger.android.e;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import org.koin.core.parameter.b;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lookbook Activity
  */
-public class HotTopicLookBookActivity extends BaseActivity implements LookbookImageFragment.LookbookImageClickListener, e {
+public class HotTopicLookBookActivity extends BaseActivity implements LookbookImageFragment.LookbookImageClickListener, HasAndroidInjector {
 
     /**
      * Log tag for this activity.
      */
     private static final String TAG3 = HotTopicLookBookActivity.class.getSimpleName();
 
-    private final ContentAnalyticsTracker contentAnalytics = org.koin.java.a.a(ContentAnalyticsTracker.class);
-    private final LookbookAnalyticsTracker lookbookAnalytics = org.koin.java.a.a(LookbookAnalyticsTracker.class);
+    private final ContentAnalyticsTracker contentAnalytics = KoinJavaComponent.get(ContentAnalyticsTracker.class);
+    private final LookbookAnalyticsTracker lookbookAnalytics = KoinJavaComponent.get(LookbookAnalyticsTracker.class);
 
     @Inject
     LookbookRepository lookbookRepository;
@@ -55,13 +58,13 @@ public class HotTopicLookBookActivity extends BaseActivity implements LookbookIm
     LookbookInteractor interactor;
 
     @Inject
-    c<Object> injector;
+    DispatchingAndroidInjector<Object> injector;
 
     /**
      * The navigator is resolved lazily with this activity as its parameter, built by
      * createParameters.
      */
-    private final HotTopicNavigator presenter = org.koin.java.a.b(HotTopicNavigator.class, null, this::createParameters);
+    private final HotTopicNavigator presenter = KoinJavaComponent.get(HotTopicNavigator.class, null, this::createParameters);
 
     private ViewPager viewPager;
     private ProgressBar loadingBar;
@@ -87,8 +90,8 @@ public class HotTopicLookBookActivity extends BaseActivity implements LookbookIm
         return intent;
     }
 
-    private org.koin.core.parameter.a createParameters() {
-        return b.b(this);
+    private ParametersHolder createParameters() {
+        return ParametersHolderKt.parametersOf(this);
     }
 
     private static void dismissDialog(ProgressDialog dialog) throws Exception {
@@ -132,11 +135,11 @@ public class HotTopicLookBookActivity extends BaseActivity implements LookbookIm
     private void loadProducts(LookbookImage lookbookImage) {
         // The progress dialog is dismissed by the subscription, whatever the outcome.
         ProgressDialog dialog = ProgressDialogs.show(this, this.getString(R.string.message_loading));
-        io.reactivex.disposables.c disposable = this.interactor.getLookbookProducts(lookbookImage)
-                .I(() -> dismissDialog(dialog))
-                .j0(result -> onProductsLoaded(result));
+        Disposable disposable = this.interactor.getLookbookProducts(lookbookImage)
+                .doFinally(() -> dismissDialog(dialog))
+                .subscribe(result -> onProductsLoaded(result));
         // Registered so the subscription is disposed along with the activity.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     private void loadLookbook() {
@@ -144,10 +147,10 @@ public class HotTopicLookBookActivity extends BaseActivity implements LookbookIm
         // ends.
         this.loadingBar.setVisibility(View.VISIBLE);
         this.viewPager.setVisibility(View.GONE);
-        io.reactivex.disposables.c disposable = this.lookbookRepository.fetchLookbooks(this.lookbookId)
-                .I(() -> hideLoading())
-                .j0(result -> onPagesLoaded(result));
-        disposables.c(disposable);
+        Disposable disposable = this.lookbookRepository.fetchLookbooks(this.lookbookId)
+                .doFinally(() -> hideLoading())
+                .subscribe(result -> onPagesLoaded(result));
+        disposables.add(disposable);
     }
 
     private void setListeners() {
@@ -158,7 +161,7 @@ public class HotTopicLookBookActivity extends BaseActivity implements LookbookIm
         this.viewPager.setVisibility(View.VISIBLE);
         // The page indicator must be attached after the adapter is set so that it sees the page
         // count.
-        LookbookImagePagerAdapter adapter = new LookbookImagePagerAdapter(this.P0(), all);
+        LookbookImagePagerAdapter adapter = new LookbookImagePagerAdapter(this.getSupportFragmentManager(), all);
 
         this.viewPager.setAdapter(adapter);
         this.pageIndicator.setViewPager(this.viewPager);
@@ -183,7 +186,7 @@ public class HotTopicLookBookActivity extends BaseActivity implements LookbookIm
     }
 
     @Override
-    public c<Object> f() {
+    public dagger.android.AndroidInjector<Object> androidInjector() {
         return this.injector;
     }
 

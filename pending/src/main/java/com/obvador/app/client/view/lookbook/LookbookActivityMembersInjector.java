@@ -3,14 +3,14 @@ package com.obvador.app.client.view.lookbook;
 import com.obvador.app.platform.domain.interactor.lookbook.LookbookInteractor;
 import com.obvador.app.platform.domain.repository.LookbookRepository;
 
-import dagger.android.c;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Field setters for the activity's three injected members, and each one overwrites the current
  * value.
  */
 public final class LookbookActivityMembersInjector {
-  public static void setInjector(HotTopicLookBookActivity instance, c<Object> injector) {
+  public static void setInjector(HotTopicLookBookActivity instance, DispatchingAndroidInjector<Object> injector) {
     instance.injector = injector;
   }
 

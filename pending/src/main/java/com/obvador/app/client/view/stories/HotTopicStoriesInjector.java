@@ -2,7 +2,7 @@ package com.obvador.app.client.view.stories;
 
 import com.obvador.app.platform.domain.interactor.product.ProductsByCategoryInteractor;
 
-import dagger.android.c;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Static setters that assign the injector and product interactor fields of the stories activity.
@@ -10,7 +10,7 @@ import dagger.android.c;
 public final class HotTopicStoriesInjector {
 
   public static void injectAndroidInjector(HotTopicStoriesActivity instance,
-      c<Object> androidInjector) {
+      DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

@@ -126,7 +126,7 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
         Log.d(TAG, "Open lookbook products for " + lookbookImage.getPictureId());
         // The feature flag picks between the bottom-sheet carousel and loading a product list
         // behind a progress dialog.
-        boolean newLookbookCarouselNeeded = SettingProvider.getDefault().getBoolean(this, AppFeatureKeys.lookbook_carousel_enabled);
+        boolean newLookbookCarouselNeeded = SettingProvider.getInstance().getBoolean(this, AppFeatureKeys.lookbook_carousel_enabled);
         if (newLookbookCarouselNeeded) {
             LookbookBottomSheet
                 .Companion
@@ -141,7 +141,7 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
         // The dialog is dismissed in the finally-style callback, so it closes on both success and
         // failure.
         ProgressDialog progressDialog = ProgressDialogs.show(this, getString(StyleIds.loading_message));
-        disposables.c(
+        disposables.add(
             lookbookInteractor.getLookbookProducts(image)
                 .I(() -> dismissDialog(progressDialog))
                 .j0(result -> onProductsLoaded(result))
@@ -162,7 +162,7 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
         progressBar.setVisibility(View.VISIBLE);
 
         // Adding the subscription to disposables links the request to the activity's disposal.
-        disposables.c(
+        disposables.add(
             lookbookRepository.fetchLookbooks(lookbookId)
                 .I(() -> hideProgress())
                 .j0(result -> onLookbooksLoaded(result))

@@ -12,7 +12,7 @@ public final class StoriesActivityInjector {
         instance.productsByCategoryInteractor = object;
     }
 
-    public static void injectAndroidInjector(StoriesActivity instance, dagger.android.c<Object> object) {
+    public static void injectAndroidInjector(StoriesActivity instance, dagger.android.DispatchingAndroidInjector<Object> object) {
         instance.androidInjector = object;
     }
 }

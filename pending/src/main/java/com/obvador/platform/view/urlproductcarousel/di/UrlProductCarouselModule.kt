@@ -10,7 +10,7 @@ import com.obvador.platform.component.product.list.domain.model.Listing
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.uicomponents.productcard.model.ProductCard
 import com.obvador.platform.view.urlproductcarousel.mapper.ProductCardMapper
-import com.obvador.platform.view.urlproductcarousel.viewmodel.MainUrlProductCarouselViewModel
+import com.obvador.platform.view.urlproductcarousel.viewmodel.UrlProductCarouselViewModel
 import com.obvador.platform.view.urlproductcarousel.viewmodel.UrlProductCarouselState
 import com.obvador.platform.view.urlproductcarousel.viewmodel.UrlProductCarouselStateImpl
 import com.obvador.platform.view.urlproductcarousel.viewmodel.UrlProductCarouselViewModelImpl
@@ -21,18 +21,18 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 
 val urlProductCarouselModule = module {
-    factory<MainUrlProductCarouselViewModel> {
+    factory<UrlProductCarouselViewModel> {
         UrlProductCarouselViewModelImpl(
-            getProductListByUrl = get(),
-            listingToProductCardMapper = get(named("listingToProductCardListMapperName"))
+            getProductListPage = get(),
+            listingToProductCardListMapper = get(named("listingToProductCardListMapperName"))
         )
     }
     // The "Platform"-prefixed qualifiers register the same definitions a second time, so a caller
     // can override the default binding while still reaching the platform one by name.
-    factory<MainUrlProductCarouselViewModel>(named("Platform" + MainUrlProductCarouselViewModel::class.java.name)) {
+    factory<UrlProductCarouselViewModel>(named("Platform" + UrlProductCarouselViewModel::class.java.name)) {
         UrlProductCarouselViewModelImpl(
-            getProductListByUrl = get(),
-            listingToProductCardMapper = get(named("listingToProductCardListMapperName"))
+            getProductListPage = get(),
+            listingToProductCardListMapper = get(named("listingToProductCardListMapperName"))
         )
     }
 
@@ -46,7 +46,7 @@ val urlProductCarouselModule = module {
             val viewModel = try {
                 val activity = context.getFragmentActivity()
 
-                val viewModelClass = MainUrlProductCarouselViewModel::class
+                val viewModelClass = UrlProductCarouselViewModel::class
                 val store = activity.viewModelStore
                 val extras = activity.defaultViewModelCreationExtras
                 val parameters = activity.toKoinParameters(null)
@@ -57,7 +57,7 @@ val urlProductCarouselModule = module {
                 ViewModelProvider(store, factory, extras).get(viewModelClass.java)
             } catch (ex: Exception) {
                 // No activity available for this context: resolve from the global Koin container
-                KoinJavaComponent.getKoin().get<MainUrlProductCarouselViewModel>(
+                KoinJavaComponent.getKoin().get<UrlProductCarouselViewModel>(
                     parameters = context.toKoinParameters(null)
                 )
             }

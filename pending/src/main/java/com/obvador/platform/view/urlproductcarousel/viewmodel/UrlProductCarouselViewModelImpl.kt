@@ -5,7 +5,7 @@ import com.obvador.app.platform.mapper.Mapper
 import com.obvador.core.presentation.viewmodel.BaseViewModel
 import com.obvador.platform.component.product.list.domain.interactor.GetProductListByUrlInteractor
 import com.obvador.platform.component.product.list.domain.model.Listing
-import com.obvador.platform.component.product.list.domain.model.ProductList2
+import com.obvador.platform.component.product.list.domain.model.ProductListPage
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.uicomponents.productcard.model.ProductCard
@@ -43,7 +43,7 @@ internal class UrlProductCarouselViewModelImpl(
 
     private fun onProductListResult(
         customCarouselId: String,
-        productListPoqResult: PoqResult<ProductList2, Notice>
+        productListPoqResult: PoqResult<ProductListPage, Notice>
     ) {
         when (productListPoqResult) {
             is PoqResult.Failure -> {

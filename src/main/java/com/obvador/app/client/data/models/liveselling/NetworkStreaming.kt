@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so an empty JSON object still decodes.
  */
 @JsonClass(generateAdapter = true)
-internal data class NetworkStreaming(
+data class NetworkStreaming(
     val embeddedBody: String?,
     val productIds: List<String>?
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All five fields are non-null, so the adapter rejects any absent or null key.
  */
 @JsonClass(generateAdapter = true)
-internal data class NetworkLoyaltyHowToEarnEvent(
+data class NetworkLoyaltyHowToEarnEvent(
     val accountNumber: String,
     val email: String,
     val eventTypeCode: String,

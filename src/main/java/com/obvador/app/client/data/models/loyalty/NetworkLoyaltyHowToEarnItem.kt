@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so any subset of keys, or an empty object, decodes.
  */
 @JsonClass(generateAdapter = true)
-internal class NetworkLoyaltyHowToEarnItem(
+class NetworkLoyaltyHowToEarnItem(
     val iconUrl: String?,
     val eventName: String?,
     val points: String?,

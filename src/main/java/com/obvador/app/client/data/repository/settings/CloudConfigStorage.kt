@@ -14,4 +14,8 @@ interface CloudConfigStorage {
     fun getKlarnaPayIn4Threshold(): Float
     fun setBagConfirmationPopup(value: String)
     fun getShopCategoryNameCase(): String
+    fun getTierRates(): String
+    fun getAllowedProductCarouselHosts(): String
+    fun getLoyaltyDetailsImageUrl(): String
+    fun retrieveCloudConfig(): String
 }

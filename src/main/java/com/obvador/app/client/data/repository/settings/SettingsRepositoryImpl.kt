@@ -58,4 +58,23 @@ class SettingsRepositoryImpl(private val sharedPreferences: SharedPreferences) :
         return sharedPreferences.getString("shopCategoryNameCase", "")
             ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
     }
+
+    /**
+     * Loyalty tier rates as ';'-separated "tier:rate" entries, e.g. "base:1;mid:1.25;vip:1.5".
+     */
+    override fun getTierRates(): String = sharedPreferences.getString("tierRates", "").orEmpty()
+
+    /**
+     * Comma-separated hosts whose links may fill a product carousel banner.
+     */
+    override fun getAllowedProductCarouselHosts(): String =
+        sharedPreferences.getString("allowedProductCarouselHosts", "").orEmpty()
+
+    override fun getLoyaltyDetailsImageUrl(): String =
+        sharedPreferences.getString("loyaltyDetailsImageUrl", "").orEmpty()
+
+    /**
+     * The loyalty benefits text that the benefits screen shows.
+     */
+    override fun retrieveCloudConfig(): String = sharedPreferences.getString("loyaltyBenefits", "").orEmpty()
 }

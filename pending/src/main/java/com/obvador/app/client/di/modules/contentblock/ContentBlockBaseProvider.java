@@ -13,6 +13,6 @@ public final class ContentBlockBaseProvider {
             ContentBlockAdapterFactoryImpl contentBlockAdapterFactoryImpl) {
         // Binds ContentBlockAdapterFactory through the module method; the result goes through
         // Preconditions.e.
-        return Preconditions.e(module.toContentBlockAdapter(contentBlockAdapterFactoryImpl));
+        return Preconditions.checkNotNullFromProvides(module.toContentBlockAdapter(contentBlockAdapterFactoryImpl));
     }
 }

@@ -12,6 +12,6 @@ public final class ContentBlockFactoryProvider {
     public static ContentBlockTypeViewFactory provideContentBlockFactory(ContentBlockProvider module,
             ContentBlockFactoryRegistry contentBlockFactoryRegistry) {
         // The registry is passed straight to the module; the result goes through Preconditions.e.
-        return Preconditions.e(module.createContentBlockFactory(contentBlockFactoryRegistry));
+        return Preconditions.checkNotNullFromProvides(module.createContentBlockFactory(contentBlockFactoryRegistry));
     }
 }

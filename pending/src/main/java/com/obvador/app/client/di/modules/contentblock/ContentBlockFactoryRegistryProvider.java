@@ -12,6 +12,6 @@ public final class ContentBlockFactoryRegistryProvider {
     public static ContentBlockFactoryRegistry provideContentBlockFactoryRegistry(ContentBlockProvider module,
             ContentBlockViewFactory contentBlockViewFactory) {
         // The registry comes from a module method named for a logout button, fed the view factory.
-        return Preconditions.e(module.provideLogoutButtonFactory(contentBlockViewFactory));
+        return Preconditions.checkNotNullFromProvides(module.provideLogoutButtonFactory(contentBlockViewFactory));
     }
 }

@@ -9,6 +9,6 @@ public final class LoyaltySaverProvider {
      * Returns the module getter's value after Preconditions.e.
      */
     public static LoyaltySaver provideLoyaltySaver(ContentBlockProvider module) {
-        return Preconditions.e(module.getLoyaltySaver());
+        return Preconditions.checkNotNullFromProvides(module.getLoyaltySaver());
     }
 }

@@ -9,6 +9,6 @@ public final class MyAccountAnalyticsProvider {
      * Returns the module's analytics instance after Preconditions.e.
      */
     public static MyAccountAnalytics provideMyAccountAnalytics(ContentBlockProvider module) {
-        return Preconditions.e(module.getMyAccountAnalytics());
+        return Preconditions.checkNotNullFromProvides(module.getMyAccountAnalytics());
     }
 }

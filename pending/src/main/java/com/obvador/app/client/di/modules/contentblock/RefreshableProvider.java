@@ -9,6 +9,6 @@ public final class RefreshableProvider {
      * Delegates to the module getter; the value passes through Preconditions.e.
      */
     public static Refreshable provideRefreshable(ContentBlockProvider module) {
-        return Preconditions.e(module.getRefreshable());
+        return Preconditions.checkNotNullFromProvides(module.getRefreshable());
     }
 }

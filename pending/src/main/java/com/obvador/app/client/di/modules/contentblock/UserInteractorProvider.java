@@ -10,6 +10,6 @@ public final class UserInteractorProvider {
      */
     public static UserInteractor provideUserInteractor(ContentBlockProvider module) {
         // The getter's value passes through Preconditions.e.
-        return Preconditions.e(module.getUserInteractor());
+        return Preconditions.checkNotNullFromProvides(module.getUserInteractor());
     }
 }

@@ -15,7 +15,6 @@ import com.obvador.app.client.view.liveselling.viewmodel.LiveSellingListViewMode
 import com.obvador.app.client.view.liveselling.viewmodel.LiveSellingMessageViewModel
 import com.obvador.app.client.view.liveselling.viewmodel.LiveSellingProductCardViewModel
 import com.obvador.app.client.view.liveselling.viewmodel.LiveSellingProductsViewModel
-import com.obvador.app.platform.di.getMapperClassName
 import com.obvador.app.platform.domain.interactor.page.PageInteractor
 import com.obvador.platform.component.product.detail.domain.interactor.GetProductDetailList
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -23,7 +22,13 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-val liveSellingModule: Module = module {
+/**
+ * The name the platform module registers its mapper under (mapperClassName in PlatformModuleKt: the mapper's class name).
+ */
+private const val mapperClassName = "com.obvador.core.presentation.mapper.PoqErrorToErrorStringMapper"
+
+
+val liveSellingModules: Module = module {
 
     // A factory gives a new, unretained instance on every get, so this view model keeps no state
     // between injections.
@@ -38,14 +43,14 @@ val liveSellingModule: Module = module {
     }
 
     // Declared with viewModel rather than factory, so the instance is kept by its
-    // ViewModelStoreOwner and survives configuration changes. The named(getMapperClassName())
+    // ViewModelStoreOwner and survives configuration changes. The named(mapperClassName)
     // lookup only works if a definition under that same qualifier is registered in another loaded
     // module, and a mismatch fails only when this is first injected, not at startup.
     viewModel {
         LiveSellingProductsViewModel(
             get<GetProductDetailList>(),
             get<ProductCardListMapper>(),
-            get(named(getMapperClassName())),
+            get(named(mapperClassName)),
             get<PageInteractor>(),
             get<LiveSellingAnalytics>()
         )
@@ -88,7 +93,7 @@ val liveSellingModule: Module = module {
     viewModel {
         LiveSellingListViewModel(
             get<LiveSellingUseCase>(),
-            get(named(getMapperClassName())),
+            get(named(mapperClassName)),
             get<LiveSellingSectionsMapper>()
         )
     }

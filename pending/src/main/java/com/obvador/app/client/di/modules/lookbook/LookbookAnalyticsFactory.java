@@ -23,7 +23,7 @@ public final class LookbookAnalyticsFactory implements Factory<LookbookAnalytics
      * Calls the module each time; no instance is kept by this factory.
      */
     public static LookbookAnalyticsTracker provideLookbookAnalytics(LookbookModule module) {
-        return Preconditions.e(module.provideLookbookAnalyticsTracker());
+        return Preconditions.checkNotNullFromProvides(module.provideLookbookAnalyticsTracker());
     }
 
     @Override

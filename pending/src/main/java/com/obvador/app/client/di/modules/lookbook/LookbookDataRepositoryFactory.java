@@ -22,7 +22,7 @@ public final class LookbookDataRepositoryFactory implements Factory<CatalogueRep
      * Calls the module each time; no instance is kept by this factory.
      */
     public static CatalogueRepository provideLookbookDataRepository(LookbookModule module) {
-        return Preconditions.e(module.provideCatalogueRepository());
+        return Preconditions.checkNotNullFromProvides(module.provideCatalogueRepository());
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class LookbookInteractorFactory implements Factory<LookbookInteract
      */
     public static LookbookInteractor provideLookbookInteractor(LookbookModule module,
                                                                LookBookInteractorImpl lookBookInteractor) {
-        return Preconditions.e(module.provideLookbookInteractor(lookBookInteractor));
+        return Preconditions.checkNotNullFromProvides(module.provideLookbookInteractor(lookBookInteractor));
     }
 
     /**

@@ -22,7 +22,7 @@ public final class LookbookRepositoryFactory implements Factory<LookbookReposito
      * Calls the module each time; no instance is kept by this factory.
      */
     public static LookbookRepository provideLookbookRepository(LookbookModule module) {
-        return Preconditions.e(module.provideLookbookRepository());
+        return Preconditions.checkNotNullFromProvides(module.provideLookbookRepository());
     }
 
     @Override

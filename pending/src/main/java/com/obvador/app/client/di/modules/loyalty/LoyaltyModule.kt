@@ -30,7 +30,6 @@ import com.obvador.app.client.presentation.loyalty.viewmodel.CloudConfigViewMode
 import com.obvador.app.client.presentation.loyalty.viewmodel.HowToEarnViewModel
 import com.obvador.app.client.presentation.loyalty.viewmodel.LoyaltyHistoryItemPresenter
 import com.obvador.app.client.presentation.loyalty.viewmodel.LoyaltyHowToEarnViewModel
-import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.mapper.SafeListMapperImpl
 import org.koin.core.module.Module
@@ -39,6 +38,12 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.core.scope.get
 import retrofit2.Retrofit
+
+/**
+ * The name the platform module registers its mapper under (mapperClassName in PlatformModuleKt: the mapper's class name).
+ */
+private const val mapperClassName = "com.obvador.core.presentation.mapper.PoqErrorToErrorStringMapper"
+
 
 /**
  * Qualifier for the single-item redeemed-event mapper. The list mapper looks it up by this exact

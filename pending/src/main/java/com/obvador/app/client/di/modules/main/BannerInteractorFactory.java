@@ -22,7 +22,7 @@ public final class BannerInteractorFactory implements Factory<GetBanners> {
      * Calls the module on every use; no interactor is cached here.
      */
     public static GetBanners provideBannerInteractor(MainActivityModule module) {
-        return Preconditions.e(module.provideGetBanners());
+        return Preconditions.checkNotNullFromProvides(module.provideGetBanners());
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class StoriesHeaderAdapterFactory implements Factory<ItemViewModelF
     }
 
     public static ItemViewModelFactory<UiStoryCarouselItem> proxyProvideStoriesHeaderAdapter(MainScreenModule mainScreenModule, StoryItemViewModelFactory storyItemViewModelFactory) {
-        return Preconditions.e(mainScreenModule.bindStoryAdapterFactory(storyItemViewModelFactory));
+        return Preconditions.checkNotNullFromProvides(mainScreenModule.bindStoryAdapterFactory(storyItemViewModelFactory));
     }
 
     @Override

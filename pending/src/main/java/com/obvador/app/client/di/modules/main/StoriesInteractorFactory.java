@@ -22,7 +22,7 @@ public final class StoriesInteractorFactory implements Factory<GetStoriesCarouse
    * Calls the module on every use; no interactor is cached here.
    */
   public static GetStoriesCarousel provideStoriesInteractor(MainActivityModule module) {
-    return Preconditions.e(module.provideGetStoriesCarousel());
+    return Preconditions.checkNotNullFromProvides(module.provideGetStoriesCarousel());
   }
 
   @Override

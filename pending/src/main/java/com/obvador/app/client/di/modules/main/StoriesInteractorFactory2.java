@@ -20,7 +20,7 @@ public final class StoriesInteractorFactory2 implements Factory<ObserveStoriesSe
     }
 
     public static ObserveStoriesSeen proxyProvideStoriesInteractor(MainScreenModule mainScreenModule) {
-        return Preconditions.e(mainScreenModule.provideStoriesUpdateInteractor());
+        return Preconditions.checkNotNullFromProvides(mainScreenModule.provideStoriesUpdateInteractor());
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class StoriesListAdapterFactory implements Factory<ViewHolderFactor
     }
 
     public static ViewHolderFactory<UiStoryCarouselItem> proxyProvideStoriesListAdapter(MainScreenModule mainScreenModule, StoryItemViewHolderFactory storyItemViewHolderFactory) {
-        return Preconditions.e(mainScreenModule.bindStoryViewHolderFactory(storyItemViewHolderFactory));
+        return Preconditions.checkNotNullFromProvides(mainScreenModule.bindStoryViewHolderFactory(storyItemViewHolderFactory));
     }
 
     @Override

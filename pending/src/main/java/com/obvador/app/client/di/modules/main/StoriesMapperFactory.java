@@ -22,7 +22,7 @@ public final class StoriesMapperFactory implements Factory<StoryCarouselItemList
    * Calls the module each time; this factory keeps no mapper between calls.
    */
   public static StoryCarouselItemListMapper provideStoriesMapper(MainActivityModule module) {
-    return Preconditions.e(module.provideStoryCarouselItemListMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideStoryCarouselItemListMapper());
   }
 
   @Override

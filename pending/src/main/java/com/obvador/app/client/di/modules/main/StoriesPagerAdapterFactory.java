@@ -27,7 +27,7 @@ public final class StoriesPagerAdapterFactory implements Factory<RxListAdapter<U
     }
 
     public static RxListAdapter<UiStoryCarouselItem> proxyProvideStoriesPagerAdapter(MainScreenModule mainScreenModule, ViewHolderFactory<UiStoryCarouselItem> viewHolderFactory) {
-        return Preconditions.e(mainScreenModule.provideStoryAdapter(viewHolderFactory));
+        return Preconditions.checkNotNullFromProvides(mainScreenModule.provideStoryAdapter(viewHolderFactory));
     }
 
     @Override

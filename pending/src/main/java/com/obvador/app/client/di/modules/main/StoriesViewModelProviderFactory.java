@@ -26,7 +26,7 @@ public final class StoriesViewModelProviderFactory implements Factory<StoriesCar
     }
 
     public static StoriesCarouselContract proxyProvideStoriesViewModel(MainScreenModule mainScreenModule, PoqStoriesCarouselViewModel poqStoriesCarouselViewModel) {
-        return Preconditions.e(mainScreenModule.bindStoriesViewModel(poqStoriesCarouselViewModel));
+        return Preconditions.checkNotNullFromProvides(mainScreenModule.bindStoriesViewModel(poqStoriesCarouselViewModel));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.obvador.app.client.di.modules.stories
 
 import com.obvador.app.client.view.stories.ui.HotTopicStoriesAction
 import com.obvador.app.client.view.stories.ui.HotTopicStoriesTopBar
-import com.obvador.app.client.view.stories.ui.ProgressAndTopBar
+import com.obvador.app.client.view.stories.ui.HotTopicStoriesScreen
 import com.obvador.platform.view.content.stories.ui.StoriesActionView
 import com.obvador.platform.view.content.stories.ui.StoriesScreenView
 import com.obvador.platform.view.content.stories.ui.StoriesTopBarView
@@ -14,7 +14,7 @@ import org.koin.dsl.module
 val storiesModule = module {
     // Single bindings, so every stories screen shares one view instance of each kind; swapping the
     // implementation here changes every screen that asks for the interface.
-    single<StoriesScreenView> { ProgressAndTopBar() }
+    single<StoriesScreenView> { HotTopicStoriesScreen() }
     single<StoriesTopBarView> { HotTopicStoriesTopBar() }
     single<StoriesActionView> { HotTopicStoriesAction() }
 }

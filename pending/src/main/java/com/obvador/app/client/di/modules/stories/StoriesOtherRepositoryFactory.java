@@ -3,7 +3,7 @@ package com.obvador.app.client.di.modules.stories;
 import com.obvador.app.platform.domain.repository.ProductRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the product repository held by the dependencies object; each get() asks the module
@@ -20,7 +20,7 @@ public final class StoriesOtherRepositoryFactory implements Factory<ProductRepos
      * The e.e wrapper runs on every call, so callers outside Dagger get the same checked value.
      */
     public static ProductRepository provideOtherRepository(StoriesDependencies module) {
-        return e.e(module.getProductRepository());
+        return Preconditions.checkNotNullFromProvides(module.getProductRepository());
     }
 
     @Override

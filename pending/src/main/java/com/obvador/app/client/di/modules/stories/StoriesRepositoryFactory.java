@@ -3,7 +3,7 @@ package com.obvador.app.client.di.modules.stories;
 import com.obvador.app.platform.domain.repository.FeatureConfigRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the repository held by the dependencies object; each get() asks the module again
@@ -20,7 +20,7 @@ public final class StoriesRepositoryFactory implements Factory<FeatureConfigRepo
      * The e.e wrapper runs on every call, so callers outside Dagger get the same checked value.
      */
     public static FeatureConfigRepository provideRepository(StoriesDependencies module) {
-        return e.e(module.getStoriesRepository());
+        return Preconditions.checkNotNullFromProvides(module.getStoriesRepository());
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.obvador.app.platform.presentation.main.banners.model.BannerDeepLinkAc
 import com.obvador.app.platform.presentation.main.stories.model.UiStoryCarouselItem
 import com.obvador.app.platform.presentation.main.stories.viewmodel.StoriesCarouselContract
 import com.obvador.platform.core.ui.getResourceId
-import com.obvador.platform.view.content.banner.model.UiBanner
+import com.obvador.platform.view.content.banner.model.BannerItem
 
 class BannerAdapter(
     private val imageViewHolderFactory: ImageViewHolderFactory,
@@ -40,7 +40,7 @@ class BannerAdapter(
     private val adapter: RxListAdapter<UiStoryCarouselItem>,
     private val deepLinkAction: BannerDeepLinkAction,
     private val cloudConfigStorage: CloudConfigStorage
-) : BaseBannerAdapter<UiBanner, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : BaseBannerAdapter<BannerItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         /**
@@ -53,11 +53,11 @@ class BannerAdapter(
          * unchanged but whose fields differ is rebound in place rather than removed and
          * re-inserted.
          */
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UiBanner>() {
-            override fun areItemsTheSame(oldItem: UiBanner, newItem: UiBanner): Boolean =
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<BannerItem>() {
+            override fun areItemsTheSame(oldItem: BannerItem, newItem: BannerItem): Boolean =
                 oldItem.id == newItem.id
 
-            override fun areContentsTheSame(oldItem: UiBanner, newItem: UiBanner): Boolean =
+            override fun areContentsTheSame(oldItem: BannerItem, newItem: BannerItem): Boolean =
                 oldItem == newItem
         }
     }
@@ -67,26 +67,26 @@ class BannerAdapter(
      * row; every other banner fills the row.
      */
     override fun getSpanSize(position: Int): Int = when (val item = getItem(position)) {
-        is UiBanner.Image -> if (item.isFeatured) 2 else 1
-        is UiBanner.ProductCarousel,
-        is UiBanner.RecentlyViewed,
-        is UiBanner.Video,
-        is UiBanner.StoriesCarousel,
-        is UiBanner.Custom,
-        is UiBanner.ImageCarousel,
-        is UiBanner.UserGeneratedContentCarousel -> 2
+        is BannerItem.Image -> if (item.isFeatured) 2 else 1
+        is BannerItem.ProductCarousel,
+        is BannerItem.RecentlyViewed,
+        is BannerItem.Video,
+        is BannerItem.StoriesCarousel,
+        is BannerItem.Custom,
+        is BannerItem.ImageCarousel,
+        is BannerItem.UserGeneratedContentCarousel -> 2
     }
 
     // Custom banners use view types offset by 7 from their own item type
     override fun getItemViewType(position: Int) = when (val item = getItem(position)) {
-        is UiBanner.Image -> 0
-        is UiBanner.ProductCarousel -> resolveCarouselViewType(item)
-        is UiBanner.RecentlyViewed -> 2
-        is UiBanner.Video -> 3
-        is UiBanner.StoriesCarousel -> 4
-        is UiBanner.ImageCarousel -> 5
-        is UiBanner.UserGeneratedContentCarousel -> 6
-        is UiBanner.Custom -> item.itemType + 7
+        is BannerItem.Image -> 0
+        is BannerItem.ProductCarousel -> resolveCarouselViewType(item)
+        is BannerItem.RecentlyViewed -> 2
+        is BannerItem.Video -> 3
+        is BannerItem.StoriesCarousel -> 4
+        is BannerItem.ImageCarousel -> 5
+        is BannerItem.UserGeneratedContentCarousel -> 6
+        is BannerItem.Custom -> item.itemType + 7
     }
 
     /**
@@ -112,23 +112,23 @@ class BannerAdapter(
         when (getItemViewType(position)) {
             0 -> {
                 val viewHolderImage = viewHolder as DataBindingBannerBaseViewHolder
-                viewHolderImage.bindBanner(getItem(position) as UiBanner.Image)
+                viewHolderImage.bindBanner(getItem(position) as BannerItem.Image)
             }
 
             1 -> {
                 val viewHolderProduct = viewHolder as UrlProductCarouselBaseViewHolder
-                viewHolderProduct.bindBanner(getItem(position) as UiBanner.ProductCarousel)
+                viewHolderProduct.bindBanner(getItem(position) as BannerItem.ProductCarousel)
 
             }
 
             2 -> {
                 val viewHolderRecentlyViewed = viewHolder as RecentlyViewedBaseViewHolder
-                viewHolderRecentlyViewed.bindBanner(getItem(position) as UiBanner.RecentlyViewed)
+                viewHolderRecentlyViewed.bindBanner(getItem(position) as BannerItem.RecentlyViewed)
             }
 
             3 -> {
                 val videoHolder = viewHolder as PlayableBannerViewHolder
-                videoHolder.bindBanner(getItem(position) as UiBanner.Video)
+                videoHolder.bindBanner(getItem(position) as BannerItem.Video)
             }
 
             4 -> {
@@ -136,7 +136,7 @@ class BannerAdapter(
                 // Stories holders get the shared view model and the shared inner adapter on every
                 // bind, rather than owning their own.
                 storiesHolder.bindStories(
-                    getItem(position) as UiBanner.StoriesCarousel,
+                    getItem(position) as BannerItem.StoriesCarousel,
                     storiesCarouselViewModel,
                     adapter
                 )
@@ -145,37 +145,37 @@ class BannerAdapter(
 
             5 -> {
                 val carouselHolder = viewHolder as ComposeBannerBaseViewHolder
-                carouselHolder.bindBanner(getItem(position) as UiBanner.ImageCarousel)
+                carouselHolder.bindBanner(getItem(position) as BannerItem.ImageCarousel)
 
             }
 
             6 -> {
                 val carouselHolder = viewHolder as UserGeneratedContentBaseViewHolder
-                carouselHolder.bindBanner(getItem(position) as UiBanner.UserGeneratedContentCarousel)
+                carouselHolder.bindBanner(getItem(position) as BannerItem.UserGeneratedContentCarousel)
             }
 
             // Configured-host carousels create an EinsteinCarouselViewHolder but are bound through
             // the UrlProductCarouselBaseViewHolder API, so that holder must keep being that type.
             FIRST_CAROUSEL_VIEW_TYPE ->{
                 val carouselHolder = viewHolder as UrlProductCarouselBaseViewHolder
-                carouselHolder.bindBanner(getItem(position) as UiBanner.ProductCarousel)
+                carouselHolder.bindBanner(getItem(position) as BannerItem.ProductCarousel)
 
             }
             FIRST_CAROUSEL_VIEW_TYPE + 1 ->{
                 val carouselHolder = viewHolder as UrlProductCarouselBaseViewHolder
-                carouselHolder.bindBanner(getItem(position) as UiBanner.ProductCarousel)
+                carouselHolder.bindBanner(getItem(position) as BannerItem.ProductCarousel)
 
             }
             else -> {
                 val customViewHolder = viewHolder as CustomBannerBaseViewHolder
-                customViewHolder.bindBanner(getItem(position) as UiBanner.Custom)
+                customViewHolder.bindBanner(getItem(position) as BannerItem.Custom)
             }
         }
     }
 
     // Carousels whose host is in the configured list get their own view type:
     // the first listed host and any other listed host are told apart
-    private fun resolveCarouselViewType(item: UiBanner.ProductCarousel): Int {
+    private fun resolveCarouselViewType(item: BannerItem.ProductCarousel): Int {
         // All whitespace is stripped before splitting on commas, so a configured value of "a.com,
         // b.com" yields ["a.com", "b.com"]. The list is re-read from cloud config on every call,
         // so a config change affects the next view type lookup.

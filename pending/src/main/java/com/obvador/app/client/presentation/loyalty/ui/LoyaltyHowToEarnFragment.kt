@@ -47,14 +47,14 @@ class LoyaltyHowToEarnFragment : Fragment() {
      * observes deepLink from {@link LoyaltyHowToEarnViewModel}
      */
     private fun observeLinkSelection() {
-        observeWithLifecycle(viewModel.deepLink, viewLifecycleOwner) { link -> navigator.navigate(requireContext(), link) }
+        viewModel.deepLink.observeWithLifecycle(viewLifecycleOwner) { link -> navigator.navigate(requireContext(), link) }
     }
 
     /**
      * observes deeplink errors from {@link LoyaltyHowToEarnViewModel}
      */
     private fun observeDeeplinkErrors() {
-        observeWithLifecycle(viewModel.errorMessage, viewLifecycleOwner) {
+        viewModel.errorMessage.observeWithLifecycle(viewLifecycleOwner) {
             // Length 0 is passed through as given; the message shown is always the generic deep
             // link error, not the emitted value.
             system.showSnackBarWithLength(binding.root, resources.getString(R.string.message_error_deeplink), 0)
@@ -66,19 +66,19 @@ class LoyaltyHowToEarnFragment : Fragment() {
      * and updates the adapter
      */
     private fun observeItems() {
-        observeWithLifecycle(viewModel.howToEarnItems, viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.howToEarnItems.observeWithLifecycle(viewLifecycleOwner) { adapter.submitList(it) }
     }
 
     /**
      * shows an error dialog when sending the data fails
      */
     private fun observeSendDataError() {
-        observeWithLifecycle(viewModel.submitError, viewLifecycleOwner) {
+        viewModel.submitError.observeWithLifecycle(viewLifecycleOwner) {
             platformSystem.showDialog(
                 title = getString(R.string.title_error),
-                description = getString(R.string.loyalty_how_to_earn_send_data_error),
+                message = getString(R.string.loyalty_how_to_earn_send_data_error),
                 positiveButtonText = getString(R.string.action_ok),
-                onError = { viewModel.openDeepLink(it) })
+                onPositive = { viewModel.openDeepLink(it) })
         }
     }
 
@@ -130,7 +130,7 @@ class LoyaltyHowToEarnFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setupToolbarTitle()
         binding = LoyaltyHowToEarnBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Observers in onViewCreated use viewLifecycleOwner, which is valid once onCreateView has
         // run.
         binding.lifecycleOwner = viewLifecycleOwner

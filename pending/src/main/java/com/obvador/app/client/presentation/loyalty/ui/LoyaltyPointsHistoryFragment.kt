@@ -81,7 +81,7 @@ internal class LoyaltyPointsHistoryFragment : Fragment() {
     private fun observeItems() {
         // Tied to the view lifecycle so the observer is removed in onDestroyView and not added
         // twice when the view is recreated.
-        viewModel.getLoyaltyCardLiveData().observeWithLifecycle(viewLifecycleOwner) {
+        viewModel.loyaltyCardLiveData.observeWithLifecycle(viewLifecycleOwner) {
             // Each card update replaces the whole list with the one list matching this screen's
             // category.
             adapter.submitList(

@@ -41,18 +41,16 @@ class MainBannerAdapterFactory(
         adapter: RxListAdapter<UiStoryCarouselItem>,
         updateListState: BannerItemListener
     ): BaseBannerAdapter<BannerItem, RecyclerView.ViewHolder> {
-        // The recently viewed factory fills the urlCarouselViewHolderFactory slot, so URL carousel
-        // banners are rendered by it; swapping it here changes how those banners look.
         return BannerAdapter(
             imageViewHolderFactory = imageViewHolderFactory,
             productCarouselViewHolderFactory = productCarouselViewHolderFactory,
-            urlCarouselViewHolderFactory = recentlyViewedViewHolderFactory,
+            recentlyViewedViewHolderFactory = recentlyViewedViewHolderFactory,
             customViewHolderFactory = customViewHolderFactory,
             videoViewHolderFactory = videoViewHolderFactory,
-            storiesViewHolderFactory = storiesViewHolderFactory,
-            viewModel = storiesCarouselViewModel,
+            storiesCarouselViewHolderFactory = storiesViewHolderFactory,
+            storiesCarouselViewModel = storiesCarouselViewModel,
             adapter = adapter,
-            bannerDeepLinkAction = deepLinkAction,
+            deepLinkAction = deepLinkAction,
             cloudConfigStorage = cloudConfigStorage
         )
     }

@@ -14,10 +14,10 @@ import com.obvador.app.client.view.liveselling.adapter.SpacingItemDecoration
 import com.obvador.app.client.view.liveselling.viewmodel.LiveSellingEventViewModel
 import com.obvador.app.client.view.liveselling.viewmodel.LiveSellingProductsViewModel
 import com.obvador.app.platform.navigation.Navigator
-import com.obvador.platform.component.product.detail.domain.model.ProductDetailIds
+import com.obvador.platform.component.product.detail.domain.model.DetailTarget
 import com.obvador.platform.core.ui.BaseFragment
 import com.obvador.platform.core.ui.livedata.observeWithLifecycle
-import com.obvador.platform.core.ui.showLoadingSpinner
+import com.obvador.app.client.util.showLoading
 import com.obvador.platform.view.content.links.navigator.DeepLinkNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -42,14 +42,14 @@ class LiveSellingDetailFragment : BaseFragment() {
     private companion object
 
     private fun changeButtonState(isLoading: Boolean) {
-        binding.liveSellingWebViewButton.apply {
+        binding.webViewButton.apply {
             // Taps are blocked while loading so the giveaway cannot be submitted twice while one
             // navigation is in flight.
             isClickable = !isLoading
             isFocusable = !isLoading
 
-            if (isLoading) showLoadingSpinner(this)
-            else text = context.getString(R.string.live_selling_sweepstakes)
+            if (isLoading) showLoading()
+            else text = requireContext().getString(R.string.live_selling_sweepstakes)
         }
     }
 
@@ -68,13 +68,14 @@ class LiveSellingDetailFragment : BaseFragment() {
         // The page id is kept as a string resource and must parse as an integer. Anything else
         // throws NumberFormatException on tap.
         val pageId = getString(com.boxlunch.android.R.string.live_selling_giveaway_page_id).toInt()
-        detailViewModel.navigateToGiveaway2(pageId)
+        detailViewModel.navigateToGiveaway(pageId)
     }
 
-    private fun navigateToProductDetails(target: ProductDetailIds) {
-        appNavigator.openProductDetailWithForms(
+    private fun navigateToProductDetails(target: DetailTarget) {
+        appNavigator.goToNewProductDetail(
             context = context,
             productId = target.id,
+            listingId = target.id,
             source = "live_selling_page"
         )
     }
@@ -90,13 +91,13 @@ class LiveSellingDetailFragment : BaseFragment() {
             loadHtml(it.embeddedBody)
             // The giveaway button is shown only for giveaway events. Hiding it with GONE also
             // removes its space from the layout.
-            binding.liveSellingWebViewButton.visibility = if (it.isGiveaway) View.VISIBLE else View.GONE
+            binding.webViewButton.visibility = if (it.isGiveaway) View.VISIBLE else View.GONE
             detailViewModel.trackProductClick(it.showId)
         }
     }
 
     private fun observeProducts() {
-        detailViewModel.products2.observeWithLifecycle(viewLifecycleOwner) {
+        detailViewModel.products.observeWithLifecycle(viewLifecycleOwner) {
             adapter.submitList(it)
         }
     }
@@ -110,7 +111,7 @@ class LiveSellingDetailFragment : BaseFragment() {
     private fun setupBottomSheet() {
         val bottomSheet = binding.root.findViewById<ConstraintLayout>(
             R.id.live_selling_bottom_sheet
-        )
+        )!!
         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
 
         bottomSheetBehavior.addBottomSheetCallback(
@@ -119,13 +120,13 @@ class LiveSellingDetailFragment : BaseFragment() {
                     when (newState) {
                         // Collapsing hides the list, and nothing shown here makes it visible again
                         // on expand. Its visibility then depends on the layout or data binding.
-                        BottomSheetBehavior.STATE_COLLAPSED -> binding.liveSellingRecyclerView.visibility = View.GONE
+                        BottomSheetBehavior.STATE_COLLAPSED -> binding.chatList.visibility = View.GONE
                         BottomSheetBehavior.STATE_EXPANDED -> {
                             // Products are requested each time the sheet reaches EXPANDED, not
                             // once. If no event has been selected yet, nothing loads and the list
                             // stays as it was.
                             liveSellingViewModel.selectedEvent.value?.let {
-                                detailViewModel.loadProductDetails(it.productIdsList)
+                                detailViewModel.getProducts(it.productIdsList)
                             }
                         }
                         else -> Unit
@@ -155,7 +156,7 @@ class LiveSellingDetailFragment : BaseFragment() {
     }
 
     private fun setupButtonClick() {
-        binding.liveSellingWebViewButton.setOnClickListener { onButtonClick(it) }
+        binding.webViewButton.setOnClickListener { onButtonClick(it) }
     }
 
     private fun onButtonClick(view: View) {
@@ -165,7 +166,7 @@ class LiveSellingDetailFragment : BaseFragment() {
     private fun setupRecyclerView() {
         adapter = LiveSellingProductAdapter(::navigateToProductDetails)
 
-        binding.liveSellingRecyclerView.apply {
+        binding.chatList.apply {
             adapter = this@LiveSellingDetailFragment.adapter
 
             // 0 and the double dimension go to the first two sides, and 0 and the triple dimension
@@ -209,7 +210,7 @@ class LiveSellingDetailFragment : BaseFragment() {
         // the view is destroyed even though the fragment itself may be retained on the back stack.
         return FragmentLiveSellingDetailBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = detailViewModel
+            it.setViewModel(detailViewModel)
             binding = it
         }.root
     }

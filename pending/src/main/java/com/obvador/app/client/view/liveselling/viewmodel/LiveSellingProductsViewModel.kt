@@ -63,8 +63,8 @@ class LiveSellingProductsViewModel(
      * again whether the call succeeds or fails.
      */
     fun getProducts(productDetailsIds: List<DetailTarget>) {
-        getProductDetailList.getProductDetailList(productDetailsIds)
-            .map { productDetailListToProductCardListPoqResultMapper.mapResult(it) }
+        getProductDetailList(productDetailsIds)
+            .map { productDetailListToProductCardListPoqResultMapper.map(it) }
             .doOnSubscribe {
                 // These setters assign value directly, so they are expected to run on the main
                 // thread.
@@ -92,7 +92,7 @@ class LiveSellingProductsViewModel(
                 if (result.isSuccess) {
                     // The page's pageParameter is used as the web link target, and its title as
                     // the link title.
-                    linkMutable.value = DeepLink.WebLinkDeepLink(result.data.pageParameter, result.data.title)
+                    linkMutable.value = DeepLink.WebLink(result.data.pageParameter, result.data.title)
                 }
             }.addTo(compositeDisposable)
     }

@@ -43,11 +43,11 @@ internal class ProductCardViewHolder(private val binding: LiveSellingDetailItemB
         executePendingBindings()
 
         // Only the first image is shown. If the list is empty, null is passed to loadImage.
-        liveSellingItemImage.loadImage(productCard.images.firstOrNull(), circleCrop = true)
+        productImage.loadImage(productCard.images.firstOrNull(), circleCropTransform = true)
 
         // The listener is replaced on each bind, so a reused holder reports the current card's id.
         container.setOnClickListener {
-            clickItem(DetailTarget.ProductTarget(productCard.productId))
+            clickItem(DetailTarget.Product(productCard.productId))
         }
 
         // The card is pushed into the view model last, after the binding is attached.

@@ -25,7 +25,7 @@ public final class ProvideBannersAnalyticsFactory
    * The module method name differs from this provider's name, so a rename must change both places.
    */
   public static BannersAnalytics provideBannersAnalytics(PageModule instance) {
-    return Preconditions.e(instance.provideBannerTracker());
+    return Preconditions.checkNotNullFromProvides(instance.provideBannerTracker());
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class ProvidePageAdapterFactory
    */
   public static RxListAdapter<Page> providePageAdapter(PageModule instance,
       PageAdapter adapter) {
-    return Preconditions.e(instance.providePagesAdapter(adapter));
+    return Preconditions.checkNotNullFromProvides(instance.providePagesAdapter(adapter));
   }
 
   @Override

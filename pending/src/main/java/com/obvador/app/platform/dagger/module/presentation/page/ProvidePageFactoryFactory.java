@@ -47,7 +47,7 @@ public final class ProvidePageFactoryFactory
    */
   public static PageSecondaryFactory providePageFactory(PageModule instance, PageLinkMapper pageView,
       BannersAnalytics bannersAnalytics, PageFragment fragment) {
-    return Preconditions.e(instance.providePageViewModelFactory(pageView, bannersAnalytics, fragment));
+    return Preconditions.checkNotNullFromProvides(instance.providePageViewModelFactory(pageView, bannersAnalytics, fragment));
   }
 
   @Override

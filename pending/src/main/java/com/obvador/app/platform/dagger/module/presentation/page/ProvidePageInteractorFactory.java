@@ -25,7 +25,7 @@ public final class ProvidePageInteractorFactory
    * The module method name differs from this provider's name, so a rename must change both places.
    */
   public static PagesInteractor providePageInteractor(PageModule instance) {
-    return Preconditions.e(instance.provideGetPageInteractor());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetPageInteractor());
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class ProvidePagePresenterFactory
    */
   public static PageFactory providePagePresenter(PageModule instance,
       PageHeaderViewModelFactory factory) {
-    return Preconditions.e(instance.providePageFactory(factory));
+    return Preconditions.checkNotNullFromProvides(instance.providePageFactory(factory));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class ProvidePageUseCaseFactory
    * must change both places.
    */
   public static PageByIdInteractor providePageUseCase(PageModule instance) {
-    return Preconditions.e(instance.provideGetPageBannersInteractor());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetPageBannersInteractor());
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class ProvidePageViewBinderFactory
    */
   public static PageBinder providePageViewBinder(PageModule instance,
       PageViewBinder viewBinder) {
-    return Preconditions.e(instance.providePageViewBinder(viewBinder));
+    return Preconditions.checkNotNullFromProvides(instance.providePageViewBinder(viewBinder));
   }
 
   @Override

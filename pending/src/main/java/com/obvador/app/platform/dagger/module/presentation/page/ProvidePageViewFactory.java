@@ -25,7 +25,7 @@ public final class ProvidePageViewFactory
    * The provider is named for a page view, but it returns the deeplink mapper from the module.
    */
   public static PageLinkMapper providePageView(PageModule instance) {
-    return Preconditions.e(instance.provideDeeplinkProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeeplinkProvider());
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class ProvidePageViewModelFactory
    */
   public static PageListViewModel providePageViewModel(PageModule instance,
       PageListViewModelImpl viewModel) {
-    return Preconditions.e(instance.providePageViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.providePageViewModel(viewModel));
   }
 
   @Override

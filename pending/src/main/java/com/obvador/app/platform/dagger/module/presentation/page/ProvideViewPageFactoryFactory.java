@@ -35,7 +35,7 @@ public final class ProvideViewPageFactoryFactory
    */
   public static PageViewHolderFactory provideViewPageFactory(PageModule instance,
       MorePageViewFactory moreFactory) {
-    return Preconditions.e(instance.providePageViewFactory(moreFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providePageViewFactory(moreFactory));
   }
 
   @Override

@@ -106,8 +106,8 @@ val bannersModule = module {
     factory<BannerVideoToVideoDataMapper>(named("Platform" + BannerVideoToVideoDataMapper::class.java.name)) { DefaultBannerVideoToVideoDataMapper(get(named("bannerCustomDataToParcelableMapperName"))) }
     // The type arguments cannot be used to find this mapper, because they are erased. Callers must
     // ask for it by this exact name.
-    factory<Mapper<Parcelable, Any?>>(named("bannerCustomDataToParcelableMapperName")) { ObjectToParcelableMapper() }
-    factory<Mapper<Parcelable, Any?>>(named("bannerCustomDataToParcelableMapperName" + "Platform" + Mapper::class.java.name)) { ObjectToParcelableMapper() }
+    factory<Mapper<Parcelable?, Any?>>(named("bannerCustomDataToParcelableMapperName")) { ObjectToParcelableMapper() }
+    factory<Mapper<Parcelable?, Any?>>(named("bannerCustomDataToParcelableMapperName" + "Platform" + Mapper::class.java.name)) { ObjectToParcelableMapper() }
 
     // Image carousel item mappers
     factory<DomainToUiImageCarouselItemListMapper> { DefaultDomainToUiImageCarouselItemListMapper(get<DomainToUiImageCarouselItemMapper>()) }

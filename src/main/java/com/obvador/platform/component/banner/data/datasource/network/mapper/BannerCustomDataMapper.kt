@@ -5,7 +5,7 @@ import com.obvador.platform.component.banner.domain.model.UserGeneratedContentCa
 /**
  * Maps dynamic custom data to a user generated carousel data element
  */
-internal fun interface BannerCustomDataMapper {
+fun interface BannerCustomDataMapper {
 
     /**
      * Maps the given network banner custom data to a domain [UserGeneratedContentCarouselData]
@@ -13,5 +13,5 @@ internal fun interface BannerCustomDataMapper {
      * @param customData map of custom data to be mapped
      * @return the mapped user generated carousel data if was possible, null otherwise
      */
-    fun mapCustomData(customData: Map<String, Any?>): UserGeneratedContentCarouselData?
+    fun mapCustomData(customData: Map<String, Any>?): UserGeneratedContentCarouselData?
 }

@@ -5,10 +5,10 @@ import com.obvador.platform.component.banner.domain.model.ImageCarouselItemData
 /**
  * Maps custom data for all carousel items
  */
-internal fun interface CarouselItemCustomDataMapper {
+fun interface CarouselItemCustomDataMapper {
 
     /**
      * Converts [networkBannerCustomData] to [ImageCarouselItemData]
      */
-    fun mapCustomData(networkBannerCustomData: Map<String, Any?>): ImageCarouselItemData
+    fun mapCustomData(networkBannerCustomData: Map<String, Any>?): ImageCarouselItemData?
 }

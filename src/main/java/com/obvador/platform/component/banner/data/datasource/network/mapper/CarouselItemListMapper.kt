@@ -6,7 +6,7 @@ import com.obvador.platform.component.banner.domain.model.ImageCarouselItem
 /**
  * Maps a list of carousel items
  */
-internal fun interface CarouselItemListMapper {
+fun interface CarouselItemListMapper {
 
     /**
      * Converts [carouselItems] to a list of [ImageCarouselItem]

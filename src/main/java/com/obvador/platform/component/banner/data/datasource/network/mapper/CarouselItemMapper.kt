@@ -6,7 +6,7 @@ import com.obvador.platform.component.banner.domain.model.ImageCarouselItem
 /**
  * Maps all carousel items
  */
-internal fun interface CarouselItemMapper {
+fun interface CarouselItemMapper {
 
     /**
      * Converts [carouselItem] to [ImageCarouselItem]

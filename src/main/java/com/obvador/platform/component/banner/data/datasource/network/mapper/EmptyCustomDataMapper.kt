@@ -5,7 +5,7 @@ import com.obvador.platform.component.banner.domain.model.VideoData
 /**
  * A mapper of custom data
  */
-internal fun interface EmptyCustomDataMapper {
+fun interface EmptyCustomDataMapper {
 
     /**
      * Maps the given network banner custom data to a domain [VideoData]
@@ -13,5 +13,5 @@ internal fun interface EmptyCustomDataMapper {
      * @param networkBannerCustomData to be mapped
      * @return the mapped custom data
      */
-    fun mapCustomData(networkBannerCustomData: Map<String, Any?>): VideoData?
+    fun mapCustomData(networkBannerCustomData: Map<String, Any>?): VideoData?
 }

@@ -10,5 +10,5 @@ internal class EmptyNetworkBannerCustomDataMapper : EmptyCustomDataMapper {
      * The custom data argument is never read, since every input maps to null.
      */
     @Suppress("UnusedPrivateMember")
-    override fun mapCustomData(networkBannerCustomData: Map<String, Any?>): VideoData? = null
+    override fun mapCustomData(networkBannerCustomData: Map<String, Any>?): VideoData? = null
 }

@@ -7,6 +7,6 @@ import com.obvador.platform.component.banner.domain.model.UserGeneratedContentCa
  */
 internal class EmptyUserGeneratedContentCarouselCustomDataMapper : BannerCustomDataMapper {
     override fun mapCustomData(
-        customData: Map<String, Any?>,
+        customData: Map<String, Any>?,
     ): UserGeneratedContentCarouselData? = null
 }

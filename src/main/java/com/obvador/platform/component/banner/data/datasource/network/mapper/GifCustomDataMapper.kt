@@ -5,7 +5,7 @@ import com.obvador.platform.component.banner.domain.model.ProductCarouselData
 /**
  * Maps dynamic custom data to product
  */
-internal fun interface GifCustomDataMapper {
+fun interface GifCustomDataMapper {
 
     /**
      * Maps the given network banner custom data to a domain [ProductCarouselData]
@@ -13,5 +13,5 @@ internal fun interface GifCustomDataMapper {
      * @param networkBannerCustomData to be mapped
      * @return the mapped product carousel data
      */
-    fun mapCustomData(networkBannerCustomData: Map<String, Any?>): ProductCarouselData?
+    fun mapCustomData(networkBannerCustomData: Map<String, Any>?): ProductCarouselData?
 }

@@ -5,7 +5,7 @@ import com.obvador.platform.component.banner.domain.model.ImageCarouselData
 /**
  * Maps dynamic custom data to a image carousel data element
  */
-internal fun interface ImageCarouselCustomDataMapper {
+fun interface ImageCarouselCustomDataMapper {
 
     /**
      * Maps the given network banner custom data to a domain [ImageCarouselData]
@@ -13,5 +13,5 @@ internal fun interface ImageCarouselCustomDataMapper {
      * @param networkBannerCustomData to be mapped
      * @return the mapped image carousel data
      */
-    fun mapCustomData(networkBannerCustomData: Map<String, Any?>): ImageCarouselData
+    fun mapCustomData(networkBannerCustomData: Map<String, Any>?): ImageCarouselData?
 }

@@ -6,6 +6,6 @@ import com.obvador.platform.component.banner.domain.model.Banner
 /**
  * Maps a network banner whose content type is imageCarousel into its domain form.
  */
-internal fun interface ImageCarouselMapper {
-    fun mapImageCarousel(networkBanner: NetworkBanner): Banner.ImageCarousel
+fun interface ImageCarouselMapper {
+    fun mapImageCarousel(networkBanner: NetworkBanner): Banner.ImageCarousel?
 }

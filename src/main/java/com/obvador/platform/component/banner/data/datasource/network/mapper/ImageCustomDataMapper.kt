@@ -5,7 +5,7 @@ import com.obvador.platform.component.banner.domain.model.ImageData
 /**
  * Maps dynamic custom data to a image data element
  */
-internal fun interface ImageCustomDataMapper {
+fun interface ImageCustomDataMapper {
 
     /**
      * Maps the given network banner custom data to a domain [ImageData]
@@ -13,5 +13,5 @@ internal fun interface ImageCustomDataMapper {
      * @param networkBannerCustomData to be mapped
      * @return the mapped image data
      */
-    fun mapCustomData(networkBannerCustomData: Map<String, Any?>): ImageData
+    fun mapCustomData(networkBannerCustomData: Map<String, Any>?): ImageData?
 }

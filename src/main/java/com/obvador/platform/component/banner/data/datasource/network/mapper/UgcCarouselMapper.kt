@@ -7,7 +7,7 @@ import com.obvador.platform.component.banner.domain.model.Banner
  * Maps a network banner whose content type is ugcCarousel into a user generated content carousel
  * banner.
  */
-internal fun interface UgcCarouselMapper {
+fun interface UgcCarouselMapper {
 
     fun mapUgcCarousel(networkBanner: NetworkBanner): Banner.UserGeneratedContentCarousel
 }

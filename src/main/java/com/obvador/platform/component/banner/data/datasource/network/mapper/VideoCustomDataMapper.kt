@@ -5,7 +5,7 @@ import com.obvador.platform.component.banner.domain.model.RecentlyViewedData
 /**
  * Maps dynamic custom data to a recently viewed data element
  */
-internal fun interface VideoCustomDataMapper {
+fun interface VideoCustomDataMapper {
 
     /**
      * Maps the given network banner custom data to a domain [RecentlyViewedData]
@@ -13,5 +13,5 @@ internal fun interface VideoCustomDataMapper {
      * @param networkBannerCustomData to be mapped
      * @return the mapped recently viewed data
      */
-    fun mapCustomData(networkBannerCustomData: Map<String, Any?>): RecentlyViewedData?
+    fun mapCustomData(networkBannerCustomData: Map<String, Any>?): RecentlyViewedData?
 }

@@ -7,7 +7,7 @@ import com.obvador.platform.poqresult.PoqResult
 /**
  * Network boundary that turns stories calls into PoqResult values instead of thrown exceptions.
  */
-internal interface StoriesApiService {
+interface StoriesApiService {
 
     suspend fun getStoriesCarousel(headers: Map<String, String>, appId: Int): PoqResult<NetworkStoriesCarousel, Notice>
 }

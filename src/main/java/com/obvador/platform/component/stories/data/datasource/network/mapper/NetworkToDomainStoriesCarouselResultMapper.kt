@@ -9,7 +9,7 @@ import com.obvador.platform.poqresult.PoqResult
  * Converts the success value of a network result to the domain model and leaves the Notice side as
  * it is.
  */
-internal interface NetworkToDomainStoriesCarouselResultMapper {
+interface NetworkToDomainStoriesCarouselResultMapper {
 
     fun map(origin: PoqResult<NetworkStoriesCarousel, Notice>): PoqResult<StoriesCarousel, Notice>
 }

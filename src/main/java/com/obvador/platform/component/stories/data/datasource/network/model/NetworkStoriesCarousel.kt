@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal open class NetworkStoriesCarousel(
+open class NetworkStoriesCarousel(
     val stories: List<NetworkStory>?,
 )

@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal open class NetworkStory(
+open class NetworkStory(
     val identifier: String?,
     val title: String?,
     val iconUrl: String?,

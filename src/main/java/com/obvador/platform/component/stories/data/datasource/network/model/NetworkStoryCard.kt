@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal open class NetworkStoryCard(
+open class NetworkStoryCard(
     val identifier: String?,
     val title: String?,
     val imageUrl: String?,

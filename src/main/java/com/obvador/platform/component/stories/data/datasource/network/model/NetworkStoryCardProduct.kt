@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  * @param thumbnailUrl the story card product image url, optional
  */
 @JsonClass(generateAdapter = true)
-internal open class NetworkStoryCardProduct(
+open class NetworkStoryCardProduct(
     val id: Int?,
     val externalID: String?,
     val colorGroupID: String?,

@@ -1,0 +1,20 @@
+package com.obvador.core.presentation;
+
+import com.boxlunch.android.R;
+
+/**
+ * Colour ids of the core views: the four colours the pull-to-refresh spinner cycles through.
+ */
+public final class ColorResources {
+
+  private ColorResources() {
+  }
+
+  public static final int refreshColorFirst = R.color.refresh_color_first;
+
+  public static final int refreshColorSecond = R.color.refresh_color_second;
+
+  public static final int refreshColorThird = R.color.refresh_color_third;
+
+  public static final int refreshColorFourth = R.color.refresh_color_fourth;
+}
