@@ -40,7 +40,7 @@ class BigSpinRepositoryImpl(
                 it.countryConfig.appId.toString(),
                 it.countryConfig.appIdentifier,
                 it.countryConfig.versionCode,
-                it.user.id,
+                it.user.poqUserId,
                 it.user,
                 it.countryConfig.currencyCode
             )

@@ -42,8 +42,9 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
 
     private androidx.appcompat.app.ActionBar actionBar;
     protected boolean useAlternateLayout = false;
-
-    /** Subscriptions of the screen; disposed when the screen is destroyed. */
+    /**
+     * Subscriptions of the screen, cleared in onDestroy.
+     */
     protected final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private Drawable loadDrawable(int id) {
@@ -234,7 +235,7 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
         }
 
         cartBadgeView.release();
-        disposables.dispose();
+        disposables.clear();
 
         super.onDestroy();
     }

@@ -39,7 +39,7 @@ class LiveSellingRepositoryImpl(
             appId = authentication.countryConfig.appId.toString(),
             locale = authentication.countryConfig.locale,
             appIdentifier = authentication.countryConfig.appIdentifier,
-            poqUserId = authentication.user.id,
+            poqUserId = authentication.user.poqUserId,
             user = authentication.user,
             currencyCode = authentication.countryConfig.currencyCode
         )

@@ -72,7 +72,7 @@ class LoyaltyRepositoryImpl(
             appId = authentication.countryConfig.appId.toString(),
             locale = authentication.countryConfig.locale,
             appIdentifier = authentication.countryConfig.appIdentifier,
-            poqUserId = authentication.user.id,
+            poqUserId = authentication.user.poqUserId,
             user = authentication.user,
             currencyCode = authentication.countryConfig.currencyCode
         )

@@ -23,7 +23,7 @@ import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.BaseViewModel
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.user.domain.interactor.UserInteractor2
+import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.user.domain.model.User
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ class BigSpinViewModel(
     private val errorMapper: Mapper<String, Notice>,
     private val bigSpinResultMapper: BigSpinResultMapper,
     private val domainToUiBigSpinResultMapper: BigSpinResultUiMapper,
-    private val getUser: UserInteractor2,
+    private val getUser: GetUser,
     private val getTime: CurrentTimeProvider,
     private val setBigSpinWinner: SubmitBigSpinWinnerUseCase,
     private val getLastUsedLoggedInEmail: IdentifierProvider,
@@ -167,7 +167,7 @@ class BigSpinViewModel(
             )
     }
 
-    private fun isUserLoggedIn() = getUser.getUser() is User.AnonymousUser
+    private fun isUserLoggedIn() = getUser.execute() is User.AnonymousUser
 
     fun loadScreen() {
         if (isUserLoggedIn()) {

@@ -52,7 +52,7 @@ class BannerRepositoryImpl(
             appId = authentication.countryConfig.appId.toString(),
             appIdentifier = authentication.countryConfig.appIdentifier,
             versionCode = authentication.countryConfig.versionCode,
-            poqUserId = authentication.user.id,
+            poqUserId = authentication.user.poqUserId,
             user = authentication.user
         )
         // Without preview mode the provider's map is returned as is, with no copy.
