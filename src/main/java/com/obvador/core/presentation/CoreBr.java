@@ -1,18 +1,14 @@
 package com.obvador.core.presentation;
 
-import com.boxlunch.android.R;
-
 /**
- * Layout ids of the core message-screen components, inflated through inflateBinding.
+ * Layouts of the core views and the shared message screens.
  */
 public final class CoreBr {
+    public static final int emptyScreenComponent = R.layout.empty_screen;
+    public static final int errorScreenComponent = R.layout.error_screen;
+    public static final int view_page_indicator = R.layout.view_page_indicator;
+    public static final int PROGRESS_IMAGE_LAYOUT = R.layout.progress_image_view;
 
-  private CoreBr() {
-  }
-
-  public static final int errorScreenComponent = R.layout.error_screen_component;
-
-  public static final int emptyScreenComponent = R.layout.empty_screen_component;
-
-  public static final int PROGRESS_IMAGE_LAYOUT = R.layout.progress_image_view;
+    private CoreBr() {
+    }
 }

@@ -10,6 +10,6 @@ import com.obvador.platform.component.product.detail.domain.model.DetailTarget
 class ProductIdsListMapper : Mapper<List<DetailTarget>, List<String>> {
 
     override fun map(origin: List<String>): List<DetailTarget> {
-        return origin.map { item -> DetailTarget.Product(id = item) }
+        return origin.map { item -> DetailTarget.ProductTarget(id = item) }
     }
 }

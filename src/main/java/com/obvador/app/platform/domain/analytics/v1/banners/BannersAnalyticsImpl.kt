@@ -39,7 +39,7 @@ internal class BannersAnalyticsImpl @Inject constructor(
         val event = ProtectedRecord.builder(1)
             .setCaption(ACTION_HOME)
             .setDescription(LABEL_TITLE)
-            .setPayload(title)
+            .putAttribute("value", title)
             .build()
         analytics.track(event)
     }
@@ -48,7 +48,7 @@ internal class BannersAnalyticsImpl @Inject constructor(
         val event = ProtectedRecord.builder(1)
             .setCaption(ACTION_PAGE)
             .setDescription(LABEL_TITLE)
-            .setPayload(title)
+            .putAttribute("value", title)
             .build()
         analytics.track(event)
     }
