@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.platform.core.ui.getLifecycleOwner
-import com.obvador.platform.core.ui.setVariable as setViewModelVariable
+import com.obvador.platform.core.ui.bindVariable
 
 /**
  * View holder to use with [ViewDataBinding]
@@ -34,7 +34,7 @@ open class BindingViewHolder<in T>(
 
         binding?.let {
             // The item view model is set once here and reused for every item this holder shows.
-            it.setViewModelVariable(bindingVariableId, itemViewModel)
+            it.bindVariable(bindingVariableId, itemViewModel)
         }
     }
 

@@ -1,17 +1,23 @@
 package com.obvador.app.platform.view.contentBlocks.models
 
 import android.content.Context
-import com.boxlunch.android.R
 
 /**
- * Sizes shared by content-block rows, in dp.
+ * The spacing sizes a content block can ask for, in dp. Written from its callers: the block's
+ * margin (UIContentBlock) and the default size the store list items use.
  */
-object ContentBlockSizes {
+enum class ContentBlockSizes(val sizeInDp: Int) {
+    NONE(0),
+    SMALL(8),
+    MEDIUM(16),
+    LARGE(24);
 
-    /**
-     * The default spacing of a content block, read from resources.
-     */
-    @JvmStatic
-    fun getDefaultSize(context: Context): Float =
-        context.resources.getDimension(R.dimen.content_block_default_size) / context.resources.displayMetrics.density
+    companion object {
+
+        /**
+         * The size, in dp, used where a block does not say otherwise.
+         */
+        @JvmStatic
+        fun getDefaultSize(context: Context): Int = MEDIUM.sizeInDp
+    }
 }
