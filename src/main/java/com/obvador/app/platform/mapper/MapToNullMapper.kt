@@ -3,8 +3,8 @@ package com.obvador.app.platform.mapper
 /**
  * Discards the given map and always returns null, whatever it contains.
  */
-class MapToNullMapper : Mapper<Any?, Map<String, Any>> {
-    override fun map(origin: Map<String, Any>): Any? {
+class MapToNullMapper : Mapper<Any?, Map<String, Any?>> {
+    override fun map(origin: Map<String, Any?>): Any? {
         return null
     }
 

@@ -8,7 +8,10 @@ import android.graphics.drawable.Drawable
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The drawable tinted with the colour; it is mutated first, so other users of the same drawable
@@ -27,3 +30,32 @@ fun Context.getFragmentActivity(): FragmentActivity = when (this) {
     is ContextWrapper -> baseContext.getFragmentActivity()
     else -> throw IllegalStateException("No activity behind $this")
 }
+
+@JvmName("getFragmentActivityOf")
+fun getFragmentActivity(context: Context): FragmentActivity = context.getFragmentActivity()
+
+/**
+ * Same as [getFragmentActivity], under the name the platform delegates call.
+ */
+fun Context.getFragmentActivity2(): FragmentActivity = getFragmentActivity()
+
+/**
+ * The activity behind a context, as the component activity that owns view models.
+ */
+fun findComponentActivity(context: Context): ComponentActivity = context.getFragmentActivity()
+
+/**
+ * The fragment that the activity's navigation host shows now; null when the activity has no
+ * navigation host or it shows nothing yet.
+ */
+fun Context.findNavHostChildFragment(): Fragment? =
+    findNavHost(getFragmentActivity().supportFragmentManager.fragments)?.childFragmentManager?.let {
+        it.primaryNavigationFragment ?: it.fragments.lastOrNull()
+    }
+
+@JvmName("findNavHostChildFragmentOf")
+fun findNavHostChildFragment(context: Context): Fragment? = context.findNavHostChildFragment()
+
+// Depth first through the fragments and their children.
+private fun findNavHost(fragments: List<Fragment>): NavHostFragment? =
+    fragments.firstNotNullOfOrNull { it as? NavHostFragment ?: findNavHost(it.childFragmentManager.fragments) }

@@ -5,5 +5,5 @@ interface PaginatedResponse<T> {
      * Null when the response carries no pagination block, as opposed to an empty data list.
      */
     val pagination: NetworkPagination?
-    val data: List<T>
+    val data: List<T>?
 }

@@ -13,7 +13,7 @@ import com.boxlunch.android.R;
 import com.obvador.platform.component.wishlistv3.domain.model.WishlistVariant;
 import com.obvador.platform.uicomponents.productcard.model.ProductCard;
 import com.obvador.platform.uicomponents.productcard.ui.ProductCardUiKt;
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData;
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO;
 import com.obvador.platform.view.formselection.addtocart.ui.AddToCartButtonKt;
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock;
 import com.obvador.platform.view.formselection.form.picker.view.FormPickerViewKt;
@@ -90,7 +90,7 @@ public class WishlistItemBinding extends ProductCardBinding5  {
         requestRebind();
     }
 
-    private boolean onChangeAddToCartState(androidx.lifecycle.LiveData<com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData<com.obvador.platform.component.wishlistv3.domain.model.WishlistVariant>> LiveData, int fieldId) {
+    private boolean onChangeAddToCartState(androidx.lifecycle.LiveData<com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO<com.obvador.platform.component.wishlistv3.domain.model.WishlistVariant>> LiveData, int fieldId) {
         // Only fieldId 0, the LiveData value itself, counts as a change; any other id is ignored
         // and returns false.
         if (fieldId == 0) {
@@ -153,7 +153,7 @@ public class WishlistItemBinding extends ProductCardBinding5  {
         // in step with those calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeAddToCartState((androidx.lifecycle.LiveData<com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData<com.obvador.platform.component.wishlistv3.domain.model.WishlistVariant>>) object, fieldId);
+                return onChangeAddToCartState((androidx.lifecycle.LiveData<com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO<com.obvador.platform.component.wishlistv3.domain.model.WishlistVariant>>) object, fieldId);
             case 1 :
                 return onChangeItem((androidx.lifecycle.LiveData<com.obvador.platform.view.wishlistv3.model.WishlistEntry.WishlistItem>) object, fieldId);
             case 2 :
@@ -180,7 +180,7 @@ public class WishlistItemBinding extends ProductCardBinding5  {
         // Localize variables for thread safety.
         WishlistItemViewModel wishlistViewModel = this.mWishlistViewModel;
         java.lang.String wishlistItemDeleteItemDescription = null;
-        AddToCartViewData addToCartStateGet = null;
+        AddToCartViewDTO addToCartStateGet = null;
         SelectionHandler addToCartHandler = null;
         java.lang.String itemEntryItemId = null;
         java.util.List formItemsGet = null;
@@ -193,7 +193,7 @@ public class WishlistItemBinding extends ProductCardBinding5  {
             // 0xc1 is slot 0 plus view model plus invalidate: the add-to-cart LiveData is reread
             // only when it or its owner changed.
             if ((dirtyFlags & 0xc1L) != 0) {
-                LiveData<AddToCartViewData<WishlistVariant>> addToCartState = null;
+                LiveData<AddToCartViewDTO<WishlistVariant>> addToCartState = null;
                 if (wishlistViewModel != null) {
                     // read wishlistViewModel.addToCartState
                     addToCartState = wishlistViewModel.getAddToCartState();

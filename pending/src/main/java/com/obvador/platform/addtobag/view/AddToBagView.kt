@@ -52,7 +52,7 @@ class AddToBagView(
         addToBagViewModel.addToBagWithSelectedSizeViewModel.addToBagErrorMessage
             .subscribe { poqError ->
                 customSnackBar.showSnackBarWithAction(
-                    rootView = rootView,
+                    view = rootView,
                     message = poqErrorToErrorStringMapper.map(poqError)
                 )
             }
@@ -68,7 +68,7 @@ class AddToBagView(
         addToBagViewModel.addToBagWithSelectedSizeViewModel.showProductAddedToBagSuccess
             .subscribe {
                 customSnackBar.showSnackBarWithAction(
-                    rootView = rootView,
+                    view = rootView,
                     message = rootView.resources.getString(R.string.message_added_to_bag)
                 )
             }.addTo(disposables)
@@ -78,7 +78,7 @@ class AddToBagView(
         addToBagViewModel.productNotAvailableError
             .subscribe {
                 customSnackBar.showSnackBarWithAction(
-                    rootView = rootView,
+                    view = rootView,
                     message = rootView.resources.getString(R.string.message_product_not_available)
                 )
             }.addTo(disposables)

@@ -79,10 +79,10 @@ internal class FavouriteViewModelImpl(
         wishlistTracker.addToWishlist(
             productName = product.title,
             productId = getProductId(),
-            productExternalID = product.externalID,
+            externalId = product.externalID,
             productCompatibilityId = product.compatibilityId,
             price = product.productPrice.activePrice,
-            currency = getCurrentCountryConfig.currentCountryConfig.currency
+            currency = getCurrentCountryConfig.getCurrentCountryConfig().currency
         )
         // Tracking runs before the event is posted; on delete the order is reversed.
         addedEvent.postValue(Unit)
@@ -93,7 +93,7 @@ internal class FavouriteViewModelImpl(
         //Remove analytic
         wishlistTracker.removeFromWishlist(
             productId = getProductId(),
-            productExternalID = product.externalID,
+            externalId = product.externalID,
             productCompatibilityId = product.compatibilityId,
             productName = product.title
         )

@@ -26,7 +26,7 @@ fun <T> Single<PoqResult<T, Notice>>.flatMapCompletableSupplier(
 }
 
 /** Executes parameterized completable after single emits with a success result. */
-fun <T> Single<PoqResult<T, Notice>>.flatMapCompletable(
+fun <T> Single<PoqResult<T, Notice>>.flatMapCompletableOnSuccess(
     completableFunction: (t: T) -> Completable
 ): Single<PoqResult<T, Notice>> {
 

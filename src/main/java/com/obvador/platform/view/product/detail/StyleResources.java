@@ -4,5 +4,5 @@ package com.obvador.platform.view.product.detail;
  * Style resource id constant.
  */
 public final class StyleResources {
-    public static final int styleA = 2132213760;
+    public static final int productDetailTransition = 2132213760;
 }

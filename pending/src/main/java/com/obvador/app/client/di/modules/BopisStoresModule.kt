@@ -77,10 +77,10 @@ val module: Module =
             BopisStoresViewModelImpl(
                 productName = productName,
                 brandId = brandId,
-                showSearch = showSearch,
-                resourcesHelper = get(),
-                storeListener = get(),
-                storeSelectionSink = bopisStoresScope.get()
+                notAvailableShipToStore = showSearch,
+                saveFavouriteStore = get(),
+                getBopisStoresList = get(),
+                selectBopisStore = bopisStoresScope.get()
             )
         }
 
@@ -97,10 +97,10 @@ val module: Module =
         factory<StoresListRepository> {
             HotTopicBopisStoresListRepository(
                 headerProvider = get(),
-                pagingSourceFactory = get(named("bopisStoresPagingSourceFactoryName")),
-                mapper = get(named(bopisStoreMapperClassName)),
-                accountInteractor = get(),
-                availDataMapper = get()
+                basePagingSourceFactory = get(named("bopisStoresPagingSourceFactoryName")),
+                networkToDomainListingMapper = get(named(bopisStoreMapperClassName)),
+                authenticationHeadersFactory = get(),
+                bopisStoresInfoToPagingBopisStoresInfoMapper = get()
             )
         }
 
@@ -130,8 +130,8 @@ val module: Module =
             // the current Android context configuration.
             BopisStoresPagingApiService(
                 api = get(),
-                configProvider = get(),
-                resultTransformer = get(),
+                getCurrentCountryConfig = get(),
+                poqResultMapper = get(),
                 endPoint = androidContext().getString(R.string.api_endpoint)
             )
         }
@@ -155,15 +155,15 @@ val module: Module =
         }
         factory<BopisStoreAvailabilityRepository> {
             ApiBopisStoreAvailabilityRepository(
-                dataSource = get(),
-                dataMapper = get(named("availabilityDataMapper"))
+                apiService = get(),
+                mapper = get(named("availabilityDataMapper"))
             )
         }
         factory<BopisStoreAvailabilitySource> {
             BopisStoreAvailabilityDataSource(
                 api = get(),
-                configProvider = get(),
-                resultTransformer = get()
+                getCurrentCountryConfig = get(),
+                poqResultMapper = get()
             )
         }
         // Qualified by class name so this mapper is not confused with the

@@ -47,7 +47,7 @@ class HotTopicBopisStoresListRepository(
      */
     private fun buildHeaders(countryConfig: CountryConfig): Map<String, String> {
         return authenticationHeadersFactory.createHeaders(
-            apiId = countryConfig.appId.toString(),
+            appId = countryConfig.appId.toString(),
             appIdentifier = countryConfig.appIdentifier,
             currencyCode = countryConfig.currencyCode
         )

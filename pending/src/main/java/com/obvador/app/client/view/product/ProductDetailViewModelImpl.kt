@@ -1,7 +1,7 @@
 package com.obvador.app.client.view.product
 
 import android.text.SpannableStringBuilder
-import androidx.lifecycle.h0
+import androidx.lifecycle.MutableLiveData
 import com.obvador.app.client.data.network.api.product.detail.models.HotTopicProductVariantCustomData
 import com.obvador.app.client.domain.mapper.DropshipSurchargeMessageBuilder
 import com.obvador.app.client.domain.model.SpecialMessageFlags
@@ -21,70 +21,70 @@ class ProductDetailViewModelImpl(
 ) : ProductDetailViewModel,
     ProductDetailObservables by poqProductDetailViewModel {
 
-    private val descriptionData = h0<String>()
+    private val descriptionData = MutableLiveData<String>()
 
-    override val descriptionText: h0<String>
+    override val descriptionText: MutableLiveData<String>
         get() = descriptionData
 
-    private val specialMessagesData = h0<List<SpannableStringBuilder>>()
+    private val specialMessagesData = MutableLiveData<List<SpannableStringBuilder>>()
 
-    override val specialMessages: h0<List<SpannableStringBuilder>>
+    override val specialMessages: MutableLiveData<List<SpannableStringBuilder>>
         get() = specialMessagesData
 
-    private val shipItAvailableData = h0<Boolean>()
+    private val shipItAvailableData = MutableLiveData<Boolean>()
 
-    override val shipItAvailable: h0<Boolean>
+    override val shipItAvailable: MutableLiveData<Boolean>
         get() = shipItAvailableData
 
-    private val bopisEligibleData = h0<Boolean>()
+    private val bopisEligibleData = MutableLiveData<Boolean>()
 
-    override val bopisEligible: h0<Boolean>
+    override val bopisEligible: MutableLiveData<Boolean>
         get() = bopisEligibleData
 
-    private val availabilityVisibleData = h0<Boolean>()
+    private val availabilityVisibleData = MutableLiveData<Boolean>()
 
-    override val availabilityVisible: h0<Boolean>
+    override val availabilityVisible: MutableLiveData<Boolean>
         get() = availabilityVisibleData
 
-    private val shipItVisibleData = h0<Boolean>()
+    private val shipItVisibleData = MutableLiveData<Boolean>()
 
-    override val shipItVisible: h0<Boolean>
+    override val shipItVisible: MutableLiveData<Boolean>
         get() = shipItVisibleData
 
     /**
      * Backs pickUpVisible; the field names do not match the properties they expose.
      */
-    private val flagData = h0<Boolean>()
+    private val flagData = MutableLiveData<Boolean>()
 
-    override val pickUpVisible: h0<Boolean>
+    override val pickUpVisible: MutableLiveData<Boolean>
         get() = flagData
 
     /**
      * Backs inStockVisible despite its name.
      */
-    private val pickUpVisibleData = h0<Boolean>()
+    private val pickUpVisibleData = MutableLiveData<Boolean>()
 
-    override val inStockVisible: h0<Boolean>
+    override val inStockVisible: MutableLiveData<Boolean>
         get() = pickUpVisibleData
 
     /**
      * The data for the size guide link
      */
-    private val sizeGuideLinkData = h0<TitledBlock?>()
-    override val sizeGuideLink: h0<TitledBlock?>
+    private val sizeGuideLinkData = MutableLiveData<TitledBlock?>()
+    override val sizeGuideLink: MutableLiveData<TitledBlock?>
         get() = sizeGuideLinkData
 
-    private val shipItMessageData = h0<SpannableStringBuilder>()
+    private val shipItMessageData = MutableLiveData<SpannableStringBuilder>()
 
-    override val shipItMessage: h0<SpannableStringBuilder>
+    override val shipItMessage: MutableLiveData<SpannableStringBuilder>
         get() = shipItMessageData
 
-    private val inStockData = h0<Boolean>()
+    private val inStockData = MutableLiveData<Boolean>()
 
     /**
      * Not part of the interface; set from review count in bind.
      */
-    val inStockLiveData: h0<Boolean>
+    val inStockLiveData: MutableLiveData<Boolean>
         get() = inStockData
 
     /**
@@ -113,12 +113,12 @@ class ProductDetailViewModelImpl(
         // The platform model gets the links without the size guide, with the delivery link
         // retitled; the size guide is exposed separately.
         poqProductDetailViewModel.bind(productDetail.copy(links = updatedLinkItems))
-        sizeGuideLink.l(sizeGuideLinkItem)
+        sizeGuideLink.setValue(sizeGuideLinkItem)
 
         // True only when there is at least one review; a missing review counts as zero.
-        inStockLiveData.l((productDetail.review?.count ?: 0) > 0)
+        inStockLiveData.setValue((productDetail.review?.count ?: 0) > 0)
 
-        descriptionText.l(
+        descriptionText.setValue(
             resolveDescription(productDetail)
         )
 
@@ -126,20 +126,20 @@ class ProductDetailViewModelImpl(
         val customData =
             productDetail.customData as? HotTopicProductVariantCustomData ?: return
 
-        specialMessages.l(
+        specialMessages.setValue(
             specialMessagesMapper.buildSpecialProductMessages(
                 buildDisplayModel(customData),
                 customData.isVariantLevel
             )
         )
 
-        shipItMessage.l(shipItMessageMapper.map(customData))
-        shipItAvailable.l(customData.notAvailableShipToStore)
-        bopisEligible.l(customData.isBopisEligible)
-        availabilityVisible.l(customData.isAvailabilityVisible)
-        shipItVisible.l(customData.isGiftCard)
-        pickUpVisible.l(customData.isDonation)
-        inStockVisible.l(customData.isProductInvalid)
+        shipItMessage.setValue(shipItMessageMapper.map(customData))
+        shipItAvailable.setValue(customData.notAvailableShipToStore)
+        bopisEligible.setValue(customData.isBopisEligible)
+        availabilityVisible.setValue(customData.isAvailabilityVisible)
+        shipItVisible.setValue(customData.isGiftCard)
+        pickUpVisible.setValue(customData.isDonation)
+        inStockVisible.setValue(customData.isProductInvalid)
     }
 
     private fun buildDisplayModel(customData: HotTopicProductVariantCustomData): SpecialMessageFlags =

@@ -89,7 +89,7 @@ internal class HotTopicRecommendedProductCardView(
                         ProductImageViewPager(
                             pagerState = pagerState,
                             images = productCard.images,
-                            onClick = onClick
+                            onImageClick = onClick
                         )
                     }
                 }

@@ -24,7 +24,7 @@ import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.core.ui.BindingHelper
 import com.obvador.platform.core.ui.BindingInflater
-import com.obvador.platform.core.ui.lifecycleOwner
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.bind
 import com.obvador.platform.view.wishlist.ui.WishListViewContract
 import io.reactivex.Observable
@@ -112,7 +112,7 @@ class HotTopicWishListView(
      * Teardown releases the view model, the add-to-bag view, the adapter and the subscriptions. It
      * also detaches both observers, so no callback reaches views after destruction.
      */
-    override fun h(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         viewModel.release()
         addToBagView.destroy()
         recyclerView?.adapter = null
@@ -120,7 +120,7 @@ class HotTopicWishListView(
         sizeSelector.clear()
         viewModel.isLoading.i(bagStateObserver)
         viewModel.isAddingToBag.i(swipeStateObserver)
-        super.h(owner)
+        super.onDestroy(owner)
     }
 
     override fun j(owner: LifecycleOwner) {
@@ -259,7 +259,7 @@ class HotTopicWishListView(
         // 17 is the generated binding variable id of the view model
         BindingHelper.bindVariable(binding, 17, viewModel)
         binding.N()
-        binding.lifecycleOwner = context.lifecycleOwner
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     private fun bindViews() {

@@ -99,11 +99,11 @@ open class WishlistFragment : WishlistBaseFragment() {
                 // A missing shared element list becomes empty so navigation still happens.
                 val sharedElements = pair.second ?: emptyList()
                 navigator.navigateToProduct(
-                    productId = it.id,
-                    productRefId = it.externalID,
+                    currentProductId = it.id,
+                    productPrice = it.externalID,
                     configMode = it.compatibilityId,
                     sku = it.externalID,
-                    urlImage = it.thumbnailUrl,
+                    productName = it.thumbnailUrl,
                     sharedElements = sharedElements
                 )
             }

@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.ViewPager
 import com.obvador.core.presentation.CoreBr
 import com.obvador.core.presentation.FilterViewIds
-import com.obvador.platform.core.ui.compose.poqTheme
+import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.pager.PoqHorizontalPagerIndicator
-import com.obvador.platform.core.ui.getLifecycle
+import com.obvador.platform.core.ui.getLifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -40,14 +40,14 @@ class PoqPageIndicator : FrameLayout, DefaultLifecycleObserver {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Observes the host lifecycle so onStart can rebuild the composition after the view has
         // been disposed.
-        context.getLifecycle().addObserver(this)
+        context.getLifecycleOwner().lifecycle.addObserver(this)
         LayoutInflater.from(context).inflate(CoreBr.view_page_indicator, this)
-        findViewById<ComposeView>(FilterViewIds.compose_view).apply {
+        findViewById<ComposeView>(FilterViewIds.compose_view)!!.apply {
             // The composition is dropped on detach, which is why onStart calls createComposition
             // again.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
-                poqTheme {
+                PoqTheme {
                     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
                         // Collected inside the composition, so each flow update recomposes the
                         // indicator with the latest count and offset.
@@ -71,7 +71,7 @@ class PoqPageIndicator : FrameLayout, DefaultLifecycleObserver {
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
 
-        findViewById<ComposeView>(FilterViewIds.compose_view).apply {
+        findViewById<ComposeView>(FilterViewIds.compose_view)!!.apply {
             createComposition()
         }
     }

@@ -12,7 +12,7 @@ import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.obvador.core.presentation.CoreBr
 import com.obvador.core.presentation.FilterViewIds
 import com.obvador.core.presentation.StringResources
-import com.obvador.platform.core.ui.compose.poqTheme
+import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.inflateBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -46,14 +46,14 @@ open class EmptyScreen(context: Context, attrs: AttributeSet?) : FrameLayout(con
             // detach, so the screen keeps its content while it is detached and reattached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                poqTheme {
+                PoqTheme {
                     // Collecting the flow makes every setter below trigger a recomposition with
                     // the new state.
                     val screenState = state.collectAsState().value
                     com.obvador.platform.core.ui.compose.screen.message.EmptyScreen(
                         icon = screenState.drawable?.let { rememberDrawablePainter(it) },
                         title = screenState.title,
-                        text = screenState.message,
+                        painter = screenState.message,
                         // The button is only shown when both its text and its action are set.
                         action = if (screenState.buttonText != null && screenState.buttonOnClick != null) {
                             // Smart casts do not apply to these nullable properties of another

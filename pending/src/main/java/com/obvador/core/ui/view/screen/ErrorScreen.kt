@@ -12,7 +12,7 @@ import com.obvador.core.presentation.CoreBr
 import com.obvador.core.presentation.DrawableResources
 import com.obvador.core.presentation.FilterViewIds
 import com.obvador.core.presentation.StringResources
-import com.obvador.platform.core.ui.compose.poqTheme
+import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.inflateBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -47,7 +47,7 @@ class ErrorScreen(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             // detach and reattach keep the state.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                poqTheme {
+                PoqTheme {
                     // Reading the state flow here recomposes the screen after each setter call.
                     val screenState = state.collectAsState().value
                     com.obvador.platform.core.ui.compose.screen.message.ErrorScreen(

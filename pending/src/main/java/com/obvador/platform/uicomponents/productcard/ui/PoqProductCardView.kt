@@ -19,7 +19,7 @@ import com.obvador.core.presentation.CoreBr
 import com.obvador.core.presentation.FilterViewIds
 import com.obvador.core.presentation.StyleableResources
 import com.obvador.platform.core.ui.bindVariable
-import com.obvador.platform.core.ui.getLifecycle
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.compose.image.ProductImage
@@ -134,7 +134,7 @@ open class PoqProductCardView : ProductCardBaseView, DefaultLifecycleObserver {
     private fun bindViewModel() {
         binding.bindVariable(BindingVariableIds.viewModel, productCardViewModel)
         binding.lifecycleOwner = getLifecycleOwner(context)
-        binding.E()
+        binding.executePendingBindings()
     }
 
     override fun setUp(productCard: ProductCard) {
@@ -145,7 +145,7 @@ open class PoqProductCardView : ProductCardBaseView, DefaultLifecycleObserver {
         setProductImageCompose(productCard)
         invalidate()
         requestLayout()
-        binding.E()
+        binding.executePendingBindings()
     }
 
     private fun setProductImageCompose(productCard: ProductCard) {
@@ -161,7 +161,7 @@ open class PoqProductCardView : ProductCardBaseView, DefaultLifecycleObserver {
                             ProductImageViewPager(
                                 pagerState = it,
                                 images = productCard.images,
-                                onItemClicked = this@PoqProductCardView::performClick
+                                onImageClick = this@PoqProductCardView::performClick
                             )
                         }
                     }

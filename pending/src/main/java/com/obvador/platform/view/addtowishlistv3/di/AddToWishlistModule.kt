@@ -8,7 +8,7 @@ import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.component.wishlistv3.domain.interactor.ObserveWishlistContains
 import com.obvador.platform.core.ui.findNavHostChildFragment
-import com.obvador.platform.core.ui.getComponentActivity
+import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.addtowishlistv3.factory.WishlistFactory
 import com.obvador.platform.view.addtowishlistv3.factory.WishlistFactoryImpl
 import com.obvador.platform.view.addtowishlistv3.viewmodel.AddToWishlistViewModel
@@ -43,7 +43,7 @@ internal val addToWishlistModule = module {
             // Fallback when the context is not under a nav host; any exception here, such as no
             // ComponentActivity, moves to the last branch.
             try {
-                val activity = context.getComponentActivity()
+                val activity = context.getFragmentActivity()
                 val viewModelClass = MainAddToWishlistViewModel::class
                 ViewModelProvider(
                     activity.viewModelStore,

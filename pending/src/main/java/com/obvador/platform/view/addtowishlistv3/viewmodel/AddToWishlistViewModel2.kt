@@ -74,9 +74,8 @@ class AddToWishlistViewModel2(
             .addTo(compositeDisposable)
     }
 
-    override fun getMessageEvent(): SingleEventLiveData<Notice> {
-        return messageEvent
-    }
+    override val messageEvent: SingleEventLiveData<Notice>
+        get() = messageEvent
 
     fun getAddedEvent(): SingleEventLiveData<Unit> {
         return addedEvent
@@ -86,9 +85,8 @@ class AddToWishlistViewModel2(
         return removedEvent
     }
 
-    override fun getWishlistItemIdsLoading(): MutableLiveData<Set<WishlistItemIds>> {
-        return wishlistItemIdsLoading
-    }
+    override val wishlistItemIdsLoading: MutableLiveData<Set<WishlistItemIds>>
+        get() = wishlistItemIdsLoading
 
     override fun addToWishlist(wishlistItemIds: WishlistItemIds, name: String, price: Float) {
         executeWishlistAction(

@@ -1,5 +1,7 @@
 package com.obvador.platform.view.formselection.di
 
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import com.obvador.core.ui.di.KoinViewModelFactory
@@ -32,14 +34,14 @@ internal object AddToCartViewModelDefinition : (Scope, ParametersHolder) -> AddT
         val mainViewModel = try {
             // Shares the view model held by the hosting activity
             val activity = context.getFragmentActivity2()
-            val viewModelClass = MainAddToCartViewModel::class
+            val viewModelClass = MainAddToCartViewModel::class as KClass<out ViewModel>
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
             val parameters = activity.toKoinParameters(null)
             val factory = KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, parameters)
             // ViewModelProvider returns the instance already in the store for this class and only
             // calls the factory when none exists.
-            ViewModelProvider(viewModelStore, factory, creationExtras).get(viewModelClass.java)
+            ViewModelProvider(viewModelStore, factory, creationExtras).get(viewModelClass.java) as MainAddToCartViewModel
         } catch (error: Exception) {
             // Reached when the context does not lead to a FragmentActivity or store lookup throws;
             // the result comes from the global Koin instance and is not tied to the activity's
@@ -51,11 +53,11 @@ internal object AddToCartViewModelDefinition : (Scope, ParametersHolder) -> AddT
         val analyticsEventMapping = scope.get<AnalyticsEventMapping>()
 
         return AddToCartFormViewModelImpl(
-            stockStatusSource = stockStatusSource,
-            mainViewModel = mainViewModel,
+            stockTypeViewModel = stockStatusSource,
+            mainAddToCartViewModel = mainViewModel,
             getStockType = getStockType,
-            cartItemMapping = cartItemMapping,
-            analyticsEventMapping = analyticsEventMapping
+            variantToCartTrackerDTOMapper = cartItemMapping,
+            variantToAddToCartRequestMapper = analyticsEventMapping
         )
     }
 }

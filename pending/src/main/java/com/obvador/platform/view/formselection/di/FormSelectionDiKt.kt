@@ -68,8 +68,8 @@ val module = module {
     // unchanged to the list-text factory so rows built by that factory can invoke it.
     poqFactory<FormPickerListAdapter<Any?, *>>(named(listTextAdapterTag)) { (addToCartClick: (Form) -> Unit) ->
         FormPickerAdapter(
-            pickerFactory = get<PickerAdapterFactory>(qualifier = named(listTextFactoryTag)) { parametersOf(addToCartClick) },
-            layoutId = get<Int>(named("FormPickerListText LayoutName"))
+            formPickerImageViewHolderFactory = get<PickerAdapterFactory>(qualifier = named(listTextFactoryTag)) { parametersOf(addToCartClick) },
+            layoutAlias = get<Int>(named("FormPickerListText LayoutName"))
         ) as FormPickerListAdapter<Any?, *>
     }
     // Resolved only with a callback parameter; resolving without one fails at the destructuring of
@@ -90,24 +90,24 @@ val module = module {
     poqFactory<DomainToUiListFormWithStockMapper> {
         DomainToUiListFormWithStockMapperImpl(
             get(),
-            areOrderedPricesIdenticalUseCase = get()
+            areSamePricing = get()
         )
     }
     poqFactory<DomainToUiListOfFormListsMapper> {
         DomainToUiListOfFormListsMapperImpl(
-            formMapper = get(),
-            getSelectedFormUseCase = get()
+            domainToUiListFormWithStockMapper = get(),
+            getSelectedForm = get()
         )
     }
     // Each picker view model gets its own StockStatusPresenter, since the stock source is also
     // registered as a factory.
-    poqFactory<FormPickerViewModel> { FormPickerViewModelImpl(stockStatusSource = get()) }
+    poqFactory<FormPickerViewModel> { FormPickerViewModelImpl(stockTypeViewModel = get()) }
     poqFactory<VariantResolver> { DefaultVariantResolver() }
     poqFactory<PickerViewModelProvider> { KoinPickerViewModelProvider() }
     poqFactory<StockStatusSource> { StockStatusPresenter() }
     // formMapper resolves to the list-of-lists mapper, which itself pulls the list mapper and the
     // selected-form use case.
-    poqFactory<FormSelectionViewModel> { FormSelectionViewModelImpl(formMapper = get()) }
+    poqFactory<FormSelectionViewModel> { FormSelectionViewModelImpl(domainToUiListOfListFormWithStockMapper = get()) }
     poqViewModel<MainAddToCartViewModel> {
         MainAddToCartViewModelImpl(
             addToCartInteractor = get(),
@@ -119,8 +119,8 @@ val module = module {
     // two picker kinds differ only by qualifier.
     poqFactory<FormPickerListAdapter<Any?, *>>(named(gridAdapterTag)) { (addToCartClick: (Form) -> Unit) ->
         FormPickerAdapter(
-            pickerFactory = get<PickerAdapterFactory>(qualifier = named(gridFactoryTag)) { parametersOf(addToCartClick) },
-            layoutId = get<Int>(named("FormPickerGrid LayoutName"))
+            formPickerImageViewHolderFactory = get<PickerAdapterFactory>(qualifier = named(gridFactoryTag)) { parametersOf(addToCartClick) },
+            layoutAlias = get<Int>(named("FormPickerGrid LayoutName"))
         ) as FormPickerListAdapter<Any?, *>
     }
     poqFactory<PickerAdapterFactory>(named(gridFactoryTag)) { (addToCartClick: (Form) -> Unit) ->

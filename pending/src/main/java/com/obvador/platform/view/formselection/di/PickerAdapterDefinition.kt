@@ -33,8 +33,8 @@ internal object PickerAdapterDefinition : (Scope, ParametersHolder) -> FormPicke
         )
         // The unchecked cast lets callers treat the adapter with Any items.
         return FormPickerAdapter(
-            adapterFactory = factory,
-            layoutName = layoutName
+            formPickerImageViewHolderFactory = factory,
+            layoutAlias = layoutName
         ) as FormPickerListAdapter<Any, *>
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.platform.view.htmlcontent.viewmodel
 
-import androidx.lifecycle.h0
+import androidx.lifecycle.MutableLiveData
 import com.obvador.core.presentation.viewmodel.BaseViewModel
 
 /**
@@ -11,12 +11,12 @@ class HtmlContentViewModelImpl : BaseViewModel(), HtmlContentViewModel {
     /**
      * Holds the last value passed to setContent, and content exposes this same instance.
      */
-    private val contentLiveData = h0<String>()
+    private val contentLiveData = MutableLiveData<String>()
 
     override fun setContent(description: String) {
         this.content.l(description)
     }
 
-    override val content: h0<String>
+    override val content: MutableLiveData<String>
         get() = contentLiveData
 }

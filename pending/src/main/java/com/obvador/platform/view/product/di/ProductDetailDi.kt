@@ -4,8 +4,8 @@ import android.content.Context
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import com.obvador.app.platform.mapper.Mapper
-import com.obvador.core.ui.di.ScopedViewModelFactory
-import com.obvador.core.ui.di.withContextParameters
+import com.obvador.core.ui.di.KoinViewModelFactory
+import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant
 import com.obvador.platform.component.product.detail.domain.model.RecentlyViewedIds
 import com.obvador.platform.core.ui.getFragmentActivity
@@ -111,10 +111,10 @@ val productDetailModule = module {
             val viewModelClass = GalleryViewModel::class
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
-            val parameters = withContextParameters(activity, null)
+            val parameters = activity.toKoinParameters(null)
             // Passing no qualifier means the unqualified GalleryViewModel definition is the one
             // built when the store has no instance yet.
-            val viewModelFactory = ScopedViewModelFactory(viewModelClass, activity.getKoinScope(), null, parameters)
+            val viewModelFactory = KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, parameters)
             // ViewModelProvider returns the instance already kept in the activity's store for this
             // class, creating it only once. The tracker and the on-screen gallery therefore see
             // the same selection state for the life of the activity.
@@ -123,7 +123,7 @@ val productDetailModule = module {
             // Falls back to the global Koin container when the context has no fragment activity or
             // the lookup throws. That instance is created fresh and is not shared with the
             // activity's gallery.
-            KoinJavaComponent.getKoin().get<GalleryViewModel>(null, withContextParameters(context, null))
+            KoinJavaComponent.getKoin().get<GalleryViewModel>(null, context.toKoinParameters(null))
         }
         FullscreenImageTracker(galleryViewModel, get())
     }

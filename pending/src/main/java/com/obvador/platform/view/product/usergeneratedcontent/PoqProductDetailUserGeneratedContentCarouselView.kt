@@ -55,8 +55,8 @@ open class PoqProductDetailUserGeneratedContentCarouselView
             userGeneratedContentCarouselView?.let { carouselView ->
                 carouselView.setUp(
                     userGeneratedContentToken = productDetailIds.id,
-                    titleHeader = resources.getString(ProductDetailStrings.userGeneratedContentCarouselTitle),
-                    request = UserGeneratedContentRequest(
+                    itemClicked = resources.getString(ProductDetailStrings.userGeneratedContentCarouselTitle),
+                    userGeneratedContentRequest = UserGeneratedContentRequest(
                         productId = productDetailIds.id
                     ),
                     callbackEmpty = {
@@ -65,11 +65,11 @@ open class PoqProductDetailUserGeneratedContentCarouselView
                     callbackNavigation = { index ->
                         navigateFromView(
                             ProductDetailIds.productDetailDestination,
-                            directions = ProductDetailFragmentDirections.actionToHtmlContentFragment(
+                            next = ProductDetailFragmentDirections.actionToHtmlContentFragment(
                                 args = UserGeneratedContentDetailsArgs(
-                                    navigationKey = productDetailIds.id,
+                                    initialPage = productDetailIds.id,
                                     currentItemIndex = index,
-                                    listingId = productDetailIds.id
+                                    id = productDetailIds.id
                                 )
                             )
                         )

@@ -3,7 +3,7 @@ package com.obvador.platform.view.productcommon.mapper
 import com.obvador.platform.component.wishlistv3.domain.model.WishlistItemId
 import com.obvador.platform.component.wishlistv3.domain.settings.WishlistLevel
 import com.obvador.platform.view.addtowishlistv3.model.AddToWishlistModel
-import com.obvador.platform.view.productcommon.model.UIProductDetail
+import com.obvador.platform.view.productcommon.model.UiProductDetail
 
 /**
  * Builds the add-to-wishlist model at the granularity the wishlist level asks for; every level
@@ -15,11 +15,11 @@ class DefaultProductDetailToWishlistMapper : UiListingToAddToWishlistDtoMapper {
      * Listing-level ids carry both the product id and the listing id, so two listings of one
      * product stay separate.
      */
-    private fun toListingWishlistItem(uiProductDetail: UIProductDetail): AddToWishlistModel =
+    private fun toListingWishlistItem(uiProductDetail: UiProductDetail): AddToWishlistModel =
         AddToWishlistModel(
             name = uiProductDetail.name,
             price = uiProductDetail.pricing.priceToPay,
-            wishlistItemId = WishlistItemId.ListingLevelId(
+            wishlistItemId = WishlistItemId.ListingLevel(
                 uiProductDetail.id,
                 uiProductDetail.listingId,
                 uiProductDetail.customData
@@ -30,11 +30,11 @@ class DefaultProductDetailToWishlistMapper : UiListingToAddToWishlistDtoMapper {
      * Product-level ids leave out the listing id, so every listing of the product maps to the same
      * wishlist entry.
      */
-    private fun toProductWishlistItem(uiProductDetail: UIProductDetail): AddToWishlistModel =
+    private fun toProductWishlistItem(uiProductDetail: UiProductDetail): AddToWishlistModel =
         AddToWishlistModel(
             name = uiProductDetail.name,
             price = uiProductDetail.pricing.priceToPay,
-            wishlistItemId = WishlistItemId.ProductLevelId(
+            wishlistItemId = WishlistItemId.ProductLevel(
                 uiProductDetail.id,
                 uiProductDetail.customData
             )
@@ -44,12 +44,12 @@ class DefaultProductDetailToWishlistMapper : UiListingToAddToWishlistDtoMapper {
      * Returns null when no variant is selected, because a variant-level id cannot be built without
      * a variant id.
      */
-    private fun toVariantWishlistItem(uiProductDetail: UIProductDetail): AddToWishlistModel? =
+    private fun toVariantWishlistItem(uiProductDetail: UiProductDetail): AddToWishlistModel? =
         uiProductDetail.variantId?.let {
             AddToWishlistModel(
                 name = uiProductDetail.name,
                 price = uiProductDetail.pricing.priceToPay,
-                wishlistItemId = WishlistItemId.VariantLevelId(
+                wishlistItemId = WishlistItemId.VariantLevel(
                     uiProductDetail.id,
                     uiProductDetail.listingId,
                     it,
@@ -59,7 +59,7 @@ class DefaultProductDetailToWishlistMapper : UiListingToAddToWishlistDtoMapper {
         }
 
     override fun toAddToWishlistModel(
-        uiProductDetail: UIProductDetail,
+        uiProductDetail: UiProductDetail,
         wishlistLevel: WishlistLevel
     ): AddToWishlistModel? =
         when (wishlistLevel) {

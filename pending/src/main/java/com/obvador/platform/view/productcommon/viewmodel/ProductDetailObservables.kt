@@ -6,7 +6,7 @@ import com.obvador.platform.component.product.detail.domain.model.Description
 import com.obvador.platform.component.product.detail.domain.model.TitledBlock
 import com.obvador.platform.favouriteview.model.FavouriteItem
 import com.obvador.platform.view.addtowishlistv3.model.AddToWishlistModel
-import com.obvador.platform.view.productcommon.model.UIProductDetail
+import com.obvador.platform.view.productcommon.model.UiProductDetail
 import com.obvador.platform.view.reviews.review.model.UiReview
 
 /**
@@ -18,7 +18,7 @@ interface ProductDetailObservables {
     /**
      * Exposed product detail to be used in all necessary observables
      */
-    val productDetail: LiveData<UIProductDetail>
+    val productDetail: LiveData<UiProductDetail>
 
     /**
      * Model used to add the product to the wishlist.
@@ -100,5 +100,5 @@ interface ProductDetailObservables {
      * Sets or modifies the bindable field properties using
      * sent [productDetail]
      */
-    fun bind(productDetail: UIProductDetail)
+    fun bind(productDetail: UiProductDetail)
 }

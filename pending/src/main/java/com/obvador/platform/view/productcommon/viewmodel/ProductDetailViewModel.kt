@@ -11,7 +11,7 @@ import com.obvador.platform.view.addtowishlistv3.model.AddToWishlistModel
 import com.obvador.platform.view.product.review.mapper.ProductReviewMapper
 import com.obvador.platform.view.productcommon.mapper.ProductDetailToFavouriteItemMapper
 import com.obvador.platform.view.productcommon.mapper.UiListingToAddToWishlistDtoMapper
-import com.obvador.platform.view.productcommon.model.UIProductDetail
+import com.obvador.platform.view.productcommon.model.UiProductDetail
 import com.obvador.platform.view.reviews.review.model.UiReview
 
 /**
@@ -24,7 +24,7 @@ class ProductDetailViewModel(
         private val uiListingToAddToWishlistDTOMapper: UiListingToAddToWishlistDtoMapper
 ) : ProductDetailObservables {
 
-    override val productDetail: MutableLiveData<UIProductDetail> = MutableLiveData()
+    override val productDetail: MutableLiveData<UiProductDetail> = MutableLiveData()
 
     override val id: MutableLiveData<String> = MutableLiveData()
 
@@ -74,7 +74,7 @@ class ProductDetailViewModel(
      * Fields use setIfChanged so rebinding the same detail does not re-emit unchanged values to
      * observers.
      */
-    override fun bind(productDetail: UIProductDetail) {
+    override fun bind(productDetail: UiProductDetail) {
         this.productDetail.setIfChanged(productDetail)
         this.id.setIfChanged(productDetail.id)
         this.listingId.setIfChanged(productDetail.listingId)

@@ -38,7 +38,7 @@ val productDetailCarouselModule = module {
         // A new list mapper is built on each request because this is a factory, not a single
         // instance.
         ListMapper(
-            elementMapper = get(named("productDetailToProductCardMapperProductCarousel"))
+            itemMapper = get(named("productDetailToProductCardMapperProductCarousel"))
         )
     }
     // This "Platform" list mapper still uses the plain-named element mapper, not the "Platform"
@@ -49,7 +49,7 @@ val productDetailCarouselModule = module {
         )
     ) {
         ListMapper(
-            elementMapper = get(named("productDetailToProductCardMapperProductCarousel"))
+            itemMapper = get(named("productDetailToProductCardMapperProductCarousel"))
         )
     }
 

@@ -1,5 +1,6 @@
 package com.obvador.platform.view.productdetailcarousel.ui
 
+import com.obvador.platform.core.ui.bindVariable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -9,9 +10,8 @@ import com.obvador.app.platform.databinding.setVisible
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.component.product.detail.domain.model.DetailTarget
 import com.obvador.platform.core.ui.inflateBinding
-import com.obvador.platform.core.ui.lifecycleOwner
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.setButtonClassName
-import com.obvador.platform.core.ui.setVariable
 import com.obvador.platform.uicomponents.productcard.model.ProductCard
 import com.obvador.platform.uicomponents.productcarousel.model.ProductCarouselButtonConfig
 import com.obvador.platform.uicomponents.productcarousel.ui.ProductCarouselView
@@ -61,7 +61,7 @@ internal open class PoqProductDetailCarouselView(context: Context, attrs: Attrib
 
         // The error screen is shown while errorLiveData holds a Notice and hidden once a new load
         // resets it to null.
-        productDetailCarouselViewModel.errorLiveData.observe(context.lifecycleOwner) {
+        productDetailCarouselViewModel.errorLiveData.observe(context.getLifecycleOwner()) {
             errorScreen?.setVisible(it != null)
         }
     }
@@ -75,10 +75,10 @@ internal open class PoqProductDetailCarouselView(context: Context, attrs: Attrib
         if (title == null) {
             titleView?.visibility = GONE
         } else {
-            setVariable(binding, DataBindingIds.TITLE, title)
+            binding.bindVariable(DataBindingIds.TITLE, title)
             // Pending bindings are flushed so the new title is applied before the view becomes
             // visible.
-            binding.E()
+            binding.executePendingBindings()
             titleView?.visibility = VISIBLE
         }
     }
@@ -88,10 +88,10 @@ internal open class PoqProductDetailCarouselView(context: Context, attrs: Attrib
     }
 
     private fun bindViewModel() {
-        setVariable(binding, DataBindingIds.VIEW_MODEL, productDetailCarouselViewModel)
-        binding.E()
+        binding.bindVariable(DataBindingIds.VIEW_MODEL, productDetailCarouselViewModel)
+        binding.executePendingBindings()
         // Setting the lifecycle owner lets LiveData-backed bindings update while the host is
         // active.
-        binding.lifecycleOwner = context.lifecycleOwner
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 }

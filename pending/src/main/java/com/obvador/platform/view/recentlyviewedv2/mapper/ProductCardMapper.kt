@@ -50,7 +50,7 @@ internal class ProductCardMapper(private val getPricing: CalculatePrice) :
             images = if (variant.images.isEmpty()) variant.images else variant.images.subList(0, 1),
             brand = origin.brand.ifEmpty { null },
             name = variant.name,
-            prices = getPricing.calculatePrice(origin.filterByListingId(variant.listingId)),
+            pricing = getPricing.calculatePrice(origin.filterByListingId(variant.listingId)),
             badge = origin.badges.getOrNull(0),
             stockStatus = origin.stockStatus(),
             customData = origin.customData

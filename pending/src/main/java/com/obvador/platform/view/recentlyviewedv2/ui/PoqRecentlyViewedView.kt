@@ -137,7 +137,7 @@ open class PoqRecentlyViewedView(context: Context, attrs: AttributeSet?) : BaseR
         carousel?.setUpButton(
             ProductCarouselButtonConfig(
                 title = context.getString(R.string.poq_recently_viewed_view_all),
-                callback = { recentlyViewedNavigator.openViewAll(context) }
+                clickAction = { recentlyViewedNavigator.openViewAll(context) }
             )
         )
     }

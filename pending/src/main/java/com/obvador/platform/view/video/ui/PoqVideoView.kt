@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.util.MimeTypes
 import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.core.ui.getFragmentActivity
-import com.obvador.platform.core.ui.getLifecycle
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
@@ -92,7 +92,7 @@ open class PoqVideoView : VideoView {
         binding.lifecycleOwner = context.getLifecycleOwner()
         // Registers this view for the host lifecycle, which drives onStart, onStop and onDestroy
         // below.
-        context.getLifecycle().addObserver(this)
+        context.getLifecycleOwner().lifecycle.addObserver(this)
         // When the factory switches to other video data, this view drops its player and falls back
         // to the first frame image.
         simpleExoPlayerFactory.videoData.observeWithContext(context) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.RecyclerView
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.domain.product.models.Product
 import com.obvador.app.platform.domain.product.models.ProductSize
 import com.obvador.app.platform.mapper.ListMapper
@@ -61,14 +61,14 @@ open class DefaultWishlistDependencies(
         // subject. The wishlist use cases and analytics are resolved from Koin at call time.
         return WishlistViewModelImpl(
             addToBagViewModel = addToBagViewModelFactory.create(),
-            addToBagProduct = addToBagSubject.hide(),
+            addToBagObservable = addToBagSubject.hide(),
             getWishlist = get(),
             deleteWishlist = get(),
             deleteWishlistItem = get(),
-            errorMapper = provideResultMapper(),
-            itemsToProductsMapper = createItemMapper(),
+            poqErrorToErrorStringMapper = provideResultMapper(),
+            wishlistItemsToProductsMapper = createItemMapper(),
             screenName = activity.getActivityLabel(),
-            wishlistAnalytics = get()
+            wishlistTracker = get()
         )
     }
 
@@ -91,7 +91,7 @@ open class DefaultWishlistDependencies(
      * The mapper is looked up in Koin under the name returned by getMapperClassName, so a mapper
      * must be registered under that qualifier.
      */
-    override fun provideResultMapper(): Mapper<String, Notice> = get<Mapper<String, Notice>>(named(getMapperClassName()))
+    override fun provideResultMapper(): Mapper<String, Notice> = get<Mapper<String, Notice>>(named(mapperClassName))
 
     override fun getSystem(): SnackBarView = get()
 
@@ -120,7 +120,7 @@ open class DefaultWishlistDependencies(
     protected fun createItemFactory(): ViewHolderFactory<Product> {
         return WishListItemViewHolderFactory(
             viewModelFactory = createItemViewHolderFactory(),
-            itemSelectedSubject = itemSelectedObserver
+            itemSelectedObserver = itemSelectedObserver
         )
     }
 
@@ -129,8 +129,8 @@ open class DefaultWishlistDependencies(
      */
     protected fun createItemViewHolderFactory(): ItemViewModelFactory<Product> {
         return WishListItemViewModelFactory(
-            removeItemSubject = removeWishListItemSubject,
-            addToBagSubject = addToBagSubject
+            removeWishListItemObserver = removeWishListItemSubject,
+            addToBagObserver = addToBagSubject
         )
     }
 

@@ -25,7 +25,7 @@ import com.obvador.platform.addtobag.view.AddToBagView
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.wishlist.adapter.BaseWishlistAdapter
 import com.obvador.platform.view.wishlist.dependencyprovider.WishlistDependencies
@@ -161,8 +161,8 @@ internal open class PoqWishListView @JvmOverloads constructor(
     }
 
     private fun bindViewModel() {
-        binding.setBindingVariable(BindingVariables.viewModelVariableId, viewModel)
-        binding.E()
+        binding.bindVariable(BindingVariables.viewModelVariableId, viewModel)
+        binding.executePendingBindings()
         binding.setLifecycleOwner(context.getLifecycleOwner())
     }
 
@@ -211,10 +211,10 @@ internal open class PoqWishListView @JvmOverloads constructor(
     private fun initAddToBagView() {
         addToBagView = AddToBagView(
             cellBinding = binding.root,
-            bagViewModel = viewModel.bagViewModel(),
+            addToBagViewModel = viewModel.bagViewModel(),
             customSnackBar = customSnackBar,
             sizeSelector = sizeSelector,
-            mapper = poqErrorToErrorStringMapper,
+            poqErrorToErrorStringMapper = poqErrorToErrorStringMapper,
             sourceOfInitialState = ::syncInitialState
         ).apply { bind() }
     }

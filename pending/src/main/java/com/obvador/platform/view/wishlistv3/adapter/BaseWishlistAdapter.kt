@@ -7,7 +7,7 @@ import com.obvador.platform.pagination.adapter.DiffPagingAdapter
 /**
  * Class to be extended in order to define a custom wishlist adapter.
  *
- * @param T [com.obvador.platform.view.wishlistv3.model.UiWishlistItem]
+ * @param T [com.obvador.platform.view.wishlistv3.model.WishlistEntry]
  * */
 abstract class BaseWishlistAdapter<T>(diffUtil: DiffUtil.ItemCallback<T>) :
     DiffPagingAdapter<T, RecyclerView.ViewHolder>(diffUtil)

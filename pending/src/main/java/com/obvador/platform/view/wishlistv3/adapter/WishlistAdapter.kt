@@ -12,7 +12,7 @@ import com.obvador.platform.view.wishlistv3.adapter.factory.WishlistNumberOfItem
 import com.obvador.platform.view.wishlistv3.adapter.viewholder.CustomItemViewHolder
 import com.obvador.platform.view.wishlistv3.adapter.viewholder.SummaryViewHolder
 import com.obvador.platform.view.wishlistv3.adapter.viewholder.WishlistItemViewHolder
-import com.obvador.platform.view.wishlistv3.model.UiWishlistItem
+import com.obvador.platform.view.wishlistv3.model.WishlistEntry
 import com.obvador.platform.view.wishlistv3.navigator.NavigateToProductDetail
 
 /**
@@ -33,7 +33,7 @@ open class WishlistAdapter(
     private val wishlistNumberOfItemsViewHolderFactory: WishlistNumberOfItemsViewHolderFactory,
     private val customViewHolderFactory: CustomViewHolderFactory,
     private val navigateToProductDetailAction: (NavigateToProductDetail) -> Unit
-) : BaseWishlistAdapter<UiWishlistItem>(DIFF_CALLBACK) {
+) : BaseWishlistAdapter<WishlistEntry>(DIFF_CALLBACK) {
 
     private fun createCustomViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         customViewHolderFactory.createViewHolder(parent, viewType)
@@ -80,9 +80,9 @@ open class WishlistAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         return when (item) {
-            is UiWishlistItem.WishlistItem -> BASIC_TYPE
-            is UiWishlistItem.NumberOfItems -> NUMBER_OF_ITEM_TYPE
-            is UiWishlistItem.CustomWishlistItem -> item.itemType + CUSTOM_ITEM
+            is WishlistEntry.WishlistItem -> BASIC_TYPE
+            is WishlistEntry.NumberOfItems -> NUMBER_OF_ITEM_TYPE
+            is WishlistEntry.CustomWishlistItem -> item.itemType + CUSTOM_ITEM
             // A null item, such as an unloaded paging placeholder, has no view type and fails here
             // instead of being rendered.
             null -> throw RuntimeException("Type no supported")
@@ -96,13 +96,13 @@ open class WishlistAdapter(
         // below only holds while both branch on the same constants.
         when (getItemViewType(position)) {
             BASIC_TYPE -> (viewHolder as WishlistItemViewHolder).bind(
-                getItem(position) as UiWishlistItem.WishlistItem
+                getItem(position) as WishlistEntry.WishlistItem
             )
             NUMBER_OF_ITEM_TYPE -> (viewHolder as SummaryViewHolder).bind(
-                getItem(position) as UiWishlistItem.NumberOfItems
+                getItem(position) as WishlistEntry.NumberOfItems
             )
             else -> (viewHolder as CustomItemViewHolder).bind(
-                getItem(position) as UiWishlistItem.CustomWishlistItem
+                getItem(position) as WishlistEntry.CustomWishlistItem
             )
         }
     }
@@ -114,19 +114,19 @@ open class WishlistAdapter(
     companion object {
         /**
          * Items to be rendered by [ProductWishlistViewHolder]
-         * @see UiWishlistItem.WishlistItem
+         * @see WishlistEntry.WishlistItem
          * */
         private const val BASIC_TYPE = 0
 
         /**
          * Offset added to the type of the items to be rendered by [CustomItemViewHolder]
-         * @see UiWishlistItem.CustomWishlistItem
+         * @see WishlistEntry.CustomWishlistItem
          * */
         private const val CUSTOM_ITEM = 2
 
         /**
          * Items to be rendered by [SummaryViewHolder]
-         * @see UiWishlistItem.NumberOfItems
+         * @see WishlistEntry.NumberOfItems
          * */
         private const val NUMBER_OF_ITEM_TYPE = 1
 
@@ -134,11 +134,11 @@ open class WishlistAdapter(
          * Items are matched by itemId to detect moves, then compared with equals to decide whether
          * the row needs rebinding.
          */
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UiWishlistItem>() {
-            override fun areItemsTheSame(oldItem: UiWishlistItem, newItem: UiWishlistItem) =
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<WishlistEntry>() {
+            override fun areItemsTheSame(oldItem: WishlistEntry, newItem: WishlistEntry) =
                 oldItem.itemId == newItem.itemId
 
-            override fun areContentsTheSame(oldItem: UiWishlistItem, newItem: UiWishlistItem) =
+            override fun areContentsTheSame(oldItem: WishlistEntry, newItem: WishlistEntry) =
                 oldItem == newItem
         }
     }

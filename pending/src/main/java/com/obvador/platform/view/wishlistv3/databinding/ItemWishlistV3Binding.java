@@ -16,7 +16,7 @@ import com.obvador.platform.component.wishlistv3.domain.model.WishlistVariant;
 import com.obvador.platform.uicomponents.productcard.model.ProductCard;
 import com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView;
 import com.obvador.platform.uicomponents.productcard.ui.ProductCardUiKt;
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData;
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO;
 import com.obvador.platform.view.formselection.addtocart.ui.AddToCartButtonKt;
 import com.obvador.platform.view.formselection.addtocart.ui.PoqAddToCartButton;
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock;
@@ -115,7 +115,7 @@ public class ItemWishlistV3Binding extends ItemWishlistV3BindingBase  {
         // Slot numbers match the first argument of each updateLiveDataRegistration call below.
         switch (localFieldId) {
             case 0 :
-                return onChangeAddToCartState((LiveData<AddToCartViewData<WishlistVariant>>) object, fieldId);
+                return onChangeAddToCartState((LiveData<AddToCartViewDTO<WishlistVariant>>) object, fieldId);
             case 1 :
                 return onChangeItem((LiveData<WishlistEntry.WishlistItem>) object, fieldId);
             case 2 :
@@ -129,7 +129,7 @@ public class ItemWishlistV3Binding extends ItemWishlistV3BindingBase  {
         }
         return false;
     }
-    private boolean onChangeAddToCartState(LiveData<AddToCartViewData<WishlistVariant>> LiveData, int fieldId) {
+    private boolean onChangeAddToCartState(LiveData<AddToCartViewDTO<WishlistVariant>> LiveData, int fieldId) {
         if (fieldId == BindingIds.none) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -191,8 +191,8 @@ public class ItemWishlistV3Binding extends ItemWishlistV3BindingBase  {
             mDirtyFlags = 0;
         }
         WishlistItemViewModel viewModel = this.viewModel;
-        LiveData<AddToCartViewData<WishlistVariant>> viewModelAddToCartState = null;
-        AddToCartViewData viewModelAddToCartStateValue = null;
+        LiveData<AddToCartViewDTO<WishlistVariant>> viewModelAddToCartState = null;
+        AddToCartViewDTO viewModelAddToCartStateValue = null;
         com.obvador.platform.view.wishlistv3.model.WishlistEntry.WishlistItem viewModelItemValue = null;
         String viewModelItemItemId = null;
         LiveData<List<UiFormWithStock>> viewModelFormViewModelPrimaryFormList = null;
@@ -218,7 +218,7 @@ public class ItemWishlistV3Binding extends ItemWishlistV3BindingBase  {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (viewModel != null) {
-                    // read LiveData<AddToCartViewData<WishlistVariant>> viewModelAddToCartState
+                    // read LiveData<AddToCartViewDTO<WishlistVariant>> viewModelAddToCartState
                     viewModelAddToCartState = viewModel.getAddToCartState();
                 }
                 // listener update checks
@@ -226,7 +226,7 @@ public class ItemWishlistV3Binding extends ItemWishlistV3BindingBase  {
 
 
                 if (viewModelAddToCartState != null) {
-                    // read com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData<WishlistVariant> viewModelAddToCartStateValue
+                    // read com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO<WishlistVariant> viewModelAddToCartStateValue
                     viewModelAddToCartStateValue = viewModelAddToCartState.getValue();
                 }
             }

@@ -39,7 +39,7 @@ internal object WishlistItemViewModelDefinition : Function2<Scope, ParametersHol
             val viewModelClass = WishlistViewModel::class
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
-            val parameters = toKoinParameters(activity, null)
+            val parameters = activity.toKoinParameters(null)
             @Suppress("UNCHECKED_CAST")
             val viewModelJavaClass = viewModelClass.java as Class<ViewModel>
             val factory = KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, parameters)
@@ -51,7 +51,7 @@ internal object WishlistItemViewModelDefinition : Function2<Scope, ParametersHol
             val koin = KoinJavaComponent.getKoin()
             // This path builds a fresh instance each time through the factory definition, so items
             // created here do not share state with each other.
-            koin.get<WishlistViewModel>(parameters = toKoinParameters(context, null))
+            koin.get<WishlistViewModel>(parameters = context.toKoinParameters(null))
         }
 
         // Resolved from the calling scope by type, not from the activity store.

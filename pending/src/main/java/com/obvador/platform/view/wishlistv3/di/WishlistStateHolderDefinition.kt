@@ -29,7 +29,7 @@ internal object WishlistStateHolderDefinition : Function2<Scope, ParametersHolde
             val viewModelClass = WishlistViewModel::class
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
-            val parameters = toKoinParameters(activity, null)
+            val parameters = activity.toKoinParameters(null)
             @Suppress("UNCHECKED_CAST")
             val viewModelJavaClass = viewModelClass.java as Class<ViewModel>
             val factory = KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, parameters)
@@ -39,7 +39,7 @@ internal object WishlistStateHolderDefinition : Function2<Scope, ParametersHolde
             val koin = KoinJavaComponent.getKoin()
             // A fresh instance from the factory definition; its count is not tied to any screen's
             // wishlist view model.
-            koin.get<WishlistViewModel>(parameters = toKoinParameters(context, null))
+            koin.get<WishlistViewModel>(parameters = context.toKoinParameters(null))
         }
 
         return WishlistCountViewModelImpl(viewModel)

@@ -8,7 +8,7 @@ import com.obvador.platform.component.product.selection.domain.model.ProductSele
 import com.obvador.platform.component.wishlistv3.domain.model.WishlistItem
 import com.obvador.platform.component.wishlistv3.domain.model.WishlistVariant
 import com.obvador.platform.view.formselection.VariantResolver
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO
 import com.obvador.platform.view.wishlistv3.model.WishlistEntry
 
 internal class PoqDomainToUiWishlistItemMapper(
@@ -27,9 +27,9 @@ internal class PoqDomainToUiWishlistItemMapper(
         return WishlistEntry.WishlistItem(
             productId = wishlistItem.productId,
             listingId = wishlistItem.getWishlistItemIds(),
-            defaultVariantId = wishlistItem.defaultVariantId,
+            id = wishlistItem.defaultVariantId,
             variantName = variant.variantName,
-            currentVariantId = getSelectedItemId(currentSelection),
+            variantId = getSelectedItemId(currentSelection),
             badges = wishlistItem.badges,
             messages = wishlistItem.getMessages(),
             images = variant.images,
@@ -37,7 +37,7 @@ internal class PoqDomainToUiWishlistItemMapper(
             name = variant.name,
             pricing = getPricing.calculatePrice(mapSelectionItems(currentSelection)),
             stockType = getStockType.resolveStockType(currentSelection.selectedForms, wishlistItem.forms),
-            addToCartViewDTO = AddToCartViewData(
+            addToCartViewDTO = AddToCartViewDTO(
                 wishlistItem,
                 currentSelection
             ),

@@ -1,5 +1,7 @@
 package com.obvador.platform.view.wishlistv3.ui
 
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -10,7 +12,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.system.SnackBarAction
 import com.obvador.app.platform.presentation.system.SnackBarView
@@ -21,7 +23,7 @@ import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setVariable as setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.pagination.adapter.PaginationLoadStateAdapter
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
@@ -52,7 +54,7 @@ open class PoqWishlistView(
     }
 
     private fun initBinding() {
-        binding.setBindingVariable(BindingIds.viewModel, wishlistViewModel)
+        binding.bindVariable(BindingIds.viewModel, wishlistViewModel)
         binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
     }
@@ -117,7 +119,7 @@ open class PoqWishlistView(
         findViewById(WishlistIds.swipeRefreshLayout)
     }
 
-    private val errorToErrorStringMapperFactory: Mapper<String, Notice> by inject(named(getMapperClassName()))
+    private val errorToErrorStringMapperFactory: Mapper<String, Notice> by inject(named(mapperClassName))
 
     private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
@@ -133,11 +135,11 @@ open class PoqWishlistView(
             val viewModelClass = WishlistViewModel::class
             ViewModelProvider(
                 activity.viewModelStore,
-                KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, toKoinParameters(activity, null)),
+                KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, activity.toKoinParameters(null)),
                 activity.defaultViewModelCreationExtras
             )[viewModelClass.java]
         } catch (e: Exception) {
-            KoinJavaComponent.getKoin().get<WishlistViewModel>(null, toKoinParameters(context, null))
+            KoinJavaComponent.getKoin().get<WishlistViewModel>(null, context.toKoinParameters(null))
         }
     }
 
@@ -147,14 +149,14 @@ open class PoqWishlistView(
     protected val mainAddToCartViewModel: MainAddToCartViewModel by lazy {
         try {
             val activity = context.getFragmentActivity()
-            val viewModelClass = MainAddToCartViewModel::class
+            val viewModelClass = MainAddToCartViewModel::class as KClass<out ViewModel>
             ViewModelProvider(
                 activity.viewModelStore,
-                KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, toKoinParameters(activity, null)),
+                KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, activity.toKoinParameters(null)),
                 activity.defaultViewModelCreationExtras
-            )[viewModelClass.java]
+            )[viewModelClass.java] as MainAddToCartViewModel
         } catch (e: Exception) {
-            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, toKoinParameters(context, null))
+            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, context.toKoinParameters(null))
         }
     }
 
@@ -278,7 +280,7 @@ open class PoqWishlistView(
                 wishlistViewModel.addToCart(
                     wishlistItemId,
                     itemName = wishlistItem?.name ?: "",
-                    itemSalePrice = wishlistItem?.pricing?.priceToPay ?: 0f
+                    selection = wishlistItem?.pricing?.priceToPay ?: 0f
                 )
             }
 

@@ -17,6 +17,6 @@ class WishlistCountViewModelImpl(private val wishlistViewModel: WishlistViewMode
     }
 
     override fun updateCount(numberOfItems: NumberOfItems) {
-        count.l(numberOfItems.count)
+        count.setValue(numberOfItems.count)
     }
 }

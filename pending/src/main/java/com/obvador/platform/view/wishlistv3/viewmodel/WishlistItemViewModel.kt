@@ -2,7 +2,7 @@ package com.obvador.platform.view.wishlistv3.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.obvador.platform.uicomponents.productcard.model.ProductCard
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO
 import com.obvador.platform.view.formselection.form.viewmodel.FormSelectionViewModel
 import com.obvador.platform.component.wishlistv3.domain.model.WishlistVariant
 import com.obvador.platform.view.wishlistv3.model.WishlistEntry.WishlistItem
@@ -40,7 +40,7 @@ interface WishlistItemViewModel {
     /**
      * Get Add to cart state holder
      */
-    val addToCartState: LiveData<AddToCartViewData<WishlistVariant>>
+    val addToCartState: LiveData<AddToCartViewDTO<WishlistVariant>>
 
     /**
      * Get form view model

@@ -7,7 +7,7 @@ import com.obvador.platform.component.wishlistv3.domain.model.WishlistItemId
 import com.obvador.platform.component.wishlistv3.domain.model.WishlistVariant
 import com.obvador.platform.model.StockStatus
 import com.obvador.platform.uicomponents.productcard.model.ProductCard
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO
 import com.obvador.platform.view.formselection.form.viewmodel.FormSelectionViewModel
 import com.obvador.platform.view.wishlistv3.model.WishlistEntry.WishlistItem
 
@@ -42,29 +42,29 @@ class WishlistItemViewModelImpl(
     val outOfStock = MutableLiveData<Boolean>()
     override val isAvailable = MutableLiveData<Boolean>()
     override val item = MutableLiveData<WishlistItem>()
-    override val addToCartState = MutableLiveData<AddToCartViewData<WishlistVariant>>()
+    override val addToCartState = MutableLiveData<AddToCartViewDTO<WishlistVariant>>()
 
     override fun bind(uiWishlistItem: WishlistItem) {
-        productCard.l(uiWishlistItemToProductCard.map(uiWishlistItem))
+        productCard.setValue(uiWishlistItemToProductCard.map(uiWishlistItem))
         // Fields are mapped from differently named item properties, so badges feed variants,
         // messages feed sizes, images feed labels and brand feeds description.
-        variants.l(uiWishlistItem.badges)
-        sizes.l(uiWishlistItem.messages)
-        labels.l(uiWishlistItem.images)
-        description.l(uiWishlistItem.brand)
-        name.l(uiWishlistItem.name)
-        price.l(uiWishlistItem.pricing)
-        stockStatus.l(uiWishlistItem.stockType)
+        variants.setValue(uiWishlistItem.badges)
+        sizes.setValue(uiWishlistItem.messages)
+        labels.setValue(uiWishlistItem.images)
+        description.setValue(uiWishlistItem.brand)
+        name.setValue(uiWishlistItem.name)
+        price.setValue(uiWishlistItem.pricing)
+        stockStatus.setValue(uiWishlistItem.stockType)
         // Derived from stockType, so it is true only for StockStatus.OutOfStock and false for
         // every other status.
-        outOfStock.l(uiWishlistItem.stockType == StockStatus.OutOfStock)
-        addToCartState.l(uiWishlistItem.addToCartViewDTO)
-        item.l(uiWishlistItem)
+        outOfStock.setValue(uiWishlistItem.stockType == StockStatus.OutOfStock)
+        addToCartState.setValue(uiWishlistItem.addToCartViewDTO)
+        item.setValue(uiWishlistItem)
         // Pushes the item's current selection into the form so the form matches the newly bound
         // item.
         formViewModel.updateSelection(uiWishlistItem.addToCartViewDTO.currentSelection)
         // Available only when the item id is a ProductLevelId; any other id kind reports false.
-        isAvailable.l(uiWishlistItem.wishlistItemIds is WishlistItemId.ProductLevelId)
+        isAvailable.setValue(uiWishlistItem.wishlistItemIds is WishlistItemId.ProductLevel)
     }
 
     override fun onItemClick(uiWishlistItem: WishlistItem) {

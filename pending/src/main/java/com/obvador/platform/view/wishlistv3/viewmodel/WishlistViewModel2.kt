@@ -2,7 +2,7 @@ package com.obvador.platform.view.wishlistv3.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.paging.h
-import androidx.paging.p0
+import androidx.paging.PagingData
 import com.obvador.platform.component.wishlistv3.domain.model.WishlistChange
 import com.obvador.platform.component.wishlistv3.domain.model.WishlistItemId
 import com.obvador.platform.component.wishlistv3.domain.model.WishlistVariant
@@ -19,7 +19,7 @@ interface WishlistViewModel2 {
     /**
      * List of paged items
      */
-    val pagedItems: LiveData<p0<WishlistEntry>>
+    val pagedItems: LiveData<PagingData<WishlistEntry>>
 
     /**
      * Let ViewModel know about new paged items

@@ -2,11 +2,11 @@ package com.obvador.platform.view.formselection.form.mapper
 
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.component.product.selection.domain.model.FormWithStock
-import com.obvador.platform.view.formselection.form.model.UIFormWithStock
+import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 
 /**
  * Maps one list of forms, computing a shared price-difference flag once for the whole list.
  */
 internal interface DomainToUiListFormWithStockMapper {
-    fun mapList(formWithStockList: List<FormWithStock>, selectedForm: Form?): List<UIFormWithStock>
+    fun mapList(formWithStockList: List<FormWithStock>, selectedForm: Form?): List<UiFormWithStock>
 }

@@ -1,19 +1,20 @@
 package com.obvador.platform.view.product.description.viewmodel
 
+import com.obvador.core.presentation.viewmodel.BaseViewModel
 import androidx.lifecycle.LiveData
 import com.obvador.platform.component.product.detail.domain.model.Description
 
 /**
  * Exposes description state to the data-bound layout.
  */
-interface DescriptionSectionViewModel {
+abstract class DescriptionSectionViewModel : BaseViewModel() {
 
-    val available: LiveData<Boolean>
+    abstract val available: LiveData<Boolean>
 
-    val description: LiveData<String>
+    abstract val description: LiveData<String>
 
     /**
      * Accepts null to mark the section unavailable.
      */
-    fun updateProductDetail(productDetail: Description?)
+    abstract fun updateProductDetail(productDetail: Description?)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.obvador.core.presentation.viewmodel.BaseViewModel
 import com.obvador.platform.component.product.detail.domain.model.Description
 
-internal class DescriptionSectionViewModelImpl : BaseViewModel(), DescriptionSectionViewModel {
+internal class DescriptionSectionViewModelImpl : DescriptionSectionViewModel() {
 
     override val available = MutableLiveData<Boolean>()
 

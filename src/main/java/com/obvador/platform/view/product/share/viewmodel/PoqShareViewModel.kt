@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class PoqShareViewModel constructor(
     private val pdpCatalogueTracker: ProductAnalytics,
     private val shareLinkProvider: ShareLinkProvider
-) : BaseViewModel(), ShareViewModel {
+) : ShareViewModel() {
 
     private var shareContent: ShareContent? = null
 

@@ -1,5 +1,6 @@
 package com.obvador.platform.view.product.share.viewmodel
 
+import com.obvador.core.presentation.viewmodel.BaseViewModel
 import androidx.lifecycle.LiveData
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.product.share.model.ShareContent
@@ -7,30 +8,30 @@ import com.obvador.platform.view.product.share.model.ShareContent
 /**
  * This interface contains the events and methods related to sharing process.
  */
-interface ShareViewModel {
+abstract class ShareViewModel : BaseViewModel() {
 
     /**
      * Event to update shared content.
      */
-    val shareContentEvents: LiveData<ShareContent>
+    abstract val shareContentEvents: LiveData<ShareContent>
 
     /**
      * Event to notify loading state.
      */
-    val loadingState: LiveData<Boolean>
+    abstract val loadingState: LiveData<Boolean>
 
     /**
      * Event to notify errors.
      */
-    val errorEvents: LiveData<Notice>
+    abstract val errorEvents: LiveData<Notice>
 
     /**
      * Share the content configured with [setShareContent].
      */
-    fun share()
+    abstract fun share()
 
     /**
      * Set the content to update.
      */
-    fun setShareContent(shareContent: ShareContent)
+    abstract fun setShareContent(shareContent: ShareContent)
 }

@@ -29,13 +29,13 @@ class WishlistVariantMapper(
         val price = origin.prices?.get(getCurrentCountryConfig.getCurrentCountryConfig().getPriceKey())
         return WishlistItemSize(
             0,
-            lowOnStock = origin.stock?.lowOnStock ?: false,
+            isLowOnStock = origin.stock?.lowOnStock ?: false,
             quantity = stockQuantity(origin.stock),
             0,
             size = origin.forms?.get("size")?.value.orEmpty(),
             size_number = origin.id.orEmpty(),
             price = price?.now ?: 0.0f,
-            previous_price = price?.was ?: 0.0f,
+            specialPrice = price?.was ?: 0.0f,
             colour = origin.forms?.get("colour")?.value.orEmpty().lowercase().capitalize(Locale.ROOT)
         )
     }

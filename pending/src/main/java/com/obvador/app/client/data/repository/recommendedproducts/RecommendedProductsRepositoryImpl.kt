@@ -5,7 +5,7 @@ import com.obvador.app.client.domain.repository.RecommendedProductsRepository
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 
-import io.reactivex.s
+import io.reactivex.Single
 
 class RecommendedProductsRepositoryImpl(
     private val apiService: RecommendationsRepository
@@ -14,6 +14,6 @@ class RecommendedProductsRepositoryImpl(
      * A null product id is passed through unchanged; the recommender name selects which
      * recommendation list is requested.
      */
-    override fun getRecommendations(productId: String?, recommenderName: String): s<PoqResult<List<String>, Notice>> =
+    override fun getRecommendations(productId: String?, recommenderName: String): Single<PoqResult<List<String>, Notice>> =
         apiService.getRecommendations(productId, recommenderName)
 }

@@ -45,8 +45,8 @@ class WishlistRepository(
     private fun buildAuthHeaders(authentication: Authentication): Map<String, String> =
         authenticationHeadersFactory.createHeaders(
             country = authentication.countryConfig.countryId.toString(),
-            brand = authentication.countryConfig.brand,
-            appToken = authentication.user.token,
+            appId = authentication.countryConfig.brand,
+            appIdentifier = authentication.user.token,
             customHeaders = authentication.user,
             feature = authentication.countryConfig.feature,
             store = authentication.countryConfig.store,

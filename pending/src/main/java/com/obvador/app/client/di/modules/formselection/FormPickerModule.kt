@@ -1,5 +1,7 @@
 package com.obvador.app.client.di.modules.formselection
 
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,11 +17,11 @@ import com.obvador.app.client.view.formselection.addtocart.viewmodel.AddToCartVi
 import com.obvador.app.client.view.formselection.addtocart.viewmodel.DelegatingAddToCartViewModel
 import com.obvador.app.client.view.product.detail.mapper.CartItemMapper
 import com.obvador.core.ui.di.KoinViewModelFactory
-import com.obvador.core.ui.di.contextParameters
+import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.component.product.selection.domain.interactor.GetStockType
 import com.obvador.platform.component.product.selection.domain.interactor.SelectForm
 import com.obvador.platform.component.product.selection.domain.model.Option
-import com.obvador.platform.core.ui.getComponentActivity
+import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.formselection.addtocart.mapper.AnalyticsEventMapping
 import com.obvador.platform.view.formselection.addtocart.viewmodel.AddToCartFormViewModel
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
@@ -49,7 +51,7 @@ val formPickerModule = module {
         DelegatingAddToCartViewModel(
             KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(
                 named("Platform${MainAddToCartViewModel::class.java.name}"),
-                contextParameters(context, null)
+                context.toKoinParameters(null)
             )
         )
     }
@@ -58,11 +60,11 @@ val formPickerModule = module {
         val stockProvider = get<StockProvider>()
         // Shares the activity's MainAddToCartViewModel, or falls back to one from the root scope
         val viewModel = try {
-            val activity = getComponentActivity(context)
-            val viewModelClass = MainAddToCartViewModel::class
+            val activity = getFragmentActivity(context)
+            val viewModelClass = MainAddToCartViewModel::class as KClass<out ViewModel>
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
-            val parameters = contextParameters(activity, null)
+            val parameters = activity.toKoinParameters(null)
             val javaClass = viewModelClass.java
             // Keying the provider on the activity's store means every AddToCartViewModel and
             // FormPickerInteractor built for the same activity gets the same
@@ -76,7 +78,7 @@ val formPickerModule = module {
             // Reached when the context does not resolve to a component activity or the provider
             // throws; the instance then is a fresh one, not shared with the activity, so state set
             // through it is not seen by other views.
-            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, contextParameters(context, null))
+            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, context.toKoinParameters(null))
         }
 
         AddToCartViewModel(
@@ -102,8 +104,8 @@ val formPickerModule = module {
     // to the grid picker factory.
     factory<FormPickerListAdapter<Any, *>>(named(formPickerTag)) { (onFormSelected: (Option) -> Unit) ->
         FormPickerAdapter(
-            pickerAdapterFactory = get<PickerAdapterFactory>(named(getGridFactoryTag())) { parametersOf(onFormSelected) },
-            layoutId = get<Int>(named("Hot Topic FormPickerGrid LayoutName"))
+            formPickerImageViewHolderFactory = get<PickerAdapterFactory>(named(getGridFactoryTag())) { parametersOf(onFormSelected) },
+            layoutAlias = get<Int>(named("Hot Topic FormPickerGrid LayoutName"))
         )
     }
 
@@ -117,11 +119,11 @@ val formPickerModule = module {
         val mainAddToCartViewModel = try {
             // Same sharing rule as the AddToCartFormViewModel binding: the activity-scoped
             // instance first, a root-scope instance as fallback.
-            val activity = getComponentActivity(context)
-            val viewModelClass = MainAddToCartViewModel::class
+            val activity = getFragmentActivity(context)
+            val viewModelClass = MainAddToCartViewModel::class as KClass<out ViewModel>
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
-            val parameters = contextParameters(activity, null)
+            val parameters = activity.toKoinParameters(null)
             val javaClass = viewModelClass.java
             ViewModelProvider(
                 viewModelStore,
@@ -129,13 +131,13 @@ val formPickerModule = module {
                 creationExtras
             ).get(javaClass) as MainAddToCartViewModel
         } catch (exception: Exception) {
-            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, contextParameters(context, null))
+            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, context.toKoinParameters(null))
         }
 
         FormPickerViewModel(
-            getMainAddToCartViewModel = mainAddToCartViewModel,
-            mapper = get<DomainToUiListFormWithStockMapper>(),
-            selectForm = get<SelectForm>(),
+            mainAddToCartViewModel = mainAddToCartViewModel,
+            domainToUiListFormWithStockMapper = get<DomainToUiListFormWithStockMapper>(),
+            processFormSelection = get<SelectForm>(),
             context = get<Context>()
         )
     }

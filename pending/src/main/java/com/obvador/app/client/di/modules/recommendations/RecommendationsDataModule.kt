@@ -49,13 +49,13 @@ object RecommendationsDataModule {
                 // The domain RecommendedProductsRepository wraps the network-level
                 // RecommendationsRepository, which is bound to RecommendationsApiService in the
                 // definition below.
-                return RecommendedProductsRepositoryImpl(recommendationsRepository = scope.get<RecommendationsRepository>())
+                return RecommendedProductsRepositoryImpl(apiService = scope.get<RecommendationsRepository>())
             }
         }
 
         object RecommendationsApiServiceDefinition : Function2<Scope, ParametersHolder, RecommendationsRepository> {
             override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RecommendationsRepository {
-                return RecommendationsApiService(api = scope.get<RecommendationsApi>(), resultTransformer = scope.get<ResultTransformer>())
+                return RecommendationsApiService(api = scope.get<RecommendationsApi>(), poqResultMapper = scope.get<ResultTransformer>())
             }
         }
     }

@@ -38,9 +38,9 @@ object RecommendationsInteractorModule {
                 // Each call gives a fresh interactor, and so a fresh repository chain, since the
                 // data module binds those as factories too.
                 return RecommendationsInteractorImpl(
-                    currentCountryConfigProvider = scope.get<CurrentCountryConfigProvider>(),
-                    productDetailMapper = scope.get<ProductDetailMapper>(),
-                    recommendedProductsRepository = scope.get<RecommendedProductsRepository>(),
+                    getCurrentCountryConfig = scope.get<CurrentCountryConfigProvider>(),
+                    productIdToProductDetailIdsMapper = scope.get<ProductDetailMapper>(),
+                    recommendationsRepository = scope.get<RecommendedProductsRepository>(),
                     productDetailRepository = scope.get<ProductDetailRepository>(),
                 )
             }

@@ -30,8 +30,8 @@ object RecommendationsViewModelModule {
         object RecommendationsViewModelDefinition : Function2<Scope, ParametersHolder, RecommendationsViewModelContract> {
             override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RecommendationsViewModelContract {
                 return RecommendationsViewModel(
-                    recommendationsInteractor = scope.get<RecommendationsInteractor>(),
-                    mapper = scope.get<Mapper<*>>(named("productDetailToProductCardListMapper")),
+                    getRecommendations = scope.get<RecommendationsInteractor>(),
+                    productDetailToProductCardListMapper = scope.get<Mapper<*>>(named("productDetailToProductCardListMapper")),
                 )
             }
         }

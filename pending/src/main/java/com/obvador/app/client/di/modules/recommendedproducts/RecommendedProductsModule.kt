@@ -30,7 +30,7 @@ val recommendedProductsModule = module {
     // A factory gives every injection point its own view model instance.
     factory {
         RecommendedProductNamesViewModel(
-            recommendedProductsSource = get<RecommendedProductsSource>()
+            getRecommendedProducts = get<RecommendedProductsSource>()
         )
     }
 
@@ -38,7 +38,7 @@ val recommendedProductsModule = module {
     // name so callers can request it by that qualifier.
     factory(named("Platform${RecommendedProductNamesViewModel::class.java.name}")) {
         RecommendedProductNamesViewModel(
-            recommendedProductsSource = get<RecommendedProductsSource>()
+            getRecommendedProducts = get<RecommendedProductsSource>()
         )
     }
 
@@ -46,7 +46,7 @@ val recommendedProductsModule = module {
     // than the implementation class.
     factory<ProductDetailCarouselContract> {
         RecommendedProductsViewModelImpl(
-            getProductDetailListUseCase = get<GetProductDetailList>(),
+            getProductDetailList = get<GetProductDetailList>(),
             productDetailToProductCardListMapper = get(named("productDetailToProductCardListMapperProductCarousel"))
         )
     }
@@ -63,20 +63,20 @@ val recommendedProductsModule = module {
     // Each resolution builds a fresh source, repository and service chain down to the shared API.
     factory<RecommendedProductsSource> {
         RecommendedProductsProvider(
-            recommendedProductIdsRepository = get<RecommendedProductIdsRepository>()
+            recommendedProductRepository = get<RecommendedProductIdsRepository>()
         )
     }
 
     factory<RecommendedProductIdsRepository> {
         RecommendedProductIdsRepositoryImpl(
-            recommendedProductsService = get<RecommendedProductsService>()
+            recommendedProductsApiService = get<RecommendedProductsService>()
         )
     }
 
     factory<RecommendedProductsService> {
         RecommendedProductsApiService(
-            hotTopicRecommendedProductApi = get<HotTopicRecommendedProductApi>(),
-            resultTransformer = get<ResultTransformer>()
+            api = get<HotTopicRecommendedProductApi>(),
+            poqResultMapper = get<ResultTransformer>()
         )
     }
 

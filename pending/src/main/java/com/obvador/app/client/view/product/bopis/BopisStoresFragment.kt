@@ -32,7 +32,7 @@ import com.obvador.app.client.view.product.bopis.adapter.factory.StoreAdapterFac
 import com.obvador.app.client.view.product.bopis.viewmodel.BopisStoresViewModel
 import com.obvador.app.platform.domain.interactor.permissions.RequestLocationPermission
 import com.obvador.app.platform.domain.permission.models.PermissionState
-import com.obvador.platform.core.ui.getLifecycle
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.core.ui.setupBackToolbar
 import com.obvador.platform.pagination.adapter.BasePagingAdapter
@@ -96,9 +96,9 @@ class BopisStoresFragment : Fragment() {
         val bopisAdapterFactory: BopisAdapterFactory = getKoin().get()
 
         bopisAdapterFactory.createAdapter(
-            selectedStoreId = navArgs.bopisStoresExtraData.storeId,
-            onStoreDetailsTapped = { navigator.openStoreDetails(it.id) },
-            onStoreChosen = {
+            favoriteStoreId = navArgs.bopisStoresExtraData.storeId,
+            onStoreTapped = { navigator.openStoreDetails(it.id) },
+            onStoreSelected = {
                 viewModel.selectStore(it)
                 requireActivity().finish()
             }
@@ -260,7 +260,7 @@ class BopisStoresFragment : Fragment() {
         // Each emission registers a new data observer, so observers build up with every new paging
         // data set.
         viewModel.stores.observeWithContext(requireContext()) { store ->
-            storeAdapterFactory.submitData(requireContext().getLifecycle(), store)
+            storeAdapterFactory.submitData(requireContext().getLifecycleOwner().lifecycle, store)
             storeAdapterFactory.registerAdapterDataObserver(
                 object : RecyclerView.AdapterDataObserver() {
                     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -327,8 +327,8 @@ class BopisStoresFragment : Fragment() {
             when {
                 query.isNotEmpty() -> viewModel.searchByZipCode(query)
                 lastLocation != null -> viewModel.loadStoresNearby(
-                    latitude = lastLocation.latitude,
-                    longitude = lastLocation.longitude
+                    lat = lastLocation.latitude,
+                    lng = lastLocation.longitude
                 )
                 else -> viewModel.loadStores()
             }
@@ -364,7 +364,7 @@ class BopisStoresFragment : Fragment() {
             // them to the default handling.
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    viewModel.searchByZipCode(query = searchField.text.toString())
+                    viewModel.searchByZipCode(zipCode = searchField.text.toString())
 
                     activity?.hideKeyboard()
 

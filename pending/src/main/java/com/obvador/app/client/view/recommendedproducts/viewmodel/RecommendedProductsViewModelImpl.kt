@@ -35,21 +35,18 @@ class RecommendedProductsViewModelImpl(
     private val noProductsEvent: MutableLiveData<Unit> = MutableLiveData()
     private val errors: SingleEventLiveData<Notice> = SingleEventLiveData()
 
-    override fun getProductCardsLiveData(): MutableLiveData<List<ProductCard>> {
-        return productCards
-    }
+    override val productCardsLiveData: MutableLiveData<List<ProductCard>>
+        get() = productCards
 
-    override fun getLoadingLiveData(): MutableLiveData<Boolean> {
-        return loadingState
-    }
+    override val loadingLiveData: MutableLiveData<Boolean>
+        get() = loadingState
 
     override fun getNoProductsEvent(): MutableLiveData<Unit> {
         return noProductsEvent
     }
 
-    override fun getErrorLiveData(): SingleEventLiveData<Notice> {
-        return errors
-    }
+    override val errorLiveData: SingleEventLiveData<Notice>
+        get() = errors
 
     override fun loadProductDetails(productDetailIdsList: List<DetailTarget>) {
         isLoadInProgress = true

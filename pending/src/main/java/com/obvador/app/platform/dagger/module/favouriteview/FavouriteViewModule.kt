@@ -12,10 +12,10 @@ internal object FavouriteViewModule : KoinComponent {
      * instance.
      */
     fun provideFavouriteViewFactory(): ViewModelFactory = ViewModelFactoryImpl(
-        addItemToWishlist = get(),
-        removeItemFromWishlist = get(),
+        addWishlistItem = get(),
+        deleteWishlistItem = get(),
         isInWishlist = get(),
-        wishlistAnalytics = get(),
-        currentCountryConfigProvider = get()
+        wishlistTracker = get(),
+        getCurrentCountryConfig = get()
     )
 }

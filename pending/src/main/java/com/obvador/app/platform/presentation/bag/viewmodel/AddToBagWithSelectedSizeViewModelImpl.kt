@@ -106,11 +106,11 @@ class AddToBagWithSelectedSizeViewModelImpl(
         cartTracker.addToBag(
             addToCartRequest,
             CartTrackerDTO(
-                externalID = product.externalID,
+                productClientId = product.externalID,
                 title = product.title,
                 price = product.getProductPrice().price,
                 currency = getCurrentCountryConfig.getCurrentCountryConfig().currency,
-                id = product.getId().toString()
+                productId = product.getId().toString()
             ),
             cart?.cartItems ?: emptyList()
         )

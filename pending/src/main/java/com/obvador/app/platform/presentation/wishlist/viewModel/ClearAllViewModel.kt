@@ -1,6 +1,6 @@
 package com.obvador.app.platform.presentation.wishlist.viewModel
 
-import androidx.lifecycle.h0
+import androidx.lifecycle.MutableLiveData
 import com.obvador.platform.view.wishlist.model.WishlistState
 
 /**
@@ -10,13 +10,13 @@ class ClearAllViewModel(private val clearAllAction: () -> Unit) : WishListHeader
     /**
      * Starts at zero so the header has a value before any state is bound.
      */
-    override val itemCount: h0<Int> = h0<Int>().also { it.o(0) }
+    override val itemCount: MutableLiveData<Int> = MutableLiveData<Int>().also { it.o(0) }
 
     override fun clearAll() {
         clearAllAction()
     }
 
     override fun onBind(model: WishlistState.ItemCountState) {
-        itemCount.l(model.itemCount)
+        itemCount.setValue(model.itemCount)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import com.obvador.app.platform.domain.product.models.Product
 import com.obvador.app.platform.presentation.bag.viewmodel.BagViewModel
 import com.obvador.app.platform.view.base.Lifecycle
-import io.reactivex.l
+import io.reactivex.Observable
 
 /**
  * Whole-screen contract: item list, view-state flags, bag access and message stream.
@@ -21,7 +21,7 @@ interface WishListScreenViewModel : Lifecycle {
     val showContent: ObservableBoolean
     val showError: ObservableBoolean
     val bagViewModel: BagViewModel
-    val messages: l<String>
+    val messages: Observable<String>
 
     fun onItemClicked(product: Product)
 

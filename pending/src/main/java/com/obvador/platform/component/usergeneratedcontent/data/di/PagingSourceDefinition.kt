@@ -1,6 +1,6 @@
 package com.obvador.platform.component.usergeneratedcontent.data.di
 
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.component.usergeneratedcontent.data.datasource.network.apiservice.UserGeneratedContentApiService
 import com.obvador.platform.component.usergeneratedcontent.data.datasource.network.model.NetworkUserGeneratedContent
@@ -27,11 +27,11 @@ internal object PagingSourceDefinition
         params: ParametersHolder
     ): PagingSourceFactory<NetworkUserGeneratedContentItem, NetworkUserGeneratedContent, UserGeneratedContentRequest> {
         val paginationApiService = scope.get<UserGeneratedContentApiService>()
-        // The list mapper is looked up under the qualifier returned by getMapperClassName(), so a
+        // The list mapper is looked up under the qualifier returned by mapperClassName, so a
         // binding with this exact generic shape must exist under that name elsewhere; none is
         // registered in this module.
         val mapper = scope.get<Mapper<NetworkUserGeneratedContent, List<NetworkUserGeneratedContentItem>>>(
-            named(getMapperClassName())
+            named(mapperClassName)
         )
         // The factory is built from the unqualified API service, so it shares that binding with
         // the repository.

@@ -18,8 +18,8 @@ internal object WishlistCountryMapperFactory : (Scope, ParametersHolder) -> Netw
      */
     override fun invoke(scope: Scope, paramsHolder: ParametersHolder): NetworkWishlistItemV2Mapper {
         return NetworkWishlistItemV2MapperImpl(
-            currentCountryConfigProvider = scope.get(),
-            networkVariantWishlistListMapper = scope
+            getCurrentCountryConfig = scope.get(),
+            networkVariantToWishlistItemSizeListMapper = scope
                 .get(qualifier = named(WishlistDiModule.getListNetworkVariantToWishlistMapperName()))
         )
     }

@@ -23,7 +23,7 @@ internal object WishlistItemIdsListMapperFactory : (Scope, ParametersHolder) -> 
         // The qualifier name must match the single-item mapper registration exactly, or lookup
         // fails when this runs.
         return SafeListMapperImpl(
-            wrappedMapper = scope
+            itemMapper = scope
                 .get(qualifier = named(WishlistDiModule.getWishlistItemToListingIdsMapperName())),
         )
     }

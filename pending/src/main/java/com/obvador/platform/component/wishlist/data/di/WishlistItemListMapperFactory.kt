@@ -25,7 +25,7 @@ internal object WishlistItemListMapperFactory : (Scope, ParametersHolder) -> Saf
         // The wrapped mapper is looked up by name, so its registration must use exactly this
         // qualifier or resolution fails when this runs.
         return SafeListMapperImpl(
-            wrappedMapper = scope
+            itemMapper = scope
                 .get(qualifier = named(WishlistDiModule.getNetworkVariantToWishlistMapperName())),
         )
     }

@@ -17,7 +17,7 @@ internal object WishlistMapperAdapterFactory : (Scope, ParametersHolder) -> Netw
      */
     override fun invoke(scope: Scope, paramsHolder: ParametersHolder): NetworkWishlistItemListMapper {
         return NetworkWishlistItemListMapperImpl(
-            poqV2Mapper = scope.get()
+            networkToDomainWishlistItemV2Mapper = scope.get()
         )
     }
 }

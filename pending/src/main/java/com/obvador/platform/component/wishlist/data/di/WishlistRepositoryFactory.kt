@@ -24,25 +24,25 @@ internal object WishlistRepositoryFactory : (Scope, ParametersHolder) -> Wishlis
         // still compile and wire the wrong mapping. The sync flag is read once, so later setting
         // changes do not reach this instance.
         return WishlistRepositoryImpl(
-            localStorage = scope.get(),
+            wishlistLocalStorage = scope.get(),
             networkDataSource = scope.get(),
-            wishlistItemIdsListMapper = scope
+            toListingIdsMapper = scope
                 .get(qualifier = named(WishlistDiModule.getListWishlistItemToListingIdsMapperName())),
-            wishlistItemIdsMapper = scope
+            wishlistIdsMapper = scope
                 .get(qualifier = named(WishlistDiModule.getWishlistIdsMapperName())),
-            networkItemWishlistToModelMapper = scope
+            networkToRoomWishlistIdsMapper = scope
                 .get(qualifier = named("networkToDomainWishlistPoqResultMapperName")),
-            headerProvider = scope.get(),
-            wishlistItemIdsFactory = scope.get(),
-            wishlistItemFactory = scope.get(),
-            networkItemVariantWishlistToStorageMapper = scope
+            toProductIdsMapper = scope.get(),
+            networkWishlistItemIdsFactory = scope.get(),
+            roomWishlistItemFactory = scope.get(),
+            roomToNetworkWishlistIdsMapper = scope
                 .get(qualifier = named(WishlistDiModule.getListNetworkToRoomWishlistItemMapperName())),
-            storageVariantItemWishlistToNetworkMapper = scope
+            wishlistApiService = scope
                 .get(qualifier = named(WishlistDiModule.getListRoomToNetworkWishlistItemIdsMapperName())),
-            wishlistItemsMapper = scope.get(),
-            networkItemWishlistToRemoveItems = scope
+            resultWishlistItemMapper = scope.get(),
+            networkToDomainWishlistPoqResultMapper = scope
                 .get(qualifier = named(WishlistDiModule.getListWishlistItemToProductIdsMapperName())),
-            shouldSyncWishlist = SettingProvider.getInstance()
+            useNewProductList = SettingProvider.getInstance()
                 .getBoolean2(scope.androidContext(), WishlistResources.resourceId)
         )
     }

@@ -24,7 +24,7 @@ internal object WishlistVariantMapperFactory : (Scope, ParametersHolder) -> Mapp
         // Country config is resolved once at creation, so the mapper keeps whatever provider the
         // scope gave at that moment.
         return NetworkToDomainWishlistItemV2VariantMapper(
-            currentCountryConfigProvider = scope.get()
+            getCurrentCountryConfig = scope.get()
         )
     }
 }

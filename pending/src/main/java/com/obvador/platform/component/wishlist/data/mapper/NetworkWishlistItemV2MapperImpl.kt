@@ -81,18 +81,18 @@ internal class NetworkWishlistItemV2MapperImpl(
         return WishlistItem(
             platformProductId = networkWishlistItemV2.id?.hashCode()?.toString() ?: "0",
             clientProductId = resolveListingId(networkWishlistItemIds, networkWishlistItemV2),
-            colorGroupId = networkWishlistItemV2.id ?: "",
+            productId = networkWishlistItemV2.id ?: "",
             listingId = resolveListingId(networkWishlistItemIds, networkWishlistItemV2),
             brand = networkWishlistItemV2.details?.brand ?: "",
             title = findVariant(networkWishlistItemIds, networkWishlistItemV2)?.name ?: "",
-            thumbnailUrl = findVariant(networkWishlistItemIds, networkWishlistItemV2)
+            thumbnail = findVariant(networkWishlistItemIds, networkWishlistItemV2)
                 ?.images
                 ?.default
                 ?.firstOrNull() ?: "",
             price = resolvePrice(networkWishlistItemIds, networkWishlistItemV2),
             isInStock = hasAvailableStock(networkWishlistItemV2, networkWishlistItemIds),
-            relatedProductIds = emptyList(),
-            relatedExternalProductIds = emptyList(),
+            relatedProductIDs = emptyList(),
+            relatedExternalProductIDs = emptyList(),
             sizeList = networkVariantToWishlistItemSizeListMapper.map(
                 findMatchingVariants(networkWishlistItemV2, networkWishlistItemIds)
             )

@@ -22,7 +22,7 @@ internal class WishlistItemsMapperImpl(
                 // separate id list, so the item order and filtering come from that mapper.
                 PoqResult.Success(
                     networkToDomainWishlistItemV2ListMapper.mapList(
-                        networkList = networkPoqResult.value,
+                        networkWishlistItemV2List = networkPoqResult.value,
                         networkWishlistIdsList = networkWishlistIdsList
                     )
                 )

@@ -63,13 +63,13 @@ internal class WishlistRepositoryImpl(
     private fun createAuthHeaders(authentication: Authentication) =
         authenticationHeadersFactory.createHeaders(
             countryId = authentication.countryConfig.countryId.toString(),
-            languageId = authentication.countryConfig.language,
+            appId = authentication.countryConfig.language,
             userId = authentication.user.userId,
             user = authentication.user,
             currency = authentication.countryConfig.currency,
             storeCode = authentication.countryConfig.storeCode,
             region = authentication.countryConfig.region,
-            apiVersion = "v2",
+            appIdentifier = "v2",
         )
 
     /**
@@ -153,14 +153,14 @@ internal class WishlistRepositoryImpl(
         // list is still passed to the mapper so results can be paired with their IDs.
         if (useNewProductList) {
             return wishlistApiService.getWishlistItemsByIdsV2(
-                headers = createAuthHeaders(authentication),
-                ids = toProductIdsMapper.map(networkWishlistItemIds).filterNotNull(),
+                headersMap = createAuthHeaders(authentication),
+                productIdList = toProductIdsMapper.map(networkWishlistItemIds).filterNotNull(),
             ).map { resultWishlistItemMapper.mapWishlistItems(it, networkWishlistItemIds ?: emptyList()) }
         }
         // The legacy call sends listing IDs through the map mapper and also needs the country ID
         // as a separate argument.
         return wishlistApiService.getWishlistItemsByIds(
-            headers = createAuthHeaders(authentication),
+            headersMap = createAuthHeaders(authentication),
             countryId = authentication.countryConfig.countryId,
             ids = wishlistIdsMapper.map(toListingIdsMapper.map(networkWishlistItemIds)),
         ).map { networkWishlistPoqResult ->
@@ -189,7 +189,7 @@ internal class WishlistRepositoryImpl(
         wishlistLocalStorage.addItem(roomWishlistItemFactory.createItem(productId, listingId))
             .andThen(
                 wishlistApiService.addWishlistItem(
-                    headers = createAuthHeaders(authentication),
+                    headersMap = createAuthHeaders(authentication),
                     wishlistItemIds = networkWishlistItemIdsFactory.create(productId, listingId),
                 ),
             )
@@ -240,8 +240,8 @@ internal class WishlistRepositoryImpl(
         wishlistLocalStorage.deleteItem(roomWishlistItemFactory.createItem(productId, listingId))
             .andThen(
                 wishlistApiService.deleteWishlistItem(
-                    headers = createAuthHeaders(authentication),
-                    id = listingId,
+                    headersMap = createAuthHeaders(authentication),
+                    listingId = listingId,
                 ),
             )
 

@@ -19,7 +19,6 @@ import com.obvador.platform.component.wishlistv3.domain.repository.WishlistRepos
 import com.obvador.platform.pagination.pagingsource.PagingSourceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import com.obvador.app.platform.di.getMapperClassName
 import com.obvador.app.platform.mapper.ListMapper
 import com.obvador.app.platform.mapper.MapToNullMapper
 import com.obvador.app.platform.mapper.ObjectToEmptyMapMapper
@@ -34,7 +33,7 @@ import com.obvador.platform.component.wishlistv3.data.datasource.network.apiserv
 import com.obvador.platform.component.wishlistv3.data.datasource.network.mapper.NetworkWishlistToPaginatedMapper
 import com.obvador.platform.component.wishlistv3.data.datasource.network.mapper.WishlistItemIdsToNetworkMapper
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlist
-import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlistItem
+import com.obvador.platform.component.wishlistv3.data.datasource.network.model.PaginationWishlistItem
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlistItemIds
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.PaginationWishlist
 import com.obvador.platform.component.wishlistv3.data.repository.WishlistPagingRepositoryImpl
@@ -183,8 +182,8 @@ internal val WishlistDiModule: Module.() -> Unit = {
 
     val wishlistPagingSourceFactoryName = named("wishlistPagingSourceFactoryName")
     listOf(
-        factory<PagingSourceFactory<*>>(wishlistPagingSourceFactoryName, WishlistPagingSourceFactoryDefinition),
-        factory<PagingSourceFactory<*>>(
+        factory<PagingSourceFactory<*, *, *>>(wishlistPagingSourceFactoryName, WishlistPagingSourceFactoryDefinition),
+        factory<PagingSourceFactory<*, *, *>>(
             named(wishlistPagingSourceFactoryName.value + "Platform" + PagingSourceFactory::class.java.name),
             WishlistPagingSourceFactoryDefinition
         )
@@ -216,124 +215,124 @@ internal val WishlistDiModule: Module.() -> Unit = {
     )
 
     listOf(
-        factory<NetworkToPaginationItemListMapper>(definition = NetworkToPaginationItemListMapperDefinition),
+        factory<NetworkToPaginationItemListMapper>(definition = NetworkWishlistItemMapperDefinition),
         factory<NetworkToPaginationItemListMapper>(
             named("Platform" + NetworkToPaginationItemListMapper::class.java.name),
-            NetworkToPaginationItemListMapperDefinition
+            NetworkWishlistItemMapperDefinition
         )
     )
 
     val paginationToDomainWishlistItemMapperName = named("paginationToDomainWishlistItemMapperName")
     listOf(
-        factory<Mapper<*, *>>(paginationToDomainWishlistItemMapperName, PaginationToDomainWishlistItemMapperDefinition),
+        factory<Mapper<*, *>>(paginationToDomainWishlistItemMapperName, WishlistItemsNetworkMapperDefinition),
         factory<Mapper<*, *>>(
             named(paginationToDomainWishlistItemMapperName.value + "Platform" + Mapper::class.java.name),
-            PaginationToDomainWishlistItemMapperDefinition
+            WishlistItemsNetworkMapperDefinition
         )
     )
 
     val networkToDomainWishlistItemIdsMapperName = named("networkToDomainWishlistItemIdsMapperName")
     listOf(
-        factory<Mapper<*, *>>(networkToDomainWishlistItemIdsMapperName, NetworkToDomainWishlistItemIdsMapperDefinition),
+        factory<Mapper<*, *>>(networkToDomainWishlistItemIdsMapperName, WishlistItemIdsCustomMapperDefinition),
         factory<Mapper<*, *>>(
             named(networkToDomainWishlistItemIdsMapperName.value + "Platform" + Mapper::class.java.name),
-            NetworkToDomainWishlistItemIdsMapperDefinition
+            WishlistItemIdsCustomMapperDefinition
         )
     )
 
     val wishlistItemIdsCustomMapToAnyMapperName = named("wishlistItemIdsCustomMapToAnyMapperName")
     listOf(
-        factory<Mapper<*, *>>(wishlistItemIdsCustomMapToAnyMapperName, WishlistItemIdsCustomMapToAnyMapperDefinition),
+        factory<Mapper<*, *>>(wishlistItemIdsCustomMapToAnyMapperName, DefaultAnyMapperDefinition),
         factory<Mapper<*, *>>(
             named(wishlistItemIdsCustomMapToAnyMapperName.value + "Platform" + Mapper::class.java.name),
-            WishlistItemIdsCustomMapToAnyMapperDefinition
+            DefaultAnyMapperDefinition
         )
     )
 
     val networkToDomainWishlistVariantListMapperName = named("networkToDomainWishlistVariantListMapperName")
     listOf(
-        factory<Mapper<*, *>>(networkToDomainWishlistVariantListMapperName, NetworkToDomainWishlistVariantListMapperDefinition),
+        factory<Mapper<*, *>>(networkToDomainWishlistVariantListMapperName, WishlistVariantListMapperDefinition),
         factory<Mapper<*, *>>(
             named(networkToDomainWishlistVariantListMapperName.value + "Platform" + Mapper::class.java.name),
-            NetworkToDomainWishlistVariantListMapperDefinition
+            WishlistVariantListMapperDefinition
         )
     )
 
     val networkToDomainWishlistVariantMapperName = named("networkToDomainWishlistVariantMapperName")
     listOf(
-        factory<Mapper<*, *>>(networkToDomainWishlistVariantMapperName, NetworkToDomainWishlistVariantMapperDefinition),
+        factory<Mapper<*, *>>(networkToDomainWishlistVariantMapperName, WishlistVariantMapperDefinition),
         factory<Mapper<*, *>>(
             named(networkToDomainWishlistVariantMapperName.value + "Platform" + Mapper::class.java.name),
-            NetworkToDomainWishlistVariantMapperDefinition
+            WishlistVariantMapperDefinition
         )
     )
 
     val networkToDomainWishlistVariantPriceMapperName = named("networkToDomainWishlistVariantPriceMapperName")
     listOf(
-        factory<Mapper<*, *>>(networkToDomainWishlistVariantPriceMapperName, NetworkToDomainWishlistVariantPriceMapperDefinition),
+        factory<Mapper<*, *>>(networkToDomainWishlistVariantPriceMapperName, NetworkPriceMapperDefinition),
         factory<Mapper<*, *>>(
             named(networkToDomainWishlistVariantPriceMapperName.value + "Platform" + Mapper::class.java.name),
-            NetworkToDomainWishlistVariantPriceMapperDefinition
+            NetworkPriceMapperDefinition
         )
     )
 
     val wishlistVariantCustomMapToAnyMapperName = named("wishlistVariantCustomMapToAnyMapperName")
     listOf(
-        factory<Mapper<*, *>>(wishlistVariantCustomMapToAnyMapperName, WishlistVariantCustomMapToAnyMapperDefinition),
+        factory<Mapper<*, *>>(wishlistVariantCustomMapToAnyMapperName, FallbackAnyMapperDefinition),
         factory<Mapper<*, *>>(
             named(wishlistVariantCustomMapToAnyMapperName.value + "Platform" + Mapper::class.java.name),
-            WishlistVariantCustomMapToAnyMapperDefinition
+            FallbackAnyMapperDefinition
         )
     )
 
     listOf(
-        factory<PreselectedFormListProvider>(definition = PreselectedFormListProviderDefinition),
+        factory<PreselectedFormListProvider>(definition = VariantFormNetworkMapperDefinition),
         factory<PreselectedFormListProvider>(
             named("Platform" + PreselectedFormListProvider::class.java.name),
-            PreselectedFormListProviderDefinition
+            VariantFormNetworkMapperDefinition
         )
     )
 
     listOf(
-        factory<WishlistVariantSelectionMapper>(definition = WishlistVariantSelectionMapperDefinition),
+        factory<WishlistVariantSelectionMapper>(definition = VariantFormMapperDefinition),
         factory<WishlistVariantSelectionMapper>(
             named("Platform" + WishlistVariantSelectionMapper::class.java.name),
-            WishlistVariantSelectionMapperDefinition
+            VariantFormMapperDefinition
         )
     )
 
     val wishlistItemCustomMapToAnyMapperName = named("wishlistItemCustomMapToAnyMapperName")
     listOf(
-        factory<Mapper<*, *>>(wishlistItemCustomMapToAnyMapperName, WishlistItemCustomMapToAnyMapperDefinition),
+        factory<Mapper<*, *>>(wishlistItemCustomMapToAnyMapperName, GenericAnyMapperDefinition),
         factory<Mapper<*, *>>(
             named(wishlistItemCustomMapToAnyMapperName.value + "Platform" + Mapper::class.java.name),
-            WishlistItemCustomMapToAnyMapperDefinition
+            GenericAnyMapperDefinition
         )
     )
 
     val paginationToDomainWishlistDataMapperName = named("paginationToDomainWishlistDataMapperName")
     listOf(
-        factory<Mapper<*, *>>(paginationToDomainWishlistDataMapperName, PaginationToDomainWishlistDataMapperDefinition),
+        factory<Mapper<*, *>>(paginationToDomainWishlistDataMapperName, WishlistDataCustomMapperDefinition),
         factory<Mapper<*, *>>(
             named(paginationToDomainWishlistDataMapperName.value + "Platform" + Mapper::class.java.name),
-            PaginationToDomainWishlistDataMapperDefinition
+            WishlistDataCustomMapperDefinition
         )
     )
 
     val wishlistDataCustomMapToAnyMapperName = named("wishlistDataCustomMapToAnyMapperName")
     listOf(
-        factory<Mapper<*, *>>(wishlistDataCustomMapToAnyMapperName, WishlistDataCustomMapToAnyMapperDefinition),
+        factory<Mapper<*, *>>(wishlistDataCustomMapToAnyMapperName, MapOfAnyMapperDefinition),
         factory<Mapper<*, *>>(
             named(wishlistDataCustomMapToAnyMapperName.value + "Platform" + Mapper::class.java.name),
-            WishlistDataCustomMapToAnyMapperDefinition
+            MapOfAnyMapperDefinition
         )
     )
 
     listOf(
-        factory<WishlistPagerProvider>(definition = WishlistPagerProviderDefinition),
+        factory<WishlistPagerProvider>(definition = WishlistApiServiceDefinition),
         factory<WishlistPagerProvider>(
             named("Platform" + WishlistPagerProvider::class.java.name),
-            WishlistPagerProviderDefinition
+            WishlistApiServiceDefinition
         )
     )
 }
@@ -343,16 +342,16 @@ internal val WishlistDiModule: Module.() -> Unit = {
 // WishlistApiServiceImpl below.
 private val NetworkToPaginationWishlistMapperDefinition: Definition<Mapper<PaginationWishlist, NetworkWishlist>> = {
     NetworkWishlistToPaginatedMapper(
-        networkProductListToPaginationItemListMapper = get()
+        networkToPaginationWishlistItemListMapper = get()
     )
 }
 
 // A factory, so every resolution builds a new paging source factory; resolution happens when a
 // pager is built, not once per app.
-private val WishlistPagingSourceFactoryDefinition: Definition<PagingSourceFactory<NetworkWishlistItem, PaginationWishlist, GetWishlistRequest>> = {
+private val WishlistPagingSourceFactoryDefinition: Definition<PagingSourceFactory<PaginationWishlistItem, PaginationWishlist, GetWishlistRequest>> = {
     PoqPagingSourceFactory(
-        paginationApiService = get<WishlistPaginationApiService>(),
-        networkToPaginationModelMapper = get(named(getMapperClassName()))
+        apiService = get<WishlistPaginationApiService>(),
+        errorToErrorStringMapperFactory = get()
     )
 }
 
@@ -360,9 +359,9 @@ private val WishlistPagingSourceFactoryDefinition: Definition<PagingSourceFactor
 // unnamed WishlistPaginationApiService binding would make that lookup ambiguous.
 private val WishlistPaginationApiServiceDefinition: Definition<WishlistPaginationApiService> = {
     WishlistApiServiceImpl(
-        wishlistApi = get(),
-        resultTransformer = get(),
-        customMapper = get(named("networkToPaginationWishlistMapperName"))
+        api = get(),
+        poqResultMapper = get(),
+        networkToPaginationWishlistMapper = get(named("networkToPaginationWishlistMapperName"))
     )
 }
 
@@ -376,11 +375,11 @@ private val WishlistApiDefinition: Definition<WishlistApi> = {
 // first runs, or resolution throws at that point rather than at startup.
 private val WishlistDataSourceDefinition: Definition<WishlistDataSource> = {
     WishlistPagingRepositoryImpl(
-        headerProvider = get(),
-        wishlistPagingSourceFactory = get(named("wishlistPagingSourceFactoryName")),
-        wishlistMapper = get(named("paginationToDomainWishlistItemMapperName")),
-        wishlistDataMapper = get(named("paginationToDomainWishlistDataMapperName")),
-        pagerProvider = get(),
+        authenticationHeadersFactory = get(),
+        pagingSourceFactory = get(named("wishlistPagingSourceFactoryName")),
+        paginationToDomainWishlistItemMapper = get(named("paginationToDomainWishlistItemMapperName")),
+        paginationToDomainWishlistDataMapper = get(named("paginationToDomainWishlistDataMapperName")),
+        wishlistPagingSourceFactory = get(),
         wishlistApiService = get()
     )
 }
@@ -392,17 +391,17 @@ private val WishlistItemIdsApiDefinition: Definition<WishlistItemIdsApi> = {
 private val WishlistItemIdsApiServiceDefinition: Definition<WishlistItemIdsApiService> = {
     WishlistItemIdsApiServiceImpl(
         wishlistItemIdsApi = get(),
-        resultTransformer = get()
+        networkResultToPoqResultMapper = get()
     )
 }
 
 // The unnamed get() resolves the WishlistItemIdsToLocalMapper binding declared just below.
 private val WishlistItemIdsListToLocalMapperDefinition: Definition<WishlistItemIdsListToLocalMapper> = {
-    WishlistItemIdsListMapper(mapper = get())
+    WishlistItemIdsListMapper(domainToLocalWishlistItemIdsMapper = get())
 }
 
 private val WishlistItemIdsToLocalMapperDefinition: Definition<WishlistItemIdsToLocalMapper> = {
-    WishlistItemIdsMapper(customDataMapper = get(named("wishlistItemIdsCustomAnyToMapMapperName")))
+    WishlistItemIdsMapper(customAnyToMapMapper = get(named("wishlistItemIdsCustomAnyToMapMapperName")))
 }
 
 // The custom data mapper always yields an empty map, so custom data never survives conversion
@@ -412,18 +411,18 @@ private val WishlistItemIdsCustomAnyToMapMapperDefinition: Definition<Mapper<Map
 }
 
 private val DomainToNetworkWishlistItemIdsMapperDefinition: Definition<Mapper<NetworkWishlistItemIds, WishlistItemId>> = {
-    WishlistItemIdsToNetworkMapper(customDataMapper = get(named("wishlistItemIdsCustomAnyToMapMapperName")))
+    WishlistItemIdsToNetworkMapper(customAnyToMapMapper = get(named("wishlistItemIdsCustomAnyToMapMapperName")))
 }
 
 // ListMapper applies the single-item mapper to each element; an empty list maps to an empty
 // list.
 private val DomainToNetworkWishlistItemIdsListMapperDefinition: Definition<Mapper<List<NetworkWishlistItemIds>, List<WishlistItemId>>> = {
-    ListMapper(mapper = get(named("domainToNetworkWishlistItemIdsMapperName")))
+    ListMapper(itemMapper = get(named("domainToNetworkWishlistItemIdsMapperName")))
 }
 
 // Local custom data is dropped on the way back to the domain model: MapToNullMapper replaces
 // it with null.
-private val LocalToDomainWishlistItemIdsCustomDataMapperDefinition: Definition<Mapper<Any, Map<String, Any>>> = {
+private val LocalToDomainWishlistItemIdsCustomDataMapperDefinition: Definition<Mapper<Any?, Map<String, Any?>>> = {
     MapToNullMapper()
 }
 
@@ -444,7 +443,7 @@ private val NetworkToLocalWishlistItemIdsMapperDefinition: Definition<NetworkToL
 }
 
 private val LocalToDomainWishlistItemIdsListMapperDefinition: Definition<Mapper<List<WishlistItemId>, List<LocalWishlistItemIds>>> = {
-    ListMapper(mapper = get(named("localToDomainWishlistItemIdsMapperName")))
+    ListMapper(itemMapper = get(named("localToDomainWishlistItemIdsMapperName")))
 }
 
 /**

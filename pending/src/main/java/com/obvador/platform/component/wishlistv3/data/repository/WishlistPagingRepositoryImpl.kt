@@ -6,7 +6,7 @@ import com.obvador.app.platform.domain.models.dto.Authentication
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.component.wishlistv3.data.datasource.network.apiservice.WishlistPagerProvider
 import com.obvador.platform.component.wishlistv3.data.datasource.network.apiservice.WishlistPaginationApiService
-import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlistItem2
+import com.obvador.platform.component.wishlistv3.data.datasource.network.model.PaginationWishlistItem
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.PaginationWishlist
 import com.obvador.platform.component.wishlistv3.domain.model.DeleteWishlistRequest
 import com.obvador.platform.component.wishlistv3.domain.model.GetWishlistRequest
@@ -26,8 +26,8 @@ import io.reactivex.Single
  */
 internal class WishlistPagingRepositoryImpl(
     private val authenticationHeadersFactory: HeaderProvider,
-    private val pagingSourceFactory: PagingSourceFactory<NetworkWishlistItem2, PaginationWishlist, GetWishlistRequest>,
-    private val paginationToDomainWishlistItemMapper: Mapper<WishlistItem, NetworkWishlistItem2>,
+    private val pagingSourceFactory: PagingSourceFactory<PaginationWishlistItem, PaginationWishlist, GetWishlistRequest>,
+    private val paginationToDomainWishlistItemMapper: Mapper<WishlistItem, PaginationWishlistItem>,
     private val paginationToDomainWishlistDataMapper: Mapper<WishlistData, PaginationWishlist>,
     private val wishlistPagingSourceFactory: WishlistPagerProvider,
     private val wishlistApiService: WishlistPaginationApiService
@@ -44,7 +44,7 @@ internal class WishlistPagingRepositoryImpl(
         val authenticationHeaders = createAuthenticationHeaders(authentication)
         return wishlistApiService.deleteWishlistResult(
             headers = authenticationHeaders,
-            request = deleteWishlistRequest
+            deleteWishlistRequest = deleteWishlistRequest
         )
     }
 
@@ -70,7 +70,7 @@ internal class WishlistPagingRepositoryImpl(
         // flatMap subscribes to the results of every paging source the subject emits. Earlier
         // subscriptions are not cancelled, so a replaced source can still emit summary data.
         val wishlistData = wishlistPagingSourceFactory.pagingSourceSubject
-            .flatMap { pagingSource -> pagingSource.resultsObservable }
+            .flatMap { pagingSource -> pagingSource.getResultsObservable() }
             .map {
                 paginationToDomainWishlistDataMapper.map(it)
             }
@@ -81,13 +81,13 @@ internal class WishlistPagingRepositoryImpl(
     private fun createPagingSource(
         authentication: Authentication,
         getWishlistRequest: GetWishlistRequest
-    ): BasePagingSource<NetworkWishlistItem2, PaginationWishlist> {
+    ): BasePagingSource<PaginationWishlistItem, PaginationWishlist> {
         // Headers are built per source, so changes to the authentication object's values are
         // picked up when a new paging source is created.
         val authenticationHeaders = createAuthenticationHeaders(authentication)
         return pagingSourceFactory.createPagingSource(
-            request = getWishlistRequest,
-            headers = authenticationHeaders
+            headers = authenticationHeaders,
+            parameters = getWishlistRequest
         )
     }
 
@@ -99,14 +99,14 @@ internal class WishlistPagingRepositoryImpl(
         authentication: Authentication
     ): Map<String, String> {
         return authenticationHeadersFactory.createHeaders(
-            storeId = authentication.countryConfig.storeId.toString(),
-            locale = authentication.countryConfig.locale,
-            currency = authentication.countryConfig.currency,
-            countryCode = authentication.countryConfig.countryCode,
-            language = authentication.countryConfig.language,
+            appId = authentication.countryConfig.appId.toString(),
+            appIdentifier = authentication.countryConfig.appIdentifier,
+            poqUserId = authentication.user.poqUserId,
             user = authentication.user,
-            userId = authentication.user.userId,
-            authenticationHeaderVersion = "v3"
+            currencyCode = authentication.countryConfig.currencyCode,
+            countryIsoCode = authentication.countryConfig.countryIsoCode,
+            locale = authentication.countryConfig.locale,
+            acceptVersion = "v3"
         )
     }
 }

@@ -58,9 +58,9 @@ internal object ContentViewModelActivityFactory : (Scope, ParametersHolder) -> U
         // model has been fetched or created.
         val analytics: UgcAnalytics = scope.get()
         return PoqReportContentViewModel(
-            formValidator = formValidator,
-            suspendInteractor = suspendInteractor,
-            controller = controller,
+            validator = formValidator,
+            userGeneratedContentViewModel = suspendInteractor,
+            tracker = controller,
             analytics = analytics
         )
     }

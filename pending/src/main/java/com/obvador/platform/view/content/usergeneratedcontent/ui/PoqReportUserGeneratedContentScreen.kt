@@ -62,7 +62,7 @@ internal open class PoqReportUserGeneratedContentScreen : ReportUserGeneratedCon
         PoqTheme {
             Scaffold(
                 topBar = {
-                    ModalAppBar(title = stringResource(id = StringResources.reportToolbarTitle), onClose = closeScreen)
+                    ModalAppBar(text = stringResource(id = StringResources.reportToolbarTitle), closeAction = closeScreen)
                 }
             ) {
                 // While the report is being sent the form is shown inside the update screen
@@ -236,15 +236,15 @@ internal open class PoqReportUserGeneratedContentScreen : ReportUserGeneratedCon
     protected open fun buildInputFields(email: MutableState<String>, reason: MutableState<String>): List<InputField<*>> {
         return listOf(
             StringInputField(
-                fieldId = "emailId",
+                id = "emailId",
                 value = email.value,
                 validations = listOf(EmailModel()),
-                mandatory = true
+                isMandatory = true
             ),
             StringInputField(
-                fieldId = "reasonId",
+                id = "reasonId",
                 value = reason.value,
-                mandatory = true
+                isMandatory = true
             )
         )
     }
@@ -260,7 +260,7 @@ internal open class PoqReportUserGeneratedContentScreen : ReportUserGeneratedCon
     ): ReportUserGeneratedContentRequest {
 
         return ReportUserGeneratedContentRequest(
-            userGeneratedContentId = id,
+            id = id,
             email = email.value,
             reason = reason.value,
             null,

@@ -174,8 +174,8 @@ internal open class PoqUserGeneratedContentCarousel : UserGeneratedContentScreen
                         modifier = Modifier
                             .padding(horizontal = paddingSmall())
                             .padding(bottom = paddingDefault()),
-                        item = item,
-                        itemClicked = { itemClicked(pagingItems.itemSnapshotList.indexOf(item), item) },
+                        uiUserGeneratedContentItem = item,
+                        onClick = { itemClicked(pagingItems.itemSnapshotList.indexOf(item), item) },
                     )
                 }
             }

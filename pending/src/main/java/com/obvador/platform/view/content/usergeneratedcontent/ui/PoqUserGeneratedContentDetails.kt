@@ -87,7 +87,7 @@ open class PoqUserGeneratedContentDetails : UserGeneratedContentDetailsView {
                             UserGeneratedContentDetailsItem(
                                 item = userGeneratedContentItem,
                                 isSelected = isSelected,
-                                isSoundEnabled = state.isSoundEnabled,
+                                isEnabled = state.isSoundEnabled,
                                 shopAction = { shopAction(userGeneratedContentItem.productIds) },
                             )
                         }

@@ -81,7 +81,7 @@ internal open class PoqUserGeneratedContentDetailsItem : UserGeneratedContentDet
         PoqImage(
             modifier = Modifier
                 .fillMaxWidth(),
-            imageUrl = item.mediaUrl,
+            url = item.mediaUrl,
             contentScale = ContentScale.Fit
         )
     }
@@ -115,7 +115,7 @@ internal open class PoqUserGeneratedContentDetailsItem : UserGeneratedContentDet
         // list shopAction can never be triggered.
         if (item.productIds.isNotEmpty()) {
             PoqSecondaryButton(
-                text = stringResource(id = StringResources.shopButtonLabel),
+                label = stringResource(id = StringResources.shopButtonLabel),
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
@@ -174,7 +174,7 @@ internal open class PoqUserGeneratedContentDetailsItem : UserGeneratedContentDet
                         .padding(end = paddingDefault)
                         .size(36.dp)
                         .clip(CircleShape),
-                    imageUrl = imageUrl
+                    url = imageUrl
                 )
             }
             Text(
@@ -207,7 +207,7 @@ internal open class PoqUserGeneratedContentDetailsItem : UserGeneratedContentDet
         // Only url, soundEnabled and playing come from the caller; the two fixed flags are the
         // same for every item.
         viewContent.setUp(
-            data = VideoData.Url(
+            videoData = VideoData.Url(
                 url,
                 false,
                 true,

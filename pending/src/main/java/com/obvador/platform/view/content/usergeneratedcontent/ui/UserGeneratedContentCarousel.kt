@@ -1,6 +1,6 @@
 package com.obvador.platform.view.content.usergeneratedcontent.ui
 
-import androidx.compose.foundation.lazy.e0
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.obvador.platform.view.content.usergeneratedcontent.model.UserGeneratedContentItem
@@ -16,7 +16,7 @@ fun UserGeneratedContentCarousel(
     title: String?,
     subtitle: String?,
     state: UserGeneratedContentState,
-    onLazyListEvent: (e0) -> Unit = {},
+    onLazyListEvent: (LazyListState) -> Unit = {},
     onBooleanEvent: (Boolean) -> Unit = {},
     itemClicked: (Int, UserGeneratedContentItem) -> Unit
 ) {
@@ -30,7 +30,7 @@ fun UserGeneratedContentCarousel(
         subtitle = subtitle,
         state = state,
         onLazyListEvent = onLazyListEvent,
-        onBooleanEvent = onBooleanEvent,
-        itemClicked = itemClicked
+        onSoundToggle = onBooleanEvent,
+        onItemClick = itemClicked
     )
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.system.SnackBarView
 import com.obvador.core.ui.di.KoinViewModelFactory
@@ -92,7 +92,7 @@ open class PoqReportUserGeneratedContentFragmentDelegate(
     /**
      * Injectable [Mapper] for mapping codes to messages.
      */
-    private val mapper: Mapper<String, Notice> by inject(named(getMapperClassName()))
+    private val mapper: Mapper<String, Notice> by inject(named(mapperClassName))
 
     /**
      * Injectable attribute to allow external renderer implementations.
@@ -174,10 +174,10 @@ open class PoqReportUserGeneratedContentFragmentDelegate(
         setContent {
             poqTheme {
                 ReportUserGeneratedContentScreen(
-                    title = navigator.title,
-                    validationState = viewModel.getValidationState().collectAsState().value,
-                    onBackPressed = this@PoqReportUserGeneratedContentFragmentDelegate::closeScreen,
-                    onValidationTriggered = { validationFields, reportRequest ->
+                    submitReport = navigator.title,
+                    state = viewModel.getValidationState().collectAsState().value,
+                    closeScreen = this@PoqReportUserGeneratedContentFragmentDelegate::closeScreen,
+                    id = { validationFields, reportRequest ->
                         if (viewModel.validate(validationFields)) viewModel.submit(reportRequest)
                     }
                 )

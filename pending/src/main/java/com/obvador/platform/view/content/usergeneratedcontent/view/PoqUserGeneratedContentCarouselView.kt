@@ -11,8 +11,8 @@ import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.component.usergeneratedcontent.domain.analytics.UgcAnalytics
 import com.obvador.platform.component.usergeneratedcontent.domain.model.UserGeneratedContentRequest
 import com.obvador.platform.core.ui.compose.PoqTheme
-import com.obvador.platform.core.ui.getComponentActivity
-import com.obvador.platform.core.ui.getLifecycle
+import com.obvador.platform.core.ui.getFragmentActivity
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.view.content.usergeneratedcontent.ui.UserGeneratedContentCarousel
 import com.obvador.platform.view.content.usergeneratedcontent.viewmodel.UserGeneratedContentViewModel
 import org.koin.android.ext.android.getKoin
@@ -31,7 +31,7 @@ public open class PoqUserGeneratedContentCarouselView(context: Context, attrs: A
      */
     init {
 
-        context.getLifecycle().addObserver(this)
+        context.getLifecycleOwner().lifecycle.addObserver(this)
     }
 
     // Resolved from the hosting activity's view model store, falling back to the global Koin instance.
@@ -40,18 +40,18 @@ public open class PoqUserGeneratedContentCarouselView(context: Context, attrs: A
         // falls back to the global Koin instance, giving an instance not scoped to any activity
         // store.
         try {
-            val activity = context.getComponentActivity()
+            val activity = context.getFragmentActivity()
             val viewModelClass = UserGeneratedContentViewModel::class
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
-            val parameters = toKoinParameters(activity, null)
+            val parameters = activity.toKoinParameters(null)
             val factory = KoinViewModelFactory(viewModelClass, activity.getKoin(), null, parameters)
             // Going through the activity's store means every carousel in the same activity shares
             // one view model, so item state keyed by id survives re-binding.
             ViewModelProvider(viewModelStore, factory, creationExtras).get(viewModelClass.java)
         } catch (e: Exception) {
             KoinJavaComponent.getKoin()
-                .get<UserGeneratedContentViewModel>(null, toKoinParameters(context, null))
+                .get<UserGeneratedContentViewModel>(null, context.toKoinParameters(null))
         }
     }
 
@@ -93,13 +93,13 @@ public open class PoqUserGeneratedContentCarouselView(context: Context, attrs: A
                     UserGeneratedContentCarousel(
                         state = state,
                         productId = productId,
-                        setListState = { listState -> viewModel.setListState(id, listState) },
-                        entryVisible = isVisible,
+                        subtitle = { listState -> viewModel.setListState(id, listState) },
+                        title = isVisible,
                         tag = tag
                     ) { position, item ->
                         tracker.tapCarouselItem(
                             contentId = item.imageId,
-                            productId = productId
+                            id = productId
                         )
                         // Analytics are recorded before the caller's click callback runs.
                         itemClicked(position)

@@ -22,7 +22,7 @@ import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.component.usergeneratedcontent.domain.analytics.UgcAnalytics
 import com.obvador.platform.core.ui.DataProvider
 import com.obvador.platform.core.ui.compose.PoqTheme
-import com.obvador.platform.core.ui.getComponentActivity
+import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.keyEventFlow
 import com.obvador.platform.core.ui.navigation.navigateFromController
 import com.obvador.platform.view.content.usergeneratedcontent.R
@@ -50,7 +50,7 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
         val context = getFragment.container.requireContext()
         try {
             // Shares the view model with the hosting activity.
-            val activity = context.getComponentActivity()
+            val activity = context.getFragmentActivity()
             val viewModelClass = UserGeneratedContentViewModel::class
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
@@ -123,8 +123,8 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
         try {
             getFragment.container.findNavController()
                 .navigateFromController(
-                    fromId = R.id.userGeneratedContentDetailsFragment,
-                    request = UserGeneratedContentDirections.reportUserGeneratedContentDetailsAction(ugcId = ugcId),
+                    anchorId = R.id.userGeneratedContentDetailsFragment,
+                    next = UserGeneratedContentDirections.reportUserGeneratedContentDetailsAction(ugcId = ugcId),
                 )
         } catch (e: Exception) {
             // Not hosted in a navigation graph: show the report screen with a plain fragment transaction.
@@ -206,10 +206,10 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
                                 state = item,
                                 pagerState = pagerState,
                                 onItemVisible = {
-                                    analytics.scrollCarousel(imageId = it.imageId)
+                                    analytics.scrollCarousel(id = it.imageId)
                                 },
                                 navigateBack = ::closeScreen,
-                                onReportContentTapped = ::navigateToReportContent,
+                                reportContent = ::navigateToReportContent,
                                 onProductBasketClicked = ::openProductCarousel,
                             )
                         }

@@ -74,9 +74,9 @@ open class UserGeneratedContentBottomSheet : BottomSheetDialogFragment() {
         // both must stay the same value.
         navigator.openUserGeneratedContent(
             context = requireContext(),
-            productId = productCard.productId,
+            contentId = productCard.productId,
             listingId = productCard.listingId,
-            image = mainImage,
+            title = mainImage,
             sharedElements = view.context.buildSharedElements(
                 mainImage,
                 view,

@@ -1,5 +1,7 @@
 package com.obvador.platform.view.formselection.addtocart.ui
 
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -11,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navArgs
 import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
-import com.obvador.platform.core.ui.getComponentActivity
+import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.formselection.R
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
 import org.koin.java.KoinJavaComponent
@@ -44,8 +46,8 @@ open class QuantityPickerDialogFragment : DialogFragment() {
         val viewModel: MainAddToCartViewModel = try {
             // Looks up the activity scoped view model so the quantity reaches the same instance
             // the activity uses.
-            val activity = context.getComponentActivity()
-            val viewModelClass = MainAddToCartViewModel::class
+            val activity = context.getFragmentActivity()
+            val viewModelClass = MainAddToCartViewModel::class as KClass<out ViewModel>
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
             val parameters = activity.toKoinParameters(null)
@@ -55,7 +57,7 @@ open class QuantityPickerDialogFragment : DialogFragment() {
                 null,
                 parameters
             )
-            ViewModelProvider(viewModelStore, factory, creationExtras).get(viewModelClass.java)
+            ViewModelProvider(viewModelStore, factory, creationExtras).get(viewModelClass.java) as MainAddToCartViewModel
         } catch (e: Exception) {
             // Any failure above, such as a context without a component activity, falls back to a
             // new instance from the global Koin container.

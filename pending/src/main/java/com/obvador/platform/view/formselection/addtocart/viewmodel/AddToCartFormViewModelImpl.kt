@@ -10,7 +10,7 @@ import com.obvador.platform.component.product.selection.domain.model.ProductSele
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
 import com.obvador.platform.view.formselection.addtocart.mapper.AnalyticsEventMapping
 import com.obvador.platform.view.formselection.addtocart.mapper.CartItemMapping
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO
 import com.obvador.platform.view.formselection.addtocart.model.FormSelectionRequired
 import com.obvador.platform.view.formselection.stock.StockStatusSource
 
@@ -25,7 +25,7 @@ class AddToCartFormViewModelImpl(
     private val variantToCartTrackerDTOMapper: AnalyticsEventMapping,
 ) : AddToCartFormViewModel {
 
-    private val addToCartViewDto: MutableLiveData<AddToCartViewData<*>> = MutableLiveData()
+    private val addToCartViewDto: MutableLiveData<AddToCartViewDTO<*>> = MutableLiveData()
     override val addingToCart: LiveData<Boolean>
     override val quantity: LiveData<Int>
 
@@ -90,7 +90,7 @@ class AddToCartFormViewModelImpl(
          */
         when (val currentSelection: ProductSelection<*>? = addToCartViewDto.value?.currentSelection) {
             is ProductSelection.CompleteSelectionResult<*> ->
-                addVariantToCart(currentSelection.product)
+                addVariantToCart(currentSelection.variant)
 
             is ProductSelection.IncompleteSelectionResult<*> ->
                 requestFormSelection(currentSelection)
@@ -102,18 +102,18 @@ class AddToCartFormViewModelImpl(
      */
     override fun <T : SelectableProduct> setModel(
         uniqueId: String?,
-        addToCartViewDTO: AddToCartViewData<T>
+        addToCartViewDTO: AddToCartViewDTO<T>
     ) {
         // Set before addToCartViewDto so that observers of quantity and addingToCart already see
         // the new id.
-        selectedUniqueId.value = uniqueId ?: addToCartViewDTO.product.uniqueId
+        selectedUniqueId.value = uniqueId ?: addToCartViewDTO.product.cacheKey ?: ""
         // Store the view data in addToCartViewDto
         addToCartViewDto.value = addToCartViewDTO
         // Resolve the StockType of the current Product and post it into  stockTypeViewModel
         stockTypeViewModel.updateStatus(
             getStockType.resolveStockType(
-                forms = addToCartViewDTO.currentSelection.variants,
-                availableVariants = addToCartViewDTO.product.variants,
+                formList = addToCartViewDTO.currentSelection.selectedFormList,
+                variants = addToCartViewDTO.product.variants,
             )
         )
     }
@@ -169,14 +169,14 @@ class AddToCartFormViewModelImpl(
     ) {
         // These are the forms still to be chosen; with none there is nothing to ask and submit
         // does nothing.
-        val selectedVariant = currentSelection.forms
+        val selectedVariant = currentSelection.formListLeftToSelect
         if (selectedVariant.isNotEmpty()) {
             // The callback is this form view model's addToCart, so the chosen forms return here to
             // pick the variant.
             mainAddToCartViewModel.requireFormSelection(
                 FormSelectionRequired(
                     currentSelection = currentSelection,
-                    addToCart = this::addToCart
+                    formSelected = this::addToCart
                 )
             )
         }
@@ -194,8 +194,8 @@ class AddToCartFormViewModelImpl(
             // A variant matches when it has every chosen form id; the first match wins, e.g.
             // chosen ids a and b match a variant with a, b and c.
             val selectedForm = forms.map { it.id }
-            val variant = currentSelection.products.find {
-                it.variantIds.containsAll(selectedForm)
+            val variant = currentSelection.possibleVariant.find {
+                it.formsIds.containsAll(selectedForm)
             }
             // No matching variant leaves the call without effect and without an error.
             if (variant != null) {
@@ -219,7 +219,7 @@ class AddToCartFormViewModelImpl(
             uniqueId = uniqueId,
             addToCartRequest = addToCartRequest,
             cartTrackerDTO = variantToCartTrackerDTOMapper.toAnalyticsEvent(
-                productId = model?.clientId ?: "",
+                productId = model?.productId ?: "",
                 variant = variant
             )
         )

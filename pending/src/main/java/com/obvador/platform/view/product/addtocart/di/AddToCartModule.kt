@@ -58,7 +58,7 @@ val module = org.koin.dsl.module {
 
         PoqAddToCartRequestDetailsViewModel(
             createCurrentSelection = createCurrentSelection,
-            addToCartFormViewModel = addToCartFormViewModel,
+            addToCartViewModel = addToCartFormViewModel,
             mainAddToCartRequestDetailsViewModel = mainViewModel
         )
     }
@@ -86,7 +86,7 @@ val module = org.koin.dsl.module {
 
             PoqAddToCartRequestDetailsViewModel(
                 createCurrentSelection = createCurrentSelection,
-                addToCartFormViewModel = addToCartFormViewModel,
+                addToCartViewModel = addToCartFormViewModel,
                 mainAddToCartRequestDetailsViewModel = mainViewModel
             )
         }

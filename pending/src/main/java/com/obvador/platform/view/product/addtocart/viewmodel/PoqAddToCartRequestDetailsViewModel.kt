@@ -3,7 +3,7 @@ package com.obvador.platform.view.product.addtocart.viewmodel
 import androidx.lifecycle.asFlow
 import com.obvador.platform.component.product.detail.domain.model.DetailTarget
 import com.obvador.platform.component.product.selection.domain.interactor.CreateCurrentSelection
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO
 import com.obvador.platform.view.formselection.addtocart.viewmodel.AddToCartFormViewModel
 import com.obvador.platform.view.product.addtocart.model.AddToCartStatus
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,7 +44,7 @@ class PoqAddToCartRequestDetailsViewModel(
         mainAddToCartRequestDetailsViewModel.addToCart(uniqueId, productDetailIds) { productDetail ->
             addToCartViewModel.setModel(
                 uniqueId,
-                AddToCartViewData(
+                AddToCartViewDTO(
                     productDetail,
                     createCurrentSelection.create(
                         productDetail.variants,

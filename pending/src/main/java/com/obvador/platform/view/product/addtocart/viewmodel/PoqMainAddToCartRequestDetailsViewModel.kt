@@ -19,7 +19,7 @@ import kotlinx.coroutines.rx2.await
  */
 class PoqMainAddToCartRequestDetailsViewModel(
     private val getProductDetail: GetProductDetail
-) : BaseViewModel(), MainAddToCartRequestDetailsViewModel {
+) : MainAddToCartRequestDetailsViewModel() {
 
     override val uniqueIds = MutableStateFlow<Set<String>>(emptySet())
 

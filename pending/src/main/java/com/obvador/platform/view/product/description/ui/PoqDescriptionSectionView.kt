@@ -43,7 +43,7 @@ internal open class PoqDescriptionSectionView(
             val viewModelClass = DescriptionSectionViewModel::class
             ViewModelProvider(
                 fragment.viewModelStore,
-                KoinViewModelFactory(viewModelClass, fragment.getKoinScope(), null, toKoinParameters(context, null)),
+                KoinViewModelFactory(viewModelClass, fragment.getKoinScope(), null, context.toKoinParameters(null)),
                 fragment.defaultViewModelCreationExtras
             ).get(viewModelClass.java as Class<ViewModel>) as DescriptionSectionViewModel
         } catch (ex: Exception) {
@@ -54,7 +54,7 @@ internal open class PoqDescriptionSectionView(
                 val viewModelClass = DescriptionSectionViewModel::class
                 ViewModelProvider(
                     activity.viewModelStore,
-                    KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, toKoinParameters(activity, null)),
+                    KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, activity.toKoinParameters(null)),
                     activity.defaultViewModelCreationExtras
                 ).get(viewModelClass.java as Class<ViewModel>) as DescriptionSectionViewModel
             } catch (ex2: Exception) {
@@ -63,7 +63,7 @@ internal open class PoqDescriptionSectionView(
                 KoinJavaComponent.getKoin().scopeRegistry.rootScope.get<DescriptionSectionViewModel>(
                     DescriptionSectionViewModel::class,
                     null,
-                    toKoinParameters(context, null)
+                    context.toKoinParameters(null)
                 )
             }
         }

@@ -16,7 +16,7 @@ import com.obvador.platform.component.product.detail.domain.model.ProductDetailV
 import com.obvador.platform.favouriteview.model.FavouriteItem;
 import com.obvador.platform.favouriteview.view.FavouriteViewBindingsKt;
 import com.obvador.platform.view.addtowishlistv3.model.AddToWishlistModel;
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData;
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO;
 import com.obvador.platform.view.formselection.addtocart.ui.AddToCartButtonKt;
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailLiveDataMapperKt;
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailViewModelContract;
@@ -163,7 +163,7 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding2  {
                 // with loadingLiveData. The ids decide which bit is set, not the handler names.
                 return onLoadingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onAddToCartChanged((androidx.lifecycle.LiveData<com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData<com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant>>) object, fieldId);
+                return onAddToCartChanged((androidx.lifecycle.LiveData<com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO<com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant>>) object, fieldId);
             case 2 :
                 return onWishlistChanged((androidx.lifecycle.LiveData<com.obvador.platform.view.addtowishlistv3.model.AddToWishlistModel>) object, fieldId);
             case 3 :
@@ -196,7 +196,7 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding2  {
         }
         return false;
     }
-    private boolean onAddToCartChanged(androidx.lifecycle.LiveData<com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData<com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant>> AddToCartChanged, int fieldId) {
+    private boolean onAddToCartChanged(androidx.lifecycle.LiveData<com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO<com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant>> AddToCartChanged, int fieldId) {
         if (fieldId == com.obvador.platform.view.product.detail.DataBindingVariables.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -290,7 +290,7 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding2  {
         // Read once into a local, so that a concurrent setViewModel cannot change the view model
         // halfway through this pass.
         ProductDetailViewModelContract viewModel = this.viewModel;
-        AddToCartViewData<ProductDetailVariant> viewModelAddToCartLiveDataGetValue = null;
+        AddToCartViewDTO<ProductDetailVariant> viewModelAddToCartLiveDataGetValue = null;
         boolean notViewModelIsWishlistEnabledGetValue = false;
         boolean notViewModelBrandGetValueIsEmpty = false;
         ProductGallery galleryLiveDataGetValue = null;
@@ -309,7 +309,7 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding2  {
                 // 0xc02 is the add-to-cart bit 0x2 plus the view-model bit 0x400 and the
                 // invalidate bit 0x800. The same pattern holds for each 0xcNN mask below.
                 if ((dirtyFlags & 0xc02L) != 0) {
-                        LiveData<AddToCartViewData<ProductDetailVariant>> viewModelAddToCartLiveData = null;
+                        LiveData<AddToCartViewDTO<ProductDetailVariant>> viewModelAddToCartLiveData = null;
                         if (viewModel != null) {
                             // read viewModel.addToCartLiveData
                             viewModelAddToCartLiveData = viewModel.getAddToCartLiveData();

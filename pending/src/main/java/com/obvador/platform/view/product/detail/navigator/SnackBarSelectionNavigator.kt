@@ -25,7 +25,7 @@ internal class SnackBarSelectionNavigator(private val customSnackBar: SnackBarVi
             // to a live context.
             val message = view.context.getString(ProductDetailStrings.sizeSelectionRequired)
             customSnackBar.showSnackBarWithAction(
-                viewContext = view,
+                view = view,
                 message = message
             )
         }

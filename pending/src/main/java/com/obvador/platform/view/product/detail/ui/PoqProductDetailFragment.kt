@@ -31,7 +31,7 @@ import org.koin.core.parameter.parametersOf
 @Suppress("TooManyFunctions")
 open class PoqProductDetailFragment : ProductDetailBaseFragment() {
 
-    private val menuHandler: MenuCallbacks by inject { parametersOf(k2()) }
+    private val menuHandler: MenuCallbacks by inject { parametersOf(requireActivity()) }
     private val navArgs by navArgs<ProductDetailFragmentArgs>()
     private val mapper by  inject<ProductDetailArgsMapper>()
 
@@ -50,11 +50,11 @@ open class PoqProductDetailFragment : ProductDetailBaseFragment() {
         activity.setSupportActionBar(toolbar)
         // Modal product details get a back-style toolbar; others get the plain one, both tinted
         // the same colour.
-        if (navArgs.productDetailArgs.isModal())
+        if (navArgs.productDetailArgs.isModal)
             activity.setupBackToolbarWithColor(ColorResources.toolbarIconColor)
         else
             activity.setupToolbarWithColor(ColorResources.toolbarIconColor)
-        activity.supportActionBar?.B("")
+        activity.supportActionBar?.title = ""
     }
 
     private fun setupActionView(menu: Menu) {
@@ -82,7 +82,7 @@ open class PoqProductDetailFragment : ProductDetailBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reapplies the scroll position saved earlier; it starts at zero before any save.
-        productDetailView?.scrollState = scrollState
+        productDetailView?.setScrollState(scrollState)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -95,7 +95,7 @@ open class PoqProductDetailFragment : ProductDetailBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Transition
-        E2(TransitionInflater.from(S()).inflateTransition(StyleResources.productDetailTransition))
+        sharedElementEnterTransition = (TransitionInflater.from(requireContext()).inflateTransition(StyleResources.productDetailTransition))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -113,7 +113,7 @@ open class PoqProductDetailFragment : ProductDetailBaseFragment() {
         // setup below, including binding, runs once per fragment instance.
         if (rootView == null) {
             rootView = inflater.inflate(ProductDetailLayouts.productDetailFragment, container, false)
-            v2(true)
+            setHasOptionsMenu(true)
 
             bindProductDetailView()
             // The detail view observes the fragment lifecycle, which is added only on first
@@ -135,10 +135,10 @@ open class PoqProductDetailFragment : ProductDetailBaseFragment() {
         return rootView!!
     }
 
-    override fun y() {
+    override fun onDestroyView() {
         // The scroll position is saved here before the parent handling, and restored on the next
         // view creation.
-        productDetailView?.let { scrollState = it.scrollState }
-        super.y()
+        productDetailView?.let { scrollState = it.getScrollState() }
+        super.onDestroyView()
     }
 }

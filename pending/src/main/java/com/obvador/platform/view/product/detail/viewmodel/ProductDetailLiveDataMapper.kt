@@ -2,7 +2,7 @@ package com.obvador.platform.view.product.detail.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import com.obvador.core.presentation.livedata.DoubleTriggerLiveData
+import com.obvador.core.presentation.livedata.PairLiveData
 import com.obvador.platform.view.product.gallery.base.model.ProductGallery
 import com.obvador.platform.view.product.share.model.ShareContent
 import com.obvador.platform.view.productcommon.viewmodel.ProductDetailObservables
@@ -13,8 +13,8 @@ import com.obvador.platform.view.video.model.VideoData
  * Emits only after both product detail and images have values, then again when either changes.
  */
 internal fun ProductDetailObservables.productGalleryLiveData(): LiveData<ProductGallery> {
-    return DoubleTriggerLiveData(productDetail, images).map {
-        ProductGallery(it.second, it.first.productId, it.first.clientId, it.first.name)
+    return PairLiveData(productDetail, images).map {
+        ProductGallery(it.second, it.first.id, it.first.clientId, it.first.name)
     }
 }
 
@@ -23,12 +23,12 @@ internal fun ProductDetailObservables.productGalleryLiveData(): LiveData<Product
  * detail.
  */
 internal fun ProductDetailObservables.productVideoLiveData(): LiveData<ProductVideo> {
-    return DoubleTriggerLiveData(productDetail, videoUrl).map {
+    return PairLiveData(productDetail, videoUrl).map {
         ProductVideo(
-            productId = it.first.productId,
+            productId = it.first.id,
             clientId = it.first.clientId,
-            variantName = it.first.name,
-            videoData = VideoData.Url(it.second)
+            productTitle = it.first.name,
+            videoData = VideoData.Url(it.second.orEmpty())
         )
     }
 }
@@ -39,10 +39,10 @@ internal fun ProductDetailObservables.productVideoLiveData(): LiveData<ProductVi
 internal fun ProductDetailObservables.shareContentLiveData(): LiveData<ShareContent> =
     productDetail.map {
         ShareContent(
-            productId = it.productId,
+            productId = it.id,
             clientId = it.clientId,
-            webUrl = it.webUrl,
-            currentVariantName = it.name,
-            productDescription = it.description?.text
+            link = it.webUrl,
+            title = it.name,
+            description = it.description?.text
         )
     }

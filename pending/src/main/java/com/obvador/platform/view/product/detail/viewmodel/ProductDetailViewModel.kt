@@ -15,7 +15,7 @@ import com.obvador.platform.component.product.selection.domain.model.ProductSele
 import com.obvador.platform.core.extramodules.storeavailability.isStoreAvailabilityAvailable
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO
 import com.obvador.platform.view.formselection.form.viewmodel.FormSelectionViewModel
 import com.obvador.platform.view.formselection.handler.SelectionProvider
 import com.obvador.platform.view.product.detail.mapper.ProductViewMapper
@@ -37,7 +37,7 @@ class ProductDetailViewModel(
     private val domainToUIProductDetailMapper: ProductViewMapper,
     private val saveRecentlyViewedProduct: SaveRecentlyViewed,
     private val productDetailToRecentlyViewedIdsMapper: Mapper<RecentlyViewedIds, UiProductDetail>
-) : BaseViewModel(), ProductDetailViewModelContract, KoinComponent {
+) : ProductDetailCoordinatorViewModel(), KoinComponent {
 
     /**
      * Set on load start and cleared only on failure, so after a success isLoading keeps returning
@@ -49,10 +49,10 @@ class ProductDetailViewModel(
     override val poqResultLiveData: SingleEventLiveData<Notice> = SingleEventLiveData()
     override val selectionLiveData: MutableLiveData<ProductSelection<ProductDetailVariant>> =
         MutableLiveData()
-    override val addToCartLiveData: MutableLiveData<AddToCartViewData<ProductDetailVariant>> =
+    override val addToCartLiveData: MutableLiveData<AddToCartViewDTO<ProductDetailVariant>> =
         MutableLiveData()
     override val storeAvailableLiveData: MutableLiveData<Boolean> =
-        MutableLiveData(isStoreAvailabilityAvailable)
+        MutableLiveData(isStoreAvailabilityAvailable())
 
     private fun handleResult(
         result: PoqResult<ProductDetail, Notice>,
@@ -72,10 +72,10 @@ class ProductDetailViewModel(
 
         pdpCatalogueTracker.trackViewPdp(
             productId = productDetail.id,
-            clientId = productDetail.clientId,
-            variantName = variant?.name ?: "",
+            externalProductId = productDetail.clientId,
+            productName = variant?.name ?: "",
             source = source,
-            price = variant?.prices?.entries?.firstOrNull()?.value?.priceToPay ?: 0F
+            productPrice = variant?.prices?.entries?.firstOrNull()?.value?.priceToPay ?: 0F
         )
 
         // Each successful load adds another selection subscription; none is disposed until the
@@ -98,14 +98,14 @@ class ProductDetailViewModel(
 
         // Every selection change saves the product again as recently viewed; the result is
         // ignored.
-        saveRecentlyViewedProduct.saveRecentlyViewed(productDetailToRecentlyViewedIdsMapper.map(uiProductDetail))
+        saveRecentlyViewedProduct(productDetailToRecentlyViewedIdsMapper.map(uiProductDetail))
             .subscribe()
             .addTo(compositeDisposable)
 
         productDetailViewModel.bind(uiProductDetail)
 
         formsViewModel.updateSelection(selection)
-        addToCartLiveData.value = AddToCartViewData(productDetail, selection)
+        addToCartLiveData.value = AddToCartViewDTO(productDetail, selection)
     }
 
     private fun emitNotice(notice: Notice) {
@@ -126,7 +126,7 @@ class ProductDetailViewModel(
         // Flagged before the request, so a synchronous result still ends with loading set to
         // false.
         loadingLiveData.value = true
-        getProductDetail.getProductDetail(productDetailIds)
+        getProductDetail(productDetailIds)
             .subscribe { result -> handleResult(result, source) }
             .addTo(compositeDisposable)
     }

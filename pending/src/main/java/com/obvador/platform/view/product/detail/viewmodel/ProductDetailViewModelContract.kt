@@ -5,7 +5,7 @@ import com.obvador.platform.component.product.detail.domain.model.DetailTarget
 import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
 import com.obvador.platform.poqresult.Notice
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO
 import com.obvador.platform.view.formselection.form.viewmodel.FormSelectionViewModel
 import com.obvador.platform.view.formselection.handler.SelectionProvider
 import com.obvador.platform.view.productcommon.viewmodel.ProductDetailObservables
@@ -25,8 +25,8 @@ interface ProductDetailViewModelContract {
     /** [LiveData] emitting a [ProductSelection] after [loadProductDetail] method. */
     val selectionLiveData: LiveData<ProductSelection<ProductDetailVariant>>
 
-    /** [LiveData] emitting a [AddToCartViewData] after [loadProductDetail] method. */
-    val addToCartLiveData: LiveData<AddToCartViewData<ProductDetailVariant>>
+    /** [LiveData] emitting a [AddToCartViewDTO] after [loadProductDetail] method. */
+    val addToCartLiveData: LiveData<AddToCartViewDTO<ProductDetailVariant>>
 
     /** [LiveData] emitting a [Boolean] that tells whether store availability is enabled. */
     val storeAvailableLiveData: LiveData<Boolean>

@@ -1,5 +1,6 @@
 package com.obvador.platform.view.product.link.ui
 
+import com.obvador.platform.core.ui.bindVariable
 import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
@@ -11,7 +12,6 @@ import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.core.ui.navigation.navigateFromView
 import com.obvador.platform.core.ui.setButtonClassName
-import com.obvador.platform.core.ui.setVariable
 import com.obvador.platform.view.product.detail.DataBindingVariables
 import com.obvador.platform.view.product.detail.IdResources
 import com.obvador.platform.view.product.detail.ProductDetailIds
@@ -75,7 +75,7 @@ open class PoqLinkSectionView(context: Context, attrs: AttributeSet?) : LinkSect
     private fun bindLayout() {
         // The view model is bound before the link is set, so the layout picks up the link through
         // live data once the lifecycle owner is set.
-        setVariable(binding, DataBindingVariables.viewModel, linkSectionViewModel)
+        binding.bindVariable(DataBindingVariables.viewModel, linkSectionViewModel)
 
         binding.executePendingBindings()
 

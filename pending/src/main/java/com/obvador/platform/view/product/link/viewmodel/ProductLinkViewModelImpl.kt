@@ -1,6 +1,6 @@
 package com.obvador.platform.view.product.link.viewmodel
 
-import androidx.lifecycle.h0
+import androidx.lifecycle.MutableLiveData
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.BaseViewModel
 import com.obvador.platform.component.product.detail.domain.model.TitledBlock
@@ -12,7 +12,7 @@ class ProductLinkViewModelImpl : BaseViewModel(), ProductLinkViewModel {
 
     override val openUrlEvent: SingleEventLiveData<TitledBlock.ContentBlock> = SingleEventLiveData()
     override val openProductEvent: SingleEventLiveData<TitledBlock.UrlBlock> = SingleEventLiveData()
-    override val title = h0<String>()
+    override val title = MutableLiveData<String>()
 
     /**
      * Stays null until setLink is called, so openLink does nothing before then.
@@ -21,7 +21,7 @@ class ProductLinkViewModelImpl : BaseViewModel(), ProductLinkViewModel {
 
     override fun setLink(link: TitledBlock) {
         this.link = link
-        title.l(link.title)
+        title.setValue(link.title)
     }
 
     override fun openLink() {
@@ -29,8 +29,8 @@ class ProductLinkViewModelImpl : BaseViewModel(), ProductLinkViewModel {
         // each event declares.
         link?.let {
             when (it) {
-                is TitledBlock.ContentBlock -> openUrlEvent.l(it)
-                is TitledBlock.UrlBlock -> openProductEvent.l(it)
+                is TitledBlock.ContentBlock -> openUrlEvent.setValue(it)
+                is TitledBlock.UrlBlock -> openProductEvent.setValue(it)
             }
         }
     }

@@ -34,7 +34,7 @@ open class PoqShareSectionView : ShareSectionBaseView {
                 viewModelClass,
                 activity.getKoinScope(),
                 null,
-                toKoinParameters(activity, null)
+                activity.toKoinParameters(null)
             )
             ViewModelProvider(
                 activity.viewModelStore,
@@ -42,7 +42,7 @@ open class PoqShareSectionView : ShareSectionBaseView {
                 activity.defaultViewModelCreationExtras
             ).get(viewModelClass.java as Class<ViewModel>) as ShareViewModel
         } catch (exception: Exception) {
-            KoinJavaComponent.getKoin().get<ShareViewModel>(null, toKoinParameters(context, null))
+            KoinJavaComponent.getKoin().get<ShareViewModel>(null, context.toKoinParameters(null))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obvador.platform.view.product.storeavailability.navigator
 
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -75,12 +77,12 @@ internal class StoreAvailabilityNavigatorImpl : StoreAvailabilityNavigator, Koin
             val context = currentView.context
             storeAvailabilityNavigator.openStoreAvailability(
                 context = context,
-                dto = StoreAvailabilityDTO(
+                storeAvailabilityDTO = StoreAvailabilityDTO(
                     productId = uiProductDetail.productId,
                     listingId = uiProductDetail.listingId,
                     variantId = variantId,
-                    variantImageURL = uiProductDetail.images.getOrNull(0) ?: "",
-                    brandName = uiProductDetail.brand,
+                    imageUrl = uiProductDetail.images.getOrNull(0) ?: "",
+                    brand = uiProductDetail.brand,
                     productName = uiProductDetail.name,
                     selectedForms = formList
                 )
@@ -100,14 +102,14 @@ internal class StoreAvailabilityNavigatorImpl : StoreAvailabilityNavigator, Koin
         // is taken from the global Koin context instead.
         val formSelectionViewModel: MainAddToCartViewModel = try {
             val activity = context.getFragmentActivity2()
-            val viewModelClass = MainAddToCartViewModel::class
+            val viewModelClass = MainAddToCartViewModel::class as KClass<out ViewModel>
             ViewModelProvider(
                 activity.viewModelStore,
-                KoinViewModelFactory(viewModelClass, activity.getKoin(), null, toKoinParameters(activity, null)),
+                KoinViewModelFactory(viewModelClass, activity.getKoin(), null, activity.toKoinParameters(null)),
                 activity.defaultViewModelCreationExtras
-            )[viewModelClass.java]
+            )[viewModelClass.java] as MainAddToCartViewModel
         } catch (e: Exception) {
-            KoinJavaComponent.getKoin().get(null, toKoinParameters(context, null))
+            KoinJavaComponent.getKoin().get(null, context.toKoinParameters(null))
         }
 
         formSelectionViewModel

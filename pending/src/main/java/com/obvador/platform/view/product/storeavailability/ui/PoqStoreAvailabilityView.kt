@@ -50,7 +50,7 @@ open class PoqStoreAvailabilityView @JvmOverloads constructor(
                     ProductDetailCoordinatorViewModel::class,
                     activity.getKoinScope(),
                     null,
-                    toKoinParameters(activity, null)
+                    activity.toKoinParameters(null)
                 ),
                 activity.defaultViewModelCreationExtras
             ).get(ProductDetailCoordinatorViewModel::class.java)
@@ -60,7 +60,7 @@ open class PoqStoreAvailabilityView @JvmOverloads constructor(
             // is not shared with the screen.
             KoinJavaComponent.getKoin().get<ProductDetailCoordinatorViewModel>(
                 null,
-                toKoinParameters(context, null)
+                context.toKoinParameters(null)
             )
         }
     }

@@ -60,7 +60,7 @@ public open class PoqRecentlyViewedDetailView(
                     RecentlyViewedCoordinatorViewModel::class,
                     fragment.getKoinScope(),
                     null,
-                    toKoinParameters(context, null)
+                    context.toKoinParameters(null)
                 ),
                 fragment.defaultViewModelCreationExtras
             ).get(RecentlyViewedCoordinatorViewModel::class.java)
@@ -73,7 +73,7 @@ public open class PoqRecentlyViewedDetailView(
                         RecentlyViewedCoordinatorViewModel::class,
                         activity.getKoinScope(),
                         null,
-                        toKoinParameters(activity, null)
+                        activity.toKoinParameters(null)
                     ),
                     activity.defaultViewModelCreationExtras
                 ).get(RecentlyViewedCoordinatorViewModel::class.java)
@@ -81,7 +81,7 @@ public open class PoqRecentlyViewedDetailView(
                 // Last resort: the root Koin instance is not tied to any view model store, so the
                 // instance is not shared with other views.
                 KoinJavaComponent.getKoin()
-                    .get<RecentlyViewedCoordinatorViewModel>(null, toKoinParameters(context, null))
+                    .get<RecentlyViewedCoordinatorViewModel>(null, context.toKoinParameters(null))
             }
         }
     }
@@ -106,7 +106,7 @@ public open class PoqRecentlyViewedDetailView(
 
     private fun handleClick(product: ProductCard, view: View) {
         navigator.openProduct(
-            from = context,
+            context = context,
             productId = product.productId,
             listingId = product.listingId
         )

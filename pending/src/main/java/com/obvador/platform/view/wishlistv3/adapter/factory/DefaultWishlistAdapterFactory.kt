@@ -2,7 +2,7 @@ package com.obvador.platform.view.wishlistv3.adapter.factory
 
 import com.obvador.platform.view.wishlistv3.adapter.BaseWishlistAdapter
 import com.obvador.platform.view.wishlistv3.adapter.WishlistAdapter
-import com.obvador.platform.view.wishlistv3.model.UiWishlistItem
+import com.obvador.platform.view.wishlistv3.model.WishlistEntry
 import com.obvador.platform.view.wishlistv3.navigator.NavigateToProductDetail
 
 /**
@@ -22,7 +22,7 @@ class DefaultWishlistAdapterFactory(
      */
     override fun create(
         navigateToProductDetailAction: (NavigateToProductDetail) -> Unit
-    ): BaseWishlistAdapter<UiWishlistItem> = WishlistAdapter(
+    ): BaseWishlistAdapter<WishlistEntry> = WishlistAdapter(
         wishlistItemViewHolderFactory,
         wishlistNumberOfItemsViewHolderFactory,
         customViewHolderFactory,

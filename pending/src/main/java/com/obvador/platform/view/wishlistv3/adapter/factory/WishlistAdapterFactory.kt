@@ -1,7 +1,7 @@
 package com.obvador.platform.view.wishlistv3.adapter.factory
 
 import com.obvador.platform.view.wishlistv3.adapter.BaseWishlistAdapter
-import com.obvador.platform.view.wishlistv3.model.UiWishlistItem
+import com.obvador.platform.view.wishlistv3.model.WishlistEntry
 import com.obvador.platform.view.wishlistv3.navigator.NavigateToProductDetail
 
 /**
@@ -16,5 +16,5 @@ interface WishlistAdapterFactory {
      *
      * @see BaseWishlistAdapter
      * */
-    fun create(navigateToProductDetailAction: (NavigateToProductDetail) -> Unit): BaseWishlistAdapter<UiWishlistItem>
+    fun create(navigateToProductDetailAction: (NavigateToProductDetail) -> Unit): BaseWishlistAdapter<WishlistEntry>
 }

@@ -48,9 +48,9 @@ open class DeleteAllViewHolder(
             ?.setOnClickListener {
                 customDialog.showDialog(
                     title = rootView.resources.getString(R.string.title_wishlist_delete_all),
-                    text = rootView.resources.getString(R.string.message_wishlist_delete_all),
-                    positiveText = rootView.resources.getString(R.string.action_yes),
-                    negativeText = rootView.resources.getString(R.string.wv3_alert_dialog_delete_negative),
+                    positiveButtonText = rootView.resources.getString(R.string.message_wishlist_delete_all),
+                    onPositive = rootView.resources.getString(R.string.action_yes),
+                    message = rootView.resources.getString(R.string.wv3_alert_dialog_delete_negative),
                     action = viewModel::deleteAllItems
                 )
             }

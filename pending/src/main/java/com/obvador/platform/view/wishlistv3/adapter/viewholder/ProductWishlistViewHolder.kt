@@ -64,7 +64,7 @@ open class ProductWishlistViewHolder(
                             productId = uiWishlistItem.productId,
                             listingId = uiWishlistItem.listingId,
                             variantId = uiWishlistItem.variantId,
-                            imageToShow = uiWishlistItem.images.getOrNull(0),
+                            url = uiWishlistItem.images.getOrNull(0),
                             sharedElements = buildSharedElements(
                                     rootView.context,
                                     viewModel.labels.value?.firstOrNull(),

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @Keep
 @Suppress("ConstructorParameterNaming")
-internal data class NetworkStock(
+data class NetworkStock(
     val available: Boolean?,
     val lowOnStock: Boolean?,
     val maxOrderableQuantity: Int?,

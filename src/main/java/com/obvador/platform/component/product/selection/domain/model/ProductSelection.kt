@@ -1,7 +1,7 @@
 package com.obvador.platform.component.product.selection.domain.model
 
 /**
- * Sealed with a private constructor, so AllSelected and SelectionRequired are the only cases and a
+ * Sealed with a private constructor, so CompleteSelectionResult and IncompleteSelectionResult are the only cases and a
  * when over them is exhaustive.
  */
 sealed class ProductSelection<T : SelectableProduct> private constructor(
@@ -12,7 +12,7 @@ sealed class ProductSelection<T : SelectableProduct> private constructor(
     /**
      * Every form has a choice, so exactly one variant matches.
      */
-    data class AllSelected<T : SelectableProduct>(
+    data class CompleteSelectionResult<T : SelectableProduct>(
             override val formList: List<List<FormWithStock>>,
             override val selectedFormList: List<Form>,
             val variant: T) : ProductSelection<T>(formList, selectedFormList)
@@ -21,7 +21,7 @@ sealed class ProductSelection<T : SelectableProduct> private constructor(
      * Choices remain; possibleVariant holds the variants still reachable from the current
      * selection.
      */
-    data class SelectionRequired<T : SelectableProduct>(
+    data class IncompleteSelectionResult<T : SelectableProduct>(
             override val formList: List<List<FormWithStock>>,
             override val selectedFormList: List<Form>,
             val possibleVariant: List<T>,

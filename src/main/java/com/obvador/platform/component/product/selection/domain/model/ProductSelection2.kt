@@ -1,18 +1,18 @@
 package com.obvador.platform.component.product.selection.domain.model
 
 /**
- * formList holds one inner list of options per form dimension.
+ * forms holds one inner list of options per form dimension.
  */
 interface ProductSelection2<T : SelectableProduct> {
 
-    val formList: List<List<Form>>
+    val forms: List<List<Form>>
     val productId: String
-    val slug: String?
-    val selectedVariantId: String?
+    val cacheKey: String?
+    val defaultVariantId: String?
 
-    val selectedVariant: T
-        get() = variants.first { it.id == selectedVariantId }
+    val defaultVariant: T
+        get() = variants.first { it.id == defaultVariantId }
 
     val variants: List<T>
-    val selectedForms: List<Form>
+    val preselectedForms: List<Form>
 }

@@ -8,9 +8,9 @@ import com.obvador.app.platform.domain.models.Price
 interface SelectableProduct {
 
     val id: String
+    val listingId: String
     val name: String
-    val images: List<String>
+    val formsIds: List<String>
     val stock: ProductStock
-    val productCode: String
     val price: Price.SimplePrice
 }

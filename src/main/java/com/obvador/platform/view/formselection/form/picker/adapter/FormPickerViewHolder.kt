@@ -2,11 +2,11 @@ package com.obvador.platform.view.formselection.form.picker.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.obvador.platform.view.formselection.form.model.UIFormWithStock
+import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 
 /**
  * Base holder so the adapter can bind any holder the factory creates.
  */
 internal abstract class FormPickerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    abstract fun bind(formWithStock: UIFormWithStock)
+    abstract fun bind(formWithStock: UiFormWithStock)
 }

@@ -7,7 +7,7 @@ import com.obvador.platform.view.product.gallery.base.model.ProductGallery
 /**
  * The implementation of the [ProductGalleryViewModel].
  */
-class ProductGalleryViewModelImpl : BaseViewModel(), ProductGalleryViewModel {
+class ProductGalleryViewModelImpl : GalleryViewModel() {
 
     override val images = MutableLiveData<List<String>>()
 

@@ -15,17 +15,17 @@ class BopisStoreMapper2 : Mapper<BopisStore, NetworkBopisStore> {
         val customData: NetworkBopisStoreCustomData? = origin.customData
 
         return BopisStore(
-            code = origin.externalStoreId ?: "",
+            postCode = origin.externalStoreId ?: "",
             name = origin.name ?: "",
             address = origin.address ?: "",
             city = origin.city ?: "",
             state = origin.county ?: "",
-            zipCode = origin.postCode ?: "",
-            phone = origin.phone,
+            id = origin.postCode ?: "",
+            phoneNumber = origin.phone,
             distance = origin.distance,
             isInStock = customData?.isInStock ?: false,
-            message = customData?.deliveryMessage ?: "",
-            isPreorder = customData?.isPreorder ?: false
+            deliveryMessage = customData?.deliveryMessage ?: "",
+            isPreOrder = customData?.isPreorder ?: false
         )
     }
 }

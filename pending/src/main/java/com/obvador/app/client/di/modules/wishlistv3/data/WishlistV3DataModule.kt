@@ -16,9 +16,9 @@ import org.koin.dsl.module
 private val module = module {
     // The nested mapper comes from the "VariantCustomMapToAnyMapper" qualifier; this definition
     // wraps it under its own qualifier so the two bindings stay distinct.
-    factory<Mapper<Any, Map<String, Any>>>(named("wishlistVariantCustomMapToAnyMapperName")) {
+    factory<Mapper<Any?, Map<String, Any?>>>(named("wishlistVariantCustomMapToAnyMapperName")) {
         WishlistProductVariantMapper(
-            variantCustomDataSetToAnyMapper = get<Mapper<Any, Map<String, Any>>>(
+            productVariantCustomMapper = get<Mapper<Any?, Map<String, Any?>>>(
                 named(
                     "VariantCustomMapToAnyMapper"
                 )
@@ -31,9 +31,9 @@ private val module = module {
     // make the repository ask for itself.
     factory<WishlistV3Repository> {
         WishlistRepository(
-            wishlistDataSource = get(named("Platform" + WishlistDataSource::class.java.name)),
-            wishlistPaginationApiService = get(),
-            headerProvider = get()
+            delegate = get(named("Platform" + WishlistDataSource::class.java.name)),
+            wishlistApiService = get(),
+            authenticationHeadersFactory = get()
         )
     }.bind(WishlistDataSource::class)
 }

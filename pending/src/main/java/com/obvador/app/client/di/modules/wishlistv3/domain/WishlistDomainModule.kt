@@ -7,8 +7,8 @@ private val module = module {
     // A new interactor is built on every injection, so it holds no state between callers.
     factory<GetWishlistInteractor> {
         GetWishlistInteractor(
-            userSessionProvider = get(),
-            repository = get(),
+            observeAuthentication = get(),
+            wishlistRepository = get(),
         )
     }
 }

@@ -15,7 +15,7 @@ import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.core.ui.getFragmentActivity2
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.core.ui.showLoadingSpinner
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO
 import com.obvador.platform.view.formselection.addtocart.viewmodel.AddToCartViewModel
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
@@ -23,7 +23,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.java.KoinJavaComponent
 
 /**
- * Add to cart button for [AddToCartViewData] using the injected view models,
+ * Add to cart button for [AddToCartViewDTO] using the injected view models,
  * handling out of the box all model handling events and views.
  * - Will trigger spinner if adding to cart takes place
  * - AddToCart view will be disabled if [AddToCartUiState.isEnabled] is not set
@@ -137,13 +137,13 @@ internal class HotTopicAddToCartButton(context: Context, attrs: AttributeSet?) :
 
         // mediate data
         val addToCartMediator = AddToCartDataMediator(
-            selectionLiveData = selectionLiveData,
-            stockLiveData = inStockLiveData,
+            currentSelection = selectionLiveData,
+            isInvalid = inStockLiveData,
             addToCartLiveData = addingLiveData,
-            productDeliveryOptionLiveData = storeLiveData,
-            availabilityLiveData = bopisStore,
-            storeAvailabilityLiveData = availabilityLiveData,
-            addressLiveData = deliveryAddress
+            productDeliveryOption = storeLiveData,
+            availabilityData = bopisStore,
+            isAvailableShipToHome = availabilityLiveData,
+            areAllVariantsOutOfStock = deliveryAddress
         )
 
         // observe data but delegate this to the add to cart view model
@@ -189,7 +189,7 @@ internal class HotTopicAddToCartButton(context: Context, attrs: AttributeSet?) :
      * Setups up the view with the given parameter [addToCartViewDTO]
      * @param addToCartViewDTO to setup the button
      */
-    fun <T : SelectableProduct> setup(addToCartViewDTO: AddToCartViewData<T>) {
+    fun <T : SelectableProduct> setup(addToCartViewDTO: AddToCartViewDTO<T>) {
         // This can be called after construction because the view model is already resolved and its
         // observers are registered in init.
         addToCartViewModel.setup(addToCartViewDTO = addToCartViewDTO)

@@ -3,12 +3,12 @@ package com.obvador.app.client.view.product.detail.mapper
 import com.obvador.app.client.util.filterInStock
 import com.obvador.app.platform.domain.interactor.countryconfig.CurrentCountryConfigProvider
 import com.obvador.app.platform.domain.interactor.prices.CalculatePrice
-import com.obvador.app.platform.domain.models.Pricing
+import com.obvador.app.platform.domain.models.Price
 import com.obvador.platform.component.product.detail.domain.model.ProductDetail
 import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant
 import com.obvador.platform.component.product.selection.domain.interactor.GetStockType
-import com.obvador.platform.component.product.selection.domain.model.CurrentSelection
-import com.obvador.platform.component.product.selection.domain.model.form.FormSelectionField
+import com.obvador.platform.component.product.selection.domain.model.ProductSelection
+import com.obvador.platform.component.product.selection.domain.model.form.Colour
 import com.obvador.platform.view.formselection.VariantResolver
 import com.obvador.platform.view.product.detail.mapper.ProductViewMapper
 import com.obvador.platform.view.productcommon.model.UiProductDetail
@@ -25,9 +25,9 @@ class ProductDetailViewMapper(
      * Picks each variant's price for the current country code. Variants with no price for that
      * country are dropped, so the result can be empty.
      */
-    private fun collectPricesForCountry(variants: List<ProductDetailVariant>): List<Pricing.Price> {
+    private fun collectPricesForCountry(variants: List<ProductDetailVariant>): List<Price.SimplePrice> {
         return variants.mapNotNull {
-            it.prices[getCurrentCountryConfig.getCurrentCountryConfig().countryCode]
+            it.prices[getCurrentCountryConfig.getCurrentCountryConfig().currencyCode]
         }
     }
 
@@ -35,13 +35,13 @@ class ProductDetailViewMapper(
      * A full selection gives one variant and a partial one gives all variants still matching.
      * Out-of-stock variants are removed before prices are collected.
      */
-    private fun getSelectedPrices(currentSelection: CurrentSelection<ProductDetailVariant>): List<Pricing.Price> {
+    private fun getSelectedPrices(currentSelection: ProductSelection<ProductDetailVariant>): List<Price.SimplePrice> {
         val selectedVariants = when (currentSelection) {
-            is CurrentSelection.AllSelected<ProductDetailVariant> -> {
+            is ProductSelection.CompleteSelectionResult<ProductDetailVariant> -> {
                 listOf(currentSelection.variant)
             }
-            is CurrentSelection.IncompleteSelectionResult<ProductDetailVariant> -> {
-                currentSelection.variants
+            is ProductSelection.IncompleteSelectionResult<ProductDetailVariant> -> {
+                currentSelection.possibleVariant
             }
         }
 
@@ -53,17 +53,17 @@ class ProductDetailViewMapper(
     /**
      * An id exists only once every field is chosen; otherwise this is null.
      */
-    private fun getSelectedVariantId(currentSelection: CurrentSelection<ProductDetailVariant>): String? {
-        return (currentSelection as? CurrentSelection.AllSelected<ProductDetailVariant>)?.variant?.id
+    private fun getSelectedVariantId(currentSelection: ProductSelection<ProductDetailVariant>): String? {
+        return (currentSelection as? ProductSelection.CompleteSelectionResult<ProductDetailVariant>)?.variant?.id
     }
 
     private fun resolveVariant(
         productDetail: ProductDetail,
-        currentSelection: CurrentSelection<ProductDetailVariant>
+        currentSelection: ProductSelection<ProductDetailVariant>
     ): ProductDetailVariant {
         // With no selection fields, or a single form field, the default variant is shown. It takes
         // its images from the resolver and a price spanning all variants.
-        return if (currentSelection.selectionFields.isEmpty() || currentSelection.isSingleFormSelection()) {
+        return if (currentSelection.selectedFormList.isEmpty() || currentSelection.isSingleFormSelection()) {
             val baseVariant = productDetail.defaultVariant
             val variants = productDetail.variants
             val resolvedVariant = getVariantToDisplay
@@ -74,14 +74,14 @@ class ProductDetailViewMapper(
                 prices = regularPriceToCustomPriceMapper.mapPrices(variants, baseVariant)
             )
         } else when (currentSelection) {
-            is CurrentSelection.IncompleteSelectionResult<ProductDetailVariant> -> {
+            is ProductSelection.IncompleteSelectionResult<ProductDetailVariant> -> {
                 // The first remaining variant stands for a partial selection. An empty list throws
                 // here.
-                val selected = currentSelection.variants[0]
+                val selected = currentSelection.possibleVariant[0]
                 val prices = regularSelectedPriceToCustomPriceMapper.mapPrices(productDetail.variants, selected)
                 selected.copy(prices = prices)
             }
-            is CurrentSelection.AllSelected<ProductDetailVariant> -> {
+            is ProductSelection.CompleteSelectionResult<ProductDetailVariant> -> {
                 val selected = currentSelection.variant
                 // The price covers all product variants, not just the chosen one.
                 val prices = regularSelectedPriceToCustomPriceMapper.mapPrices(productDetail.variants, selected)
@@ -90,8 +90,8 @@ class ProductDetailViewMapper(
         }
     }
 
-    private fun CurrentSelection<ProductDetailVariant>.isSingleFormSelection(): Boolean {
-        return this.selectionFields.size == 1 && this.selectionFields.first() is FormSelectionField
+    private fun ProductSelection<ProductDetailVariant>.isSingleFormSelection(): Boolean {
+        return this.selectedFormList.size == 1 && this.selectedFormList.first() is Colour
     }
 
     /**
@@ -100,14 +100,14 @@ class ProductDetailViewMapper(
      */
     override fun map(
         productDetail: ProductDetail,
-        currentSelection: CurrentSelection<ProductDetailVariant>
+        currentSelection: ProductSelection<ProductDetailVariant>
     ): UiProductDetail {
         val productVariant = resolveVariant(productDetail, currentSelection)
 
         return UiProductDetail(
             productDetail.id,
             productDetail.clientId,
-            productVariant.clientId,
+            productVariant.listingId,
             getSelectedVariantId(currentSelection),
             productDetail.webUrl,
             productVariant.name,
@@ -116,13 +116,13 @@ class ProductDetailViewMapper(
             productVariant.videoUrl,
             productDetail.description,
             productDetail.review,
-            productDetail.rating,
+            productDetail.links,
             productDetail.badges,
-            productDetail.promotion,
+            productDetail.messages,
             getPricing.calculatePrice(getSelectedPrices(currentSelection)),
             getStockType
                 .resolveStockType(
-                    currentSelection.selectionFields,
+                    currentSelection.selectedFormList,
                     productDetail.variants
                 ),
             productDetail.customData,

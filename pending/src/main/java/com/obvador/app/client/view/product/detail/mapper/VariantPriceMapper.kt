@@ -1,7 +1,7 @@
 package com.obvador.app.client.view.product.detail.mapper
 
 import com.obvador.app.platform.domain.models.PriceRange
-import com.obvador.app.platform.domain.models.Pricing
+import com.obvador.app.platform.domain.models.Price
 import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant
 
 class VariantPriceMapper : SelectedPricesMapper {
@@ -19,8 +19,8 @@ class VariantPriceMapper : SelectedPricesMapper {
         minimumNowPriceRange: Float,
         maximumNowPriceRange: Float,
         minimumWasPriceRange: Float
-    ): Pricing.RangePrice.SpecialRangePrice {
-        return Pricing.RangePrice.SpecialRangePrice(
+    ): Price.RangePrice.SpecialRangePrice {
+        return Price.RangePrice.SpecialRangePrice(
             nowPriceRange = PriceRange(minimumNowPriceRange, maximumNowPriceRange),
             wasPriceRange = PriceRange(
                 minimumWasPriceRange,
@@ -35,8 +35,8 @@ class VariantPriceMapper : SelectedPricesMapper {
         maximumNowPriceRange: Float,
         minimumWasPriceRange: Float,
         maximumWasPriceRange: Float
-    ): Pricing.RangePrice.SpecialRangePrice {
-        return Pricing.RangePrice.SpecialRangePrice(
+    ): Price.RangePrice.SpecialRangePrice {
+        return Price.RangePrice.SpecialRangePrice(
             nowPriceRange = PriceRange(minimumNowPriceRange, maximumNowPriceRange),
             wasPriceRange = PriceRange(minimumWasPriceRange, maximumWasPriceRange)
         )
@@ -47,12 +47,12 @@ class VariantPriceMapper : SelectedPricesMapper {
         maximumNowPriceRange: Float,
         minimumWasPriceRange: Float,
         selectedVariant: ProductDetailVariant
-    ): Map<String, Pricing.Price> {
+    ): Map<String, Price.SimplePrice> {
         val priceRange = toNowPriceRange(minimumNowPriceRange, maximumNowPriceRange, minimumWasPriceRange)
         // Only the first country entry of the selected variant is kept. Its own price is carried
         // as the value.
         return mapOf(
-            selectedVariant.prices.keys.first() to Pricing.Price.CustomPrice(
+            selectedVariant.prices.keys.first() to Price.SimplePrice.CustomPrice(
                 selectedVariant.prices.values.first().value,
                 priceRange
             )
@@ -65,7 +65,7 @@ class VariantPriceMapper : SelectedPricesMapper {
         minimumWasPriceRange: Float,
         maximumWasPriceRange: Float,
         selectedVariant: ProductDetailVariant
-    ): Map<String, Pricing.Price> {
+    ): Map<String, Price.SimplePrice> {
         return if (hasSinglePrices(
                 minimumNowPriceRange,
                 maximumNowPriceRange,
@@ -79,7 +79,7 @@ class VariantPriceMapper : SelectedPricesMapper {
             val priceRange = toWasPriceRange(
                 minimumNowPriceRange, maximumNowPriceRange, minimumWasPriceRange, maximumWasPriceRange)
             mapOf(
-                (selectedVariant.prices.keys.first() to (Pricing.Price.CustomPrice(minimumNowPriceRange, priceRange)))
+                (selectedVariant.prices.keys.first() to (Price.SimplePrice.CustomPrice(minimumNowPriceRange, priceRange)))
             )
         }
     }
@@ -88,17 +88,17 @@ class VariantPriceMapper : SelectedPricesMapper {
         minimumPrice: Float,
         maximumPrice: Float,
         selectedVariant: ProductDetailVariant
-    ): Map<String, Pricing.Price> {
+    ): Map<String, Price.SimplePrice> {
         // Equal extremes keep the original prices. Otherwise a regular range from lowest to
         // highest is built and priced at the lowest.
         return if (minimumPrice == maximumPrice) {
             selectedVariant.prices
         } else {
-            val priceRange = Pricing.RangePrice.RegularRangePrice(
+            val priceRange = Price.RangePrice.RegularRangePrice(
                 range = PriceRange(minimumPrice, maximumPrice)
             )
             mapOf(
-                (selectedVariant.prices.keys.first() to (Pricing.Price.CustomPrice(minimumPrice, priceRange)))
+                (selectedVariant.prices.keys.first() to (Price.SimplePrice.CustomPrice(minimumPrice, priceRange)))
             )
         }
     }
@@ -107,15 +107,15 @@ class VariantPriceMapper : SelectedPricesMapper {
     private fun computePriceRanges(
         variants: List<ProductDetailVariant>,
         selectedVariant: ProductDetailVariant
-    ): Map<String, Pricing.Price> {
+    ): Map<String, Price.SimplePrice> {
         // A price without a was value counts as 0 here. maxOf and minOf throw on an empty variant
         // list or an empty price map.
-        val wasMaximum = variants.maxOf { v -> v.prices.values.maxOf { (it as? Pricing.Price.SpecialPrice)?.was ?: 0f } }
+        val wasMaximum = variants.maxOf { v -> v.prices.values.maxOf { (it as? Price.SimplePrice.SpecialPrice)?.was ?: 0f } }
         // Non-special prices use wasMaximum, so they never pull the lowest was price down.
-        val wasMinimum = variants.minOf { v -> v.prices.values.minOf { (it as? Pricing.Price.SpecialPrice)?.was ?: wasMaximum } }
+        val wasMinimum = variants.minOf { v -> v.prices.values.minOf { (it as? Price.SimplePrice.SpecialPrice)?.was ?: wasMaximum } }
         // Any price that is neither special nor regular fails this cast with ClassCastException.
-        val nowMinimum = variants.minOf { v -> v.prices.values.minOf { (it as? Pricing.Price.SpecialPrice)?.now ?: (it as Pricing.Price.Regular).price } }
-        val nowMaximum = variants.maxOf { v -> v.prices.values.maxOf { (it as? Pricing.Price.SpecialPrice)?.now ?: (it as Pricing.Price.Regular).price } }
+        val nowMinimum = variants.minOf { v -> v.prices.values.minOf { (it as? Price.SimplePrice.SpecialPrice)?.now ?: (it as Price.SimplePrice.Regular).price } }
+        val nowMaximum = variants.maxOf { v -> v.prices.values.maxOf { (it as? Price.SimplePrice.SpecialPrice)?.now ?: (it as Price.SimplePrice.Regular).price } }
 
         // The single-price shape is used when the highest was equals the highest now, or when no
         // variant has a was price.
@@ -129,14 +129,14 @@ class VariantPriceMapper : SelectedPricesMapper {
     override fun mapPrices(
         variants: List<ProductDetailVariant>,
         selectedVariant: ProductDetailVariant
-    ): Map<String, Pricing.Price> {
+    ): Map<String, Price.SimplePrice> {
         // Only the first price is checked, and an empty price map throws NoSuchElementException.
         val sampleVariant = selectedVariant.prices.values.first()
 
         return when {
             // Inputs must be Regular or Special. CustomPrice, which this mapper itself produces,
             // is rejected.
-            sampleVariant is Pricing.Price.CustomPrice -> throw IllegalArgumentException(
+            sampleVariant is Price.SimplePrice.CustomPrice -> throw IllegalArgumentException(
                 "Only Regular and Special prices allowed got: $sampleVariant"
             )
             else -> computePriceRanges(variants, selectedVariant)

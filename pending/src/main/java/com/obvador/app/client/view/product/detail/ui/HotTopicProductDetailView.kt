@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.boxlunch.android.R
 import com.obvador.app.client.navigation.ClientNavigator
 import com.obvador.app.client.view.product.detail.viewmodel.ProductDetailViewModel
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.system.SnackBarView
 import com.obvador.core.ui.di.KoinViewModelFactory
@@ -27,7 +27,7 @@ import com.obvador.platform.core.ui.getFragmentActivity2
 import com.obvador.platform.core.ui.getLifecycleOwner2
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setVariable as setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.formselection.addtocart.viewmodel.AddToCartViewModel
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
@@ -69,7 +69,7 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
         get<SnackBarView>()
     }
     private val poqErrorToErrorStringMapper: Mapper<String, Notice> by lazy(KoinPlatformTools.defaultLazyMode()) {
-        get<Mapper<String, Notice>>(named(getMapperClassName()))
+        get<Mapper<String, Notice>>(named(mapperClassName))
     }
 
     private val addToCartNavigator: NestedSelectionNavigator by lazy(KoinPlatformTools.defaultLazyMode()) {
@@ -125,13 +125,13 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
         mainAddToCartViewModel.addedToCartEvent.observeWithContext(context) {
             customSnackBar.showSnackBarWithAction(
                 view = scrollView ?: this,
-                label = resources.getString(R.string.message_added_to_cart)
+                message = resources.getString(R.string.message_added_to_cart)
             )
         }
         mainAddToCartViewModel.errorEvent.observeWithContext(context) { poqError ->
             customSnackBar.showSnackBarWithAction(
                 view = scrollView ?: this,
-                label = poqErrorToErrorStringMapper.map(poqError)
+                message = poqErrorToErrorStringMapper.map(poqError)
             )
         }
     }
@@ -162,8 +162,8 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
                 get<Int>(named("ProductDetailViewAliasName"))
             )
         // Data binding variable ids of the layout
-        binding.setBindingVariable(21, productDetailCoordinatorViewModel)
-        binding.setBindingVariable(1, addToCartViewModel)
+        binding.bindVariable(21, productDetailCoordinatorViewModel)
+        binding.bindVariable(1, addToCartViewModel)
         binding.executePendingBindings()
         // The lifecycle owner is set after the first executePendingBindings, so LiveData-backed
         // expressions start updating from then on.
@@ -178,7 +178,7 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
             setButtonAction {
                 // Retrying reloads the same target and source the screen was first set up with,
                 // then hides the error screen until the next error arrives.
-                productDetailCoordinatorViewModel.loadDetail(productDetailIds, source)
+                productDetailCoordinatorViewModel.loadProductDetail(productDetailIds, source)
                 errorScreen?.visibility = View.GONE
             }
         }
@@ -204,8 +204,8 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
                         productDetailNavigator.openProductWithLink(
                             context = context,
                             productId = productDetailCoordinatorViewModel.productDetailViewModel.id.value!!,
-                            listingId = productDetailCoordinatorViewModel.productDetailViewModel.listingId.value!!,
-                            variantId = variantId
+                            link = productDetailCoordinatorViewModel.productDetailViewModel.listingId.value!!,
+                            clientId = variantId
                         )
                     }
                 }
@@ -241,8 +241,8 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
             }
             // Skips a second request when the shared view model is already loading, for example
             // after the view is recreated within the same activity.
-            if (!productDetailCoordinatorViewModel.isLoading) {
-                productDetailCoordinatorViewModel.loadDetail(productDetailIds, source)
+            if (!productDetailCoordinatorViewModel.isLoading()) {
+                productDetailCoordinatorViewModel.loadProductDetail(productDetailIds, source)
             }
             observePricingDetails()
         }

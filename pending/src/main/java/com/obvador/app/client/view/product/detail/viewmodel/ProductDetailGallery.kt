@@ -3,7 +3,7 @@ package com.obvador.app.client.view.product.detail.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.obvador.app.client.view.product.ProductDetailViewModel
-import com.obvador.core.presentation.livedata.DoubleTriggerLiveData
+import com.obvador.core.presentation.livedata.PairLiveData
 import com.obvador.platform.view.product.gallery.base.model.ProductGallery
 import com.obvador.platform.view.productcommon.viewmodel.ProductDetailObservables
 
@@ -22,15 +22,15 @@ private fun addZoomParameter(imageUrl: String?): String {
 fun ProductDetailObservables.getGallery(): LiveData<ProductGallery> {
     // This emits only once both productDetail and images have a value, pairing them as first and
     // second.
-    return DoubleTriggerLiveData(
+    return PairLiveData(
             productDetail,
             images
     ).map {
         ProductGallery(
                 images = it.second.map { addZoomParameter(it) },
-                productId = it.first.productId,
-                clientId = it.first.clientId,
-                name = it.first.name
+                productId = it.first.id,
+                clientProductId = it.first.clientId,
+                productName = it.first.name
         )
     }
 }

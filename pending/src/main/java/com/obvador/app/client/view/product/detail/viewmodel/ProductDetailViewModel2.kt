@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import com.obvador.app.client.data.network.api.product.detail.models.HotTopicProductVariantCustomData
 import com.obvador.app.client.domain.SelectionValidator
 import com.obvador.app.client.domain.analytics.v2.pdp.PdpAnalytics
-import com.obvador.app.client.domain.models.product.detail.ProductDetailCustomData
+import com.obvador.app.client.domain.models.product.detail.PricingDetail
 import com.obvador.app.client.view.recommendations.ui.RecommendationType
 import com.obvador.app.platform.domain.interactor.countryconfig.CurrentCountryConfigProvider
 import com.obvador.app.platform.mapper.Mapper
@@ -25,7 +25,7 @@ import com.obvador.platform.core.ui.livedata.setIfChanged
 import com.obvador.platform.model.StockStatus
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO
 import com.obvador.platform.view.formselection.form.viewmodel.FormSelectionViewModel
 import com.obvador.platform.view.formselection.handler.SelectionProvider
 import com.obvador.platform.view.product.detail.mapper.ProductViewMapper
@@ -45,7 +45,7 @@ class ProductDetailViewModel2(
     private val productDetailToRecentlyViewedIdsMapper: Mapper<RecentlyViewedIds, UiProductDetail>,
     private val getCurrentCountryConfig: CurrentCountryConfigProvider,
     private val areAllFormsSelected: SelectionValidator
-) : BaseViewModel(), ProductDetailViewModel, KoinComponent {
+) : ProductDetailCoordinatorViewModel(), ProductDetailViewModel, KoinComponent {
 
     private var productLoading: Boolean = false
 
@@ -55,7 +55,7 @@ class ProductDetailViewModel2(
 
     private val selectionState = MutableLiveData<ProductSelection<ProductDetailVariant>>()
 
-    private val addToCartState = MutableLiveData<AddToCartViewData<ProductDetailVariant>>()
+    private val addToCartState = MutableLiveData<AddToCartViewDTO<ProductDetailVariant>>()
 
     private val storeAvailability = MutableLiveData(isStoreAvailabilityAvailable())
 
@@ -68,50 +68,43 @@ class ProductDetailViewModel2(
         )
     )
 
-    override fun getAddToCartLiveData(): MutableLiveData<AddToCartViewData<ProductDetailVariant>> {
-        return addToCartState
-    }
+    override val addToCartLiveData: MutableLiveData<AddToCartViewDTO<ProductDetailVariant>>
+        get() = addToCartState
 
-    override fun getSelectionLiveData(): MutableLiveData<ProductSelection<ProductDetailVariant>> {
-        return selectionState
-    }
+    override val selectionLiveData: MutableLiveData<ProductSelection<ProductDetailVariant>>
+        get() = selectionState
 
     /**
      * Re-runs the check whenever either the selection or the bound product changes; before the
      * other source has emitted, its half of the pair is null.
      */
     private val canAddToCartState: LiveData<Boolean> = MediatorLiveData<Pair<ProductSelection<ProductDetailVariant>?, UiProductDetail?>>().apply {
-        addSource(selectionState) { value = it to productDetailViewModel.getProductDetailLiveData().value }
-        addSource(productDetailViewModel.getProductDetailLiveData()) { value = selectionState.value to it }
+        addSource(selectionState) { value = it to productDetailViewModel.productDetail.value }
+        addSource(productDetailViewModel.productDetail) { value = selectionState.value to it }
     }.map { isAddToCartEnabled(it) }
 
-    override fun getPoqResultLiveData(): SingleEventLiveData<Notice> {
-        return errorResult
-    }
+    override val poqResultLiveData: SingleEventLiveData<Notice>
+        get() = errorResult
 
-    override fun getStoreAvailableLiveData(): MutableLiveData<Boolean> = storeAvailability
+    override val storeAvailableLiveData: MutableLiveData<Boolean>
+        get() = storeAvailability
 
-    override fun getLoadingLiveData(): MutableLiveData<Boolean> {
-        return loadingState
-    }
+    override val loadingLiveData: MutableLiveData<Boolean>
+        get() = loadingState
 
-    override fun getIsInStock(): LiveData<Boolean> {
-        return canAddToCartState
-    }
+    override val isInStock: LiveData<Boolean>
+        get() = canAddToCartState
 
-    override fun getIsDeliveryAvailable(): MutableLiveData<Boolean> {
-        return outOfStockState
-    }
+    override val isDeliveryAvailable: MutableLiveData<Boolean>
+        get() = outOfStockState
 
     private val productDetailMessage = MutableLiveData<String>()
 
-    override fun getErrorMessage(): MutableLiveData<String> {
-        return productDetailMessage
-    }
+    override val errorMessage: MutableLiveData<String>
+        get() = productDetailMessage
 
-    override fun getRecommendations(): LiveData<List<RecommendationType>> {
-        return recommendationsState
-    }
+    override val recommendations: LiveData<List<RecommendationType>>
+        get() = recommendationsState
 
     override fun isLoading(): Boolean {
         return productLoading
@@ -125,7 +118,7 @@ class ProductDetailViewModel2(
         // observers; both are set before the request starts.
         setProductLoading(true)
         loadingState.setValue(true)
-        getProductDetail.getProductDetail(productDetailIds)
+        getProductDetail(productDetailIds)
             .subscribe { poqResult -> handleProductDetailResult(poqResult, source) }
             .addTo(compositeDisposable)
     }
@@ -138,9 +131,9 @@ class ProductDetailViewModel2(
             is ProductSelection.IncompleteSelectionResult -> {
                 // True only when every option across all forms is OutOfStock; with no options at
                 // all, all() returns true.
-                val isOutOfStock = productSelection.options.flatten()
+                val isOutOfStock = productSelection.formList.flatten()
                     .all {
-                        it.stockStatus == StockStatus.OutOfStock
+                        it.stockType == StockStatus.OutOfStock
                     }
                 outOfStockState.value = isOutOfStock
             }
@@ -192,12 +185,12 @@ class ProductDetailViewModel2(
             productName = firstVariant?.name.orEmpty(),
             source = source,
             productPrice = firstVariant?.prices?.entries?.firstOrNull()?.value?.priceToPay ?: 0f,
-            locale = getCurrentCountryConfig.currentCountryConfig.locale
+            locale = getCurrentCountryConfig.getCurrentCountryConfig().locale
         )
-        val customData = productDetail.customData as? ProductDetailCustomData
+        val customData = productDetail.customData as? PricingDetail
         // A blank message never reaches the observers, so an earlier message stays as it was.
-        if (null != customData && customData.message.isNotBlank()) {
-            productDetailMessage.setIfChanged(customData.message)
+        if (null != customData && customData.pricingDetails.isNotBlank()) {
+            productDetailMessage.setIfChanged(customData.pricingDetails)
         }
 
         // Stock is rewritten before selection observing starts, so every selection, form and
@@ -224,11 +217,11 @@ class ProductDetailViewModel2(
         val viewProduct = domainToUIProductDetailMapper.map(product, productSelection)
 
         // The save result is discarded, so a failure is not surfaced to the view.
-        saveRecentlyViewedProduct.saveRecentlyViewed(productDetailToRecentlyViewedIdsMapper.map(viewProduct))
+        saveRecentlyViewedProduct(productDetailToRecentlyViewedIdsMapper.map(viewProduct))
             .subscribe().addTo(compositeDisposable)
 
         (productDetailViewModel as com.obvador.app.client.view.product.CustomProductDetailViewModel).setShipItEnabled(
-            productSelection.selectedForms.size != productSelection.allForms.size
+            productSelection.selectedFormList.size != productSelection.formList.size
         )
         (productDetailViewModel as com.obvador.app.client.view.product.CustomProductDetailViewModel).setBopisEnabled(
             hasShipToHomeVariant(
@@ -239,7 +232,7 @@ class ProductDetailViewModel2(
         // Uses the first candidate variant for an incomplete selection; an empty variants list
         // throws IndexOutOfBoundsException.
         val variant = when (productSelection) {
-            is ProductSelection.IncompleteSelectionResult -> productSelection.variants[0]
+            is ProductSelection.IncompleteSelectionResult -> productSelection.possibleVariant[0]
             is ProductSelection.CompleteSelectionResult -> productSelection.variant
             else -> null
         }?.customData as? HotTopicProductVariantCustomData
@@ -260,7 +253,7 @@ class ProductDetailViewModel2(
         formsViewModel.updateSelection(productSelection)
 
         addToCartState.value =
-            AddToCartViewData(product, productSelection)
+            AddToCartViewDTO(product, productSelection)
     }
 
     // Out-of-stock variants that can ship to home or are BOPIS eligible are treated as in stock.

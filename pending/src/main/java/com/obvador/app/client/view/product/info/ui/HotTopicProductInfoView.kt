@@ -1,5 +1,6 @@
 package com.obvador.app.client.view.product.info.ui
 
+import com.obvador.platform.core.ui.bindVariable
 import android.app.SharedElementCallback
 import android.content.Context
 import android.util.AttributeSet
@@ -18,7 +19,6 @@ import com.obvador.platform.core.ui.getFragmentActivity2
 import com.obvador.platform.core.ui.getLifecycleOwner2
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setVariable
 import com.obvador.platform.view.product.detail.ui.ProductDetailFragmentDirections
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
 import com.obvador.platform.view.product.detail.viewmodel.toProductVideoLiveData
@@ -208,7 +208,7 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
 
     private fun bindViewModel() {
         // 21 is the data-binding variable id of the view model
-        setVariable(binding, 21, productDetailCoordinatorViewModel)
+        binding.bindVariable(21, productDetailCoordinatorViewModel)
         binding.executePendingBindings()
         binding.lifecycleOwner = getLifecycleOwner2(context)
     }

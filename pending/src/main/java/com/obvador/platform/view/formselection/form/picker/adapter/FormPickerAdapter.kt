@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.obvador.platform.core.ui.getResourceId
-import com.obvador.platform.view.formselection.form.model.UIFormWithStock
+import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 import com.obvador.platform.view.formselection.form.picker.factory.PickerAdapterFactory
 
 internal class FormPickerAdapter(
     private val formPickerImageViewHolderFactory: PickerAdapterFactory,
     private val layoutAlias: Int
-) : FormPickerListAdapter<UIFormWithStock, FormPickerViewHolder>(
+) : FormPickerListAdapter<UiFormWithStock, FormPickerViewHolder>(
     DIFF_CALLBACK
 ) {
     /**
@@ -34,14 +34,14 @@ internal class FormPickerAdapter(
 
     companion object {
 
-        private val DIFF_CALLBACK: DiffUtil.ItemCallback<UIFormWithStock> =
-            object : DiffUtil.ItemCallback<UIFormWithStock>() {
+        private val DIFF_CALLBACK: DiffUtil.ItemCallback<UiFormWithStock> =
+            object : DiffUtil.ItemCallback<UiFormWithStock>() {
                 // Identity is the form id, so a change in stock, price or selection shows as a
                 // content change rather than a removal and insertion.
-                override fun areItemsTheSame(oldFormWithStock: UIFormWithStock, newFormWithStock: UIFormWithStock) =
+                override fun areItemsTheSame(oldFormWithStock: UiFormWithStock, newFormWithStock: UiFormWithStock) =
                     oldFormWithStock.form.id == newFormWithStock.form.id
 
-                override fun areContentsTheSame(oldFormWithStock: UIFormWithStock, newFormWithStock: UIFormWithStock) =
+                override fun areContentsTheSame(oldFormWithStock: UiFormWithStock, newFormWithStock: UiFormWithStock) =
                     oldFormWithStock == newFormWithStock
             }
     }

@@ -7,7 +7,7 @@ import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.setButtonClassName
 import com.obvador.platform.view.formselection.BindingVariables
-import com.obvador.platform.view.formselection.form.model.UIFormWithStock
+import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 import com.obvador.platform.view.formselection.form.picker.factory.PickerViewModelProvider
 import com.obvador.platform.view.formselection.form.picker.viewmodel.FormPickerViewModel
 
@@ -33,7 +33,7 @@ internal open class FormPickerItemViewHolder(
         view.setButtonClassName()
     }
 
-    override fun bind(formWithStock: UIFormWithStock) {
+    override fun bind(formWithStock: UiFormWithStock) {
         // The lifecycle owner is set on each bind, so LiveData in the view model updates the
         // views.
         binding?.lifecycleOwner = view.context.getLifecycleOwner()

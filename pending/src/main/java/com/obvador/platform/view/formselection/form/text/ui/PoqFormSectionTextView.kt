@@ -32,7 +32,7 @@ public open class PoqFormSectionTextView(
      * Inflated when the view is constructed, so the binding exists before setUp or setTitle is
      * called.
      */
-    protected val binding: ViewDataBinding = inflateBinding(layoutRes = FormSelectionIds.form_section_text_view)
+    protected val binding: ViewDataBinding = inflateBinding(aliasId = FormSelectionIds.form_section_text_view)
 
     protected val formSectionTextViewModel: FormSectionTextViewModel by inject()
 
@@ -64,7 +64,7 @@ public open class PoqFormSectionTextView(
 
     private fun bindViewModel() {
         binding.bindVariable(BindingVariables.VIEW_MODEL, formSectionTextViewModel)
-        binding.E()
+        binding.executePendingBindings()
 
         // Observation is tied to the lifecycle owner resolved from the context.
         binding.z0(getLifecycleOwner(context))
@@ -73,7 +73,7 @@ public open class PoqFormSectionTextView(
     override fun setTitle(title: String) {
         binding.bindVariable(BindingVariables.TEXT, title)
         // setTitle may run before setUp, so the title is bound without the view model.
-        binding.E()
+        binding.executePendingBindings()
     }
 
     // region Private extension functions

@@ -30,16 +30,15 @@ internal open class FullScreenGalleryItem(
     /**
      * Gets the gallery item root view
      */
-    final override fun getView(): View {
-        return rootView
-    }
+    final override val view: View
+        get() = rootView
 
     init {
         binding.bindVariable(DataBindingVariables.viewModel, viewModelProduct)
         val photoView = rootView.findViewById<ImageView>(ProductDetailIds.gallery_image)
         viewModelProduct.observeImageUrl().observeWithContext(photoView.context) {
             photoView.loadImage(
-                imageUrl = it,
+                url = it,
                 isFullScreen = true,
                 onReady = imageReadyAction
             )

@@ -27,7 +27,7 @@ open class PoqFullScreenGalleryFragment : FullScreenGalleryFragment() {
         c2()
         E2(
             TransitionInflater.from(S())
-                .inflateTransition(StyleResources.shared_element_transition)
+                .inflateTransition(StyleResources.productDetailTransition)
         )
     }
 

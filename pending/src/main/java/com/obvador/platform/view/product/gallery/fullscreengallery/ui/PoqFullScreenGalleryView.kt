@@ -12,7 +12,7 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
 import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.core.ui.findNavHostChildFragment
-import com.obvador.platform.core.ui.getComponentActivity
+import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getViewModel
 import com.obvador.platform.core.ui.inflateBinding
@@ -43,7 +43,7 @@ open class PoqFullScreenGalleryView(context: Context, attrs: AttributeSet?) :
     }
 
     protected val fullScreenGalleryViewModel: ImageViewTracker by inject {
-        parametersOf(context.getComponentActivity())
+        parametersOf(context.getFragmentActivity())
     }
 //endregion
 

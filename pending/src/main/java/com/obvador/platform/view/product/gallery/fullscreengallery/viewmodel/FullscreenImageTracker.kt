@@ -17,7 +17,7 @@ class FullscreenImageTracker(
             // clientProductId.
             pdpCatalogueTracker.trackFullScreenImageView(
                 productId = it.clientProductIdValue,
-                variantId = it.clientProductId,
+                externalProductId = it.clientProductId,
                 productName = it.productName,
             )
         }

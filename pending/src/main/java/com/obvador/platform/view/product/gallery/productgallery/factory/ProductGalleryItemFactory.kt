@@ -22,8 +22,8 @@ open class ProductGalleryItemFactory(
      */
     override fun create(parent: ViewGroup, imageUrl: String): GalleryItemView = ProductGalleryImageHolder(
         parent = parent,
-        viewModel = createViewModel(imageUrl),
-        navigate = navigate,
+        viewModelProduct = createViewModel(imageUrl),
+        navigateAction = navigate,
         imageReadyAction = imageReadyAction
     )
 

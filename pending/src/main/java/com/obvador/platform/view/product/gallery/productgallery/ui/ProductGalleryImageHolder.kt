@@ -1,5 +1,6 @@
 package com.obvador.platform.view.product.gallery.productgallery.ui
 
+import com.obvador.platform.core.ui.bindVariable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -8,7 +9,6 @@ import com.obvador.app.platform.databinding.loadImageWithDefaults
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setVariable
 import com.obvador.platform.view.product.detail.DataBindingVariables
 import com.obvador.platform.view.product.detail.ProductDetailIds
 import com.obvador.platform.view.product.detail.ProductDetailLayouts
@@ -38,7 +38,7 @@ open class ProductGalleryImageHolder(
 
         rootView = binding.root
 
-        setVariable(binding, DataBindingVariables.viewModel, viewModelProduct)
+        binding.bindVariable(DataBindingVariables.viewModel, viewModelProduct)
 
         val imageView = binding.root.findViewById<ImageView>(ProductDetailIds.VIEW_ID_GALLERY_IMAGE_VIEW)
 

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.system.SnackBarView
 import com.obvador.core.presentation.livedata.PairLiveData
@@ -24,7 +24,7 @@ import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.core.ui.navigation.navigateFromView
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.addtowishlistv3.ui.AddToWishlistView
 import com.obvador.platform.view.addtowishlistv3.viewmodel.MainAddToWishlistViewModel
@@ -91,7 +91,7 @@ internal open class PoqProductInfoView(context: Context, attrs: AttributeSet) :
     /**
      * The qualifier is resolved at construction, while the mapper it selects is fetched lazily.
      */
-    private val mapperQualifier = qualifier(name = getMapperClassName())
+    private val mapperQualifier = qualifier(name = mapperClassName)
 
     private val errorToErrorStringMapperFactory: Mapper<String, Notice> by lazy { get(qualifier = mapperQualifier) }
 
@@ -231,7 +231,7 @@ internal open class PoqProductInfoView(context: Context, attrs: AttributeSet) :
     private fun bindViewModel() {
         // The view model is bound before the pending bindings run, so the first bind already sees
         // it.
-        binding.setBindingVariable(BR.viewModel, productDetailCoordinatorViewModel)
+        binding.bindVariable(BR.viewModel, productDetailCoordinatorViewModel)
         binding.executePendingBindings()
         // A lifecycle owner is required for LiveData values in the layout to update the views.
         binding.lifecycleOwner = context.getLifecycleOwner()
@@ -293,9 +293,9 @@ internal open class PoqProductInfoView(context: Context, attrs: AttributeSet) :
             when (val selectionState = productDetailCoordinatorViewModel.selectionLiveData.value) {
                 is ProductSelection.IncompleteSelectionResult -> {
                     addToWishlistNavigator.navigate(
-                        fragmentManager = context.getFragmentActivity().supportFragmentManager,
+                        supportFragmentManager = context.getFragmentActivity().supportFragmentManager,
                         view = this,
-                        selectionOptions = selectionState.options[0]
+                        formSelectionRequired = selectionState.options[0]
                     )
                 }
 

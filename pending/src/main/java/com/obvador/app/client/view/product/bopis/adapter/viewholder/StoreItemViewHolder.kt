@@ -76,6 +76,6 @@ internal class StoreItemViewHolder(
             }
 
         viewModel.bind(store)
-        binding?.E()
+        binding?.executePendingBindings()
     }
 }

@@ -51,9 +51,9 @@ open class UserGeneratedContentViewHolder(
             )
             val userGeneratedContentFragment = UserGeneratedContentDetailsFragment()
             userGeneratedContentFragment.openDetails(
-                args = UserGeneratedContentDetailsArgs(
+                navigationArgs = UserGeneratedContentDetailsArgs(
                     id = uiBanner.id,
-                    index = index,
+                    initialPage = index,
                     tags = uiBanner.tags,
                     albums = uiBanner.albums
                 )

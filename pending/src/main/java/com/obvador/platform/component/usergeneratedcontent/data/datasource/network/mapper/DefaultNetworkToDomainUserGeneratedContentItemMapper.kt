@@ -29,7 +29,7 @@ class DefaultNetworkToDomainUserGeneratedContentItemMapper(
     private fun mapVideoItem(item: NetworkUserGeneratedContentItem) = UserGeneratedContentItem.Video(
         id = item.id ?: UUID.randomUUID().toString(),
         mediaUrl = item.media.orEmpty(),
-        description = item.caption ?: "",
+        caption = item.caption ?: "",
         user = networkToDomainUserGeneratedContentUserMapper.map(item),
         likes = item.source?.likes,
         productIds = item.productIds.orEmpty(),
@@ -46,7 +46,7 @@ class DefaultNetworkToDomainUserGeneratedContentItemMapper(
     private fun mapImageItem(item: NetworkUserGeneratedContentItem) = UserGeneratedContentItem.Image(
         id = item.id ?: UUID.randomUUID().toString(),
         mediaUrl = item.media.orEmpty(),
-        description = item.caption ?: "",
+        caption = item.caption ?: "",
         user = networkToDomainUserGeneratedContentUserMapper.map(item),
         likes = item.source?.likes,
         productIds = item.productIds.orEmpty(),

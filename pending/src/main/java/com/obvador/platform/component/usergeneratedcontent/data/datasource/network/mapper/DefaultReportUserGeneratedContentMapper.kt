@@ -18,7 +18,7 @@ class DefaultReportUserGeneratedContentMapper(
     override fun map(request: ReportUserGeneratedContentRequest): NetworkReportUserGeneratedContentBody =
         NetworkReportUserGeneratedContentBody(
             id = request.id,
-            userEmail = request.email,
+            email = request.email,
             reason = request.reason,
             customData = customDataMapper.map(customData = request.customData),
         )

@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.rxjava2.observable
-import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlistItem2
+import com.obvador.platform.component.wishlistv3.data.datasource.network.model.PaginationWishlistItem
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.PaginationWishlist
 import com.obvador.platform.component.wishlistv3.domain.settings.WishlistSettingsHolder
 import com.obvador.platform.pagination.pagingsource.BasePagingSource
@@ -15,13 +15,13 @@ internal class WishlistPagerProviderImpl() : WishlistPagerProvider {
     /**
      * A BehaviorSubject replays the latest source to late subscribers.
      */
-    override val pagingSourceSubject: BehaviorSubject<BasePagingSource<NetworkWishlistItem2, PaginationWishlist>> = BehaviorSubject.create()
+    override val pagingSourceSubject: BehaviorSubject<BasePagingSource<PaginationWishlistItem, PaginationWishlist>> = BehaviorSubject.create()
 
     override fun createPagingData(
-        basePagingSource: () -> BasePagingSource<NetworkWishlistItem2, PaginationWishlist>
-    ): Observable<PagingData<NetworkWishlistItem2>> {
+        basePagingSource: () -> BasePagingSource<PaginationWishlistItem, PaginationWishlist>
+    ): Observable<PagingData<PaginationWishlistItem>> {
         // Page size is read from the default settings each time paging data is created.
-        val cityConfig = PagingConfig(pageSize = WishlistSettingsHolder.defaultSettingsFactory.create().pageSize)
+        val cityConfig = PagingConfig(pageSize = WishlistSettingsHolder.defaultSettingsFactory().pageSize)
         val pager = Pager(cityConfig) {
             // Every new paging source is published so others can reach the current source, e.g. to
             // invalidate it.

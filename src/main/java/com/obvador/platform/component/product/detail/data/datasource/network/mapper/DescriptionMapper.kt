@@ -6,5 +6,5 @@ internal interface DescriptionMapper {
     /**
      * Builds a description from the plain and raw texts.
      */
-    fun createDescription(description: String?, descriptionRaw: String?): Description
+    fun createDescription(description: String?, descriptionRaw: String?): Description?
 }

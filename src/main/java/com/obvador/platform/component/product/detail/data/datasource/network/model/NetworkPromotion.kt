@@ -9,4 +9,4 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class NetworkPromotion(val badges: List<String>?, val messages: List<String>?)
+data class NetworkPromotion(val badges: List<String>?, val messages: List<String>?)

@@ -8,4 +8,4 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class NetworkReview(val rating: Float?, val count: Int?)
+data class NetworkReview(val rating: Float?, val count: Int?)

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class NetworkForm(
+data class NetworkForm(
     /**
      * id to identify form
      */

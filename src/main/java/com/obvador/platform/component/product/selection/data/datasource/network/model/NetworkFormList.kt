@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class NetworkFormList(
+data class NetworkFormList(
     /**
      * name of the variation form
      */

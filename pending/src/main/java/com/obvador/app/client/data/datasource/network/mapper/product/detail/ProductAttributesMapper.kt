@@ -1,10 +1,10 @@
 package com.obvador.app.client.data.datasource.network.mapper.product.detail
 
 import com.obvador.app.client.data.network.api.product.detail.models.PresaleBackorderExpectedOutput
-import com.obvador.app.client.data.network.api.product.detail.models.ProductVariantCustomData
+import com.obvador.app.client.data.network.api.product.detail.models.HotTopicProductVariantCustomData
 import com.obvador.app.platform.mapper.Mapper
 
-class ProductAttributesMapper : Mapper<ProductVariantCustomData, Map<String, Any?>> {
+class ProductAttributesMapper : Mapper<HotTopicProductVariantCustomData, Map<String, Any?>> {
 
     companion object {
         private const val C_PRESALE_INDEX = "c_preSaleInd"
@@ -84,7 +84,7 @@ class ProductAttributesMapper : Mapper<ProductVariantCustomData, Map<String, Any
         return (surchargeList.lastOrNull() ?: NO_SURCHARGE).toFloat()
     }
 
-    override fun map(origin: Map<String, Any?>): ProductVariantCustomData {
+    override fun map(origin: Map<String, Any?>): HotTopicProductVariantCustomData {
         // The Double is truncated, so 1.9 gives 1 (presale). A missing or non-Double value gives
         // 0, which is neither presale nor backorder.
         val preSaleIndex = origin.toDouble(C_PRESALE_INDEX).toInt()
@@ -113,7 +113,7 @@ class ProductAttributesMapper : Mapper<ProductVariantCustomData, Map<String, Any
         val isGiftCard: Boolean = origin.toBoolean(C_IS_GIFT_CARD)
         val isDonation: Boolean = origin.toBoolean(C_IS_DONATION)
 
-        return ProductVariantCustomData(
+        return HotTopicProductVariantCustomData(
             isBOPISEligible = isBOPISAvailable,
             isPreSale = isPreSale,
             isBackOrder = isBackOrder,

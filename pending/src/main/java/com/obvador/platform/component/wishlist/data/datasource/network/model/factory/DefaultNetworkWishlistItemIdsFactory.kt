@@ -12,7 +12,7 @@ class DefaultNetworkWishlistItemIdsFactory : NetworkWishlistItemIdsFactory {
      */
     override fun create(platformProductId: String, clientProductId: String): NetworkWishlistItemIds =
         NetworkWishlistItemIds(
-            platformProductId = platformProductId,
-            clientProductId = clientProductId
+            listingId = platformProductId,
+            productId = clientProductId
         )
 }

@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.obvador.platform.component.product.selection.domain.model.Form
-import com.obvador.platform.core.ui.getLifecycle
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.view.formselection.BindingVariables
 import com.obvador.platform.view.formselection.FormSelectionIds
 import com.obvador.platform.view.formselection.ViewIds
@@ -52,9 +52,9 @@ internal open class PoqFormPickerGridView(context: Context, attrs: AttributeSet?
     }
 
     private fun setUpBindings() {
-        binding.setBindingVariable(BindingVariables.VIEW_MODEL, formPickerViewModel)
+        binding.bindVariable(BindingVariables.VIEW_MODEL, formPickerViewModel)
         // The title starts empty until setTitle supplies one.
-        binding.setBindingVariable(BindingVariables.TEXT, "")
+        binding.bindVariable(BindingVariables.TEXT, "")
         binding.executePendingBindings()
         binding.lifecycleOwner = getLifecycleOwner(context)
         // The view watches the host lifecycle itself so onDestroy can run without an explicit call
@@ -99,7 +99,7 @@ internal open class PoqFormPickerGridView(context: Context, attrs: AttributeSet?
     }
 
     override fun setTitle(title: String) {
-        binding.setBindingVariable(BindingVariables.TEXT, title)
+        binding.bindVariable(BindingVariables.TEXT, title)
         binding.executePendingBindings()
     }
 }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.lifecycle
-import com.obvador.platform.core.ui.lifecycleOwner
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.view.formselection.BindingVariables
 import com.obvador.platform.view.formselection.FormSelectionIds
 import com.obvador.platform.view.formselection.ViewIds
@@ -56,12 +56,12 @@ internal open class PoqFormPickerImageView(context: Context, attrs: AttributeSet
     }
 
     private fun bindViews() {
-        binding.setBindingVariable(BindingVariables.VIEW_MODEL, formPickerViewModel)
+        binding.bindVariable(BindingVariables.VIEW_MODEL, formPickerViewModel)
         // Starts with an empty title until setTitle supplies one.
-        binding.setBindingVariable(BindingVariables.TEXT, "")
+        binding.bindVariable(BindingVariables.TEXT, "")
         binding.executePendingBindings()
         // Without a lifecycle owner, LiveData-backed bindings in the layout would not update.
-        binding.lifecycleOwner = context.lifecycleOwner
+        binding.lifecycleOwner = context.getLifecycleOwner()
         // Registers for lifecycle callbacks so onDestroy can detach the adapter.
         context.lifecycle.addObserver(this)
     }
@@ -118,7 +118,7 @@ internal open class PoqFormPickerImageView(context: Context, attrs: AttributeSet
     }
 
     override fun setTitle(title: String) {
-        binding.setBindingVariable(BindingVariables.TEXT, title)
+        binding.bindVariable(BindingVariables.TEXT, title)
         binding.executePendingBindings()
     }
 }

@@ -68,7 +68,7 @@ internal class PoqFormPickerSmallImage : SmallImageComposable {
                                 // decides the new selection state.
                                 selectFormAction(formItem.form)
                             },
-                        imageUrl = urlImage
+                        url = urlImage
                     )
                 }
             }

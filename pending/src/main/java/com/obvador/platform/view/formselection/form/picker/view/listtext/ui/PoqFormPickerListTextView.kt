@@ -7,11 +7,11 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.platform.component.product.selection.domain.model.Form
-import com.obvador.platform.core.ui.getLifecycle
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.view.formselection.BindingVariables
 import com.obvador.platform.view.formselection.R
 import com.obvador.platform.view.formselection.di.getListTextAdapterTag
@@ -73,12 +73,12 @@ internal open class PoqFormPickerListTextView @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        binding.setBindingVariable(BindingVariables.VIEW_MODEL, formPickerViewModel)
-        binding.setBindingVariable(BindingVariables.TEXT, "")
-        binding.E()
+        binding.bindVariable(BindingVariables.VIEW_MODEL, formPickerViewModel)
+        binding.bindVariable(BindingVariables.TEXT, "")
+        binding.executePendingBindings()
         binding.setLifecycleOwner(context.getLifecycleOwner())
         // Registers this view as a lifecycle observer so onDestroy below is called with the host.
-        context.getLifecycle().a(this)
+        context.getLifecycleOwner().lifecycle.a(this)
     }
 
     private fun setUpRecyclerView(selectFormAction: (Form) -> Unit) {
@@ -114,8 +114,8 @@ internal open class PoqFormPickerListTextView @JvmOverloads constructor(
     }
 
     override fun setTitle(title: String) {
-        binding.setBindingVariable(BindingVariables.TEXT, title)
+        binding.bindVariable(BindingVariables.TEXT, title)
         // Applies the new title binding right away rather than waiting for the next frame.
-        binding.E()
+        binding.executePendingBindings()
     }
 }

@@ -30,7 +30,7 @@ internal open class PoqFormPickerTextBottomSheetFragment : PoqFormPickerBottomSh
      */
     private lateinit var formPickerView: FormPickerView
 
-    private val viewModel: FormPickerInteractor by inject(parameters = { parametersOf(k2()) })
+    private val viewModel: FormPickerInteractor by inject(parameters = { parametersOf(requireActivity()) })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.form_selection_picker_text_fragment_view, container, false)

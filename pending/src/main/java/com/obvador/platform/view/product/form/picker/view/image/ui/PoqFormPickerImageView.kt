@@ -14,7 +14,7 @@ import com.obvador.platform.core.ui.findLifecycle
 import com.obvador.platform.core.ui.findLifecycleOwner
 import com.obvador.platform.core.ui.inflate
 import com.obvador.platform.core.ui.livedata.observe
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.view.product.detail.DetailBindingVariables
 import com.obvador.platform.view.product.detail.DetailLayouts
 import com.obvador.platform.view.product.detail.R
@@ -59,7 +59,7 @@ open class PoqFormPickerImageView(context: Context, attrs: AttributeSet?) : Form
     }
 
     private fun bindViewModel() {
-        binding.setBindingVariable(DetailBindingVariables.viewModel, formPickerViewModel)
+        binding.bindVariable(DetailBindingVariables.viewModel, formPickerViewModel)
         binding.N()
         binding.r0(context.findLifecycleOwner())
     }
@@ -109,7 +109,7 @@ open class PoqFormPickerImageView(context: Context, attrs: AttributeSet?) : Form
     }
 
     override fun setTitle(title: String) {
-        binding.setBindingVariable(DetailBindingVariables.title, title)
+        binding.bindVariable(DetailBindingVariables.title, title)
         binding.N()
     }
 }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.boxlunch.android.R
 import com.obvador.app.client.di.modules.formselection.getFormPickerTag
 import com.obvador.platform.component.product.selection.domain.model.Form
-import com.obvador.platform.core.ui.getLifecycle
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerListAdapter
 import com.obvador.platform.view.formselection.form.picker.view.FormPickerView
@@ -45,7 +45,7 @@ class HotTopicAmountPickerView(context: Context, attrs: AttributeSet) : FormPick
     override fun setTitle(title: String) {
         // Id 19 is the title variable; executing at once shows the title without waiting for the
         // next frame.
-        binding.setBindingVariable(19, title)
+        binding.bindVariable(19, title)
         binding.executePendingBindings()
     }
 
@@ -87,13 +87,13 @@ class HotTopicAmountPickerView(context: Context, attrs: AttributeSet) : FormPick
 
     init {
         // Binding variable ids: 21 holds the view model, 19 the title
-        binding.setBindingVariable(21, formPickerViewModel)
+        binding.bindVariable(21, formPickerViewModel)
         // Starts with an empty title until setTitle is called.
-        binding.setBindingVariable(19, "")
+        binding.bindVariable(19, "")
         binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
         // Registers this view for lifecycle events so onDestroy runs with its host.
-        context.getLifecycle().addObserver(this)
+        context.getLifecycleOwner().lifecycle.addObserver(this)
     }
 
     protected open fun observeForms() {

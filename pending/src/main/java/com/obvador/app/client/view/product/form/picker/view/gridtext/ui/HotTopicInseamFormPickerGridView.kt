@@ -10,9 +10,9 @@ import com.boxlunch.android.R
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.lifecycle
-import com.obvador.platform.core.ui.lifecycleOwner
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.view.formselection.di.gridAdapterTag
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerListAdapter
@@ -46,10 +46,10 @@ class HotTopicInseamFormPickerGridView constructor(
 
     private fun bindBinding() {
         // 21 is the binding variable id of the view model
-        binding.setBindingVariable(21, formPickerViewModel)
+        binding.bindVariable(21, formPickerViewModel)
         binding.executePendingBindings()
         // Without a lifecycle owner, LiveData bound in the layout would not refresh.
-        binding.lifecycleOwner = context.lifecycleOwner
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     private fun setupRecyclerView() {
@@ -98,7 +98,7 @@ class HotTopicInseamFormPickerGridView constructor(
 
     override fun setTitle(title: String) {
         // 19 is the binding variable id of the title
-        binding.setBindingVariable(19, title)
+        binding.bindVariable(19, title)
         binding.executePendingBindings()
     }
 }

@@ -1,5 +1,8 @@
 package com.obvador.app.client.view.product.form.picker.view.gridtext.ui
 
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
+import com.obvador.platform.core.ui.bindVariable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -13,12 +16,11 @@ import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.core.ui.view.KoinFrameLayout
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
-import com.obvador.platform.core.ui.getComponentActivity
-import com.obvador.platform.core.ui.getLifecycle
+import com.obvador.platform.core.ui.getFragmentActivity
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
-import com.obvador.platform.core.ui.setVariable
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewData
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
 import com.obvador.platform.view.product.detail.ui.ProductDetailFragmentDirections
 import org.koin.android.ext.android.getKoinScope
@@ -40,13 +42,13 @@ class HotTopicQuantityPickerGridView
         // component activity can be found from the context, the root Koin scope supplies one
         // instead.
         try {
-            val activity = context.getComponentActivity()
+            val activity = context.getFragmentActivity()
             val parameters = activity.toKoinParameters(null)
             ViewModelProvider(
                 activity.viewModelStore,
-                KoinViewModelFactory(MainAddToCartViewModel::class, activity.getKoinScope(), null, parameters),
+                KoinViewModelFactory(MainAddToCartViewModel::class as KClass<out ViewModel>, activity.getKoinScope(), null, parameters),
                 activity.defaultViewModelCreationExtras,
-            )[MainAddToCartViewModel::class.java]
+            )[(MainAddToCartViewModel::class as KClass<out ViewModel>).java] as MainAddToCartViewModel
         } catch (e: Exception) {
             KoinJavaComponent.getKoin().scopeRegistry.rootScope
                 .get<MainAddToCartViewModel>(MainAddToCartViewModel::class, null, context.toKoinParameters(null))
@@ -63,19 +65,19 @@ class HotTopicQuantityPickerGridView
     private fun bindViewModel() {
         // 21 is the binding variable id used for the view model here; it must match the layout's
         // generated id.
-        setVariable(binding, 21, viewModel)
+        binding.bindVariable(21, viewModel)
         binding.executePendingBindings()
         // Setting the lifecycle owner lets LiveData-backed bindings update while the host is
         // active.
         binding.lifecycleOwner = context.getLifecycleOwner()
         // Called from init and again from setUp, so the observer may be added more than once; the
         // lifecycle registry ignores an observer that is already registered.
-        context.getLifecycle().addObserver(this)
+        context.getLifecycleOwner().lifecycle.addObserver(this)
     }
 
     private fun <T : SelectableProduct> navigateToQuantityPicker(
         parent: HotTopicQuantityPickerGridView,
-        dto: AddToCartViewData<T>,
+        dto: AddToCartViewDTO<T>,
         selectedTextView: View,
     ) {
         // The current text must parse as an integer; text that is empty or not numeric throws
@@ -92,7 +94,7 @@ class HotTopicQuantityPickerGridView
 
     // Rebinds the view model and replaces any earlier click listener, so calling this again uses
     // the newest data.
-    fun <T : SelectableProduct> setUp(addToCartViewDTO: AddToCartViewData<T>) {
+    fun <T : SelectableProduct> setUp(addToCartViewDTO: AddToCartViewDTO<T>) {
         bindViewModel()
         quantityPicker.setOnClickListener { navigateToQuantityPicker(this, addToCartViewDTO, it) }
     }

@@ -1,5 +1,6 @@
 package com.obvador.app.client.view.product.form.picker.view.image.ui
 
+import com.obvador.platform.core.ui.bindVariable
 import android.content.Context
 import android.util.AttributeSet
 import androidx.databinding.ViewDataBinding
@@ -7,11 +8,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.platform.component.product.selection.domain.model.Form
-import com.obvador.platform.core.ui.getLifecycle
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setVariable
 import com.obvador.platform.view.formselection.di.getImageAdapterTag
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerListAdapter
@@ -52,7 +52,7 @@ open class HotTopicFormPickerImageView
             adapterReady = true
             // Registered only here, so onDestroy clears the adapter only after forms have been
             // shown.
-            context.getLifecycle().addObserver(this)
+            context.getLifecycleOwner().lifecycle.addObserver(this)
         }
         formPickerViewModel.setForms(formList)
     }
@@ -65,12 +65,12 @@ open class HotTopicFormPickerImageView
 
     override fun setTitle(title: String) {
         // 19 is the binding variable id for the title text.
-        setVariable(binding, 19, title)
+        binding.bindVariable(19, title)
         binding.executePendingBindings()
     }
 
     private fun initBinding() {
-        setVariable(binding, 21, formPickerViewModel)
+        binding.bindVariable(21, formPickerViewModel)
         binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
     }

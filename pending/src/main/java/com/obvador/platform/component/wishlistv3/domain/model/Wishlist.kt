@@ -1,9 +1,0 @@
-package com.obvador.platform.component.wishlistv3.domain.model
-
-import androidx.paging.p0
-import io.reactivex.Observable
-
-/**
- * Both fields are streams, so data class equality compares stream references, not contents.
- */
-data class Wishlist(val wishlistItemList: Observable<p0<WishlistItem>>, val wishlistData: Observable<WishlistData>)

@@ -1,0 +1,16 @@
+package com.obvador.platform.view.formselection.handler
+
+import com.obvador.platform.component.product.selection.domain.model.Form
+import com.obvador.platform.component.product.selection.domain.model.ProductSelection
+import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
+import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
+import io.reactivex.Observable
+
+/**
+ * Scopes a handler to a single product at a time.
+ */
+public interface SelectionProvider<T : SelectableProduct> {
+
+    public fun observeSelection(product: ProductSelection2<T>): Observable<ProductSelection<T>>
+    public fun selectForm(formToSelect: Form)
+}
