@@ -3,6 +3,7 @@
 package com.obvador.platform.core.ui
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The screen slides in over the one before it.
@@ -24,6 +25,34 @@ fun Activity.applyAlternateEnterTransition() =
 
 fun Activity.applyAlternateExitTransition() =
     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+
+/**
+ * Screens apply the backward transition as they open and the forward one as they close.
+ */
+fun Activity.applyBackwardTransition() = applyEnterTransition()
+
+fun Activity.applyForwardTransition() = applyExitTransition()
+
+/**
+ * The reverse pair, for screens opened from the bottom navigation: they fade in and out.
+ */
+fun Activity.applyReverseBackwardTransition() = applyAlternateEnterTransition()
+
+fun Activity.applyReverseForwardTransition() = applyAlternateExitTransition()
+
+/**
+ * The support action bar shows the screen title, without the up arrow.
+ */
+fun AppCompatActivity.setupToolbar() {
+    supportActionBar?.setDisplayHomeAsUpEnabled(false)
+}
+
+/**
+ * The support action bar shows the up arrow, for screens the user goes back from.
+ */
+fun AppCompatActivity.setupBackToolbar() {
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
+}
 
 /**
  * The label the manifest gives this activity (the application label when it has none).

@@ -7,7 +7,7 @@ import com.obvador.platform.poqresult.PoqResult
 /**
  * An abstraction of the service that will execute pagination network requests.
  */
-internal interface BasePaginationApiService<PaginatedData, Output : PaginatedResponse<PaginatedData>, Parameters> {
+interface BasePaginationApiService<PaginatedData, Output : PaginatedResponse<out PaginatedData>, Parameters> {
 
     /**
      * Loads the first page for the pagination.

@@ -7,7 +7,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.await
 
-internal interface PaginationApiService<PaginatedData, Output : PaginatedResponse<PaginatedData>, Parameters> : BasePaginationApiService<PaginatedData, Output, Parameters> {
+interface PaginationApiService<PaginatedData, Output : PaginatedResponse<out PaginatedData>, Parameters> : BasePaginationApiService<PaginatedData, Output, Parameters> {
 
     fun getFirstPage(headers: Map<String, String>, parameters: Parameters): Single<PoqResult<Output, Notice>>
 

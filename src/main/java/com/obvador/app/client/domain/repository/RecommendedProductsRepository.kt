@@ -9,7 +9,7 @@ interface RecommendedProductsRepository {
      * Recommendations come back as plain string identifiers, not full products.
      */
     fun getRecommendations(
-        productId: String,
+        productId: String?,
         recommenderName: String
     ): Single<PoqResult<List<String>, Notice>>
 }

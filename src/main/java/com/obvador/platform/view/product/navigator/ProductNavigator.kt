@@ -9,5 +9,5 @@ interface ProductNavigator {
 
     fun openProduct(context: Context, clientId: String, productId: String)
 
-    fun openProductWithLink(context: Context, clientId: String, productId: String, link: String)
+    fun openProductWithLink(context: Context, productId: String, listingId: String, link: String?)
 }

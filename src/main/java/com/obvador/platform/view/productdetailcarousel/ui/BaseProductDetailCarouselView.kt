@@ -13,7 +13,7 @@ import org.koin.core.component.KoinComponent
  * Contract for a product-detail carousel: setUp supplies the targets to load, the other setters
  * configure title, card clicks and the carousel button.
  */
-internal abstract class BaseProductDetailCarouselView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), KoinComponent {
+abstract class BaseProductDetailCarouselView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), KoinComponent {
     abstract fun setUp(productDetailIdsList: List<DetailTarget>)
     abstract fun setOnCardClickListener(listener: ((ProductCard, View) -> Unit)?)
     abstract fun setTitle(title: String?)

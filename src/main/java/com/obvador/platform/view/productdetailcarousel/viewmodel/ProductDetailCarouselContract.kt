@@ -9,7 +9,7 @@ import com.obvador.platform.uicomponents.productcard.model.ProductCard
  * loadingLiveData is true while a request is pending; errorLiveData is null unless the last
  * request failed.
  */
-internal interface ProductDetailCarouselContract {
+interface ProductDetailCarouselContract {
     val productCardsLiveData: LiveData<List<ProductCard>>
     val loadingLiveData: LiveData<Boolean>
     val errorLiveData: LiveData<Notice?>

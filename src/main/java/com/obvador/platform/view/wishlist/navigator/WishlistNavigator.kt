@@ -11,11 +11,11 @@ interface WishlistNavigator {
      * the product.
      */
     fun navigateToProduct(
-        currentProductId: Int,
+        id: Int,
+        externalId: String,
+        colorGroupId: String,
+        sku: String,
         thumbnailUrl: String,
-        productName: String,
-        productBrand: String,
-        productPrice: String,
         sharedElements: List<Pair<View, String>>
     )
 

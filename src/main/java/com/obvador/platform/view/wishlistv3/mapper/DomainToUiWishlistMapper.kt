@@ -11,7 +11,7 @@ import com.obvador.platform.view.wishlistv3.model.WishlistEntry
  * Turns a paged stream of domain items plus optional wishlist data into a paged stream of UI
  * entries.
  */
-internal interface DomainToUiWishlistMapper {
+interface DomainToUiWishlistMapper {
 
     /**
      * A null wishlistData is allowed; implementations must still return a valid paged stream.

@@ -11,6 +11,6 @@ internal class AvailabilityBopisViewFinder(
 ) : () -> AvailabilityBopisView {
 
     override fun invoke(): AvailabilityBopisView {
-        return owner.findViewById(R.id.product_delivery_options_bopis_view)
+        return owner.findViewById<AvailabilityBopisView>(R.id.product_delivery_options_bopis_view)!!
     }
 }

@@ -11,6 +11,6 @@ internal class PickUpRadioButtonFinder(
 ) : () -> RadioButton {
 
     override fun invoke(): RadioButton {
-        return owner.findViewById(R.id.bopis_pick_up_radio_button)
+        return owner.findViewById<RadioButton>(R.id.bopis_pick_up_radio_button)!!
     }
 }

@@ -11,6 +11,6 @@ internal class ShipItRadioButtonFinder(
 ) : () -> RadioButton {
 
     override fun invoke(): RadioButton {
-        return owner.findViewById(R.id.ship_it_radio_button)
+        return owner.findViewById<RadioButton>(R.id.ship_it_radio_button)!!
     }
 }

@@ -11,6 +11,6 @@ internal class ShipItViewFinder(
 ) : () -> AvailabilityShipItView {
 
     override fun invoke(): AvailabilityShipItView {
-        return owner.findViewById(R.id.product_delivery_options_ship_it_view)
+        return owner.findViewById<AvailabilityShipItView>(R.id.product_delivery_options_ship_it_view)!!
     }
 }

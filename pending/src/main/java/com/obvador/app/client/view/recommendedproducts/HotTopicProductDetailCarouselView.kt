@@ -27,7 +27,7 @@ class HotTopicProductDetailCarouselView(
         if (viewModel is RecommendedProductsViewModel) {
             // A null event is skipped, and once hidden the carousel is never made visible again
             // here.
-            viewModel.noProductsEvent?.observeWithContext(context) {
+            viewModel.getNoProductsEvent()?.observeWithContext(context) {
                 this.visibility = View.GONE
             }
         }

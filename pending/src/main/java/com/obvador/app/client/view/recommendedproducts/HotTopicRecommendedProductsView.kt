@@ -28,7 +28,7 @@ class HotTopicRecommendedProductsView
     ) : KoinFrameLayout(context, attrs) {
         // The layout is inflated as soon as the view is built, so the carousel lookups in the
         // observers always have a root to search.
-        private val binding: ViewDataBinding = inflateBinding(this, R.layout.hot_topic_recommended_products)
+        private val binding: ViewDataBinding = inflateBinding(R.layout.hot_topic_recommended_products)
 
         // The navigator is resolved on first use with this view's context as its parameter.
         private val navigator: Navigator by inject { parametersOf(context) }

@@ -3,6 +3,7 @@ package com.obvador.platform.view.formselection.di
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.obvador.app.platform.di.poqFactory
 import com.obvador.app.platform.di.poqViewModel
@@ -61,7 +62,7 @@ val module = module {
     // The Context must be supplied as a parameter when resolving; a new FlexboxLayoutManager is
     // built on every lookup, so each RecyclerView gets its own manager.
     poqFactory<RecyclerView.LayoutManager>(named("FormPickerGrid LayoutManager")) { (context: Context) ->
-        FlexboxLayoutManager(context).apply { b3(0) }
+        FlexboxLayoutManager(context).apply { flexDirection = FlexDirection.ROW }
     }
 
     // The caller must pass the add-to-cart callback as the only parameter; it is forwarded

@@ -22,7 +22,7 @@ internal object PickerAdapterDefinition : (Scope, ParametersHolder) -> FormPicke
         // The factory is looked up by the image factory tag and receives the listener, so clicks
         // built by the factory reach this callback.
         val factory = scope.get<PickerAdapterFactory>(
-            qualifier = named(getImageFactoryTag())
+            qualifier = named(imageFactoryTag)
         ) {
             parametersOf(listener)
         }

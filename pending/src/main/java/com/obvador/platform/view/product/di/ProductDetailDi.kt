@@ -24,7 +24,7 @@ import com.obvador.platform.view.product.detail.mapper.ProductDetailArgsMapperIm
 import com.obvador.platform.view.product.detail.mapper.ProductDetailMarker
 import com.obvador.platform.view.product.detail.mapper.ProductDetailMarkerImpl
 import com.obvador.platform.view.product.detail.mapper.ProductViewMapper
-import com.obvador.platform.view.product.detail.mapper.UIProductDetailToRecentlyViewedIdsMapper
+import com.obvador.platform.view.product.detail.mapper.ProductCommonToDetailMapper
 import com.obvador.platform.view.product.detail.navigator.NavigatingSelectionNavigator
 import com.obvador.platform.view.product.detail.navigator.NestedSelectionNavigator
 import com.obvador.platform.view.product.detail.navigator.SelectionNavigator
@@ -36,10 +36,10 @@ import com.obvador.platform.view.product.gallery.base.ui.ImagePagerAdapter
 import com.obvador.platform.view.product.gallery.base.viewmodel.GalleryViewModel
 import com.obvador.platform.view.product.gallery.base.viewmodel.ProductGalleryViewModelImpl
 import com.obvador.platform.view.product.gallery.base.factory.ImageGalleryFactory
-import com.obvador.platform.view.product.gallery.fullscreengallery.factory.FullScreenImageGalleryFactory
+import com.obvador.platform.view.product.gallery.fullscreengallery.factory.FullScreenImageFactory
 import com.obvador.platform.view.product.gallery.fullscreengallery.viewmodel.FullscreenImageTracker
 import com.obvador.platform.view.product.gallery.fullscreengallery.viewmodel.ImageViewTracker
-import com.obvador.platform.view.product.gallery.productgallery.factory.ProductImageGalleryFactory
+import com.obvador.platform.view.product.gallery.productgallery.factory.ProductGalleryItemFactory
 import com.obvador.platform.view.product.info.poqdefault.ui.DefaultInfoIdsProvider
 import com.obvador.platform.view.product.info.poqdefault.ui.InfoIdsProvider
 import com.obvador.platform.view.product.link.viewmodel.ProductLinkViewModel
@@ -51,7 +51,7 @@ import com.obvador.platform.view.product.review.mapper.ProductReviewMapperImpl
 import com.obvador.platform.view.product.share.viewmodel.DefaultShareLinkProvider
 import com.obvador.platform.view.product.share.viewmodel.ShareLinkProvider
 import com.obvador.platform.view.product.share.viewmodel.ShareViewModel
-import com.obvador.platform.view.product.share.viewmodel.ShareViewModelImpl
+import com.obvador.platform.view.product.share.viewmodel.PoqShareViewModel
 import com.obvador.platform.view.product.storeavailability.navigator.StoreAvailabilityNavigator
 import com.obvador.platform.view.product.storeavailability.navigator.StoreAvailabilityNavigatorImpl
 import com.obvador.platform.view.productcommon.model.UiProductDetail
@@ -68,11 +68,11 @@ import org.koin.java.KoinJavaComponent
  * Class names serve as qualifier values. Renaming or moving a class changes the key, and any
  * lookup built from a hard-coded string stops matching.
  */
-val fullScreenImageGalleryFactoryName: String = FullScreenImageGalleryFactory::class.java.name
+val fullScreenImageGalleryFactoryName: String = FullScreenImageFactory::class.java.name
 
-val productImageGalleryFactoryName: String = ProductImageGalleryFactory::class.java.name
+val productImageGalleryFactoryName: String = ProductGalleryItemFactory::class.java.name
 
-val recentlyViewedIdsMapperName: String = UIProductDetailToRecentlyViewedIdsMapper::class.java.name
+val recentlyViewedIdsMapperName: String = ProductCommonToDetailMapper::class.java.name
 
 val productDetailModule = module {
     // Every definition is registered twice: as declared, and under a qualifier made of
@@ -87,8 +87,8 @@ val productDetailModule = module {
     factory<ShareLinkProvider>(named("Platform" + ShareLinkProvider::class.java.name)) { DefaultShareLinkProvider() }
     // Both dependencies are resolved unqualified, so their own definitions must exist without a
     // qualifier somewhere in the loaded modules.
-    factory<ShareViewModel> { ShareViewModelImpl(get(), get()) }
-    factory<ShareViewModel>(named("Platform" + ShareViewModel::class.java.name)) { ShareViewModelImpl(get(), get()) }
+    factory<ShareViewModel> { PoqShareViewModel(get(), get()) }
+    factory<ShareViewModel>(named("Platform" + ShareViewModel::class.java.name)) { PoqShareViewModel(get(), get()) }
     factory<NestedSelectionNavigator> { NavigatingSelectionNavigator() }
     factory<NestedSelectionNavigator>(named("Platform" + NestedSelectionNavigator::class.java.name)) { NavigatingSelectionNavigator() }
     // Every lookup creates a new navigator because it is a factory; no state carries over between
@@ -148,7 +148,7 @@ val productDetailModule = module {
 
     val fullScreenFactoryQualifier = named(fullScreenImageGalleryFactoryName)
     val fullScreenFactory: Definition<ImageGalleryFactory> = { (callback: () -> Unit) ->
-        FullScreenImageGalleryFactory(callback)
+        FullScreenImageFactory(callback)
     }
     factory(fullScreenFactoryQualifier, fullScreenFactory)
     factory(
@@ -172,7 +172,7 @@ val productDetailModule = module {
 
     val productFactoryQualifier = named(productImageGalleryFactoryName)
     val productFactory: Definition<ImageGalleryFactory> = { (imageClickListener: (ImageView, String) -> Unit, callback: () -> Unit) ->
-        ProductImageGalleryFactory(imageClickListener, callback)
+        ProductGalleryItemFactory(imageClickListener, callback)
     }
     factory(productFactoryQualifier, productFactory)
     factory(
@@ -181,12 +181,12 @@ val productDetailModule = module {
     )
 
     val recentlyViewedIdsMapperQualifier = named(recentlyViewedIdsMapperName)
-    factory<Mapper<RecentlyViewedIds, UiProductDetail>>(recentlyViewedIdsMapperQualifier) { UIProductDetailToRecentlyViewedIdsMapper() }
+    factory<Mapper<RecentlyViewedIds, UiProductDetail>>(recentlyViewedIdsMapperQualifier) { ProductCommonToDetailMapper() }
     // Mapper::class.java.name carries no type arguments, so this alias does not tell mappers of
     // different generic types apart. Only the leading qualifier value distinguishes them.
     factory<Mapper<RecentlyViewedIds, UiProductDetail>>(
         named(recentlyViewedIdsMapperQualifier.value + "Platform" + Mapper::class.java.name)
-    ) { UIProductDetailToRecentlyViewedIdsMapper() }
+    ) { ProductCommonToDetailMapper() }
     factory<ProductViewMapper> { ProductCommonMapperImpl(get(), get(), get()) }
     factory<ProductViewMapper>(named("Platform" + ProductViewMapper::class.java.name)) { ProductCommonMapperImpl(get(), get(), get()) }
 

@@ -22,14 +22,14 @@ import com.obvador.platform.view.productdetailcarousel.viewmodel.ProductDetailCa
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
-internal open class PoqProductDetailCarouselView(context: Context, attrs: AttributeSet?) : BaseProductDetailCarouselView(context, attrs) {
+open class PoqProductDetailCarouselView(context: Context, attrs: AttributeSet?) : BaseProductDetailCarouselView(context, attrs) {
 
     protected val binding: ViewDataBinding = inflateBinding(ProductDetailCarouselLayouts.LAYOUT_ITEM)
 
     protected val productDetailCarouselViewModel: ProductDetailCarouselContract by inject { parametersOf(this.context) }
 
     private val productCarouselView: ProductCarouselView =
-        binding.root.findViewById(ProductDetailCarouselViewIds.ID_CAROUSEL_RECYCLER_VIEW)
+        binding.root.findViewById<ProductCarouselView>(ProductDetailCarouselViewIds.ID_CAROUSEL)!!
 
     private val titleView: TextView? = binding.root.findViewById(ProductDetailCarouselViewIds.ID_TITLE)
 

@@ -6,7 +6,7 @@ import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.platform.ObserveState
 import com.obvador.platform.component.product.detail.domain.interactor.recentlyviewed.ObserveRecentlyViewedProductDetailList
 import com.obvador.platform.component.product.detail.domain.model.ProductDetail
-import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 
 /**
@@ -19,7 +19,7 @@ class RecentlyViewedStateViewModel(
 
     override val loading = MutableLiveData<Boolean>()
 
-    override val errorEvents = SingleEventLiveData<PoqError>()
+    override val errorEvents = SingleEventLiveData<Notice>()
 
     /**
      * Observation starts as soon as the object is built, so loading is already true before anyone
@@ -41,7 +41,7 @@ class RecentlyViewedStateViewModel(
                 .subscribe(::handleSubscription)
     }
 
-    private fun handleSubscription(state: ObserveState<PoqResult<List<ProductDetail>, PoqError>>) {
+    private fun handleSubscription(state: ObserveState<PoqResult<List<ProductDetail>, Notice>>) {
         // States other than Some leave loading at true and publish nothing.
         if (state is ObserveState.Some) {
             loading.postValue(false)
@@ -58,7 +58,7 @@ class RecentlyViewedStateViewModel(
         products.postValue(productDetails)
     }
 
-    private fun postError(error: PoqError) {
+    private fun postError(error: Notice) {
         errorEvents.postValue(error)
     }
 }

@@ -24,7 +24,7 @@ import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.view.video.BR
+import com.obvador.platform.view.video.DataBindingIds
 import com.obvador.platform.view.video.R
 import com.obvador.platform.view.video.factory.VideoPlayerFactory
 import com.obvador.platform.view.video.model.VideoData
@@ -40,10 +40,10 @@ open class PoqVideoView : VideoView {
      * Inflated during field initialization, so the findViewById calls below can resolve views from
      * this layout.
      */
-    protected val binding: ViewDataBinding = inflateBinding(this, R.layout.view_poq_video)
+    protected val binding: ViewDataBinding = inflateBinding(R.layout.view_poq_video)
     protected val videoViewModel: VideoViewModel by inject()
     protected val simpleExoPlayerFactory: VideoPlayerFactory by inject()
-    private val playerView = findViewById<PlayerView>(R.id.playerView)
+    private val playerView = findViewById<PlayerView>(R.id.playerView)!!
     private val firstFrameImage: ImageView = findViewById(R.id.ivPlayerFirstFrame)
     private val soundControlImage: ImageView by lazy { findViewById(R.id.soundControlImage) }
     private val controlsContainer: View by lazy { findViewById(R.id.exo_bottom_bar) }
@@ -87,7 +87,7 @@ open class PoqVideoView : VideoView {
     }
 
     private fun setUpBindings() {
-        binding.bindVariable(BR.viewModel, videoViewModel)
+        binding.bindVariable(DataBindingIds.viewModelId, videoViewModel)
         binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
         // Registers this view for the host lifecycle, which drives onStart, onStop and onDestroy

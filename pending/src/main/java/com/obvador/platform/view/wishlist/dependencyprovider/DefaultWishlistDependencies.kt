@@ -16,7 +16,7 @@ import com.obvador.app.platform.presentation.wishlist.factory.WishListItemViewHo
 import com.obvador.app.platform.presentation.wishlist.factory.WishListItemViewModelFactory
 import com.obvador.app.platform.presentation.wishlist.factory.WishListViewHolderFactory
 import com.obvador.app.platform.presentation.wishlist.factory.WishListViewModelFactory
-import com.obvador.app.platform.presentation.wishlist.viewModel.WishlistScreenViewModel
+import com.obvador.app.platform.presentation.wishlist.viewModel.WishListScreenViewModel
 import com.obvador.app.platform.view.product.size.SizeSelectorView
 import com.obvador.platform.addtobag.factory.AddToBagFactory
 import com.obvador.platform.component.wishlist.domain.model.WishlistItem
@@ -27,7 +27,7 @@ import com.obvador.platform.view.wishlist.adapter.BaseWishlistAdapter
 import com.obvador.platform.view.wishlist.adapter.WishlistAdapter
 import com.obvador.platform.view.wishlist.legacymapper.WishlistEntryToProductMapper
 import com.obvador.platform.view.wishlist.legacymapper.WishlistItemToProductMapper
-import com.obvador.platform.view.wishlist.model.WishlistViewType
+import com.obvador.platform.view.wishlist.model.WishlistState
 import com.obvador.platform.view.wishlist.viewmodel.WishlistViewModelImpl
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -56,7 +56,7 @@ open class DefaultWishlistDependencies(
      */
     private val addToBagSubject: PublishSubject<Product> = PublishSubject.create()
 
-    override fun createViewModel(): WishlistScreenViewModel {
+    override fun createViewModel(): WishListScreenViewModel {
         // Each call builds a new view model, but all of them read from the same add-to-bag
         // subject. The wishlist use cases and analytics are resolved from Koin at call time.
         return WishlistViewModelImpl(
@@ -76,7 +76,7 @@ open class DefaultWishlistDependencies(
      * Each call builds a new adapter. The clear-all action is passed only to the header's view
      * model factory.
      */
-    override fun createAdapter(clearAllAction: () -> Unit): BaseWishlistAdapter<WishlistViewType, RecyclerView.ViewHolder> {
+    override fun createAdapter(clearAllAction: () -> Unit): BaseWishlistAdapter<WishlistState, RecyclerView.ViewHolder> {
         return WishlistAdapter(
             headerViewHolderFactory = createHeaderFactory(clearAllAction),
             itemViewHolderFactory = createItemFactory()
@@ -106,11 +106,11 @@ open class DefaultWishlistDependencies(
         return activity.getActivityLabel()
     }
 
-    protected fun createHeaderFactory(clearAllAction: () -> Unit): ViewHolderFactory<WishlistViewType.Header> {
+    protected fun createHeaderFactory(clearAllAction: () -> Unit): ViewHolderFactory<WishlistState.ItemCountState> {
         return WishListViewHolderFactory(createHeaderViewHolderFactory(clearAllAction))
     }
 
-    protected fun createHeaderViewHolderFactory(clearAllAction: () -> Unit): ItemViewModelFactory<WishlistViewType.Header> {
+    protected fun createHeaderViewHolderFactory(clearAllAction: () -> Unit): ItemViewModelFactory<WishlistState.ItemCountState> {
         return WishListViewModelFactory(clearAllAction)
     }
 

@@ -46,7 +46,7 @@ internal open class PoqWishListView @JvmOverloads constructor(
 
     /* region PROPERTIES */
 
-    private val binding: ViewDataBinding = inflateBinding(this, WishlistLayouts.wishListView)
+    private val binding: ViewDataBinding = inflateBinding(WishlistLayouts.wishListView)
     private val compositeDisposable = CompositeDisposable()
     private val loadingObserver = ActionPropertyChangedCallback { updateRefreshing() }
     private val refreshObserver = ActionPropertyChangedCallback { updateSwipeEnabled() }

@@ -5,7 +5,7 @@ import org.koin.dsl.module
 /**
  * Wishlist module.
  */
-private val wishlistModule = module {
+val wishlistV3PresentationViewModelModule = module {
     // The builder extension is applied inside the module block, so every definition it adds lands
     // in this single module instance.
     with(WishlistModuleBuilder) {
@@ -17,4 +17,4 @@ private val wishlistModule = module {
  * Returns the same module object on every call; loading it twice into one Koin application would
  * register the definitions twice.
  */
-fun getWishlistModule() = wishlistModule
+fun getWishlistModule() = wishlistV3PresentationViewModelModule

@@ -29,7 +29,7 @@ internal class FormSelectionNavigatorImpl : FormSelectionNavigator {
         // The sheet is added under the tag "sheet" through the given fragment manager, not the
         // navigation host.
         supportFragmentManager.beginTransaction()
-          .add(sheet, "sheet").j()
+          .add(sheet, "sheet").commit()
       }
     }
   }

@@ -10,7 +10,7 @@ internal class ErrorScreenProvider(
     override fun invoke(): ErrorScreen {
         // Fails with a type error or null if the inflated layout has no error screen under this
         // id.
-        return poqWishlistView.findViewById(WishlistIds.error_screen)
+        return poqWishlistView.findViewById<ErrorScreen>(WishlistIds.error_screen)!!
     }
 
 }

@@ -15,7 +15,7 @@ internal class PagingAdapterProvider(val view: PoqWishlistView) : () -> BasePagi
         // Resolved through Koin on every invocation, so the factory is looked up fresh rather than
         // cached here.
         val factory: PaginationAdapterFactory = view.get<PaginationAdapterFactory>()
-        return factory.createAdapter<RecyclerView.ViewHolder>(AdapterRefreshAction(view))
+        return factory.createAdapter(AdapterRefreshAction(view))
     }
 
     /**
@@ -29,7 +29,7 @@ internal class PagingAdapterProvider(val view: PoqWishlistView) : () -> BasePagi
         }
 
         fun refresh() {
-            view.adapter.R()
+            view.adapter.refresh()
         }
     }
 }

@@ -24,7 +24,7 @@ import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.core.ui.bindVariable
-import com.obvador.platform.pagination.adapter.PaginationLoadStateAdapter
+import com.obvador.platform.pagination.adapter.BasePagingAdapter
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
 import com.obvador.platform.view.wishlistv3.BindingIds
@@ -50,7 +50,7 @@ open class PoqWishlistView(
 ) : WishlistView(context, attrs) {
 
     protected val binding: ViewDataBinding by lazy {
-        mutableBinding()
+        BindingProvider(this)()
     }
 
     private fun initBinding() {
@@ -91,20 +91,20 @@ open class PoqWishlistView(
         }
     }
 
-    protected val adapter: BaseWishlistAdapter<WishlistEntry> by lazy {
-        mutableAdapter()
+    internal val adapter: BaseWishlistAdapter<WishlistEntry> by lazy {
+        AdapterProvider(this)()
     }
 
     private val layoutManager: RecyclerView.LayoutManager by inject(named("wishlistRecyclerViewAdapterName")) {
         parametersOf(context)
     }
 
-    private val wishlistLoadStateHeaderAdapter: PaginationLoadStateAdapter<*> by lazy {
-        PagingAdapterProvider(this)
+    private val wishlistLoadStateHeaderAdapter: BasePagingAdapter<*> by lazy {
+        PagingAdapterProvider(this)()
     }
 
-    private val wishlistLoadStateFooterAdapter: PaginationLoadStateAdapter<*> by lazy {
-        PaginationAdapterProvider(this)
+    private val wishlistLoadStateFooterAdapter: BasePagingAdapter<*> by lazy {
+        PaginationAdapterProvider(this)()
     }
 
     private val errorScreen: ErrorScreen? by lazy {
@@ -160,7 +160,7 @@ open class PoqWishlistView(
         }
     }
 
-    private val navigator: WishlistNavigator by inject {
+    internal val navigator: WishlistNavigator by inject {
         parametersOf(context)
     }
 
@@ -279,8 +279,8 @@ open class PoqWishlistView(
                 } as? WishlistEntry.WishlistItem
                 wishlistViewModel.addToCart(
                     wishlistItemId,
-                    itemName = wishlistItem?.name ?: "",
-                    selection = wishlistItem?.pricing?.priceToPay ?: 0f
+                    name = wishlistItem?.name ?: "",
+                    price = wishlistItem?.pricing?.priceToPay ?: 0f
                 )
             }
 

@@ -8,6 +8,6 @@ internal class RecyclerViewProvider(private val poqWishlistView: PoqWishlistView
 
     override fun invoke(): RecyclerView {
         // Expects the recycler view to be present once the layout is inflated.
-        return poqWishlistView.findViewById(WishlistIds.recycler_view)
+        return poqWishlistView.findViewById<RecyclerView>(WishlistIds.recycler_view)!!
     }
 }

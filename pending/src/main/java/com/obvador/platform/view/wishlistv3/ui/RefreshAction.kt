@@ -8,6 +8,6 @@ internal class RefreshAction(private val poqWishlistView: PoqWishlistView) : () 
 
     private fun refresh() {
         // Refresh is delegated to the view's current adapter.
-        poqWishlistView.adapter.R()
+        poqWishlistView.adapter.refresh()
     }
 }

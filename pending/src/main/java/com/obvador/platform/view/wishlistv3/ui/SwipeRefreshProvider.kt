@@ -8,6 +8,6 @@ internal class SwipeRefreshProvider(private val poqWishlistView: PoqWishlistView
 
     override fun invoke(): SwipeRefreshLayout {
         // Expects the swipe refresh layout to be present once the layout is inflated.
-        return poqWishlistView.findViewById(WishlistIds.swipe_refresh)
+        return poqWishlistView.findViewById<SwipeRefreshLayout>(WishlistIds.swipe_refresh)!!
     }
 }

@@ -7,7 +7,7 @@ import com.obvador.platform.component.usergeneratedcontent.domain.model.UserGene
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 
-internal interface UserGeneratedContentRepository {
+interface UserGeneratedContentRepository {
 
     /**
      * Reports a piece of content and suspends until the result arrives; failures come back as a

@@ -21,9 +21,9 @@ interface UserGeneratedContentNavigator {
      */
     fun openUserGeneratedContent(
         context: Context,
-        contentId: String,
-        title: String,
-        url: String,
+        productId: String,
+        listingId: String,
+        imageUrl: String?,
         sharedElements: List<Pair<View, String>>,
     )
 

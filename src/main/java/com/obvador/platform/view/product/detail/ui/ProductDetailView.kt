@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.DefaultLifecycleObserver
+import org.koin.core.component.KoinComponent
 import com.obvador.platform.component.product.detail.domain.model.DetailTarget
 
 /**
@@ -12,7 +13,7 @@ import com.obvador.platform.component.product.detail.domain.model.DetailTarget
  * implementations load and render the product and keep the scroll position.
  */
 abstract class ProductDetailView(context: Context, attrs: AttributeSet?) :
-    FrameLayout(context, attrs), DefaultLifecycleObserver {
+    FrameLayout(context, attrs), DefaultLifecycleObserver, KoinComponent {
 
     abstract fun getScrollState(): Int
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
-import com.obvador.app.client.di.modules.getBopisStoresScope
+import com.obvador.app.client.di.modules.bopisStoresScope
 import com.obvador.app.client.domain.FavoriteStoreProvider
 import com.obvador.app.client.domain.SelectionValidator
 import com.obvador.app.client.domain.interactor.StoreSelectionObservable
@@ -20,21 +20,22 @@ import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.component.product.selection.domain.interactor.GetStockType
 import com.obvador.platform.component.product.selection.domain.interactor.SelectForm
-import com.obvador.platform.component.product.selection.domain.model.Option
+import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.formselection.addtocart.mapper.AnalyticsEventMapping
 import com.obvador.platform.view.formselection.addtocart.viewmodel.AddToCartFormViewModel
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
-import com.obvador.platform.view.formselection.di.getGridFactoryTag
+import com.obvador.platform.view.formselection.di.gridFactoryTag
 import com.obvador.platform.view.formselection.form.mapper.DomainToUiListFormWithStockMapper
 import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerAdapter
 import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerListAdapter
 import com.obvador.platform.view.formselection.form.picker.factory.PickerAdapterFactory
 import com.obvador.platform.view.formselection.form.picker.viewmodel.FormPickerInteractor
-import com.obvador.platform.view.formselection.stock.StockProvider
+import com.obvador.platform.view.formselection.stock.StockStatusSource as StockProvider
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 
@@ -56,7 +57,7 @@ val formPickerModule = module {
         )
     }
 
-    factory<AddToCartFormViewModel> { (context: Context) ->
+    factory<AddToCartViewModel> { (context: Context) ->
         val stockProvider = get<StockProvider>()
         // Shares the activity's MainAddToCartViewModel, or falls back to one from the root scope
         val viewModel = try {
@@ -89,10 +90,10 @@ val formPickerModule = module {
             favoriteStoreProvider = get<FavoriteStoreProvider>(),
             storeAvailabilityInteractor = get<StoreAvailabilityInteractor>(),
             cartItemMapper = get<CartItemMapper>(),
-            storeSelectionObservable = getBopisStoresScope().get<StoreSelectionObservable>(),
+            storeSelectionObservable = bopisStoresScope.get<StoreSelectionObservable>(),
             selectionValidator = get<SelectionValidator>()
         )
-    }
+    } bind AddToCartFormViewModel::class
 
     // Callers must supply both a context and a column count; the count is passed straight to
     // GridLayoutManager, which needs it to be at least 1.
@@ -102,11 +103,11 @@ val formPickerModule = module {
 
     // The caller passes the selection callback as the single parameter; it is forwarded unchanged
     // to the grid picker factory.
-    factory<FormPickerListAdapter<Any, *>>(named(formPickerTag)) { (onFormSelected: (Option) -> Unit) ->
+    factory<FormPickerListAdapter<Any, *>>(named(formPickerTag)) { (onFormSelected: (Form) -> Unit) ->
         FormPickerAdapter(
-            formPickerImageViewHolderFactory = get<PickerAdapterFactory>(named(getGridFactoryTag())) { parametersOf(onFormSelected) },
+            formPickerImageViewHolderFactory = get<PickerAdapterFactory>(named(gridFactoryTag)) { parametersOf(onFormSelected) },
             layoutAlias = get<Int>(named("Hot Topic FormPickerGrid LayoutName"))
-        )
+        ) as FormPickerListAdapter<Any, *>
     }
 
     // Layout resource consumed by the grid FormPickerAdapter; the qualifier string must match the

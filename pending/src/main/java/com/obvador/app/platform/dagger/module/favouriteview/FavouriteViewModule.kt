@@ -14,7 +14,7 @@ internal object FavouriteViewModule : KoinComponent {
     fun provideFavouriteViewFactory(): ViewModelFactory = ViewModelFactoryImpl(
         addWishlistItem = get(),
         deleteWishlistItem = get(),
-        isInWishlist = get(),
+        observeIsFavourite = get(),
         wishlistTracker = get(),
         getCurrentCountryConfig = get()
     )

@@ -93,8 +93,8 @@ internal class PoqUserGeneratedContentRepository(
      */
     private fun buildHeaders(countryConfig: CountryConfig): Map<String, String> {
         return authenticationHeadersFactory.createHeaders(
-            countryId = countryConfig.appId.toString(),
-            locale = countryConfig.appIdentifier
+            appId = countryConfig.appId.toString(),
+            appIdentifier = countryConfig.appIdentifier
         )
     }
 }

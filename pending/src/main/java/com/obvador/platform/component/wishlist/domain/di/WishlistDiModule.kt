@@ -28,7 +28,7 @@ import org.koin.dsl.module
  * Every dependency is registered twice: once without a qualifier and once
  * under a "Platform"-prefixed name qualifier.
  */
-private val wishlistDomainModule = module {
+val wishlistComponentDomainModule = module {
     // All bindings use factory, so every injection builds a new instance and no state is shared
     // between callers.
     factory<GetWishlist> {
@@ -128,5 +128,5 @@ private val wishlistDomainModule = module {
 fun getModule(): Module {
     // Returns the same module instance on every call, so loading it twice registers the same
     // definitions twice.
-    return wishlistDomainModule
+    return wishlistComponentDomainModule
 }

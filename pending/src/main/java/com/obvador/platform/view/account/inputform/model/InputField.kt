@@ -1,7 +1,7 @@
 package com.obvador.platform.view.account.inputform.model
 
 @Suppress("SamParameterName")
-internal interface InputField<out T> {
+interface InputField<out T> {
     val id: String
     val value: T
 

@@ -45,7 +45,7 @@ open class UserGeneratedContentBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view: View = inflater.inflate(UserGeneratedLayoutIds.UGC_LAYOUT_ID, container, false)
-        val viewProductDetailCarousel = view.findViewById<BaseProductDetailCarouselView>(UserGeneratedViewIds.PRODUCT_CAROUSEL)
+        val viewProductDetailCarousel = view.findViewById<BaseProductDetailCarouselView>(UserGeneratedViewIds.PRODUCT_CAROUSEL)!!
 
         // A missing key or a value of a different type gives null, and the carousel is then left
         // without products.
@@ -74,9 +74,9 @@ open class UserGeneratedContentBottomSheet : BottomSheetDialogFragment() {
         // both must stay the same value.
         navigator.openUserGeneratedContent(
             context = requireContext(),
-            contentId = productCard.productId,
+            productId = productCard.productId,
             listingId = productCard.listingId,
-            title = mainImage,
+            imageUrl = mainImage,
             sharedElements = view.context.buildSharedElements(
                 mainImage,
                 view,

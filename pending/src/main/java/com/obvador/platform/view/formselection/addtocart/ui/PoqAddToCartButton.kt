@@ -6,7 +6,7 @@ import android.view.View
 import com.obvador.core.presentation.livedata.PairLiveData
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.showLoadingSpinner
+import com.obvador.app.client.util.showLoading
 import com.obvador.platform.view.formselection.R
 import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO
 import com.obvador.platform.view.formselection.addtocart.viewmodel.AddToCartFormViewModel
@@ -56,7 +56,7 @@ open class PoqAddToCartButton(context: Context, attrs: AttributeSet?) : BaseAddT
         isEnabled = isDisabled.not()
         when {
             // Loading takes priority over the disabled label.
-            isLoading -> showLoadingSpinner()
+            isLoading -> showLoading()
             isDisabled -> setText(R.string.select_options)
             else -> setText(R.string.add_to_cart)
         }
@@ -67,11 +67,11 @@ open class PoqAddToCartButton(context: Context, attrs: AttributeSet?) : BaseAddT
         // stock disabled state changes.
         PairLiveData(
             addToCartViewModel.addingToCart,
-            addToCartViewModel.stockTypeViewModel.isDisabled
+            addToCartViewModel.stockTypeViewModel.outOfStock
         ).observeWithContext(context) {
             updateButton(it.first, it.second)
         }
         // Observation is registered before setUp so state posted during setUp is not missed.
-        addToCartViewModel.setUp(addToCartViewDTO = addToCartViewDTO)
+        addToCartViewModel.setModel(addToCartViewDTO = addToCartViewDTO)
     }
 }

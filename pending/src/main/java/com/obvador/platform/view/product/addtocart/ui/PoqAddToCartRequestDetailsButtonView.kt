@@ -21,7 +21,7 @@ open class PoqAddToCartRequestDetailsButtonView(
     /**
      * Inflated at construction, so the ADD_TO_CART compose view exists before setUp looks it up.
      */
-    protected val binding: ViewDataBinding = inflateBinding(this, ProductListLayoutIds.ROOT)
+    protected val binding: ViewDataBinding = inflateBinding(ProductListLayoutIds.ROOT)
 
     // The view model is created with the view's own context as parameter.
     protected val addToCartRequestDetailsViewModel: AddToCartRequestDetailsViewModel by inject {
@@ -35,7 +35,7 @@ open class PoqAddToCartRequestDetailsButtonView(
     override fun setUp(uniqueId: String, productDetailIds: DetailTarget) {
         // Throws if the inflated layout lacks the ADD_TO_CART view, since findViewById returns
         // null there.
-        val composeView = findViewById<ComposeView>(ProductListIds.ADD_TO_CART)
+        val composeView = findViewById<ComposeView>(ProductListIds.ADD_TO_CART)!!
         // Calling setUp again replaces the composed content with the new id and targets.
         composeView.setContent {
             AddToCartRequestDetailsButton(

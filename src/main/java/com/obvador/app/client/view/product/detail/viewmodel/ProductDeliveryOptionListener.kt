@@ -11,5 +11,5 @@ interface ProductDeliveryOptionListener {
     /**
      * Triggers the selection of the product delivery option.
      */
-    fun selectDeliveryOption(option: ProductDeliveryOption)
+    fun selectDeliveryOption(option: ProductDeliveryOption?)
 }

@@ -7,5 +7,5 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Generic ListAdapter base, so subclasses supply only the diff callback and the holders.
  */
-internal abstract class FormPickerListAdapter<T, M : RecyclerView.ViewHolder>(diffUtil: DiffUtil.ItemCallback<T>) :
+abstract class FormPickerListAdapter<T, M : RecyclerView.ViewHolder>(diffUtil: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, M>(diffUtil)

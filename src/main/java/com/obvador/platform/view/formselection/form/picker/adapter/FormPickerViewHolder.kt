@@ -7,6 +7,6 @@ import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 /**
  * Base holder so the adapter can bind any holder the factory creates.
  */
-internal abstract class FormPickerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+abstract class FormPickerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     abstract fun bind(formWithStock: UiFormWithStock)
 }

@@ -20,7 +20,7 @@ abstract class InfoSectionBaseView(context: Context, attrs: AttributeSet?) :
      * @param scrollView the scroll view of the item view.
      * @param title the title to be attached
      */
-    abstract fun bindToolbar(toolbar: Toolbar, scrollView: NestedScrollView, title: String)
+    abstract fun bindToolbar(toolbar: Toolbar, scrollView: NestedScrollView, title: String?)
 
     /**
      * Sets the parent view whose height the section uses.

@@ -7,18 +7,19 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.ViewModelProvider
 import com.boxlunch.android.R
 import com.obvador.app.client.presentation.livedata.AddToCartDataMediator
-import com.obvador.app.client.view.formselection.addtocart.viewmodel.CustomAddToCartViewModel
-import com.obvador.app.client.view.product.CustomProductDetailViewModel
-import com.obvador.app.client.view.product.detail.viewmodel.CustomProductDetailCoordinatorViewModel
+import com.obvador.app.client.view.formselection.addtocart.viewmodel.AddToCartViewModel
+import com.obvador.app.client.view.formselection.addtocart.viewmodel.HotTopicAddToCartViewModel as CustomAddToCartViewModel
+import com.obvador.app.client.view.product.ProductDetailViewModel as CustomProductDetailViewModel
+import com.obvador.app.client.view.product.detail.viewmodel.ProductDetailViewModel as CustomProductDetailCoordinatorViewModel
 import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.core.ui.getFragmentActivity2
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.showLoadingSpinner
+import com.obvador.app.client.util.showLoading
 import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO
-import com.obvador.platform.view.formselection.addtocart.viewmodel.AddToCartViewModel
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.component.KoinComponent
 import org.koin.java.KoinJavaComponent
 
@@ -32,7 +33,7 @@ import org.koin.java.KoinJavaComponent
  * @param attrs [AttributeSet] Attribute Ui Set
  */
 @Suppress("UNCHECKED_CAST")
-internal class HotTopicAddToCartButton(context: Context, attrs: AttributeSet?) :
+class HotTopicAddToCartButton(context: Context, attrs: AttributeSet?) :
     AppCompatButton(context, attrs, R.attr.CustomAddToCartStyle), KoinComponent {
 
     /**
@@ -42,12 +43,12 @@ internal class HotTopicAddToCartButton(context: Context, attrs: AttributeSet?) :
         // The view model is first taken from the host activity's store so the button shares one
         // instance with the rest of the screen.
         try {
-            val activity = getFragmentActivity2(context)
+            val activity = context.getFragmentActivity2()
             ViewModelProvider(
                 activity.viewModelStore,
                 KoinViewModelFactory(
                     AddToCartViewModel::class,
-                    org.koin.android.ext.android.a.a(activity),
+                    activity.getKoinScope(),
                     null,
                     activity.toKoinParameters(null)
                 ),
@@ -56,7 +57,7 @@ internal class HotTopicAddToCartButton(context: Context, attrs: AttributeSet?) :
         } catch (e: Exception) {
             // If no fragment activity is reachable from the context, a new instance is resolved
             // from the global Koin container and is not shared with the screen.
-            KoinJavaComponent.getKoin().h().d().f(
+            KoinJavaComponent.getKoin().scopeRegistry.rootScope.get(
                 AddToCartViewModel::class,
                 null,
                 context.toKoinParameters(null)
@@ -71,19 +72,19 @@ internal class HotTopicAddToCartButton(context: Context, attrs: AttributeSet?) :
         // Same lookup as for the add to cart view model, so the coordinator comes from the
         // activity scope when one is available.
         try {
-            val activity = getFragmentActivity2(context)
+            val activity = context.getFragmentActivity2()
             ViewModelProvider(
                 activity.viewModelStore,
                 KoinViewModelFactory(
                     ProductDetailCoordinatorViewModel::class,
-                    org.koin.android.ext.android.a.a(activity),
+                    activity.getKoinScope(),
                     null,
                     activity.toKoinParameters(null)
                 ),
                 defaultCreationExtras = activity.defaultViewModelCreationExtras
             )[ProductDetailCoordinatorViewModel::class.java]
         } catch (e: Exception) {
-            KoinJavaComponent.getKoin().h().d().f(
+            KoinJavaComponent.getKoin().scopeRegistry.rootScope.get(
                 ProductDetailCoordinatorViewModel::class,
                 null,
                 context.toKoinParameters(null)
@@ -110,7 +111,7 @@ internal class HotTopicAddToCartButton(context: Context, attrs: AttributeSet?) :
     private fun observeAddToCartData() {
         // The cast assumes that Koin supplies the custom view model; any other implementation
         // throws here while the view is being created.
-        val state = (addToCartViewModel as CustomAddToCartViewModel).addToCartState
+        val state = (addToCartViewModel as CustomAddToCartViewModel).getAddToCartState()
         state.observeWithContext(context) { state ->
             this.setState(state)
         }
@@ -128,8 +129,8 @@ internal class HotTopicAddToCartButton(context: Context, attrs: AttributeSet?) :
             (productDetailCoordinatorViewModel.productDetailViewModel as CustomProductDetailViewModel).inStockVisible
         val addingLiveData = addToCartViewModel.addingToCart
         val ptype = addToCartViewModel as CustomAddToCartViewModel
-        val storeLiveData = ptype.productDeliveryOption
-        val bopisStore = ptype.bopisStoreAvailability
+        val storeLiveData = ptype.getProductDeliveryOption()
+        val bopisStore = ptype.getBopisStoreAvailability()
         val availabilityLiveData =
             (productDetailCoordinatorViewModel.productDetailViewModel as CustomProductDetailViewModel).availabilityVisible
         val deliveryAddress =
@@ -139,7 +140,7 @@ internal class HotTopicAddToCartButton(context: Context, attrs: AttributeSet?) :
         val addToCartMediator = AddToCartDataMediator(
             currentSelection = selectionLiveData,
             isInvalid = inStockLiveData,
-            addToCartLiveData = addingLiveData,
+            isLoading = addingLiveData,
             productDeliveryOption = storeLiveData,
             availabilityData = bopisStore,
             isAvailableShipToHome = availabilityLiveData,
@@ -148,7 +149,7 @@ internal class HotTopicAddToCartButton(context: Context, attrs: AttributeSet?) :
 
         // observe data but delegate this to the add to cart view model
         addToCartMediator.observeWithContext(context) { formSelection ->
-            ptype.handleAddToCartData(formSelection)
+            ptype.observeFormSelection(formSelection)
         }
     }
 
@@ -179,7 +180,7 @@ internal class HotTopicAddToCartButton(context: Context, attrs: AttributeSet?) :
         when (uiState.state) {
             // Loading leaves the label as it is and only shows the spinner; the enabled flag above
             // has already been applied.
-            AddToCartButtonState.LOADING -> this.showLoadingSpinner()
+            AddToCartButtonState.LOADING -> this.showLoading()
             AddToCartButtonState.OUT_OF_STOCK -> this.setText(R.string.product_sold_out)
             AddToCartButtonState.NORMAL -> this.setText(R.string.action_add_to_bag)
         }
@@ -192,6 +193,6 @@ internal class HotTopicAddToCartButton(context: Context, attrs: AttributeSet?) :
     fun <T : SelectableProduct> setup(addToCartViewDTO: AddToCartViewDTO<T>) {
         // This can be called after construction because the view model is already resolved and its
         // observers are registered in init.
-        addToCartViewModel.setup(addToCartViewDTO = addToCartViewDTO)
+        addToCartViewModel.setModel(addToCartViewDTO = addToCartViewDTO)
     }
 }

@@ -1,14 +1,14 @@
 package com.obvador.app.client.view.product.detail.ui
 
-import com.obvador.platform.core.ui.asFragmentActivity
+import com.obvador.platform.core.ui.getFragmentActivity
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
-private class AvailabilityBopisParams(
+internal class AvailabilityBopisParams(
     private val view: AvailabilityBopisView
 ) : () -> ParametersHolder by {
     /**
      * The view's context must resolve to a FragmentActivity for the injected dependencies.
      */
-    parametersOf(view.context.asFragmentActivity())
+    parametersOf(view.context.getFragmentActivity())
 }

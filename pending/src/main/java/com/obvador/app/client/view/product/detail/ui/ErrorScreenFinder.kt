@@ -3,9 +3,9 @@ package com.obvador.app.client.view.product.detail.ui
 import com.boxlunch.android.R
 import com.obvador.core.ui.view.screen.ErrorScreen
 
-private class ErrorScreenFinder(private val view: HotTopicProductDetailView) : () -> ErrorScreen by {
+internal class ErrorScreenFinder(private val view: HotTopicProductDetailView) : () -> ErrorScreen by {
         /**
          * Looks up the error screen inside the detail view each time.
          */
-        view.findViewById(R.id.error_screen)
+        view.findViewById<ErrorScreen>(R.id.error_screen)!!
 }

@@ -1,12 +1,12 @@
 package com.obvador.app.client.view.product.detail.ui
 
-import com.obvador.platform.core.ui.asFragmentActivity
+import com.obvador.platform.core.ui.getFragmentActivity
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
-private class HotTopicProductDetailKoinParamsB(private val view: HotTopicProductDetailView) : () -> ParametersHolder by {
+internal class HotTopicProductDetailKoinParamsB(private val view: HotTopicProductDetailView) : () -> ParametersHolder by {
     /**
      * Same activity parameter as HotTopicProductDetailKoinParams, built from the view's context.
      */
-    parametersOf(view.context.asFragmentActivity())
+    parametersOf(view.context.getFragmentActivity())
 }

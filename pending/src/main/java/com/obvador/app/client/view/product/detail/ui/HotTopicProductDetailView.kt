@@ -29,7 +29,7 @@ import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.poqresult.Notice
-import com.obvador.platform.view.formselection.addtocart.viewmodel.AddToCartViewModel
+import com.obvador.app.client.view.formselection.addtocart.viewmodel.AddToCartViewModel
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
 import com.obvador.platform.view.product.detail.navigator.NestedSelectionNavigator
 import com.obvador.platform.view.product.detail.ui.ProductDetailView
@@ -158,7 +158,6 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
     private fun setupBinding() {
         binding =
             inflateBinding(
-                this,
                 get<Int>(named("ProductDetailViewAliasName"))
             )
         // Data binding variable ids of the layout
@@ -193,7 +192,7 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun observeProductReviews() {
-        productDetailCoordinatorViewModel.productDetailViewModel.uiReview.observeWithContext(
+        productDetailCoordinatorViewModel.productDetailViewModel.review.observeWithContext(
             context
         ) { uiReview ->
             reviewView?.bindReview(uiReview, object : ReviewNavigationAction {
@@ -204,8 +203,8 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
                         productDetailNavigator.openProductWithLink(
                             context = context,
                             productId = productDetailCoordinatorViewModel.productDetailViewModel.id.value!!,
-                            link = productDetailCoordinatorViewModel.productDetailViewModel.listingId.value!!,
-                            clientId = variantId
+                            listingId = productDetailCoordinatorViewModel.productDetailViewModel.listingId.value!!,
+                            link = variantId
                         )
                     }
                 }
@@ -258,7 +257,7 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
                             // The page id arrives as a string; a value such as "42" opens page 42,
                             // while a non-numeric value is logged and the click does nothing.
                             try {
-                                navigator.openPricingDetails(
+                                navigator.openListingById(
                                     pricingDetailsPageId.toInt(),
                                     context.getString(R.string.product_detail_pricing_details_page_title)
                                 )
@@ -279,5 +278,5 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
     }
 
     private val variantId: String?
-        get() = (productDetailCoordinatorViewModel.selectionLiveData.value as? ProductSelection.CompleteSelectionResult<ProductDetailVariant>)?.product?.id
+        get() = (productDetailCoordinatorViewModel.selectionLiveData.value as? ProductSelection.CompleteSelectionResult<ProductDetailVariant>)?.variant?.id
 }

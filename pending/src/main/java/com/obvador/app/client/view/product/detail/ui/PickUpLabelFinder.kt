@@ -3,11 +3,11 @@ package com.obvador.app.client.view.product.detail.ui
 import android.widget.TextView
 import com.boxlunch.android.R
 
-private class PickUpLabelFinder(
+internal class PickUpLabelFinder(
     private val view: AvailabilityBopisView
 ) : () -> TextView by {
     /**
      * Looks up the pick-up label inside the availability view each time.
      */
-    view.findViewById(R.id.bopis_pick_up_label)
+    view.findViewById<TextView>(R.id.bopis_pick_up_label)!!
 }

@@ -3,11 +3,11 @@ package com.obvador.app.client.view.product.detail.ui
 import android.widget.TextView
 import com.boxlunch.android.R
 
-private class PickUpMessageFinder(
+internal class PickUpMessageFinder(
     private val view: AvailabilityBopisView
 ) : () -> TextView by {
     /**
      * Looks up the pick-up message inside the availability view each time.
      */
-    view.findViewById(R.id.bopis_pick_up_message)
+    view.findViewById<TextView>(R.id.bopis_pick_up_message)!!
 }

@@ -3,9 +3,9 @@ package com.obvador.app.client.view.product.detail.ui
 import androidx.core.widget.NestedScrollView
 import com.boxlunch.android.R
 
-private class ScrollViewFinder(private val view: HotTopicProductDetailView) : () -> NestedScrollView by {
+internal class ScrollViewFinder(private val view: HotTopicProductDetailView) : () -> NestedScrollView by {
     /**
      * Looks up the nested scroll view inside the detail view each time.
      */
-    view.findViewById(R.id.scroll_view)
+    view.findViewById<NestedScrollView>(R.id.scroll_view)!!
 }

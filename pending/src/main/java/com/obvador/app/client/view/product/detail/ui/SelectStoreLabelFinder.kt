@@ -3,11 +3,11 @@ package com.obvador.app.client.view.product.detail.ui
 import android.widget.TextView
 import com.boxlunch.android.R
 
-private class SelectStoreLabelFinder(
+internal class SelectStoreLabelFinder(
     private val view: AvailabilityBopisView
 ) : () -> TextView by {
    /**
     * Looks up the select-store label inside the availability view each time.
     */
-   view.findViewById(R.id.bopis_select_store_label)
+   view.findViewById<TextView>(R.id.bopis_select_store_label)!!
 }

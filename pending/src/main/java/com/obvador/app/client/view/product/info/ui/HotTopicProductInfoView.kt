@@ -47,7 +47,7 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
         val qualifier: Qualifier? = null
         val parameters: ParametersDefinition? = null
         try {
-            val activity = getFragmentActivity2(context)
+            val activity = context.getFragmentActivity2()
             val viewModelClass = ProductDetailCoordinatorViewModel::class
             ViewModelProvider(
                 activity.viewModelStore,
@@ -74,7 +74,7 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
         val qualifier: Qualifier? = null
         val parameters: ParametersDefinition? = null
         try {
-            val activity = getFragmentActivity2(context)
+            val activity = context.getFragmentActivity2()
             val viewModelClass = GalleryViewModel::class
             ViewModelProvider(
                 activity.viewModelStore,
@@ -146,16 +146,16 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
         // Attribute index 0 of ProductInfoView selects the layout: 0 (also the default when unset)
         // inflates the layout with add-to-cart, any other value inflates the one without it.
         binding = if (typedArray.getInteger(0, 0) == 0) {
-            inflateBinding(this, R.layout.productInfoViewLayout)
+            inflateBinding(R.layout.productInfoViewLayout)
         } else {
-            inflateBinding(this, R.layout.productInfoWithoutAddToCartViewLayout)
+            inflateBinding(R.layout.productInfoWithoutAddToCartViewLayout)
         }
     }
 
     private fun setupGallerySharedTransition(containerName: String) {
         // With a shared-element entry the gallery image arrives through the transition, so the
         // shimmer placeholder is removed.
-        findViewById<View>(R.id.gallery_shimmer).visibility = View.GONE
+        findViewById<View>(R.id.gallery_shimmer)!!.visibility = View.GONE
 
         findViewById<View?>(R.id.product_info_view_container)?.let { container ->
             container.transitionName = getContainerName(containerName)
@@ -178,7 +178,7 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
             findViewById<View?>(id)?.visibility = View.INVISIBLE
         }
 
-        getFragmentActivity2(context).setEnterSharedElementCallback(object : SharedElementCallback() {
+        context.getFragmentActivity2().setEnterSharedElementCallback(object : SharedElementCallback() {
             override fun onSharedElementStart(
                 names: MutableList<String>?,
                 instances: MutableList<View>?,

@@ -7,7 +7,7 @@ import com.obvador.app.platform.view.product.size.SizeSelectorView
 import com.obvador.platform.addtobag.factory.AddToBagFactory
 import com.obvador.platform.view.wishlist.dependencyprovider.DefaultWishlistDependencies
 import com.obvador.platform.view.wishlist.dependencyprovider.WishlistDependencies
-import com.obvador.platform.view.wishlist.navigator.WishlistScreenNavigator
+import com.obvador.platform.view.wishlist.navigator.WishlistNavigator as WishlistScreenNavigator
 import org.koin.core.component.KoinComponent
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.SharedElementCallback
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.k0
+import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import com.github.chrisbanes.photoview.PhotoView
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
@@ -33,7 +33,7 @@ open class PoqFullScreenGalleryView(context: Context, attrs: AttributeSet?) :
     protected val binding: ViewDataBinding = inflateBinding(ProductDetailLayouts.view_full_screen_gallery)
 
     private val pageIndicator: PoqPageIndicator by lazy {
-        binding.root.findViewById<PoqPageIndicator>(ProductDetailIds.page_indicator)
+        binding.root.findViewById<PoqPageIndicator>(ProductDetailIds.page_indicator)!!
     }
 
 //region ViewModels
@@ -50,7 +50,7 @@ open class PoqFullScreenGalleryView(context: Context, attrs: AttributeSet?) :
 //region ViewPager
 
     private val galleryViewPager: GalleryViewPager by lazy {
-        binding.root.findViewById<GalleryViewPager>(ProductDetailIds.gallery_view_pager)
+        binding.root.findViewById<GalleryViewPager>(ProductDetailIds.gallery_view_pager)!!
     }
 //endregion
 
@@ -92,7 +92,7 @@ open class PoqFullScreenGalleryView(context: Context, attrs: AttributeSet?) :
 //region Navigation
 
     private fun navigateBack(view: View) {
-        k0.a(this).R()
+        Navigation.findNavController(this).popBackStack()
     }
 //endregion
 

@@ -41,8 +41,8 @@ open class PoqProductGalleryView(
      */
     private var isLoaded = false
     protected val binding: ViewDataBinding = inflateBinding(ProductDetailLayouts.productGallery)
-    private val pageIndicator by lazy { binding.root.findViewById<PoqPageIndicator>(ProductDetailIds.pageIndicator) }
-    private val galleryViewPager by lazy { binding.root.findViewById<BaseGalleryViewPager>(ProductDetailIds.galleryViewPager) }
+    private val pageIndicator by lazy { binding.root.findViewById<PoqPageIndicator>(ProductDetailIds.pageIndicator)!! }
+    private val galleryViewPager by lazy { binding.root.findViewById<BaseGalleryViewPager>(ProductDetailIds.galleryViewPager)!! }
 
     // Shared with the hosting activity; falls back to the root Koin scope when that fails.
     protected val galleryViewModel: GalleryViewModel by context.let { viewContext ->
@@ -104,7 +104,7 @@ open class PoqProductGalleryView(
                     sharedElements: MutableMap<String, View>
                 ) {
                     galleryViewPager.currentItemView?.also { item ->
-                        sharedElements[names[0]] = item.findViewById(
+                        sharedElements[names[0]] = item.findViewById<View>(
                             ProductDetailIds.productGalleryImage
                         )
                     }

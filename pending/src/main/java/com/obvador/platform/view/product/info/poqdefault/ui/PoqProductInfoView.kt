@@ -28,7 +28,7 @@ import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.addtowishlistv3.ui.AddToWishlistView
 import com.obvador.platform.view.addtowishlistv3.viewmodel.MainAddToWishlistViewModel
-import com.obvador.platform.view.product.detail.BR
+import com.obvador.platform.view.product.detail.DataBindingVariables
 import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.product.detail.navigator.SelectionNavigator
 import com.obvador.platform.view.product.detail.ui.ProductDetailFragmentDirections
@@ -165,7 +165,7 @@ internal open class PoqProductInfoView(context: Context, attrs: AttributeSet) :
 
     private fun setupSharedElementTransition(sharedElementName: String) {
         // The placeholder is removed so the gallery container stands in for the shared element.
-        findViewById<View>(R.id.gallery_placeholder).visibility = View.GONE
+        findViewById<View>(R.id.gallery_placeholder)!!.visibility = View.GONE
 
         findViewById<View?>(R.id.gallery_container)?.run {
             val containerName = sharedElementName.getContainerName()
@@ -231,7 +231,7 @@ internal open class PoqProductInfoView(context: Context, attrs: AttributeSet) :
     private fun bindViewModel() {
         // The view model is bound before the pending bindings run, so the first bind already sees
         // it.
-        binding.bindVariable(BR.viewModel, productDetailCoordinatorViewModel)
+        binding.bindVariable(DataBindingVariables.viewModel, productDetailCoordinatorViewModel)
         binding.executePendingBindings()
         // A lifecycle owner is required for LiveData values in the layout to update the views.
         binding.lifecycleOwner = context.getLifecycleOwner()
@@ -287,7 +287,7 @@ internal open class PoqProductInfoView(context: Context, attrs: AttributeSet) :
 
     private fun setupWishlist() {
         // This listener is applied only while the wishlist view has not been set up.
-        findViewById<AddToWishlistView>(R.id.add_to_wishlist).setOnClickListenerWhenIsNotSetUp {
+        findViewById<AddToWishlistView>(R.id.add_to_wishlist)!!.setOnClickListenerWhenIsNotSetUp {
             // Only an incomplete selection opens the selection flow, starting from the first
             // option group. Any other state leaves the click unhandled.
             when (val selectionState = productDetailCoordinatorViewModel.selectionLiveData.value) {

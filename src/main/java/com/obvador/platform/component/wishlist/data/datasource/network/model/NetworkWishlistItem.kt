@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class NetworkWishlistItem(
+data class NetworkWishlistItem(
     val id: String?,
     val externalID: String?,
     val compatibility: NetworkWishlistCompatibility?,

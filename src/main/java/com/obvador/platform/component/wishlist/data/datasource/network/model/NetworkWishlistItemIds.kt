@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class NetworkWishlistItemIds(
+data class NetworkWishlistItemIds(
     val productId: String?,
     val listingId: String?
 )

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class NetworkWishlistItemSize(
+data class NetworkWishlistItemSize(
   val id: Int?,
   val isLowOnStock: Boolean?,
   val quantity: Int?,

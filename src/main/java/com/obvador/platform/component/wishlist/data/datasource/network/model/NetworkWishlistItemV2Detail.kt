@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class NetworkWishlistItemV2Detail(
+data class NetworkWishlistItemV2Detail(
   val brand: String?
 )

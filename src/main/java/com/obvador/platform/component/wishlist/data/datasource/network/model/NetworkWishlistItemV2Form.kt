@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class NetworkWishlistItemV2Form(
+data class NetworkWishlistItemV2Form(
   val id: String?,
   val value: String?
 )

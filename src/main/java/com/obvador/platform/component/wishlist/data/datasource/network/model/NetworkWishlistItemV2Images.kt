@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class NetworkWishlistItemV2Images(
+data class NetworkWishlistItemV2Images(
   val default: List<String>?
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class NetworkWishlistItemV2Meta(
+data class NetworkWishlistItemV2Meta(
     val clientId: String?,
     val defaultVariantId: String?,
 )

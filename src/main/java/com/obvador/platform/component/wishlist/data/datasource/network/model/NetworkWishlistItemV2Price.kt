@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class NetworkWishlistItemV2Price(
+data class NetworkWishlistItemV2Price(
     val now: Float?,
     val was: Float?,
 )

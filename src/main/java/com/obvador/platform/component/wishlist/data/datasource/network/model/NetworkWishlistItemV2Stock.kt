@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class NetworkWishlistItemV2Stock(
+data class NetworkWishlistItemV2Stock(
     val available: Boolean?,
     val lowOnStock: Boolean?,
     val quantity: Int?,

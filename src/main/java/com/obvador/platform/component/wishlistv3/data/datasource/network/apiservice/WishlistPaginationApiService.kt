@@ -9,7 +9,7 @@ import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Single
 
-internal interface WishlistPaginationApiService :
+interface WishlistPaginationApiService :
     PaginationApiService<PaginationWishlistItem, PaginationWishlist, GetWishlistRequest> {
 
     /**

@@ -4,7 +4,7 @@ import com.obvador.platform.component.product.detail.data.datasource.network.mod
 import com.obvador.platform.component.product.detail.domain.model.DetailTarget
 import com.obvador.platform.component.product.detail.domain.model.ProductDetail
 
-internal interface NetworkProductDetailDomainMapper {
+interface NetworkProductDetailDomainMapper {
     /**
      * Returns null when the network detail can't be mapped.
      */

@@ -8,14 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.getLifecycleOwner
-import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.view.formselection.BindingVariables
 import com.obvador.platform.view.formselection.FormSelectionIds
 import com.obvador.platform.view.formselection.ViewIds
-import com.obvador.platform.view.formselection.di.getGridAdapterTag
+import com.obvador.platform.view.formselection.di.gridAdapterTag
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerListAdapter
 import com.obvador.platform.view.formselection.form.picker.view.FormPickerView
@@ -37,9 +36,9 @@ internal open class PoqFormPickerGridView(context: Context, attrs: AttributeSet?
         parametersOf(this@PoqFormPickerGridView.context)
     }
 
-    private val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(ViewIds.formPickerRecyclerView) }
+    private val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(ViewIds.formPickerRecyclerView)!! }
 
-    protected val binding: ViewDataBinding = inflateBinding(this, FormSelectionIds.formPickerGrid)
+    protected val binding: ViewDataBinding = inflateBinding(FormSelectionIds.formPickerGrid)
     /**
      * Assigned only in setUpRecyclerView, so observeForms must not run before showForms has been
      * called once.
@@ -59,13 +58,13 @@ internal open class PoqFormPickerGridView(context: Context, attrs: AttributeSet?
         binding.lifecycleOwner = getLifecycleOwner(context)
         // The view watches the host lifecycle itself so onDestroy can run without an explicit call
         // from the host.
-        getLifecycle(context).addObserver(this)
+        getLifecycleOwner(context).lifecycle.addObserver(this)
     }
 
     private fun setUpRecyclerView(selectFormAction: ((Form) -> Unit)) {
         // The adapter is looked up by the grid adapter tag and given this action, so each rebuild
         // binds it to the current callback.
-        adapter = get(named(getGridAdapterTag())) { parametersOf(selectFormAction) }
+        adapter = get(named(gridAdapterTag)) { parametersOf(selectFormAction) }
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -82,7 +81,7 @@ internal open class PoqFormPickerGridView(context: Context, attrs: AttributeSet?
         }
         // The list always goes through the view model, so the adapter is fed only by the observer
         // set up in observeForms.
-        formPickerViewModel.updateForms(formList)
+        formPickerViewModel.setForms(formList)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -93,7 +92,7 @@ internal open class PoqFormPickerGridView(context: Context, attrs: AttributeSet?
     }
 
     protected open fun observeForms() {
-        formPickerViewModel.forms.observeWithContext(context) { forms: List<UiFormWithStock> ->
+        formPickerViewModel.forms.observeWithContext(context) { forms: List<UiFormWithStock>? ->
             adapter.submitList(forms)
         }
     }

@@ -15,7 +15,7 @@ import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.view.formselection.BindingVariables
 import com.obvador.platform.view.formselection.FormSelectionIds
 import com.obvador.platform.view.formselection.ViewIds
-import com.obvador.platform.view.formselection.di.getImageAdapterTag
+import com.obvador.platform.view.formselection.di.imageAdapterTag
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerListAdapter
 import com.obvador.platform.view.formselection.form.picker.view.FormPickerView
@@ -71,7 +71,7 @@ internal open class PoqFormPickerImageView(context: Context, attrs: AttributeSet
     ) {
         // The adapter needs the selection callback at construction, so it is created here rather
         // than at init.
-        adapter = get<FormPickerListAdapter<Any, *>>(named(getImageAdapterTag())) { parametersOf(selectFormAction) }
+        adapter = get<FormPickerListAdapter<Any, *>>(named(imageAdapterTag)) { parametersOf(selectFormAction) }
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
 

@@ -6,6 +6,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import androidx.databinding.ViewDataBinding
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.compose.paddingDefault
@@ -30,14 +31,14 @@ internal open class PoqFormPickerSmallImageView(context: Context, attrs: Attribu
      * Each call replaces the whole Compose content, so the latest list, state and callback are
      * always rendered together.
      */
-    override fun setUp(
+    override fun bindForms(
         formList: List<UiFormWithStock>,
         state: LazyListState,
         selectFormAction: (Form) -> Unit
     ) {
-        findViewById<ComposeView>(ViewIds.COMPOSE_VIEW).setContent {
+        findViewById<ComposeView>(ViewIds.COMPOSE_VIEW)!!.setContent {
             FormPickerSmallImage(
-                contentPadding = PaddingValues(start = paddingDefault),
+                contentPadding = PaddingValues(start = paddingDefault().dp),
                 formList = formList,
                 state = state,
                 selectFormAction = selectFormAction

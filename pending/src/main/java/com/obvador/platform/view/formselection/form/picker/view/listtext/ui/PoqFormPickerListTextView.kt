@@ -14,7 +14,7 @@ import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.view.formselection.BindingVariables
 import com.obvador.platform.view.formselection.R
-import com.obvador.platform.view.formselection.di.getListTextAdapterTag
+import com.obvador.platform.view.formselection.di.listTextAdapterTag
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerListAdapter
 import com.obvador.platform.view.formselection.form.picker.view.FormPickerView
@@ -44,7 +44,7 @@ internal open class PoqFormPickerListTextView @JvmOverloads constructor(
      */
     private var formSelectAction: ((Form) -> Unit)? = null
 
-    protected val binding = inflateBinding<ViewDataBinding>(R.layout.form_selection_picker_view)
+    protected val binding = inflateBinding(R.layout.form_selection_picker_view)
     protected val formPickerViewModel: FormListViewModel by inject()
 
     private val layoutManager: RecyclerView.LayoutManager by inject(
@@ -78,13 +78,13 @@ internal open class PoqFormPickerListTextView @JvmOverloads constructor(
         binding.executePendingBindings()
         binding.setLifecycleOwner(context.getLifecycleOwner())
         // Registers this view as a lifecycle observer so onDestroy below is called with the host.
-        context.getLifecycleOwner().lifecycle.a(this)
+        context.getLifecycleOwner().lifecycle.addObserver(this)
     }
 
     private fun setUpRecyclerView(selectFormAction: (Form) -> Unit) {
         // The adapter is resolved by tag with the selection callback as its parameter, so each new
         // callback gets a new adapter.
-        adapter = get(named(getListTextAdapterTag())) {
+        adapter = get(named(listTextAdapterTag)) {
             parametersOf(selectFormAction)
         }
 

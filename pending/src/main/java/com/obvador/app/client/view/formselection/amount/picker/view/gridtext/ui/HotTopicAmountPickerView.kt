@@ -26,7 +26,7 @@ import org.koin.core.qualifier.named
 class HotTopicAmountPickerView(context: Context, attrs: AttributeSet) : FormPickerView(context, attrs) {
 
     private val recyclerView by lazy {
-        this.findViewById<RecyclerView>(R.id.recycler_view)
+        this.findViewById<RecyclerView>(R.id.recycler_view)!!
     }
 
     private lateinit var adapter: FormPickerListAdapter<Any, *>

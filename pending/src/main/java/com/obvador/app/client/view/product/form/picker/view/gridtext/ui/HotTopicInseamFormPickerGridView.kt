@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.boxlunch.android.R
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.inflateBinding
-import com.obvador.platform.core.ui.lifecycle
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.core.ui.bindVariable
@@ -28,10 +27,10 @@ class HotTopicInseamFormPickerGridView constructor(
         attrs: AttributeSet?
 ) : FormPickerView(context, attrs) {
 
-    private val binding: ViewDataBinding = inflateBinding(this, R.layout.inseamFormPickerGridViewLayout)
+    private val binding: ViewDataBinding = inflateBinding(R.layout.inseamFormPickerGridViewLayout)
 
     private val formPickerViewModel by inject<FormListViewModel>()
-    private lateinit var adapter: FormPickerListAdapter<Any, out ViewDataBinding>
+    private lateinit var adapter: FormPickerListAdapter<Any, *>
     private val layoutManager: RecyclerView.LayoutManager by inject(named("FormPickerGrid LayoutManager")) {
         // These parameters are passed to the layout manager registered under this name.
         parametersOf(6, 1)
@@ -82,7 +81,7 @@ class HotTopicInseamFormPickerGridView constructor(
             adapterInitialized = true
             // This registers onDestroy so the adapter can be detached from the RecyclerView when
             // the host lifecycle ends.
-            context.lifecycle.addObserver(this)
+            context.getLifecycleOwner().lifecycle.addObserver(this)
         }
 
         // Every call pushes the new list, which reaches the adapter through the forms observer.

@@ -9,5 +9,5 @@ internal class InseamRecyclerViewProvider(private val view: HotTopicInseamFormPi
      * Looks the list up by id on each call, so the result is only valid once the layout is
      * inflated.
      */
-    override fun invoke(): RecyclerView = view.findViewById(R.id.recycler_view)
+    override fun invoke(): RecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
 }

@@ -8,6 +8,6 @@ import com.boxlunch.android.R
  */
 internal class SizeGuideTextProvider(private val view: HotTopicFormPickerGridView) : () -> TextView {
     override fun invoke(): TextView {
-        return view.findViewById(R.id.form_picker_grid_size_guide)
+        return view.findViewById<TextView>(R.id.form_picker_grid_size_guide)!!
     }
 }

@@ -12,7 +12,7 @@ import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.view.formselection.di.getImageAdapterTag
+import com.obvador.platform.view.formselection.di.imageAdapterTag
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerListAdapter
 import com.obvador.platform.view.formselection.form.picker.view.FormPickerView
@@ -29,13 +29,13 @@ import org.koin.core.qualifier.named
 open class HotTopicFormPickerImageView
 @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : FormPickerView(context, attrs) {
     protected val binding: ViewDataBinding =
-        inflateBinding(this, R.layout.formPickerImageViewLayout)
+        inflateBinding(R.layout.formPickerImageViewLayout)
     protected val formPickerViewModel: FormListViewModel by inject()
     private val layoutManager: RecyclerView.LayoutManager by inject(named("FormPickerImage LayoutManager")) {
         parametersOf(context)
     }
     private val recyclerView: RecyclerView by lazy {
-        findViewById<RecyclerView>(R.id.recycler_view)
+        findViewById<RecyclerView>(R.id.recycler_view)!!
     }
     private lateinit var adapter: FormPickerListAdapter<Any, *>
     private var adapterReady = false
@@ -44,7 +44,7 @@ open class HotTopicFormPickerImageView
         // The adapter takes the first call's selectFormAction. Later calls only push new lists, so
         // a different action passed later is not used.
         if (!adapterReady) {
-            adapter = get<FormPickerListAdapter<Any, *>>(named(getImageAdapterTag())) {
+            adapter = get<FormPickerListAdapter<Any, *>>(named(imageAdapterTag)) {
                 parametersOf(selectFormAction)
             }
             initBinding()
@@ -99,7 +99,7 @@ open class HotTopicFormPickerImageView
     protected open fun observeForms() {
         formPickerViewModel.forms.observeWithContext(context) {
             adapter.submitList(it)
-            scrollToSelected(it)
+            scrollToSelected(it.orEmpty())
         }
     }
 }

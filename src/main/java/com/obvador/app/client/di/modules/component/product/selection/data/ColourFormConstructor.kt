@@ -1,0 +1,29 @@
+package com.obvador.app.client.di.modules.component.product.selection.data
+
+import com.obvador.platform.component.product.selection.domain.model.form.Colour
+
+/**
+ * Constructor passed to the mapper for "colour" entries, producing a Colour.
+ */
+internal object ColourFormConstructor : (
+    String,
+    String,
+    String,
+    String?
+) -> Colour {
+
+    /**
+     * Arguments are forwarded in order; imageUrl may be null.
+     */
+    override fun invoke(
+        id: String,
+        name: String,
+        value: String,
+        imageUrl: String?
+    ): Colour = Colour(
+        id,
+        name,
+        value,
+        imageUrl
+    )
+}

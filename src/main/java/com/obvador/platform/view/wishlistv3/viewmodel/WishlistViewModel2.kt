@@ -1,0 +1,100 @@
+package com.obvador.platform.view.wishlistv3.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.paging.CombinedLoadStates
+import androidx.paging.PagingData
+import com.obvador.platform.component.wishlistv3.domain.model.WishlistChange
+import com.obvador.platform.component.wishlistv3.domain.model.WishlistItemId
+import com.obvador.platform.component.wishlistv3.domain.model.WishlistVariant
+import com.obvador.platform.poqresult.Notice
+import com.obvador.platform.view.formselection.handler.SelectionHandler
+import com.obvador.platform.view.wishlistv3.model.WishlistEntry
+
+/**
+ * Shared wishlist state: paged entries, loading flags, selection and operation results observed by
+ * the views.
+ */
+interface WishlistViewModel2 {
+
+    /**
+     * List of paged items
+     */
+    val pagedItems: LiveData<PagingData<WishlistEntry>>
+
+    /**
+     * Let ViewModel know about new paged items
+     */
+    fun submitPagedItems(paging: CombinedLoadStates, items: List<WishlistEntry>)
+
+    /**
+     * Wishlist item changes
+     */
+    val events: LiveData<WishlistChange>
+
+    /**
+     * Load next page request
+     *
+     * @see isLoadingMore
+     * @see isRefreshing
+     */
+    fun loadNextPage()
+
+    /**
+     * Add to cart selection handler
+     */
+    val addToCartHandler: SelectionHandler<WishlistVariant>
+
+    /**
+     * Operation result
+     */
+    val result: LiveData<Notice>
+
+    /**
+     * Whether the wishlist is refreshing.
+     *
+     * @see isLoadingMore
+     */
+    val isRefreshing: LiveData<Boolean>
+
+    /**
+     * Whether the wishlist is loading more items.
+     *
+     * @see isRefreshing
+     */
+    val isLoadingMore: LiveData<Boolean>
+
+    /**
+     * Wishlist triggered an operation
+     */
+    val isLoading: LiveData<Boolean>
+
+    /**
+     * Observe for changes in selected items
+     */
+    val selectedItem: LiveData<WishlistItemId>
+
+    /**
+     * Trigger wishlist refresh
+     */
+    fun refresh()
+
+    /**
+     * Something went wrong try again
+     */
+    fun retry()
+
+    /**
+     * Select a wishlist item
+     */
+    fun selectOption(itemId: WishlistItemId, option: String)
+
+    /**
+     * Check if user is logged in
+     */
+    val isLoggedIn: Boolean
+
+    /**
+     * Quantity is a Float, so callers pass whole-unit counts as e.g. 1f.
+     */
+    fun addToCart(itemId: WishlistItemId, selection: String, quantity: Float)
+}
