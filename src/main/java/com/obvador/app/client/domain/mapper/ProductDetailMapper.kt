@@ -7,6 +7,6 @@ class ProductDetailMapper : Mapper<List<DetailTarget>, List<String>> {
     override fun map(origin: List<String>): List<DetailTarget> {
         // Each string becomes a product target with a null second argument; order and duplicates
         // are kept as given.
-        return origin.map { DetailTarget.Product(it, null) }
+        return origin.map { DetailTarget.ProductTarget(it, null) }
     }
 }

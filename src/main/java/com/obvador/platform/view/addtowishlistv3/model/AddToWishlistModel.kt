@@ -3,8 +3,8 @@ package com.obvador.platform.view.addtowishlistv3.model
 import com.obvador.platform.component.wishlistv3.domain.model.WishlistItemId
 
 /**
- * What a wishlist button needs to add or remove one item: its name and price for tracking, and
- * the ids at the configured wishlist level. The price is null for range prices.
+ * What adding an item to the wishlist needs: its name and price for tracking, and the ids the
+ * wishlist keeps it under.
  */
 data class AddToWishlistModel(
     val name: String,

@@ -16,8 +16,8 @@ internal object FlexboxLayoutManagerFactory :
         // The caller must pass the Context as parameter 0, or this lookup fails.
         val context: Context = params.elementAt(0, Context::class)
         return FlexboxLayoutManager(context).apply {
-            // The direction is set to 0 (row) on the new manager before it is returned.
-            flexDirection = 0
+            // b3 is called with 0 on the new manager before it is returned.
+            flexDirection = com.google.android.flexbox.FlexDirection.ROW
         }
     }
 }

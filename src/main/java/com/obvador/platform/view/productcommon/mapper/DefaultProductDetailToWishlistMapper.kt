@@ -19,7 +19,7 @@ class DefaultProductDetailToWishlistMapper : UiListingToAddToWishlistDtoMapper {
         AddToWishlistModel(
             name = uiProductDetail.name,
             price = uiProductDetail.pricing.priceToPay,
-            wishlistItemId = WishlistItemId.ListingLevel(
+            wishlistItemId = WishlistItemId.ListingLevelId(
                 uiProductDetail.id,
                 uiProductDetail.listingId,
                 uiProductDetail.customData
@@ -34,7 +34,7 @@ class DefaultProductDetailToWishlistMapper : UiListingToAddToWishlistDtoMapper {
         AddToWishlistModel(
             name = uiProductDetail.name,
             price = uiProductDetail.pricing.priceToPay,
-            wishlistItemId = WishlistItemId.ProductLevel(
+            wishlistItemId = WishlistItemId.ProductLevelId(
                 uiProductDetail.id,
                 uiProductDetail.customData
             )
@@ -49,7 +49,7 @@ class DefaultProductDetailToWishlistMapper : UiListingToAddToWishlistDtoMapper {
             AddToWishlistModel(
                 name = uiProductDetail.name,
                 price = uiProductDetail.pricing.priceToPay,
-                wishlistItemId = WishlistItemId.VariantLevel(
+                wishlistItemId = WishlistItemId.VariantLevelId(
                     uiProductDetail.id,
                     uiProductDetail.listingId,
                     it,

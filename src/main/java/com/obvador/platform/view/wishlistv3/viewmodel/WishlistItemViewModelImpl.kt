@@ -64,7 +64,7 @@ class WishlistItemViewModelImpl(
         // item.
         formViewModel.updateSelection(uiWishlistItem.addToCartViewDTO.currentSelection)
         // Available only when the item id is a ProductLevelId; any other id kind reports false.
-        isAvailable.setValue(uiWishlistItem.wishlistItemIds is WishlistItemId.ProductLevel)
+        isAvailable.setValue(uiWishlistItem.wishlistItemIds is WishlistItemId.ProductLevelId)
     }
 
     override fun onItemClick(uiWishlistItem: WishlistItem) {

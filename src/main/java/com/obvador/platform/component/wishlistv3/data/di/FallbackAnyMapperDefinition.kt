@@ -7,6 +7,6 @@ import org.koin.core.definition.Definition
 /**
  * Registers MapToNullMapper as the fallback custom-data mapper of this type.
  */
-internal val FallbackAnyMapperDefinition: Definition<Mapper<Any?, Map<String, Any?>>> = {
+internal val FallbackAnyMapperDefinition: Definition<Mapper<Any?, Map<String, Any>>> = {
     MapToNullMapper()
 }

@@ -7,6 +7,6 @@ import org.koin.core.definition.Definition
 /**
  * Registers MapToNullMapper as the generic custom-data mapper of this type.
  */
-internal val GenericAnyMapperDefinition: Definition<Mapper<Any?, Map<String, Any?>>> = {
+internal val GenericAnyMapperDefinition: Definition<Mapper<Any?, Map<String, Any>>> = {
     MapToNullMapper()
 }

@@ -7,6 +7,6 @@ import org.koin.core.definition.Definition
 /**
  * Registers MapToNullMapper as the default custom-data mapper of this type.
  */
-internal val MapOfAnyMapperDefinition: Definition<Mapper<Any?, Map<String, Any?>>> = {
+internal val MapOfAnyMapperDefinition: Definition<Mapper<Any?, Map<String, Any>>> = {
     MapToNullMapper()
 }

@@ -422,7 +422,7 @@ private val DomainToNetworkWishlistItemIdsListMapperDefinition: Definition<Mappe
 
 // Local custom data is dropped on the way back to the domain model: MapToNullMapper replaces
 // it with null.
-private val LocalToDomainWishlistItemIdsCustomDataMapperDefinition: Definition<Mapper<Any?, Map<String, Any?>>> = {
+private val LocalToDomainWishlistItemIdsCustomDataMapperDefinition: Definition<Mapper<Any?, Map<String, Any>>> = {
     MapToNullMapper()
 }
 

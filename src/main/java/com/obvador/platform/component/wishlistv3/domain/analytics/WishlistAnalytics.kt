@@ -59,17 +59,17 @@ class WishlistAnalytics(
      */
     private fun ProtectedRecord.Builder.appendWishlistItemIds(wishlistItemIds: WishlistItemId) = apply {
         when (wishlistItemIds) {
-            is WishlistItemId.ProductLevel -> {
+            is WishlistItemId.ProductLevelId -> {
                 putAttribute("productId", wishlistItemIds.productId)
             }
-            is WishlistItemId.ListingLevel -> {
+            is WishlistItemId.ListingLevelId -> {
                 // The listing id is written under two keys, "externalId" and LISTING_ID, with the
                 // same value.
                 putAttribute("productId", wishlistItemIds.productId)
                 putAttribute("externalId", wishlistItemIds.listingId)
                 putAttribute(LISTING_ID, wishlistItemIds.listingId)
             }
-            is WishlistItemId.VariantLevel -> {
+            is WishlistItemId.VariantLevelId -> {
                 putAttribute("productId", wishlistItemIds.productId)
                 putAttribute("externalId", wishlistItemIds.listingId)
                 putAttribute(LISTING_ID, wishlistItemIds.listingId)

@@ -7,6 +7,6 @@ import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 /**
  * Maps one list of forms, computing a shared price-difference flag once for the whole list.
  */
-internal interface DomainToUiListFormWithStockMapper {
+interface DomainToUiListFormWithStockMapper {
     fun mapList(formWithStockList: List<FormWithStock>, selectedForm: Form?): List<UiFormWithStock>
 }

@@ -10,23 +10,23 @@ import com.obvador.platform.view.product.detail.model.ProductDetailArgs
 internal class ProductDetailArgsMapperImpl : ProductDetailArgsMapper {
 
     override fun map(productDetailArgs: ProductDetailArgs): DetailTarget = when (productDetailArgs) {
-        is ProductDetailArgs.Product -> DetailTarget.Product(
+        is ProductDetailArgs.Product -> DetailTarget.ProductTarget(
             id = productDetailArgs.productId,
             customData = productDetailArgs.customData
         )
 
-        is ProductDetailArgs.Listing -> DetailTarget.Listing(
+        is ProductDetailArgs.Listing -> DetailTarget.ListingTarget(
             id = productDetailArgs.productId,
             listingId = productDetailArgs.listingId,
             customData = productDetailArgs.customData
         )
 
-        is ProductDetailArgs.Variant -> DetailTarget.Variant(
+        is ProductDetailArgs.Variant -> DetailTarget.VariantTarget(
             id = productDetailArgs.productId,
             variantId = productDetailArgs.variantId,
             customData = productDetailArgs.customData
         )
-        is ProductDetailArgs.SelectedForms -> DetailTarget.SelectedForms(
+        is ProductDetailArgs.SelectedForms -> DetailTarget.SelectedFormsTarget(
             id = productDetailArgs.productId,
             selectedFormIds = productDetailArgs.selectedFormIds,
             customData = productDetailArgs.customData

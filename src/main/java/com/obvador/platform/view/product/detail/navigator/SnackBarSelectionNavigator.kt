@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.obvador.app.platform.presentation.system.SnackBarView
 import com.obvador.platform.component.product.selection.domain.model.FormWithStock
-import com.obvador.platform.component.product.selection.domain.model.form.Size
+import com.obvador.platform.component.product.selection.domain.model.form.SizeFormField
 import com.obvador.platform.view.product.detail.ProductDetailStrings
 
 /**
@@ -19,7 +19,7 @@ internal class SnackBarSelectionNavigator(private val customSnackBar: SnackBarVi
         // Only the first entry is checked, and only a size form triggers the snackbar; any other
         // first form, or an empty list, shows nothing.
         if (formSelectionRequired.isNotEmpty()
-            && formSelectionRequired[0].form is Size
+            && formSelectionRequired[0].form is SizeFormField
         ) {
             // The message is resolved from the view's context, so the view must still be attached
             // to a live context.

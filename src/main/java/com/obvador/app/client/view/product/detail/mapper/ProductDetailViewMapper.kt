@@ -8,7 +8,7 @@ import com.obvador.platform.component.product.detail.domain.model.ProductDetail
 import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant
 import com.obvador.platform.component.product.selection.domain.interactor.GetStockType
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
-import com.obvador.platform.component.product.selection.domain.model.form.Colour
+import com.obvador.platform.component.product.selection.domain.model.form.FormSelectionField
 import com.obvador.platform.view.formselection.VariantResolver
 import com.obvador.platform.view.product.detail.mapper.ProductViewMapper
 import com.obvador.platform.view.productcommon.model.UiProductDetail
@@ -91,7 +91,7 @@ class ProductDetailViewMapper(
     }
 
     private fun ProductSelection<ProductDetailVariant>.isSingleFormSelection(): Boolean {
-        return this.selectedFormList.size == 1 && this.selectedFormList.first() is Colour
+        return this.selectedFormList.size == 1 && this.selectedFormList.first() is FormSelectionField
     }
 
     /**

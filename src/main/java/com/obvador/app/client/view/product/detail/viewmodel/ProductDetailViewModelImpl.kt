@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.obvador.core.presentation.viewmodel.BaseViewModel
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
-import com.obvador.platform.component.product.selection.domain.model.form.Colour
-import com.obvador.platform.component.product.selection.domain.model.form.Size
+import com.obvador.platform.component.product.selection.domain.model.form.FormSelectionField
+import com.obvador.platform.component.product.selection.domain.model.form.SizeFormField
 import com.obvador.platform.core.ui.livedata.setIfChanged
 import com.obvador.platform.view.formselection.form.mapper.DomainToUiListOfFormListsMapper
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock
@@ -55,14 +55,14 @@ class ProductDetailViewModelImpl(
         val primaryFormList = allFormsList.lastOrNull {
             // Only the first element decides a list's type, so a list mixing form types is
             // classified by its head; empty lists are never picked.
-            it.isNotEmpty() && it[0].form is Colour
+            it.isNotEmpty() && it[0].form is FormSelectionField
         } ?: emptyList()
         // When no list matches, an empty list is published, which clears any primary forms shown
         // for a previous selection.
         primaryFormsLiveData.setIfChanged(primaryFormList)
 
         val secondaryFormsList = allFormsList.lastOrNull {
-            it.isNotEmpty() && it[0].form is Size
+            it.isNotEmpty() && it[0].form is SizeFormField
         } ?: emptyList()
         secondaryFormsLiveData.setIfChanged(secondaryFormsList)
 

@@ -8,7 +8,7 @@ import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.component.product.selection.domain.model.FormWithStock
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
-import com.obvador.platform.component.product.selection.domain.model.form.Colour
+import com.obvador.platform.component.product.selection.domain.model.form.FormSelectionField
 import com.obvador.platform.model.StockStatus
 import com.obvador.platform.view.formselection.handler.SelectionHandler
 import io.reactivex.subjects.BehaviorSubject
@@ -31,7 +31,7 @@ class ProductSelectionHandler<T : SelectableProduct>(
         selectionStream.setIfChanged(selections)
     }
 
-    private fun isSelectableForm(form: Form): Boolean = form is Colour
+    private fun isSelectableForm(form: Form): Boolean = form is FormSelectionField
 
     private fun isOutOfStock(formWithStock: FormWithStock?): Boolean =
             formWithStock == null || formWithStock.stockType == StockStatus.OutOfStock

@@ -222,7 +222,7 @@ val productDetailModule = module {
 
     // This binding and the one at the end of the module have the same type, so the qualifier is
     // the only thing telling them apart; both currently resolve to MapToNullMapper.
-    poqFactory<Mapper<Any?, Map<String, Any?>>>(named("VariantCustomMapToAnyMapper")) {
+    poqFactory<Mapper<Any?, Map<String, Any>>>(named("VariantCustomMapToAnyMapper")) {
         MapToNullMapper()
     }
 
@@ -235,7 +235,7 @@ val productDetailModule = module {
         VariantFormMapper(get(named("MapOfMapperVariantFormName")))
     }
 
-    poqFactory<Mapper<Any?, Map<String, Any?>>>(named("ProductDetailCustomMapToAnyMapperName")) {
+    poqFactory<Mapper<Any?, Map<String, Any>>>(named("ProductDetailCustomMapToAnyMapperName")) {
         MapToNullMapper()
     }
 }

@@ -14,9 +14,9 @@ import com.obvador.platform.component.product.selection.data.datasource.network.
 import com.obvador.platform.component.product.selection.data.datasource.network.model.NetworkFormList
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.component.product.selection.domain.model.ProductStock
-import com.obvador.platform.component.product.selection.domain.model.form.Unknown
-import com.obvador.platform.component.product.selection.domain.model.form.Colour
-import com.obvador.platform.component.product.selection.domain.model.form.Size
+import com.obvador.platform.component.product.selection.domain.model.form.FormItem
+import com.obvador.platform.component.product.selection.domain.model.form.FormSelectionField
+import com.obvador.platform.component.product.selection.domain.model.form.SizeFormField
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -50,7 +50,7 @@ val module: Module = module {
     factory<List<Pair<String, NetworkFormMapper>>>(named(formListName)) {
         listOf(
             "colour" to DefaultNetworkFormMapper { id, name, value, imageUrl ->
-                Colour(
+                FormSelectionField(
                     id,
                     name,
                     value,
@@ -58,7 +58,7 @@ val module: Module = module {
                 )
             },
             "size" to DefaultNetworkFormMapper { id, name, value, imageUrl ->
-                Size(
+                SizeFormField(
                     id,
                     name,
                     value,
@@ -72,7 +72,7 @@ val module: Module = module {
         // list, not the platform custom list, so extras reach both lists.
         listOf(
             "colour" to DefaultNetworkFormMapper { id, name, value, imageUrl ->
-                Colour(
+                FormSelectionField(
                     id,
                     name,
                     value,
@@ -80,7 +80,7 @@ val module: Module = module {
                 )
             },
             "size" to DefaultNetworkFormMapper { id, name, value, imageUrl ->
-                Size(
+                SizeFormField(
                     id,
                     name,
                     value,
@@ -106,13 +106,13 @@ val module: Module = module {
 
     val mapperNamePlatform = "${mapperName}Platform${Mapper::class.java.name}"
 
-    factory<SafeListMapper<List<List<Form>>, List<NetworkFormList>>>(named(mapperName)) {
+    factory<Mapper<List<List<Form>>, List<NetworkFormList>?>>(named(mapperName)) {
         NetworkFormListMapper(
             get<FormsByTypeMapper>()
         )
     }
 
-    factory<SafeListMapper<List<List<Form>>, List<NetworkFormList>>>(named(mapperNamePlatform)) {
+    factory<Mapper<List<List<Form>>, List<NetworkFormList>?>>(named(mapperNamePlatform)) {
         // Gets the unqualified FormsByTypeMapper, not the platform-qualified one.
         NetworkFormListMapper(
             get<FormsByTypeMapper>()
@@ -126,7 +126,7 @@ val module: Module = module {
             get<Map<String, NetworkFormsMapper>>(named("MapOfMappersFormListName")),
             DefaultNetworkFormsMapper(
                 DefaultNetworkFormMapper { id, name, value, imageUrl ->
-                    Unknown(
+                    FormItem(
                         id,
                         name,
                         value,
@@ -142,7 +142,7 @@ val module: Module = module {
             get<Map<String, NetworkFormsMapper>>(named("MapOfMappersFormListName")),
             DefaultNetworkFormsMapper(
                 DefaultNetworkFormMapper { id, name, value, imageUrl ->
-                    Unknown(
+                    FormItem(
                         id,
                         name,
                         value,

@@ -21,7 +21,7 @@ internal class LocalWishlistItemIdsToDomainMapper(
         // matching the levels the local mapper writes.
         return when {
             variantId != null ->
-                WishlistItemId.VariantLevel(
+                WishlistItemId.VariantLevelId(
                     productId = productId,
                     listingId = listingId,
                     variantId = variantId,
@@ -31,14 +31,14 @@ internal class LocalWishlistItemIdsToDomainMapper(
             // Reached only when variantId is null, so a row with a listing id but no variant
             // becomes listing level.
             listingId != null ->
-                WishlistItemId.ListingLevel(
+                WishlistItemId.ListingLevelId(
                     productId = productId,
                     listingId = listingId,
                     customData = customData
                 )
 
             else ->
-                WishlistItemId.ProductLevel(
+                WishlistItemId.ProductLevelId(
                     productId = productId.orEmpty(), // A null productId falls back to an empty string
                     customData = customData
                 )

@@ -15,7 +15,7 @@ internal class WishlistItemIdsMapper(
      * Listing level rows use the listing id as their key and leave the variant id null, so reading
      * back yields a listing level id.
      */
-    private fun WishlistItemId.ListingLevel.mapProductIds(appIdentifier: String) =
+    private fun WishlistItemId.ListingLevelId.mapProductIds(appIdentifier: String) =
         LocalWishlistItemIds(
             id = listingId,
             productId = productId,
@@ -29,7 +29,7 @@ internal class WishlistItemIdsMapper(
      * Product level rows store null listing and variant ids, so reading back falls through to a
      * product level id.
      */
-    private fun WishlistItemId.ProductLevel.mapListingIds(appIdentifier: String) =
+    private fun WishlistItemId.ProductLevelId.mapListingIds(appIdentifier: String) =
         LocalWishlistItemIds(
             id = productId,
             productId = productId,
@@ -42,7 +42,7 @@ internal class WishlistItemIdsMapper(
     /**
      * Variant level rows keep all three ids and key on the variant id.
      */
-    private fun WishlistItemId.VariantLevel.mapFullIds(appIdentifier: String) =
+    private fun WishlistItemId.VariantLevelId.mapFullIds(appIdentifier: String) =
         LocalWishlistItemIds(
             id = variantId,
             productId = productId,
@@ -59,9 +59,9 @@ internal class WishlistItemIdsMapper(
         // The when is exhaustive over the three id levels, so adding a new level fails to compile
         // until it is mapped here.
         return when (wishlistItemIds) {
-            is WishlistItemId.ProductLevel -> wishlistItemIds.mapListingIds(appIdentifier)
-            is WishlistItemId.ListingLevel -> wishlistItemIds.mapProductIds(appIdentifier)
-            is WishlistItemId.VariantLevel -> wishlistItemIds.mapFullIds(appIdentifier)
+            is WishlistItemId.ProductLevelId -> wishlistItemIds.mapListingIds(appIdentifier)
+            is WishlistItemId.ListingLevelId -> wishlistItemIds.mapProductIds(appIdentifier)
+            is WishlistItemId.VariantLevelId -> wishlistItemIds.mapFullIds(appIdentifier)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.obvador.platform.component.wishlistv3.data.datasource.network.mapper
 import com.obvador.platform.component.product.selection.data.datasource.network.mapper.DefaultNetworkFormMapper
 import com.obvador.platform.component.product.selection.data.datasource.network.mapper.NetworkFormMapper
 import com.obvador.platform.component.product.selection.domain.model.Form
-import com.obvador.platform.component.product.selection.domain.model.form.Unknown
+import com.obvador.platform.component.product.selection.domain.model.form.FormItem
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlistVariant
 
 internal class DefaultVariantFormMapper(
@@ -16,7 +16,7 @@ internal class DefaultVariantFormMapper(
         val form = defaultVariant.forms?.get(formName) ?: return null
         // Names missing from the map fall back to a default mapper, so every form name present on
         // the variant is mapped.
-        val mapper = formListMapper[formName] ?: DefaultNetworkFormMapper(::Unknown)
+        val mapper = formListMapper[formName] ?: DefaultNetworkFormMapper(::FormItem)
         return mapper.map(form, formName)
     }
 }

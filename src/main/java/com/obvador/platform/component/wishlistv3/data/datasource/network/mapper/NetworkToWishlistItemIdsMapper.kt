@@ -17,22 +17,22 @@ class NetworkToWishlistItemIdsMapper(
      * specific id wins.
      */
     override fun map(origin: NetworkWishlistItemIds?): WishlistItemId = when {
-        origin?.variantId != null -> WishlistItemId.VariantLevel(
+        origin?.variantId != null -> WishlistItemId.VariantLevelId(
             productId = origin.productId,
             listingId = origin.listingId,
             variantId = origin.variantId,
             customData = origin.customData?.let { customDataMapper.map(it) },
         )
-        origin?.listingId != null -> WishlistItemId.ListingLevel(
+        origin?.listingId != null -> WishlistItemId.ListingLevelId(
             productId = origin.productId,
             listingId = origin.listingId,
             customData = origin.customData?.let { customDataMapper.map(it) },
         )
-        origin?.productId != null -> WishlistItemId.ProductLevel(
+        origin?.productId != null -> WishlistItemId.ProductLevelId(
             productId = origin.productId,
             customData = origin.customData?.let { customDataMapper.map(it) },
         )
         // No usable id from the network: fall back to a random product id
-        else -> WishlistItemId.ProductLevel(productId = UUID.randomUUID().toString(), customData = null)
+        else -> WishlistItemId.ProductLevelId(productId = UUID.randomUUID().toString(), customData = null)
     }
 }

@@ -17,16 +17,16 @@ class WishlistItemIdsToNetworkMapper(
      * here.
      */
     override fun map(origin: WishlistItemId) = when (origin) {
-        is WishlistItemId.ProductLevel -> mapProductLevel(origin)
-        is WishlistItemId.ListingLevel -> mapListingLevel(origin)
-        is WishlistItemId.VariantLevel -> mapVariantLevel(origin)
+        is WishlistItemId.ProductLevelId -> mapProductLevel(origin)
+        is WishlistItemId.ListingLevelId -> mapListingLevel(origin)
+        is WishlistItemId.VariantLevelId -> mapVariantLevel(origin)
     }
 
     /**
      * Product level sends only the product id; custom data is converted only when present,
      * otherwise sent as null.
      */
-    private fun mapProductLevel(origin: WishlistItemId.ProductLevel) = NetworkWishlistItemIds(
+    private fun mapProductLevel(origin: WishlistItemId.ProductLevelId) = NetworkWishlistItemIds(
         productId = origin.productId,
         listingId = null,
         variantId = null,
@@ -37,7 +37,7 @@ class WishlistItemIdsToNetworkMapper(
     /**
      * Listing level adds the listing id but still leaves the variant id null.
      */
-    private fun mapListingLevel(origin: WishlistItemId.ListingLevel) = NetworkWishlistItemIds(
+    private fun mapListingLevel(origin: WishlistItemId.ListingLevelId) = NetworkWishlistItemIds(
         productId = origin.productId,
         listingId = origin.listingId,
         variantId = null,
@@ -45,7 +45,7 @@ class WishlistItemIdsToNetworkMapper(
         customData = origin.customData?.let { customAnyToMapMapper.map(it) },
     )
 
-    private fun mapVariantLevel(origin: WishlistItemId.VariantLevel) = NetworkWishlistItemIds(
+    private fun mapVariantLevel(origin: WishlistItemId.VariantLevelId) = NetworkWishlistItemIds(
         productId = origin.productId,
         listingId = origin.listingId,
         variantId = origin.variantId,

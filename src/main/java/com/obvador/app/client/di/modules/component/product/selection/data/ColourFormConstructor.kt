@@ -1,6 +1,6 @@
 package com.obvador.app.client.di.modules.component.product.selection.data
 
-import com.obvador.platform.component.product.selection.domain.model.form.Colour
+import com.obvador.platform.component.product.selection.domain.model.form.FormSelectionField
 
 /**
  * Constructor passed to the mapper for "colour" entries, producing a Colour.
@@ -10,7 +10,7 @@ internal object ColourFormConstructor : (
     String,
     String,
     String?
-) -> Colour {
+) -> FormSelectionField {
 
     /**
      * Arguments are forwarded in order; imageUrl may be null.
@@ -20,7 +20,7 @@ internal object ColourFormConstructor : (
         name: String,
         value: String,
         imageUrl: String?
-    ): Colour = Colour(
+    ): FormSelectionField = FormSelectionField(
         id,
         name,
         value,

@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.modules.component.product.selection.data
 
 import com.obvador.platform.component.product.selection.domain.model.Form
-import com.obvador.platform.component.product.selection.domain.model.form.Size
+import com.obvador.platform.component.product.selection.domain.model.form.SizeFormField
 
 /**
  * Constructor passed to the mapper for "size" entries, producing a Size form.
@@ -21,7 +21,7 @@ internal object SizeFormConstructor : (
         name: String,
         value: String,
         imageUrl: String?
-    ): Form = Size(
+    ): Form = SizeFormField(
         id,
         name,
         value,

@@ -25,7 +25,7 @@ internal class NetworkToDomainProductDetailMapper(
     private val networkToDomainReviewMapper: Mapper<Review?, NetworkReview?>,
     private val networkToDomainLinksMapper: SafeListMapper<List<TitledBlock>, List<NetworkLink>>,
     private val networkToDomainPromotionMapper: SafeListMapper<List<String>, List<String>>,
-    private val networkToDomainFormListMapper: SafeListMapper<List<List<Form>>, List<NetworkFormList>>,
+    private val networkToDomainFormListMapper: Mapper<List<List<Form>>, List<NetworkFormList>?>,
     private val networkMapToDomainListVariantMapper: SafeListMapper<List<ProductDetailVariant>, Map<String, NetworkVariant>>,
     private val getPreselectedFormList: PreselectedFormListMapper,
     private val customDataMapper: Mapper<Any?, Map<String, Any?>>

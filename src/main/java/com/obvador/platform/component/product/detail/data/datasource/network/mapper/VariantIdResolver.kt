@@ -10,17 +10,17 @@ internal class VariantIdResolver : NetworkVariantIdMapper {
         // When the target finds no variant, falls back to the default variant, then to an empty
         // string.
         return when (productDetailIds) {
-            is DetailTarget.Product -> networkProductDetail.meta?.defaultVariantId
-            is DetailTarget.Listing -> networkProductDetail.variants?.values?.firstOrNull { it.listingId == productDetailIds.listingId }?.id
-            is DetailTarget.Variant -> networkProductDetail.variants?.values?.firstOrNull { it.id == productDetailIds.variantId }?.id
-            is DetailTarget.SelectedForms -> networkProductDetail.variants?.values
+            is DetailTarget.ProductTarget -> networkProductDetail.meta?.defaultVariantId
+            is DetailTarget.ListingTarget -> networkProductDetail.variants?.values?.firstOrNull { it.listingId == productDetailIds.listingId }?.id
+            is DetailTarget.VariantTarget -> networkProductDetail.variants?.values?.firstOrNull { it.id == productDetailIds.variantId }?.id
+            is DetailTarget.SelectedFormsTarget -> networkProductDetail.variants?.values
                 ?.firstOrNull { hasAllForms(it, productDetailIds) }?.id
         } ?: (networkProductDetail.meta?.defaultVariantId ?: "")
     }
 
     private fun hasAllForms(
         variant: NetworkVariant,
-        productDetailIds: DetailTarget.SelectedForms
+        productDetailIds: DetailTarget.SelectedFormsTarget
     ): Boolean {
         // A variant without forms never matches.
         val formIds = variant.forms?.values?.map { it.id } ?: return false

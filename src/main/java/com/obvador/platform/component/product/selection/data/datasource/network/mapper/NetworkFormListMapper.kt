@@ -1,6 +1,6 @@
 package com.obvador.platform.component.product.selection.data.datasource.network.mapper
 
-import com.obvador.app.platform.mapper.SafeListMapper
+import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.component.product.selection.data.datasource.network.model.NetworkFormList
 import com.obvador.platform.component.product.selection.domain.model.Form
 
@@ -9,7 +9,7 @@ import com.obvador.platform.component.product.selection.domain.model.Form
  */
 internal class NetworkFormListMapper(
     private val networkToDomainFormListMapper: FormsByTypeMapper
-) : SafeListMapper<List<List<Form>>, List<NetworkFormList>> {
+) : Mapper<List<List<Form>>, List<NetworkFormList>?> {
     /**
      * Maps [List] of [NetworkFormList] to [List] of [List] of [Form]
      *

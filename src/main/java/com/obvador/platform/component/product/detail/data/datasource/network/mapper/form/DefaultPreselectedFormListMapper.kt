@@ -26,7 +26,7 @@ internal class DefaultPreselectedFormListMapper(
         // every form is kept), or when a selected form id matches one of its variations.
         return networkProductDetail.forms
             ?.filter { networkForm ->
-                networkForm.preselected == true || productDetailIds is DetailTarget.Variant || hasMatchingVariation(
+                networkForm.preselected == true || productDetailIds is DetailTarget.VariantTarget || hasMatchingVariation(
                     productDetailIds,
                     networkForm
                 )
@@ -44,7 +44,7 @@ internal class DefaultPreselectedFormListMapper(
         productDetailIds: DetailTarget,
         networkForm: NetworkFormList
     ): Boolean {
-        if (productDetailIds !is DetailTarget.SelectedForms) {
+        if (productDetailIds !is DetailTarget.SelectedFormsTarget) {
             return false
         }
 

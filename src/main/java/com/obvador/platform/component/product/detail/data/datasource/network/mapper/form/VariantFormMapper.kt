@@ -5,7 +5,7 @@ import com.obvador.platform.component.product.selection.data.datasource.network.
 import com.obvador.platform.component.product.selection.data.datasource.network.mapper.NetworkFormMapper
 import com.obvador.platform.component.product.selection.data.datasource.network.model.NetworkForm
 import com.obvador.platform.component.product.selection.domain.model.Form
-import com.obvador.platform.component.product.selection.domain.model.form.Unknown
+import com.obvador.platform.component.product.selection.domain.model.form.FormItem
 
 /**
  * Builds a preselected Form from the named form of a variant, using the mapper registered for that
@@ -25,7 +25,7 @@ internal class VariantFormMapper(
         // The fallback is built anew on each call where no mapper is registered for formName.
         return networkForm?.let { currentNetworkForm ->
             val networkFormMapper: NetworkFormMapper = formListMapper[formName]
-                ?: DefaultNetworkFormMapper(formConstructor = ::Unknown)
+                ?: DefaultNetworkFormMapper(formConstructor = ::FormItem)
 
             // The form name doubles as the Form id.
             networkFormMapper.map(networkForm = currentNetworkForm, name = formName)

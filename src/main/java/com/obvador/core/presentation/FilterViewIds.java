@@ -1,0 +1,12 @@
+package com.obvador.core.presentation;
+
+/**
+ * View ids of the core layouts and the shared message screens.
+ */
+public final class FilterViewIds {
+    public static final int compose_view = R.id.compose_view;
+    public static final int messageComposeView = R.id.messageComposeView;
+
+    private FilterViewIds() {
+    }
+}
