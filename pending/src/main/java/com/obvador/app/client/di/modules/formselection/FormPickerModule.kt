@@ -1,11 +1,13 @@
 package com.obvador.app.client.di.modules.formselection
 
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
-import com.obvador.app.client.di.modules.getBopisStoresScope
+import com.obvador.app.client.di.modules.bopisStoresScope
 import com.obvador.app.client.domain.FavoriteStoreProvider
 import com.obvador.app.client.domain.SelectionValidator
 import com.obvador.app.client.domain.interactor.StoreSelectionObservable
@@ -15,24 +17,25 @@ import com.obvador.app.client.view.formselection.addtocart.viewmodel.AddToCartVi
 import com.obvador.app.client.view.formselection.addtocart.viewmodel.DelegatingAddToCartViewModel
 import com.obvador.app.client.view.product.detail.mapper.CartItemMapper
 import com.obvador.core.ui.di.KoinViewModelFactory
-import com.obvador.core.ui.di.contextParameters
+import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.component.product.selection.domain.interactor.GetStockType
 import com.obvador.platform.component.product.selection.domain.interactor.SelectForm
-import com.obvador.platform.component.product.selection.domain.model.Option
-import com.obvador.platform.core.ui.getComponentActivity
+import com.obvador.platform.component.product.selection.domain.model.Form
+import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.formselection.addtocart.mapper.AnalyticsEventMapping
 import com.obvador.platform.view.formselection.addtocart.viewmodel.AddToCartFormViewModel
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
-import com.obvador.platform.view.formselection.di.getGridFactoryTag
+import com.obvador.platform.view.formselection.di.gridFactoryTag
 import com.obvador.platform.view.formselection.form.mapper.DomainToUiListFormWithStockMapper
 import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerAdapter
 import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerListAdapter
 import com.obvador.platform.view.formselection.form.picker.factory.PickerAdapterFactory
 import com.obvador.platform.view.formselection.form.picker.viewmodel.FormPickerInteractor
-import com.obvador.platform.view.formselection.stock.StockProvider
+import com.obvador.platform.view.formselection.stock.StockStatusSource as StockProvider
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 
@@ -49,20 +52,20 @@ val formPickerModule = module {
         DelegatingAddToCartViewModel(
             KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(
                 named("Platform${MainAddToCartViewModel::class.java.name}"),
-                contextParameters(context, null)
+                context.toKoinParameters(null)
             )
         )
     }
 
-    factory<AddToCartFormViewModel> { (context: Context) ->
+    factory<AddToCartViewModel> { (context: Context) ->
         val stockProvider = get<StockProvider>()
         // Shares the activity's MainAddToCartViewModel, or falls back to one from the root scope
         val viewModel = try {
-            val activity = getComponentActivity(context)
-            val viewModelClass = MainAddToCartViewModel::class
+            val activity = getFragmentActivity(context)
+            val viewModelClass = MainAddToCartViewModel::class as KClass<out ViewModel>
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
-            val parameters = contextParameters(activity, null)
+            val parameters = activity.toKoinParameters(null)
             val javaClass = viewModelClass.java
             // Keying the provider on the activity's store means every AddToCartViewModel and
             // FormPickerInteractor built for the same activity gets the same
@@ -76,7 +79,7 @@ val formPickerModule = module {
             // Reached when the context does not resolve to a component activity or the provider
             // throws; the instance then is a fresh one, not shared with the activity, so state set
             // through it is not seen by other views.
-            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, contextParameters(context, null))
+            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, context.toKoinParameters(null))
         }
 
         AddToCartViewModel(
@@ -87,10 +90,10 @@ val formPickerModule = module {
             favoriteStoreProvider = get<FavoriteStoreProvider>(),
             storeAvailabilityInteractor = get<StoreAvailabilityInteractor>(),
             cartItemMapper = get<CartItemMapper>(),
-            storeSelectionObservable = getBopisStoresScope().get<StoreSelectionObservable>(),
+            storeSelectionObservable = bopisStoresScope.get<StoreSelectionObservable>(),
             selectionValidator = get<SelectionValidator>()
         )
-    }
+    } bind AddToCartFormViewModel::class
 
     // Callers must supply both a context and a column count; the count is passed straight to
     // GridLayoutManager, which needs it to be at least 1.
@@ -100,11 +103,11 @@ val formPickerModule = module {
 
     // The caller passes the selection callback as the single parameter; it is forwarded unchanged
     // to the grid picker factory.
-    factory<FormPickerListAdapter<Any, *>>(named(formPickerTag)) { (onFormSelected: (Option) -> Unit) ->
+    factory<FormPickerListAdapter<Any, *>>(named(formPickerTag)) { (onFormSelected: (Form) -> Unit) ->
         FormPickerAdapter(
-            pickerAdapterFactory = get<PickerAdapterFactory>(named(getGridFactoryTag())) { parametersOf(onFormSelected) },
-            layoutId = get<Int>(named("Hot Topic FormPickerGrid LayoutName"))
-        )
+            formPickerImageViewHolderFactory = get<PickerAdapterFactory>(named(gridFactoryTag)) { parametersOf(onFormSelected) },
+            layoutAlias = get<Int>(named("Hot Topic FormPickerGrid LayoutName"))
+        ) as FormPickerListAdapter<Any, *>
     }
 
     // Layout resource consumed by the grid FormPickerAdapter; the qualifier string must match the
@@ -117,11 +120,11 @@ val formPickerModule = module {
         val mainAddToCartViewModel = try {
             // Same sharing rule as the AddToCartFormViewModel binding: the activity-scoped
             // instance first, a root-scope instance as fallback.
-            val activity = getComponentActivity(context)
-            val viewModelClass = MainAddToCartViewModel::class
+            val activity = getFragmentActivity(context)
+            val viewModelClass = MainAddToCartViewModel::class as KClass<out ViewModel>
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
-            val parameters = contextParameters(activity, null)
+            val parameters = activity.toKoinParameters(null)
             val javaClass = viewModelClass.java
             ViewModelProvider(
                 viewModelStore,
@@ -129,13 +132,13 @@ val formPickerModule = module {
                 creationExtras
             ).get(javaClass) as MainAddToCartViewModel
         } catch (exception: Exception) {
-            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, contextParameters(context, null))
+            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, context.toKoinParameters(null))
         }
 
         FormPickerViewModel(
-            getMainAddToCartViewModel = mainAddToCartViewModel,
-            mapper = get<DomainToUiListFormWithStockMapper>(),
-            selectForm = get<SelectForm>(),
+            mainAddToCartViewModel = mainAddToCartViewModel,
+            domainToUiListFormWithStockMapper = get<DomainToUiListFormWithStockMapper>(),
+            processFormSelection = get<SelectForm>(),
             context = get<Context>()
         )
     }

@@ -12,10 +12,10 @@ internal object FavouriteViewModule : KoinComponent {
      * instance.
      */
     fun provideFavouriteViewFactory(): ViewModelFactory = ViewModelFactoryImpl(
-        addItemToWishlist = get(),
-        removeItemFromWishlist = get(),
-        isInWishlist = get(),
-        wishlistAnalytics = get(),
-        currentCountryConfigProvider = get()
+        addWishlistItem = get(),
+        deleteWishlistItem = get(),
+        observeIsFavourite = get(),
+        wishlistTracker = get(),
+        getCurrentCountryConfig = get()
     )
 }
