@@ -6,6 +6,8 @@ package com.obvador.core.presentation;
 public final class FilterViewIds {
     public static final int compose_view = R.id.compose_view;
     public static final int messageComposeView = R.id.messageComposeView;
+    public static final int IMAGE_VIEW = R.id.progress_image_view_image;
+    public static final int PROGRESS_VIEW = R.id.progress_image_view_progress;
 
     private FilterViewIds() {
     }

@@ -1,5 +1,7 @@
 package com.obvador.platform.view.wishlistv3.ui
 
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -10,7 +12,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.system.SnackBarAction
 import com.obvador.app.platform.presentation.system.SnackBarView
@@ -21,8 +23,8 @@ import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setVariable as setBindingVariable
-import com.obvador.platform.pagination.adapter.PaginationLoadStateAdapter
+import com.obvador.platform.core.ui.bindVariable
+import com.obvador.platform.pagination.adapter.BasePagingAdapter
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
 import com.obvador.platform.view.wishlistv3.BindingIds
@@ -48,11 +50,11 @@ open class PoqWishlistView(
 ) : WishlistView(context, attrs) {
 
     protected val binding: ViewDataBinding by lazy {
-        mutableBinding()
+        BindingProvider(this)()
     }
 
     private fun initBinding() {
-        binding.setBindingVariable(BindingIds.viewModel, wishlistViewModel)
+        binding.bindVariable(BindingIds.viewModel, wishlistViewModel)
         binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
     }
@@ -89,20 +91,20 @@ open class PoqWishlistView(
         }
     }
 
-    protected val adapter: BaseWishlistAdapter<WishlistEntry> by lazy {
-        mutableAdapter()
+    internal val adapter: BaseWishlistAdapter<WishlistEntry> by lazy {
+        AdapterProvider(this)()
     }
 
     private val layoutManager: RecyclerView.LayoutManager by inject(named("wishlistRecyclerViewAdapterName")) {
         parametersOf(context)
     }
 
-    private val wishlistLoadStateHeaderAdapter: PaginationLoadStateAdapter<*> by lazy {
-        PagingAdapterProvider(this)
+    private val wishlistLoadStateHeaderAdapter: BasePagingAdapter<*> by lazy {
+        PagingAdapterProvider(this)()
     }
 
-    private val wishlistLoadStateFooterAdapter: PaginationLoadStateAdapter<*> by lazy {
-        PaginationAdapterProvider(this)
+    private val wishlistLoadStateFooterAdapter: BasePagingAdapter<*> by lazy {
+        PaginationAdapterProvider(this)()
     }
 
     private val errorScreen: ErrorScreen? by lazy {
@@ -117,7 +119,7 @@ open class PoqWishlistView(
         findViewById(WishlistIds.swipeRefreshLayout)
     }
 
-    private val errorToErrorStringMapperFactory: Mapper<String, Notice> by inject(named(getMapperClassName()))
+    private val errorToErrorStringMapperFactory: Mapper<String, Notice> by inject(named(mapperClassName))
 
     private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
@@ -133,11 +135,11 @@ open class PoqWishlistView(
             val viewModelClass = WishlistViewModel::class
             ViewModelProvider(
                 activity.viewModelStore,
-                KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, toKoinParameters(activity, null)),
+                KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, activity.toKoinParameters(null)),
                 activity.defaultViewModelCreationExtras
             )[viewModelClass.java]
         } catch (e: Exception) {
-            KoinJavaComponent.getKoin().get<WishlistViewModel>(null, toKoinParameters(context, null))
+            KoinJavaComponent.getKoin().get<WishlistViewModel>(null, context.toKoinParameters(null))
         }
     }
 
@@ -147,18 +149,18 @@ open class PoqWishlistView(
     protected val mainAddToCartViewModel: MainAddToCartViewModel by lazy {
         try {
             val activity = context.getFragmentActivity()
-            val viewModelClass = MainAddToCartViewModel::class
+            val viewModelClass = MainAddToCartViewModel::class as KClass<out ViewModel>
             ViewModelProvider(
                 activity.viewModelStore,
-                KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, toKoinParameters(activity, null)),
+                KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, activity.toKoinParameters(null)),
                 activity.defaultViewModelCreationExtras
-            )[viewModelClass.java]
+            )[viewModelClass.java] as MainAddToCartViewModel
         } catch (e: Exception) {
-            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, toKoinParameters(context, null))
+            KoinJavaComponent.getKoin().get<MainAddToCartViewModel>(null, context.toKoinParameters(null))
         }
     }
 
-    private val navigator: WishlistNavigator by inject {
+    internal val navigator: WishlistNavigator by inject {
         parametersOf(context)
     }
 
@@ -277,8 +279,8 @@ open class PoqWishlistView(
                 } as? WishlistEntry.WishlistItem
                 wishlistViewModel.addToCart(
                     wishlistItemId,
-                    itemName = wishlistItem?.name ?: "",
-                    itemSalePrice = wishlistItem?.pricing?.priceToPay ?: 0f
+                    name = wishlistItem?.name ?: "",
+                    price = wishlistItem?.pricing?.priceToPay ?: 0f
                 )
             }
 

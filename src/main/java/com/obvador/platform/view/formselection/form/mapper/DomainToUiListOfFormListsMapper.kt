@@ -8,6 +8,6 @@ import com.obvador.platform.view.formselection.form.model.UiFormWithStock
  * Maps each inner list independently, each with its own selected form chosen from
  * selectedFormList.
  */
-internal interface DomainToUiListOfFormListsMapper {
+interface DomainToUiListOfFormListsMapper {
     fun mapLists(formWithStockList: List<List<FormWithStock>>, selectedFormList: List<Form>): List<List<UiFormWithStock>>
 }

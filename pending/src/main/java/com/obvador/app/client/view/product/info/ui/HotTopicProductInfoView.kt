@@ -1,5 +1,6 @@
 package com.obvador.app.client.view.product.info.ui
 
+import com.obvador.platform.core.ui.bindVariable
 import android.app.SharedElementCallback
 import android.content.Context
 import android.util.AttributeSet
@@ -18,7 +19,6 @@ import com.obvador.platform.core.ui.getFragmentActivity2
 import com.obvador.platform.core.ui.getLifecycleOwner2
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setVariable
 import com.obvador.platform.view.product.detail.ui.ProductDetailFragmentDirections
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
 import com.obvador.platform.view.product.detail.viewmodel.toProductVideoLiveData
@@ -47,7 +47,7 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
         val qualifier: Qualifier? = null
         val parameters: ParametersDefinition? = null
         try {
-            val activity = getFragmentActivity2(context)
+            val activity = context.getFragmentActivity2()
             val viewModelClass = ProductDetailCoordinatorViewModel::class
             ViewModelProvider(
                 activity.viewModelStore,
@@ -74,7 +74,7 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
         val qualifier: Qualifier? = null
         val parameters: ParametersDefinition? = null
         try {
-            val activity = getFragmentActivity2(context)
+            val activity = context.getFragmentActivity2()
             val viewModelClass = GalleryViewModel::class
             ViewModelProvider(
                 activity.viewModelStore,
@@ -146,16 +146,16 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
         // Attribute index 0 of ProductInfoView selects the layout: 0 (also the default when unset)
         // inflates the layout with add-to-cart, any other value inflates the one without it.
         binding = if (typedArray.getInteger(0, 0) == 0) {
-            inflateBinding(this, R.layout.productInfoViewLayout)
+            inflateBinding(R.layout.productInfoViewLayout)
         } else {
-            inflateBinding(this, R.layout.productInfoWithoutAddToCartViewLayout)
+            inflateBinding(R.layout.productInfoWithoutAddToCartViewLayout)
         }
     }
 
     private fun setupGallerySharedTransition(containerName: String) {
         // With a shared-element entry the gallery image arrives through the transition, so the
         // shimmer placeholder is removed.
-        findViewById<View>(R.id.gallery_shimmer).visibility = View.GONE
+        findViewById<View>(R.id.gallery_shimmer)!!.visibility = View.GONE
 
         findViewById<View?>(R.id.product_info_view_container)?.let { container ->
             container.transitionName = getContainerName(containerName)
@@ -178,7 +178,7 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
             findViewById<View?>(id)?.visibility = View.INVISIBLE
         }
 
-        getFragmentActivity2(context).setEnterSharedElementCallback(object : SharedElementCallback() {
+        context.getFragmentActivity2().setEnterSharedElementCallback(object : SharedElementCallback() {
             override fun onSharedElementStart(
                 names: MutableList<String>?,
                 instances: MutableList<View>?,
@@ -208,7 +208,7 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
 
     private fun bindViewModel() {
         // 21 is the data-binding variable id of the view model
-        setVariable(binding, 21, productDetailCoordinatorViewModel)
+        binding.bindVariable(21, productDetailCoordinatorViewModel)
         binding.executePendingBindings()
         binding.lifecycleOwner = getLifecycleOwner2(context)
     }
