@@ -13,15 +13,15 @@ import com.obvador.app.client.di.modules.PrivacyModule
 //import com.obvador.app.client.di.modules.ProductDetailModule
 //import com.obvador.app.client.di.modules.account.AccountDataModule
 //import com.obvador.app.client.di.modules.account.AccountDomainModule
-//import com.obvador.app.client.di.modules.addressbook.AddressBookModule
+import com.obvador.app.client.di.modules.addressbook.AddressBookModule
 //import com.obvador.app.client.di.modules.analytics.AirshipAnalyticsModule
 import com.obvador.app.client.di.modules.analytics.FacebookAnalyticsModule
 import com.obvador.app.client.di.modules.analytics.FirebaseAnalyticsModule
 import com.obvador.app.client.di.modules.analytics.WebCheckoutAnalyticsModule
-//import com.obvador.app.client.di.modules.bigspin.BigSpinDiModule
+import com.obvador.app.client.di.modules.bigspin.BigSpinDiModule
 //import com.obvador.app.client.di.modules.cart.CartModule
 //import com.obvador.app.client.di.modules.catalogue.CatalogueModule
-//import com.obvador.app.client.di.modules.checkout.CheckoutModule
+import com.obvador.app.client.di.modules.checkout.CheckoutModule
 //import com.obvador.app.client.di.modules.checkout.CheckoutModules
 //import com.obvador.app.client.di.modules.component.product.selection.data.ProductSelectionDataModule
 //import com.obvador.app.client.di.modules.contentblock.ContentBlockModule
@@ -31,8 +31,8 @@ import com.obvador.app.client.di.modules.forgotpassword.ForgotPasswordModule
 //import com.obvador.app.client.di.modules.formselection.FormPickerModule
 import com.obvador.app.client.di.modules.links.LinksMapperModule
 import com.obvador.app.client.di.modules.links.LinksViewModelModule
-//import com.obvador.app.client.di.modules.liveselling.LiveSellingInteractorModule
-//import com.obvador.app.client.di.modules.liveselling.LiveSellingModule
+import com.obvador.app.client.di.modules.liveselling.LiveSellingInteractorModule
+import com.obvador.app.client.di.modules.liveselling.LiveSellingModule
 //import com.obvador.app.client.di.modules.liveselling.LiveSellingModules
 //import com.obvador.app.client.di.modules.loyalty.LoyaltyModule
 //import com.obvador.app.client.di.modules.lookbook.LookBookModule
@@ -51,9 +51,9 @@ import com.obvador.app.client.di.modules.platform.MoshiModule
 //import com.obvador.app.client.di.modules.product.ProductSelectionModule
 //import com.obvador.app.client.di.modules.productlist.ProductListDataModule
 //import com.obvador.app.client.di.modules.productlist.ProductListViewModule
-//import com.obvador.app.client.di.modules.recommendations.RecommendationsDataModule
-//import com.obvador.app.client.di.modules.recommendations.RecommendationsInteractorModule
-//import com.obvador.app.client.di.modules.recommendations.RecommendationsViewModelModule
+import com.obvador.app.client.di.modules.recommendations.RecommendationsDataModule
+import com.obvador.app.client.di.modules.recommendations.RecommendationsInteractorModule
+import com.obvador.app.client.di.modules.recommendations.RecommendationsViewModelModule
 //import com.obvador.app.client.di.modules.recommendedproducts.RecommendedProductsModule
 //import com.obvador.app.client.di.modules.register.RegisterModule
 //import com.obvador.app.client.di.modules.register.RegisterModules
@@ -149,7 +149,7 @@ class HotTopicApplication : BaseApplication() {
 //                ProductListViewModule.getModule(),
 //                AppModule.getModule(),
 //                WriteReviewModule.getModule(),
-//                AddressBookModule.getModule(),
+                AddressBookModule.getModule(),
 //                StoreViewModules.getStoreViewModule(),
                 ForgotPasswordModule.getForgotPasswordModule(),
 //                ProductDetailModule.getModule(),
@@ -172,15 +172,15 @@ class HotTopicApplication : BaseApplication() {
 //                CheckoutModules.getCheckoutModule(),
                 UtilModule.getModule(),
 //                PlatformModule.getModule(),
-//                CheckoutModule.getModule(),
+                CheckoutModule.getModule(),
 //                AirshipAnalyticsModule.getModule(),
 //                LiveSellingModules.getModule(),
-//                LiveSellingInteractorModule.getModule(),
-//                LiveSellingModule.getModule(),
+                LiveSellingInteractorModule.getModule(),
+                LiveSellingModule.getModule(),
 //                BannersModule.getBannersModule(),
 //                FormPickerModule.getFormPickerModule(),
                 OnboardingModule.getModule(),
-//                BigSpinDiModule.getModule(),
+                BigSpinDiModule.getModule(),
 //                ReviewDetailModule.getModule(),
 //                ReviewDetailInteractorModule.getModule(),
                 LinksMapperModule.getModule(),
@@ -199,9 +199,9 @@ class HotTopicApplication : BaseApplication() {
 //                ProductModule.getModule(),
 //                SearchModule.getSearchModule(),
 //                StoriesModule.getStoriesModule(),
-//                RecommendationsViewModelModule.getModule(),
-//                RecommendationsInteractorModule.getModule(),
-//                RecommendationsDataModule.getModule(),
+                RecommendationsViewModelModule.getModule(),
+                RecommendationsInteractorModule.getModule(),
+                RecommendationsDataModule.getModule(),
 //                WishlistDomainModule.getModule(),
 //                PaginationModule.getModule(),
                 FacebookAnalyticsModule.getModule(),

@@ -24,7 +24,7 @@ import com.obvador.app.platform.domain.analytics.v1.di.analyticsModule
 //import com.obvador.app.platform.presentation.main.banners.di.bannerPlatformModule
 //import com.obvador.app.platform.presentation.product.price.di.productPriceModule
 //import com.obvador.app.platform.presentation.validation.di.validationModule
-//import com.obvador.app.platform.view.contentBlocks.di.contentBlocksModule
+import com.obvador.app.platform.view.contentBlocks.di.contentBlocksModule
 //import com.obvador.app.platform.view.search.di.searchModule
 //import com.obvador.core.presentation.di.compatibilityModule
 //import com.obvador.core.presentation.di.coreUiModule
@@ -34,14 +34,14 @@ import com.obvador.app.platform.domain.analytics.v1.di.analyticsModule
 //import com.obvador.platform.appstyle.domain.di.appStyleComponentDomainModule
 //import com.obvador.platform.component.account.data.di.accountDataModule
 import com.obvador.platform.component.account.domain.di.accountDomainModule
-//import com.obvador.platform.component.banner.data.di.bannerDataRepositoryModule
-//import com.obvador.platform.component.banner.domain.di.bannerDomainRepositoryModule
+import com.obvador.platform.component.banner.data.di.bannerDataRepositoryModule
+import com.obvador.platform.component.banner.domain.di.bannerDomainRepositoryModule
 //import com.obvador.platform.component.catalogue.data.di.catalogueDataRepositoryModule
 import com.obvador.platform.component.categories.data.di.categoriesDataRepositoryModule
 import com.obvador.platform.component.categories.domain.di.categoriesDomainRepositoryModule
-//import com.obvador.platform.component.checkout.data.di.cartComponentDataModule
-//import com.obvador.platform.component.checkout.data.di.checkoutDataRepositoryModule
-//import com.obvador.platform.component.checkout.domain.di.cartComponentDomainModule
+import com.obvador.platform.component.checkout.data.di.cartComponentDataModule
+import com.obvador.platform.component.checkout.data.di.checkoutDataRepositoryModule
+import com.obvador.platform.component.checkout.domain.di.cartComponentDomainModule
 //import com.obvador.platform.component.checkout.domain.di.compositeCheckoutInteractorsModule
 import com.obvador.platform.component.links.data.di.deepLinkResolverModule
 import com.obvador.platform.component.links.domain.di.deepLinkDomainRepositoryModule
@@ -49,7 +49,7 @@ import com.obvador.platform.component.onboarding.data.di.onboardingDataRepositor
 import com.obvador.platform.component.onboarding.domain.di.onboardingDomainRepositoryModule
 //import com.obvador.platform.component.product.detail.data.di.productDetailDataModule
 //import com.obvador.platform.component.product.detail.data.di.productDetailWeChatModule
-//import com.obvador.platform.component.product.detail.domain.di.productDetailDomainModule
+import com.obvador.platform.component.product.detail.domain.di.productDetailDomainModule
 import com.obvador.platform.component.product.list.data.di.productListDataModule
 import com.obvador.platform.component.product.list.domain.di.productListDomainModule
 import com.obvador.platform.component.product.reviewdetail.data.di.reviewDetailDataRepositoryModule
@@ -57,13 +57,13 @@ import com.obvador.platform.component.product.reviewdetail.domain.di.reviewDetai
 //import com.obvador.platform.component.product.selection.data.di.productSelectionDataModule
 //import com.obvador.platform.component.product.selection.domain.di.productSelectionDomainModule
 import com.obvador.platform.component.sort.data.di.sortDataModule
-//import com.obvador.platform.component.stories.data.di.storiesDataModule
-//import com.obvador.platform.component.stories.domain.di.storiesDomainModule
+import com.obvador.platform.component.stories.data.di.storiesDataModule
+import com.obvador.platform.component.stories.domain.di.storiesDomainModule
 //import com.obvador.platform.component.usergeneratedcontent.data.di.ugcDataRepositoryModule
 //import com.obvador.platform.component.usergeneratedcontent.domain.di.ugcDomainRepositoryModule
 //import com.obvador.platform.component.webcheckout.data.di.webCheckoutDataRepositoryModule
 //import com.obvador.platform.component.webcheckout.domain.di.webCheckoutDomainRepositoryModule
-//import com.obvador.platform.component.wishlist.data.di.wishlistComponentDataModule
+import com.obvador.platform.component.wishlist.data.di.wishlistComponentDataModule
 //import com.obvador.platform.component.wishlist.domain.di.wishlistComponentDomainModule
 //import com.obvador.platform.component.wishlistv3.data.di.wishlistComponentSyncDataModule
 //import com.obvador.platform.component.wishlistv3.domain.di.wishlistV3DomainRepositoryModule
@@ -82,12 +82,12 @@ import com.obvador.platform.notifications.domain.di.notificationsDomainRepositor
 //import com.obvador.platform.view.account.inputform.di.inputFormViewModelModule
 //import com.obvador.platform.view.account.login.di.loginViewModelModule
 //import com.obvador.platform.view.account.register.di.registerViewModelModule
-//import com.obvador.platform.view.addtowishlistv3.di.addToWishlistV3Module
+import com.obvador.platform.view.addtowishlistv3.di.addToWishlistV3Module
 import com.obvador.platform.view.catalogue.categoriesv2.di.categoryNavContainerModule
 //import com.obvador.platform.view.checkout.cart.di.cartComponentViewModelModule
-//import com.obvador.platform.view.checkout.nativecheckout.confirmation.di.orderConfirmationModule
+import com.obvador.platform.view.checkout.nativecheckout.confirmation.di.orderConfirmationModule
 //import com.obvador.platform.view.checkout.webcheckout.di.checkoutModule
-//import com.obvador.platform.view.content.banner.di.bannerCarouselViewModelModule
+import com.obvador.platform.view.content.banner.di.bannerCarouselViewModelModule
 import com.obvador.platform.view.content.links.di.linksViewModelModule
 import com.obvador.platform.view.content.onboarding.di.onboardingViewModelModule
 //import com.obvador.platform.view.content.stories.di.storiesPlatformModule
@@ -102,7 +102,7 @@ import com.obvador.platform.view.content.onboarding.di.onboardingViewModelModule
 //import com.obvador.platform.view.reviews.di.reviewDetailViewModelModule
 //import com.obvador.platform.view.sort.di.sortPlatformModule
 //import com.obvador.platform.view.urlproductcarousel.di.urlProductCarouselModule
-//import com.obvador.platform.view.video.di.validateCurrentVideoModule
+import com.obvador.platform.view.video.di.validateCurrentVideoModule
 import com.obvador.platform.view.webview.layout.di.webLayoutViewModelModule
 //import com.obvador.platform.view.webview.screen.di.webScreenViewModelModule
 //import com.obvador.platform.view.wishlistv3.di.wishlistV3PresentationViewModelModule
@@ -165,13 +165,13 @@ open class PoqApplication : Application(), KoinComponent {
 //        productSelectionDomainModule,
 //        productDetailDataModule,
 //        productDetailWeChatModule,
-//        productDetailDomainModule,
+        productDetailDomainModule,
 //        productDetailViewModelModule,
 //        productCommonModule,
-//        cartComponentDataModule,
-//        cartComponentDomainModule,
+        cartComponentDataModule,
+        cartComponentDomainModule,
 //        cartComponentViewModelModule,
-//        wishlistComponentDataModule,
+        wishlistComponentDataModule,
 //        wishlistComponentDomainModule,
 //        wishlistComponentViewModelModule,
 //        recentlyViewedComponentViewModelModule,
@@ -183,7 +183,7 @@ open class PoqApplication : Application(), KoinComponent {
         onboardingDomainRepositoryModule,
         onboardingViewModelModule,
 //        compositeCheckoutInteractorsModule,
-//        orderConfirmationModule,
+        orderConfirmationModule,
 //        webCheckoutDataRepositoryModule,
 //        webCheckoutDomainRepositoryModule,
 //        checkoutModule,
@@ -201,11 +201,11 @@ open class PoqApplication : Application(), KoinComponent {
 //        appDataRepositoryModule,
 //        appDataSourceModule,
 //        countryConfigDomainRepositoryModule,
-//        checkoutDataRepositoryModule,
+        checkoutDataRepositoryModule,
         analyticsModule,
 //        productPriceModule,
 //        textParserModule,
-//        contentBlocksModule,
+        contentBlocksModule,
 //        validationModule,
 //        backendErrorMapperModule,
         accountDomainModule,
@@ -225,20 +225,20 @@ open class PoqApplication : Application(), KoinComponent {
 //        wishlistComponentSyncDataModule,
 //        wishlistV3DomainRepositoryModule,
 //        paginationModule,
-//        addToWishlistV3Module,
+        addToWishlistV3Module,
 //        wishlistV3PresentationViewModelModule,
-//        bannerDomainRepositoryModule,
-//        bannerDataRepositoryModule,
+        bannerDomainRepositoryModule,
+        bannerDataRepositoryModule,
 //        bannerPlatformModule,
-//        bannerCarouselViewModelModule,
+        bannerCarouselViewModelModule,
 //        formSelectionViewModelModule,
 //        urlProductCarouselModule,
-//        validateCurrentVideoModule,
+        validateCurrentVideoModule,
 //        appStyleComponentDataModule,
 //        appStyleComponentDomainModule,
 //        appStylePlatformModule,
-//        storiesDataModule,
-//        storiesDomainModule,
+        storiesDataModule,
+        storiesDomainModule,
 //        storiesPlatformModule,
 //        searchModule,
         notificationsDataRepositoryModule,
