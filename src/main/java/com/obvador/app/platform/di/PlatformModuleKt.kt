@@ -65,10 +65,10 @@ val platformModule: Module = module(createdAtStart = false) {
         get<RoomPoqDatabase>().getUserDao()
     }
     poqSingle<WishlistItemIdsDao> {
-        get<RoomPoqDatabase>().getWishlistDao()
+        get<RoomPoqDatabase>().getWishlistItemDao()
     }
     poqSingle<RoomStoriesDao> {
-        get<RoomPoqDatabase>().getStoriesDao()
+        get<RoomPoqDatabase>().getStoryDao()
     }
 
     // Each type is registered twice: once unqualified and once under a "Platform"-prefixed qualifier.

@@ -40,14 +40,14 @@ public final class StorySeenDaoImpl implements RoomStoriesDao {
         this.__db = __db;
         this.__insertionAdapterOfLocalStorySeen = new EntityInsertionAdapter<LocalStorySeen>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Replacing on conflict makes marking a story as seen again a no-op rather than an
                 // error.
                 return "INSERT OR REPLACE INTO `storySeen` (`story_id`,`app_identifier`,`custom_data`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement,
+            public void bind(SupportSQLiteStatement statement,
                           final LocalStorySeen value) {
                 if (value.getStoryId() == null) {
                     statement.bindNull(1);
@@ -61,7 +61,7 @@ public final class StorySeenDaoImpl implements RoomStoriesDao {
                 }
                 // The map is converted before binding; if the converter returns null, the column
                 // is stored as NULL.
-                final String _tmp = __JsonObjectTypeConverter.fromMap(value.getCustomData());
+                final String _tmp = __JsonObjectTypeConverter.serialize(value.getCustomData());
                 if (_tmp == null) {
                     statement.bindNull(3);
                 } else {
@@ -83,14 +83,14 @@ public final class StorySeenDaoImpl implements RoomStoriesDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfLocalStorySeen.k(storyData);
+                    __insertionAdapterOfLocalStorySeen.insert(storyData);
                     // Without this success mark, the end call rolls the write back.
-                    __db.B();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -113,9 +113,9 @@ public final class StorySeenDaoImpl implements RoomStoriesDao {
             public List<LocalStorySeen> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfStoryId = CursorUtil.e(_cursor, "story_id");
-                    final int _cursorIndexOfAppIdentifier = CursorUtil.e(_cursor, "app_identifier");
-                    final int _cursorIndexOfCustomData = CursorUtil.e(_cursor, "custom_data");
+                    final int _cursorIndexOfStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "story_id");
+                    final int _cursorIndexOfAppIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "app_identifier");
+                    final int _cursorIndexOfCustomData = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_data");
                     final List<LocalStorySeen> _result = new ArrayList<LocalStorySeen>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LocalStorySeen _item;
@@ -141,7 +141,7 @@ public final class StorySeenDaoImpl implements RoomStoriesDao {
                         }
                         // A NULL column reaches the converter as a null string, so whatever toMap
                         // returns for null becomes the item's custom data.
-                        _tmpCustomData = __JsonObjectTypeConverter.toMap(_tmp);
+                        _tmpCustomData = __JsonObjectTypeConverter.deserialize(_tmp);
                         _item = new LocalStorySeen(_tmpStoryId, _tmpAppIdentifier, _tmpCustomData);
                         _result.add(_item);
                     }
@@ -155,7 +155,7 @@ public final class StorySeenDaoImpl implements RoomStoriesDao {
             protected void finalize() {
                 // The query is released only when the flow's callable is collected, since every
                 // emission reuses it.
-                _statement.i();
+                _statement.release();
             }
         });
     }

@@ -1,13 +1,13 @@
 package com.obvador.platform.user.data.datasource.local.dao
 
 import com.obvador.platform.user.data.datasource.local.model.StorageUser
-import io.reactivex.l
+import io.reactivex.Observable
 
 interface UserLocalDao {
     /**
      * Returns an Rx source, unlike the nullable lookup below.
      */
-    fun getUserByAppIdentifier(appIdentifier: String): l<StorageUser>
+    fun getUserByAppIdentifier(appIdentifier: String): Observable<StorageUser>
 
     fun findUserByAppIdentifier(appIdentifier: String): StorageUser?
 

@@ -15,7 +15,7 @@ import com.obvador.platform.component.wishlistv3.data.datasource.local.model.Loc
 import com.obvador.platform.data.datasrouce.local.LocalDataSource;
 
 import io.reactivex.Completable;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.Collections;
 import java.util.List;
@@ -42,14 +42,14 @@ public final class WishlistItemIdDao_Impl implements WishlistItemIdsDao {
         this.__db = __db;
         this.__insertionAdapterOfLocalWishlistItemIds = new EntityInsertionAdapter<LocalWishlistItemIds>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // REPLACE makes insert an upsert: a row that conflicts on a key is overwritten,
                 // not rejected.
                 return "INSERT OR REPLACE INTO `wishlistItemIds` (`id`,`product_id`,`listing_id`,`variant_id`,`app_identifier`,`custom_data`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void i(final SupportSQLiteStatement statement, final LocalWishlistItemIds entity) {
+            public void bind(final SupportSQLiteStatement statement, final LocalWishlistItemIds entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -86,14 +86,14 @@ public final class WishlistItemIdDao_Impl implements WishlistItemIdsDao {
         };
         this.__deletionAdapterOfLocalWishlistItemIds = new EntityDeletionOrUpdateAdapter<LocalWishlistItemIds>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Rows are matched on both id and app_identifier, so the same id under another app
                 // stays.
                 return "DELETE FROM `wishlistItemIds` WHERE `id` = ? AND `app_identifier` = ?";
             }
 
             @Override
-            public void i(final SupportSQLiteStatement statement, final LocalWishlistItemIds entity) {
+            public void bind(final SupportSQLiteStatement statement, final LocalWishlistItemIds entity) {
                 // A null id binds NULL; `= NULL` matches nothing in SQL, so no row is deleted.
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -109,7 +109,7 @@ public final class WishlistItemIdDao_Impl implements WishlistItemIdsDao {
         };
         this.__preparedStmtOfDeleteAllByApp = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // The one statement is reused for each call; it is acquired and released around
                 // every run.
                 final String _query = "DELETE FROM wishlistItemIds WHERE app_identifier = ?";
@@ -125,18 +125,18 @@ public final class WishlistItemIdDao_Impl implements WishlistItemIdsDao {
     @Override
     public Completable insertItems(final List<LocalWishlistItemIds> itemIds) {
         // Deferred: nothing is written until the Completable is subscribed.
-        return Completable.i(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // One transaction for the whole list; if any insert throws, none is committed.
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfLocalWishlistItemIds.j(itemIds);
+                    __insertionAdapterOfLocalWishlistItemIds.insert(itemIds);
                     // Commit is marked only after every insert succeeded; the finally block ends
                     // the transaction either way.
-                    __db.B();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
                 return null;
             }
@@ -145,16 +145,16 @@ public final class WishlistItemIdDao_Impl implements WishlistItemIdsDao {
 
     @Override
     public Completable deleteItems(final List<LocalWishlistItemIds> itemIds) {
-        return Completable.i(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
                     // An id that is absent is skipped without error.
-                    __deletionAdapterOfLocalWishlistItemIds.k(itemIds);
-                    __db.B();
+                    __deletionAdapterOfLocalWishlistItemIds.handleMultiple(itemIds);
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
                 return null;
             }
@@ -163,12 +163,12 @@ public final class WishlistItemIdDao_Impl implements WishlistItemIdsDao {
 
     @Override
     public Completable deleteAllByApp(final String appIdentifier) {
-        return Completable.i(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The shared statement is acquired before binding and always released in the
                 // finally block, even on failure.
-                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllByApp.b();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllByApp.acquire();
                 // A null appIdentifier binds NULL, and `= NULL` matches no rows, so nothing is
                 // deleted.
                 if (appIdentifier == null) {
@@ -176,12 +176,12 @@ public final class WishlistItemIdDao_Impl implements WishlistItemIdsDao {
                 } else {
                     _stmt.bindString(1, appIdentifier);
                 }
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    _stmt.w();
-                    __db.B();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                     __preparedStmtOfDeleteAllByApp.release(_stmt);
                 }
                 return null;
@@ -190,7 +190,7 @@ public final class WishlistItemIdDao_Impl implements WishlistItemIdsDao {
     }
 
     @Override
-    public l<Boolean> isItemPresent(final String id,
+    public Observable<Boolean> isItemPresent(final String id,
             final String appIdentifier) {
         final String _sql = "SELECT EXISTS(SELECT * FROM wishlistItemIds WHERE id = ? AND app_identifier = ?)";
         // Binding happens once, at call time; every re-emission reuses these arguments.
@@ -206,7 +206,7 @@ public final class WishlistItemIdDao_Impl implements WishlistItemIdsDao {
             _statement.bindString(2, appIdentifier);
         }
         // The stream re-queries and emits again whenever wishlistItemIds changes.
-        return RxRoom.a(__db, false, new String[]{"wishlistItemIds"},
+        return RxRoom.createObservable(__db, new String[]{"wishlistItemIds"},
                 new Callable<Boolean>() {
                     @Override
                     public Boolean call() throws Exception {
@@ -240,13 +240,13 @@ public final class WishlistItemIdDao_Impl implements WishlistItemIdsDao {
                     protected void finalize() {
                         // The pooled query goes back to Room only when the callable is
                         // garbage-collected.
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }
 
     @Override
-    public l<Integer> countItems(final String appIdentifier) {
+    public Observable<Integer> countItems(final String appIdentifier) {
         // COUNT(*) always yields one row, so 0 is returned for an unknown app, never null.
         final String _sql = "SELECT COUNT(*) FROM wishlistItemIds WHERE app_identifier = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -255,7 +255,7 @@ public final class WishlistItemIdDao_Impl implements WishlistItemIdsDao {
         } else {
             _statement.bindString(1, appIdentifier);
         }
-        return RxRoom.a(__db, false, new String[]{"wishlistItemIds"},
+        return RxRoom.createObservable(__db, new String[]{"wishlistItemIds"},
                 new Callable<Integer>() {
                     @Override
                     public Integer call() throws Exception {
@@ -279,7 +279,7 @@ public final class WishlistItemIdDao_Impl implements WishlistItemIdsDao {
 
                     @Override
                     protected void finalize() {
-                        _statement.i();
+                        _statement.release();
                     }
                 });
     }

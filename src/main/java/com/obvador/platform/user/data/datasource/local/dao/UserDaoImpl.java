@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obvador.platform.user.data.datasource.local.model.StorageUser;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.Collections;
 import java.util.List;
@@ -67,22 +67,22 @@ public final class UserDaoImpl implements UserLocalDao {
         } else {
           statement.bindString(5, entity.getEncryptedAccessToken());
         }
-        if (entity.getAccessTokenIv() == null) {
+        if (entity.getAccessTokenIV() == null) {
           statement.bindNull(6);
         } else {
           // The two IV fields are byte arrays, so they go in as blobs while every other field is
           // text.
-          statement.bindBlob(6, entity.getAccessTokenIv());
+          statement.bindBlob(6, entity.getAccessTokenIV());
         }
         if (entity.getEncryptedRefreshToken() == null) {
           statement.bindNull(7);
         } else {
           statement.bindString(7, entity.getEncryptedRefreshToken());
         }
-        if (entity.getRefreshTokenIv() == null) {
+        if (entity.getRefreshTokenIV() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindBlob(8, entity.getRefreshTokenIv());
+          statement.bindBlob(8, entity.getRefreshTokenIV());
         }
         if (entity.getExternalId() == null) {
           statement.bindNull(9);
@@ -101,18 +101,18 @@ public final class UserDaoImpl implements UserLocalDao {
   public void saveUser(final StorageUser user) {
     // Run inside a transaction; success is marked only after the insert, so an exception there
     // rolls it back in the finally block.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfStorageUser.k(user);
-      __db.B();
+      __insertionAdapterOfStorageUser.insert(user);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public l<StorageUser> getUserByAppIdentifier(final String appIdentifier) {
+  public Observable<StorageUser> getUserByAppIdentifier(final String appIdentifier) {
     // Statement is built and bound outside the Callable so it can be rerun on each table change.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user WHERE app_identifier = ?", 1);
     // Binding null makes the comparison "= NULL", which matches no row in SQL.
@@ -122,22 +122,22 @@ public final class UserDaoImpl implements UserLocalDao {
       _statement.bindString(1, appIdentifier);
     }
     // Reactive query observing the user table; the Callable reruns whenever that table changes.
-    return RxRoom.a(__db, false, new String[] {"user"}, new Callable<StorageUser>() {
+    return RxRoom.createObservable(__db, new String[] {"user"}, new Callable<StorageUser>() {
       @Override
       public StorageUser call() throws Exception {
         // Column indexes are looked up by name each run, so the SELECT * column order does not
         // matter.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPoqUserId = CursorUtil.e(_cursor, "poq_user_id");
-          final int _cursorIndexOfAppIdentifier = CursorUtil.e(_cursor, "app_identifier");
-          final int _cursorIndexOfUsername = CursorUtil.e(_cursor, "user_name");
-          final int _cursorIndexOfEncryptedPassword = CursorUtil.e(_cursor, "encrypted_password");
-          final int _cursorIndexOfEncryptedAccessToken = CursorUtil.e(_cursor, "encrypted_access_token");
-          final int _cursorIndexOfAccessTokenIv = CursorUtil.e(_cursor, "access_token_iv");
-          final int _cursorIndexOfEncryptedRefreshToken = CursorUtil.e(_cursor, "encrypted_refresh_token");
-          final int _cursorIndexOfRefreshTokenIv = CursorUtil.e(_cursor, "refresh_token_iv");
-          final int _cursorIndexOfExternalId = CursorUtil.e(_cursor, "external_id");
+          final int _cursorIndexOfPoqUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "poq_user_id");
+          final int _cursorIndexOfAppIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "app_identifier");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+          final int _cursorIndexOfEncryptedPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "encrypted_password");
+          final int _cursorIndexOfEncryptedAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "encrypted_access_token");
+          final int _cursorIndexOfAccessTokenIv = CursorUtil.getColumnIndexOrThrow(_cursor, "access_token_iv");
+          final int _cursorIndexOfEncryptedRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "encrypted_refresh_token");
+          final int _cursorIndexOfRefreshTokenIv = CursorUtil.getColumnIndexOrThrow(_cursor, "refresh_token_iv");
+          final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
           final StorageUser _result;
           // Only the first matching row is read; further rows are ignored.
           if (_cursor.moveToFirst()) {
@@ -212,7 +212,7 @@ public final class UserDaoImpl implements UserLocalDao {
       protected void finalize() {
         // The pooled statement is handed back only when this Callable is finalized, since each
         // rerun needs it.
-        _statement.i();
+        _statement.release();
       }
     });
   }
@@ -229,19 +229,19 @@ public final class UserDaoImpl implements UserLocalDao {
       _statement.bindString(1, appIdentifier);
     }
     // Checked before touching the database, so this runs on the calling thread.
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final StorageUser _result;
       final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfPoqUserId = CursorUtil.e(_cursor, "poq_user_id");
-        final int _cursorIndexOfAppIdentifier = CursorUtil.e(_cursor, "app_identifier");
-        final int _cursorIndexOfUsername = CursorUtil.e(_cursor, "user_name");
-        final int _cursorIndexOfEncryptedPassword = CursorUtil.e(_cursor, "encrypted_password");
-        final int _cursorIndexOfEncryptedAccessToken = CursorUtil.e(_cursor, "encrypted_access_token");
-        final int _cursorIndexOfAccessTokenIv = CursorUtil.e(_cursor, "access_token_iv");
-        final int _cursorIndexOfEncryptedRefreshToken = CursorUtil.e(_cursor, "encrypted_refresh_token");
-        final int _cursorIndexOfRefreshTokenIv = CursorUtil.e(_cursor, "refresh_token_iv");
-        final int _cursorIndexOfExternalId = CursorUtil.e(_cursor, "external_id");
+        final int _cursorIndexOfPoqUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "poq_user_id");
+        final int _cursorIndexOfAppIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "app_identifier");
+        final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+        final int _cursorIndexOfEncryptedPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "encrypted_password");
+        final int _cursorIndexOfEncryptedAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "encrypted_access_token");
+        final int _cursorIndexOfAccessTokenIv = CursorUtil.getColumnIndexOrThrow(_cursor, "access_token_iv");
+        final int _cursorIndexOfEncryptedRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "encrypted_refresh_token");
+        final int _cursorIndexOfRefreshTokenIv = CursorUtil.getColumnIndexOrThrow(_cursor, "refresh_token_iv");
+        final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
         // Only the first row is mapped, as in the reactive lookup.
         if (_cursor.moveToFirst()) {
           final String _tmpPoqUserId;
@@ -306,7 +306,7 @@ public final class UserDaoImpl implements UserLocalDao {
         // Both the cursor and the pooled statement are released here because the query runs just
         // once.
         _cursor.close();
-        _statement.i();
+        _statement.release();
       }
     return _result;
   }

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obvador.platform.component.product.detail.data.datasource.local.model.LocalModel;
 
-import io.reactivex.l;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +37,7 @@ public final class RecentlyViewedProductDaoImpl implements RecentlyViewedProduct
         this.__db = __db;
         this.__insertionAdapterOfLocalModel = new EntityInsertionAdapter<LocalModel>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // INSERT OR REPLACE means a row that collides on the table's key overwrites the
                 // old one instead of failing, so viewing a product again refreshes its timestamp.
                 return "INSERT OR REPLACE INTO `recentlyViewedProducts` (`listing_id`,`id`,`app_identifier`,`timestamp`) VALUES (?,?,?,?)";
@@ -46,17 +46,17 @@ public final class RecentlyViewedProductDaoImpl implements RecentlyViewedProduct
             // Binds the four columns in the same order as the placeholders in the INSERT; a null
             // field is bound as SQL NULL rather than skipped.
             @Override
-            public void i(SupportSQLiteStatement statement,
+            public void bind(SupportSQLiteStatement statement,
                           final LocalModel value) {
-                if (value.getListingId() == null) {
+                if (value.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.getListingId());
+                    statement.bindString(1, value.getId());
                 }
-                if (value.getId() == null) {
+                if (value.getPrimaryId() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, value.getId());
+                    statement.bindString(2, value.getPrimaryId());
                 }
                 if (value.getAppIdentifier() == null) {
                     statement.bindNull(3);
@@ -75,7 +75,7 @@ public final class RecentlyViewedProductDaoImpl implements RecentlyViewedProduct
         };
         this.__preparedStmtOfTrimToLimit = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Keeps the newest rows of one app identifier and deletes the rest of that
                 // identifier's rows; rows of other identifiers are untouched. Example: with 12
                 // rows and limit 10, the two oldest by timestamp go.
@@ -92,19 +92,19 @@ public final class RecentlyViewedProductDaoImpl implements RecentlyViewedProduct
     public void insert(final LocalModel localModel) {
         // Room's main-thread check runs before any work, so calling this on the main thread fails
         // early.
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfLocalModel.k(localModel);
+            this.__insertionAdapterOfLocalModel.insert(localModel);
             // Marks success; without it the end call below rolls the insert back.
-            this.__db.B();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
-    public l<List<LocalModel>> getByAppIdentifier(final String app_identifier) {
+    public Flowable<List<LocalModel>> getByAppIdentifier(final String app_identifier) {
         // Newest first, matching the order that trimToLimit keeps.
         final String _sql = "SELECT * FROM recentlyViewedProducts WHERE app_identifier = ? ORDER BY timestamp DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -117,15 +117,15 @@ public final class RecentlyViewedProductDaoImpl implements RecentlyViewedProduct
             _statement.bindString(_argIndex, app_identifier);
         }
         // The stream re-runs the query whenever the recentlyViewedProducts table changes.
-        return RxRoom.a(this.__db, false, new String[]{"recentlyViewedProducts"}, new Callable<List<LocalModel>>() {
+        return RxRoom.createFlowable(this.__db, new String[]{"recentlyViewedProducts"}, new Callable<List<LocalModel>>() {
             @Override
             public List<LocalModel> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfAppIdentifier = CursorUtil.e(_cursor, "app_identifier");
-                    final int _cursorIndexOfTimestamp = CursorUtil.e(_cursor, "timestamp");
+                    final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfAppIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "app_identifier");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                     // Columns are looked up by name, so the SELECT * order does not matter.
                     final List<LocalModel> _result = new ArrayList<LocalModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -168,17 +168,17 @@ public final class RecentlyViewedProductDaoImpl implements RecentlyViewedProduct
             protected void finalize() {
                 // The pooled query is returned only when the callable is collected, because it may
                 // be re-run on every table change.
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     @Override
     public void trimToLimit(final String app_identifier, final int limit) {
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired here and must be released in the finally block so it
         // can be reused.
-        final SupportSQLiteStatement statement = this.__preparedStmtOfTrimToLimit.b();
+        final SupportSQLiteStatement statement = this.__preparedStmtOfTrimToLimit.acquire();
         int _argIndex = 1;
         if (app_identifier == null) {
             statement.bindNull(_argIndex);
@@ -188,7 +188,7 @@ public final class RecentlyViewedProductDaoImpl implements RecentlyViewedProduct
         _argIndex = 2;
         // Binds the limit as an integer; a limit of 0 keeps nothing and deletes every row for the
         // identifier.
-        statement.q0(_argIndex, limit);
+        statement.bindLong(_argIndex, limit);
         // The identifier is bound twice, once for the inner SELECT and once for the outer DELETE,
         // so both sides see the same scope.
         _argIndex = 3;
@@ -197,12 +197,12 @@ public final class RecentlyViewedProductDaoImpl implements RecentlyViewedProduct
         } else {
             statement.bindString(_argIndex, app_identifier);
         }
-        this.__db.e();
+        this.__db.beginTransaction();
         try {
-            statement.w();
-            this.__db.B();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
             this.__preparedStmtOfTrimToLimit.release(statement);
         }
     }

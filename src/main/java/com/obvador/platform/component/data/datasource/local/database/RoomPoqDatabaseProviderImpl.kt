@@ -1,0 +1,20 @@
+package com.obvador.platform.component.data.datasource.local.database
+
+import android.content.Context
+import androidx.room.Room
+
+/**
+ * Opens the database file named by the [DatabaseConfigProvider].
+ */
+internal class RoomPoqDatabaseProviderImpl(
+    private val context: Context,
+    private val databaseConfigProvider: DatabaseConfigProvider
+) : RoomPoqDatabaseProvider {
+
+    override fun provide(): RoomPoqDatabase =
+        Room.databaseBuilder(
+            context.applicationContext,
+            RoomPoqDatabase::class.java,
+            databaseConfigProvider.getDatabaseName()
+        ).build()
+}
