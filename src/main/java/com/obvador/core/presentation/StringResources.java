@@ -8,6 +8,8 @@ public final class StringResources {
     public static final int goBackLabel = R.string.go_back_label;
     public static final int errorScreenButton = R.string.error_screen_button;
     public static final int errorServerMessage = R.string.error_server_message;
+    public static final int titleError = R.string.title_error;
+    public static final int actionOk = R.string.action_ok;
 
     private StringResources() {
     }

@@ -13,8 +13,8 @@ internal object DimensionSystemFactory : Function2<Scope, ParametersHolder, Snac
      * base_100 and base_500 dimensions.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): SnackBarView = SnackBarPresenter(
-        isLegacyActivityMode = false,
-        firstPlanMargin = scope.get<Resources>().getDimensionPixelSize(R.dimen.base_100),
-        secondPlanMargin = scope.get<Resources>().getDimensionPixelSize(R.dimen.base_500)
+        isBottomBarNavigation = true,
+        bottomNavigationHeight = scope.get<Resources>().getDimensionPixelSize(R.dimen.base_100),
+        snackBarStoriesElevation = scope.get<Resources>().getDimensionPixelSize(R.dimen.base_500)
     )
 }

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di
 
 import android.content.res.Resources
-import com.obvador.platform.core.ui.getLocale
+import com.obvador.platform.core.ui.locale
 import java.util.Locale
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,5 +12,5 @@ internal object LocaleFactory : Function2<Scope, ParametersHolder, Locale> {
      * behind that binding.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Locale =
-        scope.get<Resources>().getLocale()
+        scope.get<Resources>().locale
 }

@@ -190,10 +190,10 @@ internal class PlatformModuleDefinition : Function1<Module, Unit> {
                 val mapperQualifier = named(mapperClassName)
                 // The mapper is only ever bound under a qualifier, so an unqualified lookup of this
                 // mapper type will not find it.
-                factory<Mapper<String?, Notice>>(mapperQualifier, ErrorMapperFactory)
+                factory<Mapper<String, Notice>>(mapperQualifier, ErrorMapperFactory)
                 // Here the second key is the mapper qualifier, then "Platform", then the Mapper class
                 // name, unlike the other types, whose second key starts with "Platform".
-                factory<Mapper<String?, Notice>>(named(mapperQualifier.value + "Platform" + Mapper::class.java.name), ErrorMapperFactory)
+                factory<Mapper<String, Notice>>(named(mapperQualifier.value + "Platform" + Mapper::class.java.name), ErrorMapperFactory)
 
                 // Each pair below shares one factory object, so both keys build the same
                 // implementation.

@@ -21,7 +21,7 @@ internal object SystemIntegrationFactory : Function2<Scope, ParametersHolder, Me
         val (activity: AppCompatActivity) = params
         return MessagePresenter(
             snackBarView = scope.get<SnackBarView>(),
-            alertDialogView = scope.get<AlertDialogView> { parametersOf(activity) },
+            dialogView = scope.get<AlertDialogView> { parametersOf(activity) },
             progressView = scope.get<ProgressView> { parametersOf(activity) }
         )
     }

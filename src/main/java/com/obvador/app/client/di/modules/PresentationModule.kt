@@ -37,16 +37,16 @@ val presentationModule: Module = module {
 
     factory<SnackBarView> {
         SnackbarPresenterImpl(
-            useElevation = false,
-            defaultOverlap = get<Resources>().getDimensionPixelSize(R.dimen.bottom_navigation_height),
-            fabOverlap =
+            isBottomBarNavigation = true,
+            bottomNavigationHeight = get<Resources>().getDimensionPixelSize(R.dimen.bottom_navigation_height),
+            snackBarStoriesElevation =
             get<Resources>().getDimensionPixelSize(R.dimen.snackbar_stories_elevation)
         )
     }
 
     factory<PriceViewModelContract> {
         PriceViewModelWrapper(
-            priceViewModelContract = get(
+            platformViewModel = get(
                 qualifier = named(StringQualifier("").value + "Platform" + PriceViewModelContract::class.java.name)
             )
         )

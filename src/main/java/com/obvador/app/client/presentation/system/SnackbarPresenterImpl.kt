@@ -71,7 +71,7 @@ class SnackbarPresenterImpl @Inject constructor(
         snackbar = Snackbar
             .make(view, message, Snackbar.LENGTH_INDEFINITE)
             .apply {
-                U(true)
+                setGestureInsetBottomIgnored(true)
                 applyPositioning(this)
                 show()
             }
@@ -82,7 +82,7 @@ class SnackbarPresenterImpl @Inject constructor(
     override fun showSnackBarWithLength(view: View, message: String, length: Int, action: SnackBarAction?) {
         Snackbar.make(view, message, length).apply {
             applyPositioning(this)
-            U(true)
+            setGestureInsetBottomIgnored(true)
             action?.let {
                 setAction(it.text, it.action)
             }

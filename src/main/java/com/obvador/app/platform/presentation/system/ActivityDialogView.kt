@@ -67,8 +67,8 @@ class ActivityDialogView(private val activity: Activity) : AlertDialogView {
         // Same finishing check as createAndShowDialog, because the button is read only from a
         // shown dialog.
         if (!activity.isFinishing) {
-            dialog.j(DialogInterface.BUTTON_NEGATIVE).setTextColor(
-                ContextCompat.c(activity, ColorResources.negativeButton)
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
+                ContextCompat.getColor(activity, ColorResources.negativeButton)
             )
         }
         return dialog
@@ -82,7 +82,7 @@ class ActivityDialogView(private val activity: Activity) : AlertDialogView {
         message: String,
         positiveButtonText: String,
         onPositive: (() -> Unit)?
-    ): AlertDialog.Builder = createBuilder().setTitle(title).e(message)
+    ): AlertDialog.Builder = createBuilder().setTitle(title).setMessage(message)
         .also { setPositiveButton(it, positiveButtonText, onPositive) }
 
     /**
@@ -92,7 +92,7 @@ class ActivityDialogView(private val activity: Activity) : AlertDialogView {
     private fun setNegativeButton(
         builder: AlertDialog.Builder,
         text: String
-    ) = builder.f(text) { dialog, which -> doNothing(dialog, which) }
+    ) = builder.setNegativeButton(text) { dialog, which -> doNothing(dialog, which) }
 
     private fun doNothing(dialog: DialogInterface, which: Int) {
         // Do nothing
@@ -108,8 +108,8 @@ class ActivityDialogView(private val activity: Activity) : AlertDialogView {
             with(dialog) {
                 // Buttons are read only after show(), which is why the colour is applied after it.
                 show()
-                this.j(DialogInterface.BUTTON_POSITIVE)
-                    .setTextColor(ContextCompat.c(activity, ColorResources.positiveButton))
+                this.getButton(DialogInterface.BUTTON_POSITIVE)
+                    .setTextColor(ContextCompat.getColor(activity, ColorResources.positiveButton))
             }
         }
         return dialog
@@ -119,7 +119,7 @@ class ActivityDialogView(private val activity: Activity) : AlertDialogView {
         builder: AlertDialog.Builder,
         text: String,
         onPositive: (() -> Unit)?
-    ) = builder.i(text) { dialog, which -> invokeCallback(onPositive, dialog, which) }
+    ) = builder.setPositiveButton(text) { dialog, which -> invokeCallback(onPositive, dialog, which) }
 
     private fun invokeCallback(onPositive: (() -> Unit)?, dialog: DialogInterface, which: Int) {
         onPositive?.invoke()

@@ -14,7 +14,7 @@ class MessagePresenter @Inject constructor(
     /**
      * Collects every subscription made here, which stays active while its source keeps emitting.
      */
-    private val disposables = io.reactivex.disposables.b()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     override fun updateProgress(show: Boolean, message: String) {
         if (show) {
@@ -26,11 +26,11 @@ class MessagePresenter @Inject constructor(
 
     override fun showError(observableDialogMessage: Observable<String>) {
         // Each emitted string opens its own error dialog, so several emissions can stack dialogs.
-        disposables.c(observableDialogMessage.j0 { message -> dialogView.showError(message) })
+        disposables.add(observableDialogMessage.subscribe { message -> dialogView.showError(message) })
     }
 
     override fun showDialogMessages(observableDialogMessage: Observable<DialogMessage>) {
-        disposables.c(observableDialogMessage.j0 { dialogMessage ->
+        disposables.add(observableDialogMessage.subscribe { dialogMessage ->
             dialogView.showDialogMessage(
                 dialogMessage
             )
@@ -42,7 +42,7 @@ class MessagePresenter @Inject constructor(
         observableMessage: Observable<String>
     ) {
         // Each message becomes a long snackbar on the given view without any action button.
-        disposables.c(observableMessage.j0 { message ->
+        disposables.add(observableMessage.subscribe { message ->
             snackBarView.showSnackBarWithAction(
                 view,
                 message

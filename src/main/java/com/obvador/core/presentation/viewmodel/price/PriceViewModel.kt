@@ -39,14 +39,14 @@ class PriceViewModel(
                 originalPrice.value = pricing.discount
             }
             is Price.RangePrice.RegularRangePrice -> {
-                minPrice.value = pricing.priceRange.min
-                maxPrice.value = pricing.priceRange.max
+                minPrice.value = pricing.priceRange.minimum
+                maxPrice.value = pricing.priceRange.maximum
             }
             is Price.RangePrice.SpecialRangePrice -> {
-                minPrice.value = pricing.wasPriceRange.min
-                maxPrice.value = pricing.wasPriceRange.max
-                specialMinPrice.value = pricing.nowPriceRange.min
-                specialMaxPrice.value = pricing.nowPriceRange.max
+                minPrice.value = pricing.wasPriceRange.minimum
+                maxPrice.value = pricing.wasPriceRange.maximum
+                specialMinPrice.value = pricing.nowPriceRange.minimum
+                specialMaxPrice.value = pricing.nowPriceRange.maximum
             }
             is Price.SimplePrice.CustomPrice -> { /*NOP*/
             }
@@ -59,7 +59,7 @@ class PriceViewModel(
     override fun updatePricing(pricing: Price) {
         loading.value = false
         available.value = false
-        currencySign.value = countryConfig.currentCountryConfig.currencySign
+        currencySign.value = countryConfig.getCurrentCountryConfig().currencySign
         // Both simple and range special prices count as special.
         hasSpecialPrice.value = pricing is Price.SimplePrice.SpecialPrice || pricing is Price.RangePrice.SpecialRangePrice
         isPriceRange.value = pricing is Price.RangePrice
@@ -73,7 +73,7 @@ class PriceViewModel(
     override fun setPriceInfo(price: Float?, specialPrice: Float?, priceRange: String?, specialPriceRange: String?) {
         loading.value = false
         available.value = true
-        currencySign.value = countryConfig.currentCountryConfig.currencySign
+        currencySign.value = countryConfig.getCurrentCountryConfig().currencySign
         this.price.value = price
         this.specialPrice.value = specialPrice
         // For example, price 10 with special null and both ranges non-null counts as special.

@@ -11,6 +11,6 @@ class AppEventClearerInteractor @Inject constructor(
     override fun clearAppEvents() {
 
         // Delegates directly, so clearing happens on each call, with no checks first.
-        appEventRepository.clearAppEvents()
+        appEventRepository.clearEvents()
     }
 }

@@ -2,7 +2,7 @@ package com.obvador.app.platform.domain.interactor.countryconfig
 
 import com.obvador.app.platform.domain.models.CountryConfig
 import com.obvador.app.platform.domain.repository.CountryConfigRepository
-import io.reactivex.l
+import io.reactivex.Observable
 
 /**
  * Observable Country Config information provider implementation
@@ -17,6 +17,6 @@ class ObservableRepositoryCountryConfig(
      * Delegates directly, so emission timing, repeats and errors are whatever the repository's
      * stream provides.
      */
-    override fun observeCountryConfig(): l<CountryConfig> =
-        countryConfigRepository.observeCountryConfig()
+    override fun observeCountryConfig(): Observable<CountryConfig> =
+        countryConfigRepository.observeCurrentCountryConfig()
 }

@@ -17,5 +17,5 @@ class RepositoryCountryConfigProvider(
      * saved config.
      */
     override fun getCurrentCountryConfig(): CountryConfig =
-        countryConfigRepository.getCountryConfig()
+        countryConfigRepository.getCurrentCountryConfig()
 }

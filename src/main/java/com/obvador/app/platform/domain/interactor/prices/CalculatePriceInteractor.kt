@@ -57,8 +57,8 @@ class CalculatePriceInteractor : CalculatePrice {
                 // The non-null assertion holds because the branch above already returned when the
                 // sale range was null.
                 Price.RangePrice.SpecialRangePrice(
-                    range = calculateMinMaxPrice(prices),
-                    salesPriceRange = calculateSaleRange(prices)!!
+                    nowPriceRange = calculateMinMaxPrice(prices),
+                    wasPriceRange = calculateSaleRange(prices)!!
                 )
             }
         }
