@@ -22,7 +22,7 @@ import com.obvador.platform.user.domain.interactor.GetUserInteractor
 import com.obvador.platform.user.domain.interactor.ObserveIsUserLoggedIn
 import com.obvador.platform.user.domain.interactor.ObserveUser
 import com.obvador.platform.user.domain.interactor.SaveUser
-import com.obvador.platform.user.domain.interactor.UserBrandInteractor
+import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.user.domain.interactor.UserCountryInteractor
 import com.obvador.platform.user.domain.interactor.UserInteractor
 import com.obvador.platform.user.domain.interactor.UserSettingsInteractor
@@ -65,9 +65,9 @@ internal class PlatformModuleDefinition : Function1<Module, Unit> {
     // under a qualifier made of that qualifier's value, "Platform" and the class name.
     fun declareDefinitions(module: Module) {
         // For example, the qualifier here is "Platform" followed by the Java class name, giving
-        // "Platformcom.obvador.platform.user.domain.interactor.UserBrandInteractor".
-        module.factory<UserBrandInteractor>(null, UserBrandInteractorProvider.instance)
-        module.factory<UserBrandInteractor>(named("Platform" + UserBrandInteractor::class.java.name), UserBrandInteractorProvider.instance)
+        // "Platformcom.obvador.platform.user.domain.interactor.GetUser".
+        module.factory<GetUser>(null, UserBrandInteractorProvider.instance)
+        module.factory<GetUser>(named("Platform" + GetUser::class.java.name), UserBrandInteractorProvider.instance)
 
         module.factory<CurrentCountryConfigProvider>(null, CountryConfigInteractorProvider.instance)
         module.factory<CurrentCountryConfigProvider>(named("Platform" + CurrentCountryConfigProvider::class.java.name), CountryConfigInteractorProvider.instance)

@@ -3,7 +3,7 @@ package com.obvador.app.platform.domain.interactor.permissions
 import androidx.fragment.app.FragmentActivity
 import com.obvador.app.platform.domain.permission.models.PermissionState
 import com.obvador.app.platform.domain.repository.CookieRepository
-import io.reactivex.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -14,6 +14,6 @@ class RequestLocationPermissionInteractor @Inject constructor(
     private val locationPermissionStatusRepository: CookieRepository
 ) : RequestLocationPermission {
 
-    override fun requestPermission(activity: FragmentActivity): l<PermissionState> =
+    override fun requestPermission(activity: FragmentActivity): Observable<PermissionState> =
         locationPermissionStatusRepository.requestLocationPermission(activity)
 }
