@@ -19,6 +19,6 @@ class GetAssetsInteractor @Inject constructor(
 
         // The customer id is read when this method is called, not when the observable is
         // subscribed, so a later user change is not picked up.
-        return assetsRepository.getAssets(getUser.execute().customerId)
+        return assetsRepository.getAssets(getUser.execute().poqUserId)
     }
 }

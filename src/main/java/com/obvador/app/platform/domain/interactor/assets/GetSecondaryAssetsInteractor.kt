@@ -19,6 +19,6 @@ class GetSecondaryAssetsInteractor @Inject constructor(
 
         // As with primary assets, the customer id is taken at call time rather than subscription
         // time.
-        return assetsRepository.getSecondaryAssets(getUser.execute().customerId)
+        return assetsRepository.getAssetsOverview(getUser.execute().poqUserId)
     }
 }

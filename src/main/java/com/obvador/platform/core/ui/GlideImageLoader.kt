@@ -61,8 +61,8 @@ class GlideImageLoader(
         // A null disk strategy falls back to the default given here, and transparent is used for
         // the error state.
         return RequestOptions()
-            .diskCacheStrategy(diskStrategy ?: DiskCacheStrategy.e)
-            .k(android.R.color.transparent)
+            .diskCacheStrategy(diskStrategy ?: DiskCacheStrategy.AUTOMATIC)
+            .error(android.R.color.transparent)
             .apply {
                 if (animate == false) dontAnimate()
                 // Shimmer takes priority over a plain placeholder, and a null setPlaceholder still
@@ -106,7 +106,7 @@ class GlideImageLoader(
     private fun setImageReadyListener(
         requestBuilder: RequestBuilder<Drawable>,
         imageReadyAction: (() -> Unit)?
-    ) = requestBuilder.R0(ImageReadyListener(imageReadyAction))
+    ) = requestBuilder.listener(ImageReadyListener(imageReadyAction))
 
     /**
      * A circle-cropped image gets the view-loop shimmer, and anything else gets the
@@ -125,8 +125,8 @@ class GlideImageLoader(
                 .setAlphaFactor(0.9f).setAlphaPercentageRadius(0f).build()
         ) }
 
-    private fun createShimmerDrawable(): com.obvador.app.platform.view.common.ShimmerDrawable =
-        com.obvador.app.platform.view.common.ShimmerDrawable().apply { setShimmer(Shimmer.AlphaHighlightBuilder().f(0.9f).t(0f).build()) }
+    private fun createShimmerDrawable(): com.facebook.shimmer.ShimmerDrawable =
+        com.facebook.shimmer.ShimmerDrawable().apply { setShimmer(Shimmer.AlphaHighlightBuilder().setBaseAlpha(0.9f).setHighlightAlpha(0f).build()) }
 
     private fun createGlideUrl(url: String): GlideUrl {
         // Headers are built lazily on each request rather than once at construction.

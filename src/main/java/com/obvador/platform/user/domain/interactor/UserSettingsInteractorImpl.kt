@@ -1,0 +1,5 @@
+package com.obvador.platform.user.domain.interactor
+
+class UserSettingsInteractorImpl(
+    private val observeIsUserLoggedIn: ObserveIsUserLoggedIn
+) : UserSettingsInteractor
