@@ -126,5 +126,4 @@ val platformModule: Module = module(createdAtStart = false) {
 }
 
 
-fun getPlatformModule(): Module = platformModule
 
