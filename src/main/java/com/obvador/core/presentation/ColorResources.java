@@ -3,7 +3,8 @@ package com.obvador.core.presentation;
 import com.boxlunch.android.R;
 
 /**
- * Colour ids of the core views: the four colours the pull-to-refresh spinner cycles through.
+ * Colour ids of the core views: the four colours the pull-to-refresh spinner cycles through, the
+ * shared dialogs' buttons and the image placeholder.
  */
 public final class ColorResources {
 
@@ -17,4 +18,10 @@ public final class ColorResources {
   public static final int refreshColorThird = R.color.refresh_color_third;
 
   public static final int refreshColorFourth = R.color.refresh_color_fourth;
+
+  public static final int positiveButton = R.color.alertDialogPositiveButton;
+
+  public static final int negativeButton = R.color.alertDialogNegativeButton;
+
+  public static final int placeholder = R.color.placeholder;
 }
