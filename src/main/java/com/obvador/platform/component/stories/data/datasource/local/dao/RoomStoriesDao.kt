@@ -7,8 +7,6 @@ import androidx.room.Query
 import com.obvador.platform.component.stories.data.datasource.local.model.LocalStorySeen
 import kotlinx.coroutines.flow.Flow
 
-private const val STORIES_STATE_TABLE_NAME = "storySeen"
-private const val COLUMN_NAME_APP = "app_identifier"
 
 /**
  * Room DAO for Stories local storage.
