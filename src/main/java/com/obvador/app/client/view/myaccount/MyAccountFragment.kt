@@ -63,8 +63,8 @@ class MyAccountFragment : BottomNavFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.my_account_fragment, container, false)
-        progressBar = view.findViewById(R.id.my_account_fragment_progress_bar)
-        contentBlocksContainer = view.findViewById(R.id.my_account_fragment_content_blocks_container)
+        progressBar = view.findViewById(R.id.my_account_fragment_progress_bar)!!
+        contentBlocksContainer = view.findViewById(R.id.my_account_fragment_content_blocks_container)!!
         loadContentBlocks()
         return view
     }
@@ -90,7 +90,7 @@ class MyAccountFragment : BottomNavFragment() {
     private fun loadContentBlocks() {
         // Every login state emission reloads the blocks, and the spinner is shown on the main
         // thread before each request.
-        val disposable = userInteractor.observe()
+        val disposable = userInteractor()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 progressBar.visibility = View.VISIBLE
@@ -98,7 +98,7 @@ class MyAccountFragment : BottomNavFragment() {
             }
             .flatMap {
                 // Always requests with the argument 1.
-                contentBlockInteractor.execute(1)
+                contentBlockInteractor(1)
             }
             .subscribe(::handleGetContentBlocksResponse)
         compositeDisposable.add(disposable)
@@ -129,7 +129,7 @@ class MyAccountFragment : BottomNavFragment() {
                 .createAccountView(it, contentBlockList).contentBlocks
             // The shared builder gets this context before it builds, so the order of these steps
             // matters.
-            contentBlockManager.context = it
+            contentBlockManager.setContext(it)
             contentRecyclerView = contentBlockManager.buildRecyclerView(contentBlocks, null)
             contentBlocksContainer.addView(contentRecyclerView)
         }

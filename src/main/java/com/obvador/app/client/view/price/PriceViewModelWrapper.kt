@@ -10,61 +10,52 @@ import com.obvador.core.presentation.viewmodel.price.PriceViewModelContract
  */
 class PriceViewModelWrapper(private val platformViewModel: PriceViewModelContract) : PriceViewModelContract {
 
-    override fun getPrice(): LiveData<Float> {
-        return platformViewModel.getPrice()
-    }
+    override val price: LiveData<Float?>
+        get() = platformViewModel.price
 
-    override fun getSpecialPrice(): LiveData<Float> {
-        return platformViewModel.getSpecialPrice()
-    }
+    override val specialPrice: LiveData<Float?>
+        get() = platformViewModel.specialPrice
 
-    override fun getMinPrice(): LiveData<Float> {
-        return platformViewModel.getMinPrice()
-    }
+    override val minPrice: LiveData<Float?>
+        get() = platformViewModel.minPrice
 
-    override fun getOriginalPrice(): LiveData<Float> {
-        return platformViewModel.getOriginalPrice()
-    }
+    override val originalPrice: LiveData<Float?>
+        get() = platformViewModel.originalPrice
 
-    override fun getMaxPrice(): LiveData<Float> {
-        return platformViewModel.getMaxPrice()
-    }
+    override val maxPrice: LiveData<Float?>
+        get() = platformViewModel.maxPrice
 
-    override fun getSpecialMinPrice(): LiveData<Float> {
-        return platformViewModel.getSpecialMinPrice()
-    }
+    override val specialMinPrice: LiveData<Float?>
+        get() = platformViewModel.specialMinPrice
 
-    override fun getSpecialMaxPrice(): LiveData<Float> {
-        return platformViewModel.getSpecialMaxPrice()
-    }
+    override val specialMaxPrice: LiveData<Float?>
+        get() = platformViewModel.specialMaxPrice
 
-    override fun getAvailable(): LiveData<Boolean> {
-        return platformViewModel.getAvailable()
-    }
+    override val available: LiveData<Boolean>
+        get() = platformViewModel.available
 
-    override fun getCurrencySign(): LiveData<String?> {
-        return platformViewModel.getCurrencySign()
-    }
+    override val currencySign: LiveData<String?>
+        get() = platformViewModel.currencySign
 
-    override fun getIsPriceRange(): LiveData<Boolean> {
-        return platformViewModel.getIsPriceRange()
-    }
+    override val isPriceRange: LiveData<Boolean>
+        get() = platformViewModel.isPriceRange
 
-    override fun getPriceRange(): LiveData<String?>? {
-        return platformViewModel.getPriceRange()
-    }
+    override val priceRange: LiveData<String?>
+        get() = platformViewModel.priceRange
 
-    override fun getSpecialPriceRange(): LiveData<String?>? {
-        return platformViewModel.getSpecialPriceRange()
-    }
+    override val specialPriceRange: LiveData<String?>
+        get() = platformViewModel.specialPriceRange
+
+    override fun start() = platformViewModel.start()
+
+    override fun stop() = platformViewModel.stop()
 
     override fun setPriceInfo(price: Float?, specialPrice: Float?, priceRange: String?, specialPriceRange: String?) {
         platformViewModel.setPriceInfo(price, specialPrice, priceRange, specialPriceRange)
     }
 
-    override fun getLoading(): LiveData<Boolean> {
-        return platformViewModel.getLoading()
-    }
+    override val loading: LiveData<Boolean>
+        get() = platformViewModel.loading
 
     override fun updatePricing(pricing: Price) {
         // Only CustomPrice gets special handling; every other price type goes straight through.
@@ -95,7 +86,6 @@ class PriceViewModelWrapper(private val platformViewModel: PriceViewModelContrac
         }
     }
 
-    override fun hasSpecialPrice(): LiveData<Boolean> {
-        return platformViewModel.hasSpecialPrice()
-    }
+    override val hasSpecialPrice: LiveData<Boolean>
+        get() = platformViewModel.hasSpecialPrice
 }

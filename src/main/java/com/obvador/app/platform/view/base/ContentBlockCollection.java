@@ -19,4 +19,8 @@ public abstract class ContentBlockCollection {
         this.context = context;
         this.contentBlocks = new ArrayList<>();
     }
+
+    public List<UIContentBlock> getContentBlocks() {
+        return contentBlocks;
+    }
 }

@@ -21,10 +21,10 @@ class CategoriesFragment : BottomNavFragment(), SwipeRefreshLayout.OnRefreshList
     }
 
     /**
-     * A pull-to-refresh reruns the binder's resume logic so the categories load again.
+     * A pull-to-refresh reruns the binder's refresh logic so the categories load again.
      */
     override fun onRefresh() {
-        viewBinder.onResume()
+        viewBinder.refresh()
     }
 
     override fun onAttach(context: Context) {
@@ -36,15 +36,15 @@ class CategoriesFragment : BottomNavFragment(), SwipeRefreshLayout.OnRefreshList
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        viewBinder.inflate(layoutInflater, container)
+        container?.let { viewBinder.inflate(layoutInflater, it) }
         return viewBinder.getRoot()
     }
 
     /**
      * The binder is released before the parent's own teardown runs.
      */
-    override fun y() {
-        viewBinder.release()
-        super.y()
+    override fun onDestroyView() {
+        viewBinder.onRelease()
+        super.onDestroyView()
     }
 }

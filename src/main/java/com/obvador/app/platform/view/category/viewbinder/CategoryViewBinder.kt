@@ -42,7 +42,7 @@ class CategoryViewBinder @Inject constructor(
     private var scrollView: NestedScrollView? = null
     private var bannerImageView: CategoriesBannerImageView? = null
 
-    override val root: View get() = binding.root
+    override fun getRoot(): View? = binding.root
 
     private fun findViews() {
         val categoryView = binding.root
@@ -65,43 +65,43 @@ class CategoryViewBinder @Inject constructor(
         recyclerView?.layoutManager = LinearLayoutManager(activity)
         // The recycler view observes the view model's categories and status, so it updates without
         // explicit calls here.
-        recyclerView?.bindAdapter(adapter, viewModel.categories, viewModel.categoryStatus)
+        recyclerView?.bindAdapter(adapter, viewModel.getCategories(), viewModel.getCategoryStatus())
     }
 
     private fun setupSwipeRefresh() {
         swipeRefreshLayout?.setOnRefreshListener(swipeRefreshListener)
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
         // The recycler view is cleared before the view model is disposed, so it stops listening
         // before its sources are released.
         recyclerView?.clear()
-        viewModel.dispose()
+        viewModel.stop()
 
-        super.onDestroy()
+        super.onRelease()
     }
 
     override fun scrollToTop() {
-        scrollView?.S(0, 0)
+        scrollView?.smoothScrollTo(0, 0)
     }
 
     /**
      * Order matters: views can only be found after the binding exists, and the view model starts
      * only once the list and refresh listener are wired.
      */
-    override fun inflate(layoutInflater: LayoutInflater, viewGroup: ViewGroup?) {
+    override fun inflate(layoutInflater: LayoutInflater, viewGroup: ViewGroup) {
         inflateBinding(layoutInflater, viewGroup)
         findViews()
         setupRecyclerView()
         setupSwipeRefresh()
-        viewModel.initialize()
+        viewModel.start()
     }
 
     /**
      * Each resume empties the list and reloads, so a returning screen never shows stale
      * categories; the list is briefly empty until the refresh lands.
      */
-    override fun onResume() {
+    override fun refresh() {
         adapter.clear()
         viewModel.refresh()
     }

@@ -25,12 +25,12 @@ public final class CategoryViewBinderFactory implements Factory<CategoryViewBind
 
     private final Provider<ViewHolderAdapter<PresentationCategory>> adapterProvider;
 
-    private final Provider<SwipeRefreshLayout.j> refreshListenerProvider;
+    private final Provider<SwipeRefreshLayout.OnRefreshListener> refreshListenerProvider;
 
     public CategoryViewBinderFactory(Provider<Activity> activityProvider,
                                      Provider<CategoryViewModel> viewModelProvider, Provider<MessageView> systemProvider,
                                      Provider<ViewHolderAdapter<PresentationCategory>> adapterProvider,
-                                     Provider<SwipeRefreshLayout.j> refreshListenerProvider) {
+                                     Provider<SwipeRefreshLayout.OnRefreshListener> refreshListenerProvider) {
         this.activityProvider = activityProvider;
         this.viewModelProvider = viewModelProvider;
         this.systemProvider = systemProvider;
@@ -49,13 +49,13 @@ public final class CategoryViewBinderFactory implements Factory<CategoryViewBind
                                                    Provider<CategoryViewModel> viewModelProvider,
                                                    Provider<MessageView> systemProvider,
                                                    Provider<ViewHolderAdapter<PresentationCategory>> adapterProvider,
-                                                   Provider<SwipeRefreshLayout.j> refreshListenerProvider) {
+                                                   Provider<SwipeRefreshLayout.OnRefreshListener> refreshListenerProvider) {
         return new CategoryViewBinderFactory(activityProvider, viewModelProvider, systemProvider, adapterProvider, refreshListenerProvider);
     }
 
     public static CategoryViewBinder newInstance(Activity activity, CategoryViewModel viewModel,
                                                  MessageView system, ViewHolderAdapter<PresentationCategory> adapter,
-                                                 SwipeRefreshLayout.j refreshListener) {
+                                                 SwipeRefreshLayout.OnRefreshListener refreshListener) {
         return new CategoryViewBinder(activity, viewModel, system, adapter, refreshListener);
     }
 }

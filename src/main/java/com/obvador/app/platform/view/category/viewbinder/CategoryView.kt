@@ -14,15 +14,15 @@ interface CategoryView : ScreenView<CategoryViewModel> {
      */
     fun scrollToTop()
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onInit() {
+        super.onInit()
     }
 
-    override fun bindViewModel(viewModel: CategoryViewModel) {
-        super.bindViewModel(viewModel)
+    override fun bind(viewModel: CategoryViewModel) {
+        super.bind(viewModel)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onRelease() {
+        super.onRelease()
     }
 }
