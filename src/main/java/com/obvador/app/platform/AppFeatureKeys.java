@@ -11,4 +11,16 @@ public final class AppFeatureKeys {
 
     /** The lookbook pages show as a carousel. */
     public static final int lookbook_carousel_enabled = R.bool.lookbook_carousel_enabled;
+
+    /** A card used at checkout is saved for later. */
+    public static final int SAVE_CREDIT_CARD = R.bool.save_credit_card;
+
+    /** The account form requires a phone number. */
+    public static final int is_phone_mandatory_in_my_account = R.bool.is_phone_mandatory_in_my_account;
+
+    /** The store finder shows its search bar. */
+    public static final int is_show_search_bar_in_find_store = R.bool.is_show_search_bar_in_find_store;
+
+    /** The store map uses the custom pin drawable instead of a tinted default marker. */
+    public static final int is_custom_map_marker = R.bool.is_custom_map_marker;
 }

@@ -177,7 +177,7 @@ public abstract class BaseApplication extends PoqApplication implements HasAndro
         initControllers();
 
         // Replaces any earlier default each time onCreate runs.
-        SettingProvider.setDefault(new PreferenceSettingProvider());
+        SettingProvider.setInstance(new PreferenceSettingProvider());
     }
 
     /**

@@ -20,4 +20,9 @@ public final class DrawableIds {
     public static final int primaryMenuIcon = R.drawable.primary_menu_icon;
     public static final int secondaryMenuIcon = R.drawable.secondary_menu_icon;
     public static final int cartIcon = R.drawable.cart_icon;
+
+    /**
+     * Custom pin of the store map.
+     */
+    public static final int storesMapMarker = R.drawable.stores_map_marker;
 }

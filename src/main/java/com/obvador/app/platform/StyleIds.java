@@ -158,4 +158,16 @@ public final class StyleIds {
     public static final int errorMessage = R.string.web_page_error;
     public static final int username = R.string.web_http_auth_username;
     public static final int password = R.string.web_http_auth_password;
+
+    /**
+     * Settings read through the preferences: the value resource and the string naming its
+     * preference key.
+     */
+    public static final int save_credit_card_default_value = R.string.save_credit_card_default_value;
+    public static final int stores_height_ratio = R.string.stores_height_ratio;
+    public static final int stores_height_ratio_default_value = R.string.stores_height_ratio_default_value;
+
+    /** App config strings. */
+    public static final int api_filter = R.string.api_filter;
+    public static final int product_price_format = R.string.product_price_format;
 }

@@ -72,10 +72,10 @@ public class MightyBotRepositoryImpl implements MightyBotRepository {
     }
 
     /**
-     * Uses the raw List type, so the type of the settings elements is not checked at compile time.
+     * Takes the raw List type, so the type of the settings elements is not checked at compile time.
      * A wrong element type would show up at run time and reach the error handler.
      */
-    private List mapSettingsForApp(List settings) throws Exception {
+    private List<ConfigItem> mapSettingsForApp(List settings) throws Exception {
 
         return settingsMapper.mapToConfigItems(settings);
     }
@@ -93,7 +93,7 @@ public class MightyBotRepositoryImpl implements MightyBotRepository {
     /**
      * Same mapping as mapSettingsForApp, kept apart so each stream can change on its own.
      */
-    private List mapSettingsForAll(List settings) throws Exception {
+    private List<ConfigItem> mapSettingsForAll(List settings) throws Exception {
 
         return settingsMapper.mapToConfigItems(settings);
     }

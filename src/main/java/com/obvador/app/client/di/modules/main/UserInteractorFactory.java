@@ -1,15 +1,15 @@
 package com.obvador.app.client.di.modules.main;
 
-import com.obvador.platform.user.domain.interactor.UserInteractor3;
+import com.obvador.platform.user.domain.interactor.UserInteractor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides UserInteractor3 from the app module. It has no per-call inputs, so any scoping comes
+ * Provides UserInteractor from the app module. It has no per-call inputs, so any scoping comes
  * from the module or component.
  */
-public final class UserInteractorFactory implements Factory<UserInteractor3> {
+public final class UserInteractorFactory implements Factory<UserInteractor> {
     private final SplashActivityModule module;
 
     public UserInteractorFactory(SplashActivityModule module) {
@@ -20,13 +20,13 @@ public final class UserInteractorFactory implements Factory<UserInteractor3> {
         return new UserInteractorFactory(module);
     }
 
-    public static UserInteractor3 proxyProvideUserInteractor(SplashActivityModule instance) {
+    public static UserInteractor proxyProvideUserInteractor(SplashActivityModule instance) {
         // A null interactor throws here.
         return Preconditions.checkNotNullFromProvides(instance.provideUserInteractor());
     }
 
     @Override
-    public UserInteractor3 get() {
+    public UserInteractor get() {
         return proxyProvideUserInteractor(module);
     }
 }

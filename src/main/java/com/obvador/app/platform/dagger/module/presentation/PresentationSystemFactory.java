@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class PresentationSystemFactory implements Factory<MessageView> {
     private final PresentationModule2 module;
-    private final Provider<c> activityProvider;
+    private final Provider<AppCompatActivity> activityProvider;
 
-    public PresentationSystemFactory(PresentationModule2 module, Provider<c> activityProvider) {
+    public PresentationSystemFactory(PresentationModule2 module, Provider<AppCompatActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
-    public static PresentationSystemFactory create(PresentationModule2 module, Provider<c> activityProvider) {
+    public static PresentationSystemFactory create(PresentationModule2 module, Provider<AppCompatActivity> activityProvider) {
         return new PresentationSystemFactory(module, activityProvider);
     }
 
@@ -31,7 +31,7 @@ public final class PresentationSystemFactory implements Factory<MessageView> {
      * already holds, without going through this factory's provider.
      */
     public static MessageView proxyProvidePresentationSystem(PresentationModule2 instance,
-                                                             c activity) {
+                                                             AppCompatActivity activity) {
         return Preconditions.checkNotNullFromProvides(instance.provideSystemController(activity));
     }
 

@@ -117,7 +117,7 @@ public final class RecentlyViewedProductDaoImpl implements RecentlyViewedProduct
             _statement.bindString(_argIndex, app_identifier);
         }
         // The stream re-runs the query whenever the recentlyViewedProducts table changes.
-        return RxRoom.createFlowable(this.__db, false, new String[]{"recentlyViewedProducts"}, new Callable<List<LocalModel>>() {
+        return RxRoom.createFlowable(this.__db, new String[]{"recentlyViewedProducts"}, new Callable<List<LocalModel>>() {
             @Override
             public List<LocalModel> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -1,0 +1,8 @@
+package com.obvador.app.platform;
+
+/**
+ * Integer resources of the app config under the names its code uses.
+ */
+public final class IntegerResources {
+    public static final int plp_title_lines = R.integer.plp_title_lines;
+}
