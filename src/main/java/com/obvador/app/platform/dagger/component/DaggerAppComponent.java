@@ -15,7 +15,7 @@ import com.obvador.app.platform.dagger.module.PoqWebViewActivityModule;
 //import com.obvador.app.platform.dagger.module.presentation.AccountModule;
 //import com.obvador.app.platform.dagger.module.presentation.AccountPresenterFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AccountValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.ActivityBaseViewFactory;
+import com.obvador.app.platform.dagger.module.presentation.ActivityBaseViewFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ActivityContextFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ActivityHelperFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ActivityInstanceFactory;
@@ -101,7 +101,7 @@ import com.obvador.app.platform.dagger.module.PoqWebViewActivityModule;
 //import com.obvador.app.platform.dagger.module.presentation.BaseActivityModule_ProvideStringResourcesFactory;
 //import com.obvador.app.platform.dagger.module.presentation.BaseActivityModule_ProvideVisibilityListenerFactory;
 //import com.obvador.app.platform.dagger.module.presentation.BottomNavigationActivityModule;
-//import com.obvador.app.platform.dagger.module.presentation.CartBadgeFactory;
+import com.obvador.app.platform.dagger.module.presentation.CartBadgeFactory;
 //import com.obvador.app.platform.dagger.module.presentation.CartBadgeViewFactory;
 //import com.obvador.app.platform.dagger.module.presentation.CatalogueRepositoryFactory;
 //import com.obvador.app.platform.dagger.module.presentation.CategoryListActivitySubcomponent;
@@ -333,7 +333,7 @@ import com.obvador.app.platform.dagger.module.presentation.SystemNotifierFactory
 //import com.obvador.app.platform.dagger.module.presentation.UserInfoValidationModule_ProvideMyAccountAnalyticsFactory;
 //import com.obvador.app.platform.dagger.module.presentation.UserInfoValidationModule_ProvidePhoneNumberValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.UserInteractorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.UtilFactory;
+import com.obvador.app.platform.dagger.module.presentation.UtilFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ViewFactoryModule;
 //import com.obvador.app.platform.dagger.module.presentation.WishlistInteractorFactory;
@@ -661,7 +661,7 @@ import com.obvador.app.platform.view.account.update.FormValidator;
 //import com.obvador.app.platform.view.account.update.UpdateView;
 //import com.obvador.app.platform.view.account.update.UpdateViewFactory;
 //import com.obvador.app.platform.view.base.AppCompatActivityInjector_MembersInjector;
-//import com.obvador.app.platform.view.base.BaseActivityInjector;
+import com.obvador.app.platform.view.base.BaseActivityInjector;
 //import com.obvador.app.platform.view.base.BaseActivityMembersInjector;
 //import com.obvador.app.platform.view.base.BaseActivityView;
 import com.obvador.app.platform.view.base.MenuItemHandler;
@@ -731,7 +731,7 @@ import com.obvador.platform.component.account.domain.interactor.ClearUserData;
 import com.obvador.platform.component.banner.domain.model.BannerModel;
 import com.obvador.platform.component.onboarding.domain.interactor.ShouldShowOnboarding;
 import com.obvador.platform.component.wishlist.domain.interactor.SyncWishlist;
-//import com.obvador.platform.core.dagger.ActivityFactory;
+import com.obvador.platform.core.dagger.ActivityFactory;
 //import com.obvador.platform.core.dagger.ActivityModule_ProvideAppCompatActivityFactory;
 //import com.obvador.platform.core.dagger.AppCompatActivityFactory;
 //import com.obvador.platform.core.dagger.PermissionsHelperFactory;
@@ -5471,19 +5471,19 @@ public final class DaggerAppComponent {
   /**
   * Factory for the force update activity component.
   */
-//  private static final class ForceUpdateComponentBuilder implements com.obvador.app.platform.dagger.component.ForceUpdateActivityComponent.Builder {
-//    private final AppComponentImpl appComponent;
+  private static final class ForceUpdateComponentBuilder implements com.obvador.app.platform.dagger.component.ForceUpdateActivityComponent.Builder {
+    private final AppComponentImpl appComponent;
 
-//    @Override
-//    public com.obvador.app.platform.dagger.component.ForceUpdateActivityComponent create(final ForceUpdateActivity activity) {
-//      Preconditions.checkNotNull(activity);
-//      return new ForceUpdateActivityComponentImpl(appComponent, new PresentationModule2(), new ForceUpdateActivitySubcomponent(), activity);
-//    }
+    @Override
+    public com.obvador.app.platform.dagger.component.ForceUpdateActivityComponent create(final ForceUpdateActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ForceUpdateActivityComponentImpl(appComponent, new PresentationModule2(), new ForceUpdateActivitySubcomponent(), activity);
+    }
 
-//    private ForceUpdateComponentBuilder(final AppComponentImpl appComponent) {
-//      this.appComponent = appComponent;
-//    }
-//  }
+    private ForceUpdateComponentBuilder(final AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
 
 //  private static final class PageDetailSubcomponent implements PageDetailActivityComponent {
 //    private Provider<PageDetailActivity> pageDetailActivityProvider;
@@ -5763,56 +5763,56 @@ public final class DaggerAppComponent {
 //    }
 //  }
 
-//  private static final class ForceUpdateActivityComponentImpl implements ForceUpdateActivityComponent {
-//    private Provider<ForceUpdateActivity> forceUpdateActivityProvider;
-//    private Provider<AppCompatActivity> appCompatActivityProvider;
-//    private Provider<CartBadgeView> cartBadgeViewProvider;
-//    private Provider<MenuItemHandler> menuItemHandlerProvider;
-//    private Provider<ActivityUtil> activityUtilProvider;
-//    private final ForceUpdateActivityComponentImpl forceUpdateActivityComponentImpl = this;
-//    private final AppComponentImpl appComponentImpl;
+  private static final class ForceUpdateActivityComponentImpl implements ForceUpdateActivityComponent {
+    private Provider<ForceUpdateActivity> forceUpdateActivityProvider;
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+    private Provider<CartBadgeView> cartBadgeViewProvider;
+    private Provider<MenuItemHandler> menuItemHandlerProvider;
+    private Provider<SystemHelper> activityUtilProvider;
+    private final ForceUpdateActivityComponentImpl forceUpdateActivityComponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
 
-//    /**
-//    * Builds the same three base activity members as the edit account screen. The cart badge,
-//    * menu handler and activity util all depend on the memoised AppCompatActivity, so that
-//    * provider is assigned first.
-//    */
-//    private void initialize(PresentationModule presentationModule,
-//        ForceUpdateActivityModule forceUpdateActivityModule, ForceUpdateActivity activity) {
-//      forceUpdateActivityProvider = InstanceFactory.create(activity);
-//      appCompatActivityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(forceUpdateActivityModule,
-//          forceUpdateActivityProvider));
-//      cartBadgeViewProvider = DoubleCheck.provider(CartBadgeViewFactory.create(presentationModule,
-//          appCompatActivityProvider));
-//      menuItemHandlerProvider = DoubleCheck.provider(MenuItemHandlerFactory.create(presentationModule,
-//          appCompatActivityProvider));
-//      activityUtilProvider = DoubleCheck.provider(ActivityUtilFactory.create(presentationModule,
-//          appCompatActivityProvider));
-//    }
+    /**
+    * Builds the same three base activity members as the edit account screen. The cart badge,
+    * menu handler and activity util all depend on the memoised AppCompatActivity, so that
+    * provider is assigned first.
+    */
+    private void initialize(PresentationModule2 presentationModule,
+        ForceUpdateActivitySubcomponent forceUpdateActivityModule, ForceUpdateActivity activity) {
+      forceUpdateActivityProvider = InstanceFactory.create(activity);
+      appCompatActivityProvider = DoubleCheck.provider(ActivityFactory.create(forceUpdateActivityModule,
+          forceUpdateActivityProvider));
+      cartBadgeViewProvider = DoubleCheck.provider(CartBadgeFactory.create(presentationModule,
+          appCompatActivityProvider));
+      menuItemHandlerProvider = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule,
+          appCompatActivityProvider));
+      activityUtilProvider = DoubleCheck.provider(UtilFactory.create(presentationModule,
+          appCompatActivityProvider));
+    }
 
-//    /**
-//    * Sets only the members every base activity needs. This screen gets no presenter or screen
-//    * view.
-//    */
-//    private ForceUpdateActivity injectForceUpdateActivity(ForceUpdateActivity activity) {
-//      BaseActivityInjector.injectCartBadgeView(activity, cartBadgeViewProvider.get());
-//      BaseActivityInjector.injectMenuItemHandler(activity, menuItemHandlerProvider.get());
-//      BaseActivityInjector.injectActivityUtil(activity, activityUtilProvider.get());
-//      return activity;
-//    }
+    /**
+    * Sets only the members every base activity needs. This screen gets no presenter or screen
+    * view.
+    */
+    private ForceUpdateActivity injectForceUpdateActivity(ForceUpdateActivity activity) {
+      BaseActivityInjector.injectCartBadgeView(activity, cartBadgeViewProvider.get());
+      BaseActivityInjector.injectMenuHandler(activity, menuItemHandlerProvider.get());
+      BaseActivityInjector.injectTracker(activity, activityUtilProvider.get());
+      return activity;
+    }
 
-//    @Override
-//    public void inject(ForceUpdateActivity activity) {
-//      injectForceUpdateActivity(activity);
-//    }
+    @Override
+    public void inject(ForceUpdateActivity activity) {
+      injectForceUpdateActivity(activity);
+    }
 
-//    private ForceUpdateActivityComponentImpl(AppComponentImpl appComponentImpl,
-//        PresentationModule presentationModule, ForceUpdateActivityModule forceUpdateActivityModule,
-//        ForceUpdateActivity activity) {
-//      this.appComponentImpl = appComponentImpl;
-//      initialize(presentationModule, forceUpdateActivityModule, activity);
-//    }
-//  }
+    private ForceUpdateActivityComponentImpl(AppComponentImpl appComponentImpl,
+        PresentationModule2 presentationModule, ForceUpdateActivitySubcomponent forceUpdateActivityModule,
+        ForceUpdateActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(presentationModule, forceUpdateActivityModule, activity);
+    }
+  }
 
 //  private static final class LoginGateComponentBuilder implements LoginGateActivityComponent.Builder {
 //    private final AppComponentImpl appComponentImpl;
@@ -6035,7 +6035,7 @@ public final class DaggerAppComponent {
 
 //    private Provider<FiltersSelectionActivityComponent.Builder> filtersSelectionActivityComponentBuilderProvider;
 
-//    private Provider<ForceUpdateActivityComponent.Builder> forceUpdateActivityComponentBuilderProvider;
+    private Provider<ForceUpdateActivityComponent.Builder> forceUpdateActivityComponentBuilderProvider;
 
 //    private Provider<EditAccountActivityComponent.Builder> editAccountActivityComponentBuilderProvider;
 
@@ -6120,7 +6120,7 @@ public final class DaggerAppComponent {
       // needs both a put here and a provider assigned in initialize.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(34)
 //          .put(FiltersSelectionActivity.class, (Provider) filtersSelectionActivityComponentBuilderProvider)
-//          .put(ForceUpdateActivity.class, (Provider) forceUpdateActivityComponentBuilderProvider)
+          .put(ForceUpdateActivity.class, (Provider) forceUpdateActivityComponentBuilderProvider)
 //          .put(EditAccountActivity.class, (Provider) editAccountActivityComponentBuilderProvider)
 //          .put(RegisterAccountActivity.class, (Provider) registerAccountActivityComponentBuilderProvider)
 //          .put(AddAddressActivity.class, (Provider) addAddressActivityComponentBuilderProvider)
@@ -6168,12 +6168,12 @@ public final class DaggerAppComponent {
 //          return new FiltersSelectionComponentBuilder(AppComponentImpl.this.self);
 //        }
 //      };
-//      this.forceUpdateActivityComponentBuilderProvider = new Provider<ForceUpdateActivityComponent.Builder>() {
-//        @Override
-//        public ForceUpdateActivityComponent.Builder get() {
-//          return new ForceUpdateComponentBuilder(AppComponentImpl.this.self);
-//        }
-//      };
+      this.forceUpdateActivityComponentBuilderProvider = new Provider<ForceUpdateActivityComponent.Builder>() {
+        @Override
+        public ForceUpdateActivityComponent.Builder get() {
+          return new ForceUpdateComponentBuilder(AppComponentImpl.this.self);
+        }
+      };
 //      this.editAccountActivityComponentBuilderProvider = new Provider<EditAccountActivityComponent.Builder>() {
 //        @Override
 //        public EditAccountActivityComponent.Builder get() {

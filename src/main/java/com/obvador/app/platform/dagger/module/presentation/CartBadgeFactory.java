@@ -13,16 +13,16 @@ import javax.inject.Provider;
  */
 public final class CartBadgeFactory implements Factory<CartBadgeView> {
   private final PresentationModule2 module;
-  private final Provider<androidx.appcompat.app.c> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   public CartBadgeFactory(PresentationModule2 moduleP,
-      Provider<androidx.appcompat.app.c> provider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> provider) {
     this.module = moduleP;
     this.activityProvider = provider;
   }
 
   public static CartBadgeFactory create(PresentationModule2 moduleP,
-      Provider<androidx.appcompat.app.c> provider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> provider) {
     return new CartBadgeFactory(moduleP, provider);
   }
 
@@ -30,7 +30,7 @@ public final class CartBadgeFactory implements Factory<CartBadgeView> {
    * The view is created by the module for the given argument, and a null result throws.
    */
   public static CartBadgeView proxyProvideCartBadge(PresentationModule2 moduleP,
-      androidx.appcompat.app.c activity) {
+      androidx.appcompat.app.AppCompatActivity activity) {
     return Preconditions.checkNotNullFromProvides(moduleP.provideCartBadgeView(activity));
   }
 

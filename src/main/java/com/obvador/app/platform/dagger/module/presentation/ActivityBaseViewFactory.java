@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class ActivityBaseViewFactory implements Factory<MenuItemHandler> {
   private final PresentationModule2 module;
 
-  private final Provider<androidx.appcompat.app.c> activityProvider;
+  private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
   public ActivityBaseViewFactory(PresentationModule2 module,
-      Provider<androidx.appcompat.app.c> activityProvider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   public static ActivityBaseViewFactory create(PresentationModule2 module,
-      Provider<androidx.appcompat.app.c> activityProvider) {
+      Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new ActivityBaseViewFactory(module, activityProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ActivityBaseViewFactory implements Factory<MenuItemHandler> {
    * null result from the module throws.
    */
   public static MenuItemHandler proxyProvideBaseView(PresentationModule2 instance,
-      androidx.appcompat.app.c activity) {
+      androidx.appcompat.app.AppCompatActivity activity) {
     return Preconditions.checkNotNullFromProvides(instance.provideViewBase(activity));
   }
 

@@ -32,7 +32,7 @@ public final class UtilFactory implements Factory<SystemHelper> {
      * Forwards the activity to module.provideUtil and passes the result through Preconditions.e.
      */
     public static SystemHelper provideUtil(PresentationModule2 module, AppCompatActivity activity) {
-        return Preconditions.e(module.provideUtil(activity));
+        return Preconditions.checkNotNullFromProvides(module.provideUtil(activity));
     }
 
     /**

@@ -27,8 +27,8 @@ public final class ActivityFactory<T extends AppCompatActivity> implements Facto
 
   public static <T extends AppCompatActivity> AppCompatActivity provideActivity(
       ActivityProvider<T> instance, T activity) {
-    // Preconditions.e rejects a null from the module method, so this factory never yields null.
-    return Preconditions.e(instance.provideActivity(activity));
+    // Preconditions.checkNotNullFromProvides rejects a null from the module method, so this factory never yields null.
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity(activity));
   }
 
   @Override
