@@ -949,7 +949,7 @@ public final class DaggerAppComponent {
 //    public MyAccountModule create(final MyAccountContentFragment myAccountContentFragment) {
 //      // The fragment is checked for null before a MyAccountPresenterSubcomponent is built
 //      // around it and the parent activity subcomponent.
-//      dagger.internal.e.b(myAccountContentFragment);
+//      Preconditions.checkNotNull(myAccountContentFragment);
 //      return new MyAccountPresenterSubcomponent(
 //          appComponent,
 //          myAccountSubcomponent,
@@ -971,7 +971,7 @@ public final class DaggerAppComponent {
 
 //    @Override
 //    public FavouriteStoreActivityComponent create(final FavouriteStoreActivity activity) {
-//      dagger.internal.e.b(activity);
+//      Preconditions.checkNotNull(activity);
 //      // A new PermissionsModule is created for each activity, alongside the presentation and
 //      // activity modules.
 //      return new FavouriteStoreSubcomponent(
@@ -996,7 +996,7 @@ public final class DaggerAppComponent {
 
 //    @Override
 //    public FiltersActivityComponent create(final FiltersActivity filtersActivity) {
-//      dagger.internal.e.b(filtersActivity);
+//      Preconditions.checkNotNull(filtersActivity);
 //      return new FiltersInjector(applicationComponent,
 //          new PresentationModule2(),
 //          new FiltersModule(),
@@ -1017,7 +1017,7 @@ public final class DaggerAppComponent {
 
 //    @Override
 //    public OrderDetailsActivityComponent create(final OrderDetailsActivity orderDetailsActivity) {
-//      dagger.internal.e.b(orderDetailsActivity);
+//      Preconditions.checkNotNull(orderDetailsActivity);
 //      return new OrderDetailsComponentImpl(
 //          appComponent,
 //          new PresentationModule2(),
@@ -1034,7 +1034,7 @@ public final class DaggerAppComponent {
 //    private final MyAccountSubcomponent self = this;
 
 //    private Provider<MyAccountActivity> myAccountActivity;
-//    private Provider<androidx.appcompat.app.c> appCompatActivity;
+//    private Provider<AppCompatActivity> appCompatActivity;
 //    private Provider<CartBadgeView> cartBadgeView;
 //    private Provider<MenuItemHandler> baseHelper;
 //    private Provider<SystemHelper> utilHelper;
@@ -1056,13 +1056,13 @@ public final class DaggerAppComponent {
 //      // Order matters in initialize: each provider wraps ones assigned above it, so
 //      // appCompatActivity must exist before the cart badge, menu handler and util helper
 //      // providers that take it as input.
-//      this.myAccountActivity = dagger.internal.d.a(myAccountActivity);
-//      // Wrapped with dagger.internal.b.b so every provider below that depends on
+//      this.myAccountActivity = InstanceFactory.create(myAccountActivity);
+//      // Wrapped with DoubleCheck.provider so every provider below that depends on
 //      // appCompatActivity sees the same instance for this subcomponent's lifetime.
-//      this.appCompatActivity = dagger.internal.b.b(ActivityFactory.create(myAccountActivityModule, this.myAccountActivity));
-//      this.cartBadgeView = dagger.internal.b.b(CartBadgeFactory.create(presentationModule, appCompatActivity));
-//      this.baseHelper = dagger.internal.b.b(ActivityBaseViewFactory.create(presentationModule, appCompatActivity));
-//      this.utilHelper = dagger.internal.b.b(UtilFactory.create(presentationModule, appCompatActivity));
+//      this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(myAccountActivityModule, this.myAccountActivity));
+//      this.cartBadgeView = DoubleCheck.provider(CartBadgeFactory.create(presentationModule, appCompatActivity));
+//      this.baseHelper = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivity));
+//      this.utilHelper = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivity));
 //      // An anonymous Provider is used instead of a wrapped factory so the builder can
 //      // capture self, the enclosing subcomponent, for the fragment injector map entry.
 //      this.myAccountPresenterFactory = new Provider<MyAccountModule.Builder>() {
@@ -1077,8 +1077,8 @@ public final class DaggerAppComponent {
 //      };
 //      // Scoped here rather than in the fragment subcomponent so all fragments injected under
 //      // one MyAccountActivity share one login interactor and one user tracker.
-//      this.loginInteractor = dagger.internal.b.b(LoginInteractorFactory.create(presentationModule));
-//      this.analyticsUser = dagger.internal.b.b(UserAnalyticsFactory.create(presentationModule));
+//      this.loginInteractor = DoubleCheck.provider(LoginInteractorFactory.create(presentationModule));
+//      this.analyticsUser = DoubleCheck.provider(UserAnalyticsFactory.create(presentationModule));
 //    }
 
 //    /**
@@ -1093,58 +1093,58 @@ public final class DaggerAppComponent {
 //      return instance;
 //    }
 
-//    private dagger.android.c<Object> createAndroidInjector() {
+//    private DispatchingAndroidInjector<Object> createAndroidInjector() {
 //      // Builds the injector that dispatches by runtime class through the map from
 //      // createActivityInjectorMap, paired with an empty second map, so lookups are by class
 //      // only; a fresh injector is built on every MyAccountActivity injection.
-//      return dagger.android.d.a(createActivityInjectorMap(), com.google.common.collect.r.n());
+//      return DispatchingAndroidInjector_Factory.newInstance(createActivityInjectorMap(), ImmutableMap.of());
 //    }
 
 //    /**
 //    * Injector factories keyed by the activity or fragment class they inject.
 //    */
-//    private Map<Class<?>, Provider<dagger.android.b.a<?>>> createActivityInjectorMap() {
+//    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createActivityInjectorMap() {
 //      // The builder is presized for 35 entries and holds exactly 35: 34 activity injector
 //      // factories taken from the app component plus the MyAccountContentFragment entry.
 //      // Adding or removing a key should keep this count in step; an oversized hint only
 //      // wastes capacity, but a duplicate key fails when the map is built.
-//      return com.google.common.collect.r.<Class<?>, Provider<dagger.android.b.a<?>>>d(35)
-//          .d(FiltersSelectionActivity.class, appComponent.filtersSelectionActivityInjectorProvider)
-//          .d(ForceUpdateActivity.class, appComponent.forceUpdateActivityInjectorProvider)
-//          .d(EditAccountActivity.class, appComponent.editAccountActivityInjectorProvider)
-//          .d(RegisterAccountActivity.class, appComponent.registerAccountActivityInjectorProvider)
-//          .d(AddAddressActivity.class, appComponent.addAddressActivityInjectorProvider)
-//          .d(PoqAddressBookActivity.class, appComponent.poqAddressBookActivityInjectorProvider)
-//          .d(EditAddressActivity.class, appComponent.editAddressActivityInjectorProvider)
-//          .d(USAddAddressActivity.class, appComponent.usAddAddressActivityInjectorProvider)
-//          .d(USEditAddressActivity.class, appComponent.usEditAddressActivityInjectorProvider)
-//          .d(LoginActivity.class, appComponent.loginActivityInjectorProvider)
-//          .d(LookbookActivity.class, appComponent.lookbookActivityInjectorProvider)
-//          .d(BottomNavigationActivity.class, appComponent.bottomNavigationActivityInjectorProvider)
-//          .d(OrderHistoryActivity.class, appComponent.orderHistoryActivityInjectorProvider)
-//          .d(OrderDetailsActivity.class, appComponent.orderDetailsActivityInjectorProvider)
-//          .d(FiltersActivity.class, appComponent.filtersActivityInjectorProvider)
-//          .d(StaticFilterActivity.class, appComponent.staticFilterActivityInjectorProvider)
-//          .d(ProductListActivity.class, appComponent.productListActivityInjectorProvider)
-//          .d(SearchActivity.class, appComponent.searchActivityInjectorProvider)
-//          .d(SplashActivity.class, appComponent.splashActivityInjectorProvider)
-//          .d(StoreDetailsActivity.class, appComponent.storeDetailsActivityInjectorProvider)
-//          .d(StoriesActivity.class, appComponent.storiesActivityInjectorProvider)
-//          .d(WishListActivity.class, appComponent.wishListActivityInjectorProvider)
-//          .d(PoqWebViewAuthActivity.class, appComponent.poqWebViewAuthActivityInjectorProvider)
-//          .d(PoqWebViewActivity.class, appComponent.poqWebViewActivityInjectorProvider)
-//          .d(FindStoreActivity.class, appComponent.findStoreActivityInjectorProvider)
-//          .d(ModularPageListActivity.class, appComponent.modularPageListActivityInjectorProvider)
-//          .d(PageDetailActivity.class, appComponent.pageDetailActivityInjectorProvider)
-//          .d(FavouriteStoreActivity.class, appComponent.favouriteStoreActivityInjectorProvider)
-//          .d(CategoryListActivity.class, appComponent.categoryListActivityInjectorProvider)
-//          .d(SearchByZipCodeActivity.class, appComponent.searchByZipCodeActivityInjectorProvider)
-//          .d(MyAccountActivity.class, appComponent.myAccountActivityInjectorProvider)
-//          .d(CountrySwitcherChangeCountryActivity.class, appComponent.countrySwitcherChangeCountryActivityInjectorProvider)
-//          .d(CountrySwitcherSelectCountryActivity.class, appComponent.countrySwitcherSelectCountryActivityInjectorProvider)
-//          .d(LoginGateActivity.class, appComponent.loginGateActivityInjectorProvider)
-//          .d(MyAccountContentFragment.class, (Provider) myAccountPresenterFactory)
-//          .a();
+//      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(35)
+//          .put(FiltersSelectionActivity.class, appComponent.filtersSelectionActivityInjectorProvider)
+//          .put(ForceUpdateActivity.class, appComponent.forceUpdateActivityInjectorProvider)
+//          .put(EditAccountActivity.class, appComponent.editAccountActivityInjectorProvider)
+//          .put(RegisterAccountActivity.class, appComponent.registerAccountActivityInjectorProvider)
+//          .put(AddAddressActivity.class, appComponent.addAddressActivityInjectorProvider)
+//          .put(PoqAddressBookActivity.class, appComponent.poqAddressBookActivityInjectorProvider)
+//          .put(EditAddressActivity.class, appComponent.editAddressActivityInjectorProvider)
+//          .put(USAddAddressActivity.class, appComponent.usAddAddressActivityInjectorProvider)
+//          .put(USEditAddressActivity.class, appComponent.usEditAddressActivityInjectorProvider)
+//          .put(LoginActivity.class, appComponent.loginActivityInjectorProvider)
+//          .put(LookbookActivity.class, appComponent.lookbookActivityInjectorProvider)
+//          .put(BottomNavigationActivity.class, appComponent.bottomNavigationActivityInjectorProvider)
+//          .put(OrderHistoryActivity.class, appComponent.orderHistoryActivityInjectorProvider)
+//          .put(OrderDetailsActivity.class, appComponent.orderDetailsActivityInjectorProvider)
+//          .put(FiltersActivity.class, appComponent.filtersActivityInjectorProvider)
+//          .put(StaticFilterActivity.class, appComponent.staticFilterActivityInjectorProvider)
+//          .put(ProductListActivity.class, appComponent.productListActivityInjectorProvider)
+//          .put(SearchActivity.class, appComponent.searchActivityInjectorProvider)
+//          .put(SplashActivity.class, appComponent.splashActivityInjectorProvider)
+//          .put(StoreDetailsActivity.class, appComponent.storeDetailsActivityInjectorProvider)
+//          .put(StoriesActivity.class, appComponent.storiesActivityInjectorProvider)
+//          .put(WishListActivity.class, appComponent.wishListActivityInjectorProvider)
+//          .put(PoqWebViewAuthActivity.class, appComponent.poqWebViewAuthActivityInjectorProvider)
+//          .put(PoqWebViewActivity.class, appComponent.poqWebViewActivityInjectorProvider)
+//          .put(FindStoreActivity.class, appComponent.findStoreActivityInjectorProvider)
+//          .put(ModularPageListActivity.class, appComponent.modularPageListActivityInjectorProvider)
+//          .put(PageDetailActivity.class, appComponent.pageDetailActivityInjectorProvider)
+//          .put(FavouriteStoreActivity.class, appComponent.favouriteStoreActivityInjectorProvider)
+//          .put(CategoryListActivity.class, appComponent.categoryListActivityInjectorProvider)
+//          .put(SearchByZipCodeActivity.class, appComponent.searchByZipCodeActivityInjectorProvider)
+//          .put(MyAccountActivity.class, appComponent.myAccountActivityInjectorProvider)
+//          .put(CountrySwitcherChangeCountryActivity.class, appComponent.countrySwitcherChangeCountryActivityInjectorProvider)
+//          .put(CountrySwitcherSelectCountryActivity.class, appComponent.countrySwitcherSelectCountryActivityInjectorProvider)
+//          .put(LoginGateActivity.class, appComponent.loginGateActivityInjectorProvider)
+//          .put(MyAccountContentFragment.class, (Provider) myAccountPresenterFactory)
+//          .build();
 //    }
 
 //    @Override
@@ -1237,7 +1237,7 @@ public final class DaggerAppComponent {
 //    private final SearchByZipCodeSubcomponent self = this;
 
 //    private Provider<SearchByZipCodeActivity> searchByZipCodeActivity;
-//    private Provider<androidx.appcompat.app.c> appCompatActivity;
+//    private Provider<AppCompatActivity> appCompatActivity;
 //    private Provider<CartBadgeView> cartBadgeView;
 //    private Provider<MenuItemHandler> baseHelper;
 //    private Provider<SystemHelper> utilHelper;
@@ -1258,15 +1258,15 @@ public final class DaggerAppComponent {
 //                final SearchByZipCodeActivity activity) {
 //      // The activity instance is wrapped so it can feed the activity factory as a provider;
 //      // every scoped provider below derives from it through appCompatActivity.
-//      this.searchByZipCodeActivity = dagger.internal.d.a(activity);
-//      this.appCompatActivity = dagger.internal.b.b(ActivityFactory.create(searchByZipCodeModule, searchByZipCodeActivity));
-//      this.cartBadgeView = dagger.internal.b.b(CartBadgeFactory.create(presentationModule, appCompatActivity));
-//      this.baseHelper = dagger.internal.b.b(ActivityBaseViewFactory.create(presentationModule, appCompatActivity));
-//      this.utilHelper = dagger.internal.b.b(UtilFactory.create(presentationModule, appCompatActivity));
-//      this.navigator = dagger.internal.b.b(NavigationFactory.create(presentationModule, appCompatActivity));
+//      this.searchByZipCodeActivity = InstanceFactory.create(activity);
+//      this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(searchByZipCodeModule, searchByZipCodeActivity));
+//      this.cartBadgeView = DoubleCheck.provider(CartBadgeFactory.create(presentationModule, appCompatActivity));
+//      this.baseHelper = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivity));
+//      this.utilHelper = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivity));
+//      this.navigator = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivity));
 //      // StoreFactory takes no module or activity, yet the result is still wrapped so that
 //      // one StoreHolder is kept per subcomponent.
-//      this.storePresenter = dagger.internal.b.b(StoreFactory.create());
+//      this.storePresenter = DoubleCheck.provider(StoreFactory.create());
 //    }
 
 //    private SearchByZipCodeActivity injectSearchByZipCodeActivity(SearchByZipCodeActivity instance) {
@@ -1295,7 +1295,7 @@ public final class DaggerAppComponent {
 //    private final CategoryListComponentImpl self = this;
 
 //    private Provider<CategoryListActivity> categoryListActivity;
-//    private Provider<androidx.appcompat.app.c> appCompatActivity;
+//    private Provider<AppCompatActivity> appCompatActivity;
 //    private Provider<Navigator> navigator;
 
 //    private CategoryListComponentImpl(final AppComponentImpl appComponent,
@@ -1312,9 +1312,9 @@ public final class DaggerAppComponent {
 //                final CategoryListActivity activity) {
 //      // This component injects only the navigator; unlike the other activity components it
 //      // has no cart badge, menu handler or tracker.
-//      this.categoryListActivity = dagger.internal.d.a(activity);
-//      this.appCompatActivity = dagger.internal.b.b(ActivityFactory.create(activityModule, categoryListActivity));
-//      this.navigator = dagger.internal.b.b(NavigationFactory.create(presentationModule, appCompatActivity));
+//      this.categoryListActivity = InstanceFactory.create(activity);
+//      this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(activityModule, categoryListActivity));
+//      this.navigator = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivity));
 //    }
 
 //    private CategoryListActivity injectCategoryListActivity(CategoryListActivity instance) {
@@ -1342,7 +1342,7 @@ public final class DaggerAppComponent {
 //    private final FavouriteStoreSubcomponent self = this;
 
 //    private Provider<FavouriteStoreActivity> favouriteStoreActivity;
-//    private Provider<androidx.appcompat.app.c> appCompatActivity;
+//    private Provider<AppCompatActivity> appCompatActivity;
 //    private Provider<CartBadgeView> cartBadgeView;
 //    private Provider<MenuItemHandler> baseHelper;
 //    private Provider<SystemHelper> utilHelper;
@@ -1364,15 +1364,15 @@ public final class DaggerAppComponent {
 //                final FavouriteStoreActivitySubcomponent activityModule,
 //                final PermissionsModule coreModule,
 //                final FavouriteStoreActivity activity) {
-//      this.favouriteStoreActivity = dagger.internal.d.a(activity);
-//      this.appCompatActivity = dagger.internal.b.b(ActivityFactory.create(activityModule, favouriteStoreActivity));
-//      this.cartBadgeView = dagger.internal.b.b(CartBadgeFactory.create(presentationModule, appCompatActivity));
-//      this.baseHelper = dagger.internal.b.b(ActivityBaseViewFactory.create(presentationModule, appCompatActivity));
-//      this.utilHelper = dagger.internal.b.b(UtilFactory.create(presentationModule, appCompatActivity));
-//      this.navigator = dagger.internal.b.b(NavigationFactory.create(presentationModule, appCompatActivity));
+//      this.favouriteStoreActivity = InstanceFactory.create(activity);
+//      this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(activityModule, favouriteStoreActivity));
+//      this.cartBadgeView = DoubleCheck.provider(CartBadgeFactory.create(presentationModule, appCompatActivity));
+//      this.baseHelper = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivity));
+//      this.utilHelper = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivity));
+//      this.navigator = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivity));
 //      // The AlertDialogView provider is built last and depends only on appCompatActivity, so
 //      // its position among the siblings is free as long as it stays after that line.
-//      this.systemHelper = dagger.internal.b.b(SystemPresenterFactory.create(presentationModule, appCompatActivity));
+//      this.systemHelper = DoubleCheck.provider(SystemPresenterFactory.create(presentationModule, appCompatActivity));
 //    }
 
 //    private FavouriteStoreActivity injectFavouriteStoreActivity(FavouriteStoreActivity instance) {
@@ -1501,7 +1501,7 @@ public final class DaggerAppComponent {
 //    private Provider<WishlistFragmentSubcomponent.WishlistFragmentSubcomponentBuilder> wishListSubcomponentBuilderProvider;
 //    private Provider<WishlistProvider> wishListViewDependencyProvider;
 //    private Provider<WishListActivity> activityProvider;
-//    private Provider<androidx.appcompat.app.c> appCompatActivityProvider;
+//    private Provider<AppCompatActivity> appCompatActivityProvider;
 //    private Provider<SizeSelectorView> productSizeProvider;
 //    private Provider<AddToBagFactory> addToBagFactoryProvider;
 //    private Provider<Navigator> navigatorProvider;
@@ -1665,7 +1665,7 @@ public final class DaggerAppComponent {
 //    private Provider<StoriesActivitySubcomponent.Builder> storiesBuilderProvider;
 //    private Provider<ViewModelFactory> favouriteViewFactoryProvider;
 //    private Provider<StoriesActivity> storiesActivityProvider;
-//    private Provider<androidx.appcompat.app.c> appCompatActivityProvider;
+//    private Provider<AppCompatActivity> appCompatActivityProvider;
 //    private Provider<Navigator> navigatorProvider;
 //    private final StoriesActivityComponentImpl self = this;
 //    private final AppComponentImpl applicationComponent;
@@ -1782,7 +1782,7 @@ public final class DaggerAppComponent {
   */
 //  private static final class StoreDetailsActivityComponentImpl implements StoreDetailsActivityComponent {
 //    private Provider<StoreDetailsActivity> storeDetailsActivityProvider;
-//    private Provider<androidx.appcompat.app.c> appCompatActivityProvider;
+//    private Provider<AppCompatActivity> appCompatActivityProvider;
 //    private Provider<CartBadgeView> cartBadgeProvider;
 //    private Provider<MenuItemHandler> viewBaseProvider;
 //    private Provider<SystemHelper> utilProvider;
@@ -1850,7 +1850,7 @@ public final class DaggerAppComponent {
 //  private static final class SearchActivityInjector implements SearchActivityComponent {
 //    private Provider<SearchActivity> searchActivityProvider;
 
-//    private Provider<androidx.appcompat.app.c> appCompatActivityProvider;
+//    private Provider<AppCompatActivity> appCompatActivityProvider;
 
 //    private Provider<Navigator> navigatorProvider;
 
@@ -1927,7 +1927,7 @@ public final class DaggerAppComponent {
 
 //    private Provider<SplashActivity> splashViewHolder;
 
-//    private Provider<androidx.appcompat.app.c> activityProvider;
+//    private Provider<AppCompatActivity> activityProvider;
 
 //    private Provider<Context> contextProvider;
 
@@ -3164,7 +3164,7 @@ public final class DaggerAppComponent {
 
 //    private Provider<LookbookActivity> lookbookActivityProvider;
 
-//    private Provider<androidx.appcompat.app.c> appCompatActivityProvider;
+//    private Provider<AppCompatActivity> appCompatActivityProvider;
 
 //    private Provider<CartBadgeView> cartBadgeViewProvider;
 
@@ -3213,18 +3213,18 @@ public final class DaggerAppComponent {
 //    * A new map and dispatcher are built on every call. Each activity injection gets its own
 //    * dispatcher over the current providers.
 //    */
-//    private dagger.android.c<Object> dispatchingInjector() {
-//      return dagger.android.d.a(injectorMap(), com.google.common.collect.r.n());
+//    private DispatchingAndroidInjector<Object> dispatchingInjector() {
+//      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
 //    }
 
 //    private Map<
 //        Class<?>,
-//        Provider<dagger.android.b.a<?>>>
+//        Provider<AndroidInjector.Factory<?>>>
 //        injectorMap() {
 //      // The 35 passed here equals the number of entries added below, 34 activity classes
 //      // plus LookbookImageFragment. Keep it in step when adding or removing an entry. Each
 //      // key must appear once.
-//      return com.google.common.collect.r.<Class<?>, Provider<dagger.android.b.a<?>>>d(35)
+//      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(35)
 //          .d(
 //              FiltersSelectionActivity.class,
 //              appComponent.filtersSelectionInjectorFactoryProvider)
@@ -3328,8 +3328,8 @@ public final class DaggerAppComponent {
 //          .d(
 //              LoginGateActivity.class,
 //              appComponent.loginGateActivityInjectorFactoryProvider)
-//          .d(LookbookImageFragment.class, lookbookFragmentComponentBuilderProvider)
-//          .a();
+//          .put(LookbookImageFragment.class, lookbookFragmentComponentBuilderProvider)
+//          .build();
 //    }
 
 //    /**
@@ -3343,32 +3343,32 @@ public final class DaggerAppComponent {
 //        LookbookModule lookbookModule,
 //        LookbookActivity activityParam) {
 //      this.cartBadgeViewProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              CartBadgeFactory.create(
 //                  baseActivityModule,
 //                  this.appCompatActivityProvider =
-//                      dagger.internal.b.b(
+//                      DoubleCheck.provider(
 //                          AppCompatActivityFactory.create(
 //                              lookbookModule,
 //                              this.lookbookActivityProvider =
-//                                  dagger.internal.d.a(activityParam)))));
+//                                  InstanceFactory.create(activityParam)))));
 //      this.menuItemHandlerProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              ActivityBaseViewFactory.create(
 //                  baseActivityModule, this.appCompatActivityProvider));
 //      this.systemHelperProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              UtilFactory.create(baseActivityModule, this.appCompatActivityProvider));
 //      this.lookbookRepositoryProvider =
-//          dagger.internal.b.b(LookbookRepositoryFactory.create(lookbookModule));
+//          DoubleCheck.provider(LookbookRepositoryFactory.create(lookbookModule));
 //      this.lookbookInteractorProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              LookbookInteractorFactory.create(
 //                  lookbookModule,
 //                  this.lookbookInteractorImplProvider =
 //                      LookbookInteractorImplFactory.create(
 //                          this.catalogueRepositoryProvider =
-//                              dagger.internal.b.b(
+//                              DoubleCheck.provider(
 //                                  CatalogueRepositoryFactory
 //                                      .create(lookbookModule)))));
 //      // Each get() returns a new builder bound to this component through self. Every
@@ -3384,7 +3384,7 @@ public final class DaggerAppComponent {
 //            }
 //          };
 //      this.lookbookAnalyticsProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              LookbookAnalyticsFactory.create(lookbookModule));
 //    }
 
@@ -3414,7 +3414,7 @@ public final class DaggerAppComponent {
 
 //    private Provider<LoginActivity> loginActivityProvider;
 
-//    private Provider<androidx.appcompat.app.c> appCompatActivityProvider;
+//    private Provider<AppCompatActivity> appCompatActivityProvider;
 
 //    private Provider<CartBadgeView> cartBadgeViewProvider;
 
@@ -3499,44 +3499,44 @@ public final class DaggerAppComponent {
 //        UserInfoValidationModule userInfoValidationModule,
 //        LoginActivity activityParam) {
 //      this.cartBadgeViewProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              CartBadgeFactory.create(
 //                  baseActivityModule,
 //                  this.appCompatActivityProvider =
-//                      dagger.internal.b.b(
+//                      DoubleCheck.provider(
 //                          AppCompatActivityFactory.create(
 //                              loginActivityModule,
 //                              this.loginActivityProvider =
-//                                  dagger.internal.d.a(activityParam)))));
+//                                  InstanceFactory.create(activityParam)))));
 //      this.menuItemHandlerProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              ActivityBaseViewFactory.create(
 //                  baseActivityModule, this.appCompatActivityProvider));
 //      this.systemHelperProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              UtilFactory.create(baseActivityModule, this.appCompatActivityProvider));
 //      this.activityProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              com.obvador.app.platform.dagger.module.presentation.ActivityFactory.create(baseActivityModule, this.appCompatActivityProvider));
 //      this.messageViewProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              PresentationSystemFactory.create(
 //                  baseActivityModule, this.appCompatActivityProvider));
 //      this.alertDialogViewProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              SystemPresenterFactory.create(
 //                  baseActivityModule, this.appCompatActivityProvider));
 //      this.inputValidatorProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              ValidatorFactory.create(
 //                  userInfoValidationModule));
 //      // The same length provider is kept in a local variable so the email validator below is
 //      // built from the exact instance stored in inputLengthProvider.
 //      Provider lengthProvider =
 //          this.inputLengthProvider =
-//              dagger.internal.b.b(IntegerFactory.create(userInfoValidationModule));
+//              DoubleCheck.provider(IntegerFactory.create(userInfoValidationModule));
 //      this.emailValidatorProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              EmailValidatorFactory.create(
 //                  userInfoValidationModule,
 //                  this.emailValidatorImplProvider =
@@ -3547,43 +3547,43 @@ public final class DaggerAppComponent {
 //      // that statement runs.
 //      Provider passwordProvider =
 //          this.passwordValidatorProvider =
-//              dagger.internal.b.b(
+//              DoubleCheck.provider(
 //                  PasswordValidatorFactory.create(
 //                      userInfoValidationModule,
 //                      this.passwordValidatorImplProvider =
 //                          PasswordValidatorImplFactory.create(
 //                              inputValidatorProvider)));
 //      this.loginFieldValidatorProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              LoginFieldValidatorFactory.create(
 //                  activityModule,
 //                  this.loginFieldValidatorImplProvider =
 //                      LoginFieldValidatorImplFactory.create(
 //                          emailValidatorProvider, passwordProvider)));
 //      this.loginRequestMapperProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              LoginMapperFactory.create(
 //                  activityModule, LoginRequestMapperImplFactory.create()));
 //      this.myAccountAnalyticsProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              MyAccountAnalyticsFactory.create(
 //                  userInfoValidationModule));
 //      this.navigatorProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              NavigationFactory.create(baseActivityModule, this.appCompatActivityProvider));
 //      this.bagAnalyticsProvider =
-//          dagger.internal.b.b(AnalyticsBagFactory.create(activityModule));
+//          DoubleCheck.provider(AnalyticsBagFactory.create(activityModule));
 //      this.phoneFormatterProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              FormatterFactory.create(
 //                  activityModule, PhoneFormatterFactory.create()));
 //      // The storage provider must be assigned before the account view model, which takes it
 //      // with the phone formatter.
 //      Provider storageProvider =
 //          this.cloudConfigStorageProvider =
-//              dagger.internal.b.b(StorageFactory.create(activityModule));
+//              DoubleCheck.provider(StorageFactory.create(activityModule));
 //      this.myAccountViewModelProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              AccountPresenterFactory.create(
 //                  activityModule,
 //                  this.myAccountViewModelImplProvider =
@@ -3593,14 +3593,14 @@ public final class DaggerAppComponent {
 //      // last dependency.
 //      Provider wishlistProvider =
 //          this.syncWishlistProvider =
-//              dagger.internal.b.b(
+//              DoubleCheck.provider(
 //                  WishlistInteractorFactory.create(loginActivityModule));
 //      // The login view model is captured locally because the login presenter below is built
 //      // from it. The holder that wraps that presenter is what injectLoginActivity finally
 //      // hands to the activity.
 //      Provider viewModelProvider =
 //          this.loginViewModelProvider =
-//              dagger.internal.b.b(
+//              DoubleCheck.provider(
 //                  LoginViewModelFactory.create(
 //                      activityModule,
 //                      loginFieldValidatorProvider,
@@ -3611,7 +3611,7 @@ public final class DaggerAppComponent {
 //                      myAccountViewModelProvider,
 //                      wishlistProvider));
 //      this.loginViewModelHolderProvider =
-//          dagger.internal.b.b(
+//          DoubleCheck.provider(
 //              LoginViewFactory.create(
 //                  loginActivityModule,
 //                  this.loginViewProvider =
@@ -4328,7 +4328,7 @@ public final class DaggerAppComponent {
 //    private Provider<EditAddressScreenView> editAddressScreenView;
 //    private Provider<ScreenView<EditAddressViewModel>> screenView;
 //    private Provider<EditAddressActivity> editAddressActivity;
-//    private Provider<androidx.appcompat.app.c> appCompatActivity;
+//    private Provider<AppCompatActivity> appCompatActivity;
 //    private Provider<CartBadgeView> cartBadgeView;
 //    private Provider<MenuItemHandler> menuItemHandler;
 //    private Provider<ScreenTracker> screenTracker;
@@ -4523,7 +4523,7 @@ public final class DaggerAppComponent {
 //    private Provider<AddAddressActivityView> addAddressActivityView;
 //    private Provider<ScreenView<AddAddressViewModel>> screenView;
 //    private Provider<AddAddressActivity> addAddressActivity;
-//    private Provider<androidx.appcompat.app.c> appCompatActivity;
+//    private Provider<AppCompatActivity> appCompatActivity;
 //    private Provider<CartBadgeView> cartBadgeView;
 //    private Provider<MenuItemHandler> menuItemHandler;
 //    private Provider<SystemHelper> systemHelper;
@@ -4562,32 +4562,32 @@ public final class DaggerAppComponent {
 //      // the AppCompat-typed provider through the add-address module, and that provider then
 //      // feeds the cart badge, menu handler, system helper, dialog host, navigator,
 //      // visibility listener and screen view below.
-//      this.cartBadgeView = dagger.internal.b.b(PresentationModule2_CartBadgeViewFactory.create(presentationModule2,
-//          this.appCompatActivity = dagger.internal.b.b(ActivityFactory.create(addAddressModule,
-//              this.addAddressActivity = dagger.internal.d.a(activity)))));
+//      this.cartBadgeView = DoubleCheck.provider(PresentationModule2_CartBadgeViewFactory.create(presentationModule2,
+//          this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(addAddressModule,
+//              this.addAddressActivity = InstanceFactory.create(activity)))));
 //      // Menu handler and system helper both read the activity provider assigned in the
 //      // previous statement, so they must stay after it.
-//      this.menuItemHandler = dagger.internal.b.b(PresentationModule2_MenuItemHandlerFactory.create(presentationModule2, this.appCompatActivity));
-//      this.systemHelper = dagger.internal.b.b(PresentationModule2_SystemHelperFactory.create(presentationModule2, this.appCompatActivity));
+//      this.menuItemHandler = DoubleCheck.provider(PresentationModule2_MenuItemHandlerFactory.create(presentationModule2, this.appCompatActivity));
+//      this.systemHelper = DoubleCheck.provider(PresentationModule2_SystemHelperFactory.create(presentationModule2, this.appCompatActivity));
 //      // The choice dialog host is assigned here as a plain factory result, not passed
 //      // through the wrapping call used for most other fields, and the state selector takes
 //      // it from this statement.
-//      this.stateSelectorViewModel = dagger.internal.b.b(AddAddressModule_StateSelectorViewModelFactory.create(addAddressModule,
+//      this.stateSelectorViewModel = DoubleCheck.provider(AddAddressModule_StateSelectorViewModelFactory.create(addAddressModule,
 //          this.stateSelectorViewModelImpl = StateSelectorViewModelImplFactory.create(
 //              this.choiceDialogHost = PresentationModule2_ChoiceDialogHostFactory.create(presentationModule2, this.appCompatActivity))));
 //      // The country repository must exist before the country selector below, which takes
 //      // both it and the dialog host assigned above.
-//      this.countryRepository = dagger.internal.b.b(AddAddressModule_CountryRepositoryFactory.create(addAddressModule));
-//      this.countrySelectorViewModel = dagger.internal.b.b(AddAddressModule_CountrySelectorViewModelFactory.create(
+//      this.countryRepository = DoubleCheck.provider(AddAddressModule_CountryRepositoryFactory.create(addAddressModule));
+//      this.countrySelectorViewModel = DoubleCheck.provider(AddAddressModule_CountrySelectorViewModelFactory.create(
 //          addAddressModule, this.countrySelectorViewModelImpl = CountrySelectorViewModelImplFactory.create(this.choiceDialogHost, this.countryRepository)));
 //      // Phone and date formatters are built here because the address form view model on the
 //      // next statement takes them, together with both selector view models.
-//      this.phoneFormatter = dagger.internal.b.b(
+//      this.phoneFormatter = DoubleCheck.provider(
 //          AddAddressModule_PhoneFormatterFactory.create(addAddressModule,
 //              PhoneFormatterImplFactory.create()));
-//      this.dateFormatter = dagger.internal.b.b(AddAddressModule_DateFormatterFactory.create(addAddressModule,
+//      this.dateFormatter = DoubleCheck.provider(AddAddressModule_DateFormatterFactory.create(addAddressModule,
 //          DateFormatterImplFactory.create()));
-//      this.addressFormViewModel = dagger.internal.b.b(
+//      this.addressFormViewModel = DoubleCheck.provider(
 //          AddAddressModule_AddressFormViewModelFactory.create(addAddressModule, this.addressFormViewModelImpl = AddressFormViewModelImplFactory
 //              .create(
 //                  this.stateSelectorViewModel,
@@ -4595,79 +4595,79 @@ public final class DaggerAppComponent {
 //      // The address book repository, the view-model-to-address mapper and the address
 //      // validator are all arguments to the add-address view model further down, so they must
 //      // be assigned before it.
-//      this.addressBookRepository = dagger.internal.b.b(AddAddressModule_AddressBookRepositoryFactory.create(addAddressModule));
+//      this.addressBookRepository = DoubleCheck.provider(AddAddressModule_AddressBookRepositoryFactory.create(addAddressModule));
 //      // The address mapper is assigned inside this call and handed straight to the
 //      // view-model-to-address mapper; it has no other assignment site.
-//      this.viewModelToAddressMapper = dagger.internal.b.b(AddAddressModule_ViewModelToAddressMapperFactory.create(
-//          addAddressModule, this.viewModelToAddressMapperImpl = ViewModelToAddressMapperImplFactory.create(this.addressMapper = dagger.internal.b.b(AddAddressModule_AddressMapperFactory.create(
+//      this.viewModelToAddressMapper = DoubleCheck.provider(AddAddressModule_ViewModelToAddressMapperFactory.create(
+//          addAddressModule, this.viewModelToAddressMapperImpl = ViewModelToAddressMapperImplFactory.create(this.addressMapper = DoubleCheck.provider(AddAddressModule_AddressMapperFactory.create(
 //              addAddressModule, AddressCreateMapperFactory.create())))));
 //      // The shared input validator is first assigned inside this call; the first-name,
 //      // last-name, street, zip-code and region validators below reuse this same field, so
 //      // this statement must come before them.
-//      this.addressNameValidator = dagger.internal.b.b(
+//      this.addressNameValidator = DoubleCheck.provider(
 //          AddressValidatorModule2_AddressNameValidatorFactory.create(
 //              addressValidatorModule2, this.addressNameValidatorImpl = AddressNameValidatorImplFactory.create(
-//                  this.inputValidator = dagger.internal.b.b(UserInfoValidationModule_InputValidatorFactory.create(userInfoValidationModule)))));
+//                  this.inputValidator = DoubleCheck.provider(UserInfoValidationModule_InputValidatorFactory.create(userInfoValidationModule)))));
 //      // Each name validator is paired with its own length provider from the user-info
 //      // module; the length must be assigned before the validator that takes it.
-//      this.firstNameLength = dagger.internal.b.b(UserInfoValidationModule_FirstNameLengthFactory.create(userInfoValidationModule));
-//      this.firstNameValidator = dagger.internal.b.b(UserInfoValidationModule_FirstNameValidatorFactory.create(userInfoValidationModule,
+//      this.firstNameLength = DoubleCheck.provider(UserInfoValidationModule_FirstNameLengthFactory.create(userInfoValidationModule));
+//      this.firstNameValidator = DoubleCheck.provider(UserInfoValidationModule_FirstNameValidatorFactory.create(userInfoValidationModule,
 //          this.firstNameValidatorImpl = FirstNameValidatorImplFactory.create(this.inputValidator,
 //              this.firstNameLength)));
-//      this.lastNameLength = dagger.internal.b.b(UserInfoValidationModule_LastNameLengthFactory.create(userInfoValidationModule));
-//      this.lastNameValidator = dagger.internal.b.b(UserInfoValidationModule_LastNameValidatorFactory.create(userInfoValidationModule,
+//      this.lastNameLength = DoubleCheck.provider(UserInfoValidationModule_LastNameLengthFactory.create(userInfoValidationModule));
+//      this.lastNameValidator = DoubleCheck.provider(UserInfoValidationModule_LastNameValidatorFactory.create(userInfoValidationModule,
 //          this.lastNameValidatorImpl = LastNameValidatorImplFactory
 //              .create(this.inputValidator,
 //                  this.lastNameLength)));
 //      // The phone validator is built from the phone validator provider, which is assigned
 //      // inside this same call.
-//      this.phoneValidator = dagger.internal.b.b(AddressValidatorModule2_PhoneValidatorFactory.create(addressValidatorModule2,
-//          this.phoneValidatorProvider = dagger.internal.b.b(UserInfoValidationModule_PhoneValidatorProviderFactory.create(userInfoValidationModule))));
-//      this.streetValidator = dagger.internal.b.b(AddressValidatorModule2_StreetValidatorFactory.create(addressValidatorModule2,
+//      this.phoneValidator = DoubleCheck.provider(AddressValidatorModule2_PhoneValidatorFactory.create(addressValidatorModule2,
+//          this.phoneValidatorProvider = DoubleCheck.provider(UserInfoValidationModule_PhoneValidatorProviderFactory.create(userInfoValidationModule))));
+//      this.streetValidator = DoubleCheck.provider(AddressValidatorModule2_StreetValidatorFactory.create(addressValidatorModule2,
 //          this.streetValidatorImpl = StreetValidatorImplFactory
 //              .create(this.inputValidator)));
 //      // City and address-field validators take no injected arguments, unlike street,
 //      // zip-code and region, which all depend on the shared input validator.
-//      this.cityValidator = dagger.internal.b.b(
+//      this.cityValidator = DoubleCheck.provider(
 //          AddressValidatorModule2_CityValidatorFactory.create(
 //              addressValidatorModule2, CityValidatorImplFactory.create()));
-//      this.zipCodeValidator = dagger.internal.b.b(AddressValidatorModule2_ZipCodeValidatorFactory.create(
+//      this.zipCodeValidator = DoubleCheck.provider(AddressValidatorModule2_ZipCodeValidatorFactory.create(
 //          addressValidatorModule2, this.zipCodeValidatorImpl = ZipCodeValidatorImplFactory.create(this.inputValidator)));
-//      this.regionValidator = dagger.internal.b.b(AddressValidatorModule2_RegionValidatorFactory.create(addressValidatorModule2,
+//      this.regionValidator = DoubleCheck.provider(AddressValidatorModule2_RegionValidatorFactory.create(addressValidatorModule2,
 //          this.regionValidatorImpl = RegionValidatorImplFactory
 //              .create(this.inputValidator)));
-//      this.addressFieldValidator = dagger.internal.b.b(AddressValidatorModule2_AddressFieldValidatorFactory.create(
+//      this.addressFieldValidator = DoubleCheck.provider(AddressValidatorModule2_AddressFieldValidatorFactory.create(
 //          addressValidatorModule2, AddressFieldValidatorImplFactory
 //              .create()));
 //      // The country validator comes from the module alone, with no implementation factory.
-//      this.countryValidator = dagger.internal.b.b(AddressValidatorModule2_CountryValidatorFactory.create(addressValidatorModule2));
+//      this.countryValidator = DoubleCheck.provider(AddressValidatorModule2_CountryValidatorFactory.create(addressValidatorModule2));
 //      // The composite address validator takes ten field validators in a fixed argument
 //      // order; each of them must already be assigned above, and reordering these arguments
 //      // would bind the wrong validator to a parameter of the same kind.
-//      this.addressValidator = dagger.internal.b.b(AddressValidatorModule2_AddressValidatorFactory.create(
+//      this.addressValidator = DoubleCheck.provider(AddressValidatorModule2_AddressValidatorFactory.create(
 //          addressValidatorModule2, this.addressValidatorImpl = AddressValidatorImplFactory.create(this.addressNameValidator, this.firstNameValidator,
 //              this.lastNameValidator, this.phoneValidator, this.streetValidator,
 //              this.cityValidator, this.zipCodeValidator, this.regionValidator, this.addressFieldValidator,
 //              this.countryValidator)));
 //      // Navigator, analytics, display formatter and title string are the last inputs the
 //      // add-address view model needs and are assigned just before it.
-//      this.navigator = dagger.internal.b.b(PresentationModule2_NavigatorFactory.create(presentationModule2, this.appCompatActivity));
-//      this.myAccountAnalytics = dagger.internal.b.b(UserInfoValidationModule_MyAccountAnalyticsFactory.create(userInfoValidationModule));
-//      this.displayFormatter = dagger.internal.b.b(PresentationModule2_FormatterFactory.create(presentationModule2));
-//      this.addressBookTitle = dagger.internal.b.b(AddAddressModule_StringValueFactory.create(addAddressModule));
+//      this.navigator = DoubleCheck.provider(PresentationModule2_NavigatorFactory.create(presentationModule2, this.appCompatActivity));
+//      this.myAccountAnalytics = DoubleCheck.provider(UserInfoValidationModule_MyAccountAnalyticsFactory.create(userInfoValidationModule));
+//      this.displayFormatter = DoubleCheck.provider(PresentationModule2_FormatterFactory.create(presentationModule2));
+//      this.addressBookTitle = DoubleCheck.provider(AddAddressModule_StringValueFactory.create(addAddressModule));
 //      // The add-address view model is built from eight providers in this exact argument
 //      // order; all of them are assigned above this statement.
-//      this.addAddressViewModel = dagger.internal.b.b(AddAddressModule_AddAddressViewModelFactory.create(
+//      this.addAddressViewModel = DoubleCheck.provider(AddAddressModule_AddAddressViewModelFactory.create(
 //          addAddressModule, this.addAddressViewModelImpl = AddAddressViewModelImplFactory.create(
 //              this.addressFormViewModel, this.addressBookRepository,
 //              this.viewModelToAddressMapper, this.addressValidator, this.navigator,
 //              this.myAccountAnalytics, this.displayFormatter, this.addressBookTitle)));
 //      // The screen view wraps the activity view, which is built from the plain Activity
 //      // provider assigned inside this call from the same activity root as everything else.
-//      this.visibilityListener = dagger.internal.b.b(PresentationModule2_VisibilityListenerFactory.create(presentationModule2, this.appCompatActivity));
-//      this.screenView = dagger.internal.b.b(AddAddressModule_ScreenViewFactory.create(
+//      this.visibilityListener = DoubleCheck.provider(PresentationModule2_VisibilityListenerFactory.create(presentationModule2, this.appCompatActivity));
+//      this.screenView = DoubleCheck.provider(AddAddressModule_ScreenViewFactory.create(
 //          addAddressModule, this.addAddressActivityView = AddAddressActivityViewFactory
-//              .create(this.activity = dagger.internal.b.b(PresentationModule2_ActivityFactory.create(
+//              .create(this.activity = DoubleCheck.provider(PresentationModule2_ActivityFactory.create(
 //                  presentationModule2, this.appCompatActivity)))));
 //    }
 
@@ -4717,7 +4717,7 @@ public final class DaggerAppComponent {
   */
 //  private static final class PoqAddressBookInjector implements PoqAddressBookComponent {
 //    private Provider<PoqAddressBookActivity> addressBookActivity;
-//    private Provider<androidx.appcompat.app.c> appCompatActivity;
+//    private Provider<AppCompatActivity> appCompatActivity;
 //    private Provider<CartBadgeView> cartBadgeView;
 //    private Provider<MenuItemHandler> menuItemHandler;
 //    private Provider<ScreenTracker> screenTracker;
@@ -4825,7 +4825,7 @@ public final class DaggerAppComponent {
 //    private Provider<RegisterAccountActivityView> registerAccountActivityView;
 //    private Provider<ScreenView<RegisterAccountViewModel>> screenView;
 //    private Provider<RegisterAccountActivity> registerAccountActivity;
-//    private Provider<androidx.appcompat.app.c> appCompatActivity;
+//    private Provider<AppCompatActivity> appCompatActivity;
 //    private Provider<CartBadgeView> cartBadgeView;
 //    private Provider<MenuItemHandler> menuItemHandler;
 //    private Provider<SystemHelper> systemHelper;
@@ -4864,50 +4864,50 @@ public final class DaggerAppComponent {
 //      // The activity is wrapped and converted through the register-account subcomponent into
 //      // the AppCompat-typed provider that the badge, menu handler, system helper, visibility
 //      // listener, navigator and screen view all read.
-//      this.cartBadgeView = dagger.internal.b.b(PresentationModule2_CartBadgeViewFactory.create(presentationModule2,
-//          this.appCompatActivity = dagger.internal.b.b(ActivityFactory.create(registerAccountActivitySubcomponent,
-//              this.registerAccountActivity = dagger.internal.d.a(activity)))));
-//      this.menuItemHandler = dagger.internal.b.b(PresentationModule2_MenuItemHandlerFactory.create(presentationModule2, this.appCompatActivity));
-//      this.systemHelper = dagger.internal.b.b(PresentationModule2_SystemHelperFactory.create(presentationModule2, this.appCompatActivity));
-//      this.visibilityListener = dagger.internal.b.b(PresentationModule2_VisibilityListenerFactory.create(presentationModule2, this.appCompatActivity));
+//      this.cartBadgeView = DoubleCheck.provider(PresentationModule2_CartBadgeViewFactory.create(presentationModule2,
+//          this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(registerAccountActivitySubcomponent,
+//              this.registerAccountActivity = InstanceFactory.create(activity)))));
+//      this.menuItemHandler = DoubleCheck.provider(PresentationModule2_MenuItemHandlerFactory.create(presentationModule2, this.appCompatActivity));
+//      this.systemHelper = DoubleCheck.provider(PresentationModule2_SystemHelperFactory.create(presentationModule2, this.appCompatActivity));
+//      this.visibilityListener = DoubleCheck.provider(PresentationModule2_VisibilityListenerFactory.create(presentationModule2, this.appCompatActivity));
 //      // Date formatter and cloud config storage are built first because the my-account view
 //      // model on the following statement takes both of them.
-//      this.dateFormatter = dagger.internal.b.b(PresentationModule_DateFormatterFactory.create(presentationModule, DateFormatterImplFactory.create()));
-//      this.cloudConfigStorage = dagger.internal.b.b(PresentationModule_CloudConfigStorageFactory.create(presentationModule));
-//      this.myAccountViewModel = dagger.internal.b.b(PresentationModule_MyAccountViewModelFactory.create(
+//      this.dateFormatter = DoubleCheck.provider(PresentationModule_DateFormatterFactory.create(presentationModule, DateFormatterImplFactory.create()));
+//      this.cloudConfigStorage = DoubleCheck.provider(PresentationModule_CloudConfigStorageFactory.create(presentationModule));
+//      this.myAccountViewModel = DoubleCheck.provider(PresentationModule_MyAccountViewModelFactory.create(
 //          presentationModule, this.myAccountViewModelImpl = MyAccountViewModelImplFactory.create(this.dateFormatter, this.cloudConfigStorage)));
 //      // The input validator is assigned on its own here, ahead of the password, email,
 //      // first-name and last-name validators that all take it.
-//      this.inputValidator = dagger.internal.b.b(UserInfoValidationModule_InputValidatorFactory.create(userInfoValidationModule));
-//      this.passwordLength = dagger.internal.b.b(UserInfoValidationModule_PasswordLengthFactory.create(userInfoValidationModule));
-//      this.passwordValidator = dagger.internal.b.b(UserInfoValidationModule_PasswordValidatorFactory.create(
+//      this.inputValidator = DoubleCheck.provider(UserInfoValidationModule_InputValidatorFactory.create(userInfoValidationModule));
+//      this.passwordLength = DoubleCheck.provider(UserInfoValidationModule_PasswordLengthFactory.create(userInfoValidationModule));
+//      this.passwordValidator = DoubleCheck.provider(UserInfoValidationModule_PasswordValidatorFactory.create(
 //          userInfoValidationModule, this.passwordValidatorImpl = PasswordValidatorImplFactory.create(this.inputValidator,
 //              this.passwordLength)));
-//      this.emailValidator = dagger.internal.b.b(UserInfoValidationModule_EmailValidatorFactory.create
+//      this.emailValidator = DoubleCheck.provider(UserInfoValidationModule_EmailValidatorFactory.create
 //          (userInfoValidationModule, this.emailValidatorImpl = EmailValidatorImplFactory.create(this.inputValidator)));
-//      this.firstNameLength = dagger.internal.b.b(UserInfoValidationModule_FirstNameLengthFactory.create(userInfoValidationModule));
-//      this.firstNameValidator = dagger.internal.b.b(UserInfoValidationModule_FirstNameValidatorFactory.create(
+//      this.firstNameLength = DoubleCheck.provider(UserInfoValidationModule_FirstNameLengthFactory.create(userInfoValidationModule));
+//      this.firstNameValidator = DoubleCheck.provider(UserInfoValidationModule_FirstNameValidatorFactory.create(
 //          userInfoValidationModule, this.firstNameValidatorImpl = FirstNameValidatorImplFactory.create(this.inputValidator,
 //              this.firstNameLength)));
-//      this.lastNameLength = dagger.internal.b.b(UserInfoValidationModule_LastNameLengthFactory.create(userInfoValidationModule));
-//      this.lastNameValidator = dagger.internal.b.b(UserInfoValidationModule_LastNameValidatorFactory.create(
+//      this.lastNameLength = DoubleCheck.provider(UserInfoValidationModule_LastNameLengthFactory.create(userInfoValidationModule));
+//      this.lastNameValidator = DoubleCheck.provider(UserInfoValidationModule_LastNameValidatorFactory.create(
 //          userInfoValidationModule, this.lastNameValidatorImpl = LastNameValidatorImplFactory.create(
 //              this.inputValidator, this.lastNameLength)));
 //      // The account validator combines the first-name and last-name validators with the
 //      // phone validator provider, so those three must be assigned above it.
-//      this.phoneValidatorProvider = dagger.internal.b.b(UserInfoValidationModule_PhoneValidatorProviderFactory.create(userInfoValidationModule));
-//      this.accountValidator = dagger.internal.b.b(PresentationModule_AccountValidatorFactory.create(
+//      this.phoneValidatorProvider = DoubleCheck.provider(UserInfoValidationModule_PhoneValidatorProviderFactory.create(userInfoValidationModule));
+//      this.accountValidator = DoubleCheck.provider(PresentationModule_AccountValidatorFactory.create(
 //          presentationModule, this.firstNameValidator, this.lastNameValidator, this.phoneValidatorProvider));
 //      // The register validator takes the password, email and account validators in this
 //      // argument order.
-//      this.registerAccountValidator = dagger.internal.b.b(PresentationModule_RegisterAccountValidatorFactory.create(
+//      this.registerAccountValidator = DoubleCheck.provider(PresentationModule_RegisterAccountValidatorFactory.create(
 //          presentationModule, this.registerAccountValidatorImpl = RegisterAccountValidatorImplFactory.create(
 //              this.passwordValidator, this.emailValidator, this.accountValidator)));
-//      this.registerAccountModel = dagger.internal.b.b(PresentationModule_RegisterAccountModelFactory
+//      this.registerAccountModel = DoubleCheck.provider(PresentationModule_RegisterAccountModelFactory
 //          .create(presentationModule, RegisterAccountModelImplFactory.create()));
-//      this.navigator = dagger.internal.b.b(PresentationModule2_NavigatorFactory.create(presentationModule2, this.appCompatActivity));
-//      this.displayFormatter = dagger.internal.b.b(PresentationModule2_FormatterFactory.create(presentationModule2));
-//      this.myAccountAnalytics = dagger.internal.b.b(UserInfoValidationModule_MyAccountAnalyticsFactory.create(userInfoValidationModule));
+//      this.navigator = DoubleCheck.provider(PresentationModule2_NavigatorFactory.create(presentationModule2, this.appCompatActivity));
+//      this.displayFormatter = DoubleCheck.provider(PresentationModule2_FormatterFactory.create(presentationModule2));
+//      this.myAccountAnalytics = DoubleCheck.provider(UserInfoValidationModule_MyAccountAnalyticsFactory.create(userInfoValidationModule));
 //      // The register view model takes six providers in this order; the my-account view
 //      // model, validator and model above and the navigator, formatter and analytics assigned
 //      // just before must all exist first.
@@ -4918,7 +4918,7 @@ public final class DaggerAppComponent {
 //      // The screen view comes from the register-account subcomponent and wraps the activity
 //      // view, whose Activity provider is assigned inside this call from the same activity
 //      // root.
-//      this.screenView = dagger.internal.b.b(RegisterAccountActivitySubcomponent_ScreenViewFactory.create(
+//      this.screenView = DoubleCheck.provider(RegisterAccountActivitySubcomponent_ScreenViewFactory.create(
 //          registerAccountActivitySubcomponent, this.registerAccountActivityView = RegisterAccountActivityViewFactory.create(
 //              this.activity = dagger.internal.b
 //                  .b(PresentationModule2_ActivityFactory.create(presentationModule2, this.appCompatActivity)))));
