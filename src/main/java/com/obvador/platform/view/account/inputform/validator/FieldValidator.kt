@@ -8,7 +8,7 @@ import com.obvador.platform.view.account.inputform.model.ValidatedField
  * Validates one field against an ordered list of checks and publishes the first failure through
  * errors, so observers only ever see one error at a time.
  */
-internal interface FieldValidator<T> {
+interface FieldValidator<T> {
 
     /**
      * LiveData to handle a new [InputFormError] on the field.

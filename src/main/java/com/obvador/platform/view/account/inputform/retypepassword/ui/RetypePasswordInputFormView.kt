@@ -3,7 +3,7 @@ package com.obvador.platform.view.account.inputform.retypepassword.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.lifecycle.h
+import androidx.lifecycle.LifecycleObserver
 import com.obvador.platform.view.account.inputform.password.ui.PasswordTextInputLayout
 import com.obvador.platform.view.account.inputform.retypepassword.model.RetypePassword
 import com.obvador.platform.view.account.inputform.ui.Validatable
@@ -18,7 +18,7 @@ abstract class RetypePasswordInputFormView(context: Context, attrs: AttributeSet
     FrameLayout(context, attrs),
     Validatable<RetypePassword>,
     KoinComponent,
-    h {
+    LifecycleObserver {
 
     abstract val inputValidator: FieldValidator<RetypePassword>
     abstract val passwordTextInputLayout: PasswordTextInputLayout

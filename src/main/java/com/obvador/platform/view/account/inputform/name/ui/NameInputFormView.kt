@@ -3,7 +3,7 @@ package com.obvador.platform.view.account.inputform.name.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.lifecycle.h
+import androidx.lifecycle.LifecycleObserver
 import com.obvador.platform.view.account.inputform.ui.BaseInputFormTextInputLayout
 import org.koin.core.component.KoinComponent
 
@@ -14,7 +14,7 @@ import org.koin.core.component.KoinComponent
 abstract class NameInputFormView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs),
     KoinComponent,
-    h {
+    LifecycleObserver {
 
     abstract val firstNameTextInputLayout: BaseInputFormTextInputLayout
     abstract val lastNameTextInputLayout: BaseInputFormTextInputLayout

@@ -78,7 +78,7 @@ open class PoqInputFormTextInputLayout(
         // The required check is registered even for optional fields. isValid skips the validator
         // when an optional field is empty.
         inputValidator.addValidation(
-            fieldValidation = emptyValidation
+            validation = emptyValidation
         )
         observeValidationErrors()
 
@@ -102,9 +102,9 @@ open class PoqInputFormTextInputLayout(
      * and resets the error if the user types anything again.
      */
     private fun observeValidationErrors() {
-        inputValidator.getErrors()
+        inputValidator.errors
             .observeWithContext(context) { error ->
-                this@PoqInputFormTextInputLayout.error = error.toDisplayText(context)
+                this@PoqInputFormTextInputLayout.error = error?.toDisplayText(context)
             }
 
         // Any edit clears the shown error, so a message stays only until the user types again.
@@ -127,7 +127,7 @@ open class PoqInputFormTextInputLayout(
         val currentText = editText?.text?.toString().orEmpty()
         // An optional field that is empty is valid without running the validator. A mandatory or
         // non-empty field goes through every registered validation.
-        return if (!isMandatory && !emptyValidation.validator(currentText)) {
+        return if (!isMandatory && !emptyValidation.getValidator()(currentText)) {
             true
         } else {
             inputValidator.validate(currentText)

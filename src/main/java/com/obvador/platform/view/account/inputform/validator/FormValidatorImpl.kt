@@ -9,7 +9,7 @@ internal class FormValidatorImpl : FormValidator {
         val failFields = HashMap<String, InputFormError>()
 
         validationFields.forEach { field ->
-            val error = field.error
+            val error = field.getError()
             if (error != null) {
                 // Fields sharing an id keep only the error of the last such field in the list.
                 failFields[field.id] = error

@@ -5,7 +5,7 @@ private typealias Validator<T> = (T) -> Boolean
 /**
  * Pairs a predicate with the error reported when that predicate returns false.
  */
-internal open class ValidatedField<T>(
+open class ValidatedField<T>(
     private val errorMessage: InputFormError,
     private val validate: Validator<T>
 ) {

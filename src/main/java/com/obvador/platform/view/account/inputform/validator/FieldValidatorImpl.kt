@@ -15,9 +15,9 @@ internal class FieldValidatorImpl<T> : FieldValidator<T> {
 
     override fun validate(value: T): Boolean {
         validations.forEach {
-            if (!it.validator(value)) {
+            if (!it.getValidator()(value)) {
                 // Stops at the first failing check, so later checks never run for this value.
-                errors.value = it.error
+                errors.value = it.getError()
                 return false
             }
         }

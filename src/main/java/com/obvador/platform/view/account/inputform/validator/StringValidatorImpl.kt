@@ -23,8 +23,8 @@ internal class StringValidatorImpl : StringValidator {
         }
 
         validationList.forEach { validation ->
-            if (!validation.validator(value)) {
-                return validation.error
+            if (!validation.getValidator()(value)) {
+                return validation.getError()
             }
         }
 

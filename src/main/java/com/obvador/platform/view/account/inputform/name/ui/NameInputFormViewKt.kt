@@ -1,8 +1,8 @@
 package com.obvador.platform.view.account.inputform.name.ui
 
 import android.widget.TextView
-import androidx.databinding.adapters.f
-import androidx.databinding.h
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.InverseBindingListener
 import com.obvador.platform.view.account.inputform.ui.setTextWatcher
 
 fun NameInputFormView.getFirstNameText(): String? = firstNameTextInputLayout.editText?.text?.toString()
@@ -24,7 +24,7 @@ fun NameInputFormView.setFirstNameText(firstName: String?) {
  * The non-null assertion throws if the layout has no EditText; callers must bind only after
  * inflation.
  */
-fun NameInputFormView.bindFirstNameChanges(textAttrChanged: f.b?, binding: h?) {
+fun NameInputFormView.bindFirstNameChanges(textAttrChanged: TextViewBindingAdapter.AfterTextChanged?, binding: InverseBindingListener?) {
     setTextWatcher(firstNameTextInputLayout.editText!!, textAttrChanged, binding)
 }
 
@@ -35,6 +35,6 @@ fun NameInputFormView.setLastNameText(lastName: String?) {
     }
 }
 
-fun NameInputFormView.bindLastNameChanges(textAttrChanged: f.b?, binding: h?) {
+fun NameInputFormView.bindLastNameChanges(textAttrChanged: TextViewBindingAdapter.AfterTextChanged?, binding: InverseBindingListener?) {
     setTextWatcher(lastNameTextInputLayout.editText!!, textAttrChanged, binding)
 }

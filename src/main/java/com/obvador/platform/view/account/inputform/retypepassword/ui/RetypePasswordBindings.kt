@@ -1,8 +1,8 @@
 package com.obvador.platform.view.account.inputform.retypepassword.ui
 
 import android.widget.TextView
-import androidx.databinding.adapters.f
-import androidx.databinding.h
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.InverseBindingListener
 import com.obvador.platform.view.account.inputform.ui.setTextWatcher
 
 fun RetypePasswordInputFormView.getPasswordText(): String? = passwordTextInputLayout.editText?.text?.toString()
@@ -21,6 +21,6 @@ fun RetypePasswordInputFormView.setPasswordText(password: String?) {
 /**
  * Throws if the password layout has no EditText; call only once the view is inflated.
  */
-fun RetypePasswordInputFormView.bindPasswordChanges(textAttrChanged: f.b?, binding: h?) {
+fun RetypePasswordInputFormView.bindPasswordChanges(textAttrChanged: TextViewBindingAdapter.AfterTextChanged?, binding: InverseBindingListener?) {
     setTextWatcher(passwordTextInputLayout.editText!!, textAttrChanged, binding)
 }
