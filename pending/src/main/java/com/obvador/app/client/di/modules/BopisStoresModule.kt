@@ -37,7 +37,7 @@ import com.obvador.app.client.view.product.bopis.viewmodel.BopisStoresViewModel
 import com.obvador.app.client.view.product.bopis.viewmodel.BopisStoresViewModelImpl
 import com.obvador.app.client.view.product.detail.mapper.CartItemMapper
 import com.obvador.app.client.view.product.detail.mapper.DefaultCartItemMapper
-import com.obvador.app.platform.di.mapperClassName
+import com.obvador.core.presentation.mapper.PoqErrorToErrorStringMapper
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.pagination.apiservice.BasePaginationApiService
 import com.obvador.platform.pagination.pagingsource.PagingSourceFactory
@@ -115,11 +115,11 @@ val module: Module =
             named("bopisStoresPagingSourceFactoryName")
         ) {
             // The first argument resolves the service registered under "bopisStoresApiServiceName"
-            // below. The second uses the platform-wide mapperClassName qualifier, so a mapper of
+            // below. The second uses the qualifier of the error-string mapper, so a mapper of
             // the matching type must be bound elsewhere under that name.
             PoqPagingSourceFactory(
                 get(named("bopisStoresApiServiceName")),
-                get(named(mapperClassName))
+                get(named(PoqErrorToErrorStringMapper::class.java.name))
             )
         }
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.RecyclerView
-import com.obvador.app.platform.di.mapperClassName
+import com.obvador.core.presentation.mapper.PoqErrorToErrorStringMapper
 import com.obvador.app.platform.domain.product.models.Product
 import com.obvador.app.platform.domain.product.models.ProductSize
 import com.obvador.app.platform.mapper.ListMapper
@@ -91,7 +91,7 @@ open class DefaultWishlistDependencies(
      * The mapper is looked up in Koin under the name returned by getMapperClassName, so a mapper
      * must be registered under that qualifier.
      */
-    override fun provideResultMapper(): Mapper<String, Notice> = get<Mapper<String, Notice>>(named(mapperClassName))
+    override fun provideResultMapper(): Mapper<String, Notice> = get<Mapper<String, Notice>>(named(PoqErrorToErrorStringMapper::class.java.name))
 
     override fun getSystem(): SnackBarView = get()
 

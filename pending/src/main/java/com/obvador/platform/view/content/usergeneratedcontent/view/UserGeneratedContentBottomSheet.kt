@@ -51,7 +51,7 @@ open class UserGeneratedContentBottomSheet : BottomSheetDialogFragment() {
         // without products.
         val productIds = (arguments?.getSerializable(KEY_PRODUCT_IDS) as? Array<String>)
             ?.toList()
-            ?.map { DetailTarget.Product(it) }
+            ?.map { DetailTarget.ProductTarget(it) }
 
         if (productIds != null) viewProductDetailCarousel.setUp(productIds)
 

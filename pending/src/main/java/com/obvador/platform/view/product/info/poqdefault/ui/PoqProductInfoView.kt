@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import com.obvador.app.platform.di.mapperClassName
+import com.obvador.core.presentation.mapper.PoqErrorToErrorStringMapper
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.system.SnackBarView
 import com.obvador.core.presentation.livedata.PairLiveData
@@ -91,7 +91,7 @@ internal open class PoqProductInfoView(context: Context, attrs: AttributeSet) :
     /**
      * The qualifier is resolved at construction, while the mapper it selects is fetched lazily.
      */
-    private val mapperQualifier = qualifier(name = mapperClassName)
+    private val mapperQualifier = qualifier(name = PoqErrorToErrorStringMapper::class.java.name)
 
     private val errorToErrorStringMapperFactory: Mapper<String, Notice> by lazy { get(qualifier = mapperQualifier) }
 

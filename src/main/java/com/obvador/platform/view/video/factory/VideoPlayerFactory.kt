@@ -1,7 +1,7 @@
 package com.obvador.platform.view.video.factory
 
 import androidx.lifecycle.LiveData
-import com.google.android.exoplayer2.y
+import com.google.android.exoplayer2.ExoPlayer
 import com.obvador.platform.view.video.model.VideoData
 
 /**
@@ -11,7 +11,7 @@ interface VideoPlayerFactory {
 
     val videoData: LiveData<VideoData>
 
-    fun createPlayer(videoData: VideoData): y
+    fun createPlayer(videoData: VideoData): ExoPlayer
 
     fun isCurrent(videoData: VideoData): Boolean
 

@@ -17,8 +17,8 @@ class WishlistAnalyticsTracker(
         analyticsRepository.track(
             ProtectedRecord
                 .builder(2)
-                .category("Bag")
-                .action("clearWishlist")
+                .setHeadline("Bag")
+                .setCaption("clearWishlist")
                 .build()
         )
     }
@@ -36,16 +36,16 @@ class WishlistAnalyticsTracker(
         analyticsRepository.track(
             ProtectedRecord
                 .builder(2)
-                .category("Catalogue")
-                .action("addToWishlist")
-                .attribute("quantity", "1")
-                .attribute("productTitle", productName)
-                .attribute("productId", productId)
-                .attribute("externalId", externalId)
-                .attribute("listingId", listingId)
-                .attribute("price", price.toString())
-                .attribute("total", price.toString())
-                .attribute("currency", currency)
+                .setHeadline("Catalogue")
+                .setCaption("addToWishlist")
+                .putAttribute("quantity", "1")
+                .putAttribute("productTitle", productName)
+                .putAttribute("productId", productId)
+                .putAttribute("externalId", externalId)
+                .putAttribute("listingId", listingId)
+                .putAttribute("price", price.toString())
+                .putAttribute("total", price.toString())
+                .putAttribute("currency", currency)
                 .build()
         )
     }
@@ -60,12 +60,12 @@ class WishlistAnalyticsTracker(
         analyticsRepository.track(
             ProtectedRecord
                 .builder(2)
-                .category("Bag")
-                .action("removeFromWishlist")
-                .attribute("productId", productId)
-                .attribute("externalId", externalId)
-                .attribute("listingId", listingId)
-                .attribute("productTitle", productName)
+                .setHeadline("Bag")
+                .setCaption("removeFromWishlist")
+                .putAttribute("productId", productId)
+                .putAttribute("externalId", externalId)
+                .putAttribute("listingId", listingId)
+                .putAttribute("productTitle", productName)
                 .build()
         )
     }

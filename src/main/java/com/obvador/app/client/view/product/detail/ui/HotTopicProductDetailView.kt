@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.boxlunch.android.R
 import com.obvador.app.client.navigation.ClientNavigator
 import com.obvador.app.client.view.product.detail.viewmodel.ProductDetailViewModel
-import com.obvador.app.platform.di.mapperClassName
+import com.obvador.core.presentation.mapper.PoqErrorToErrorStringMapper
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.system.SnackBarView
 import com.obvador.core.ui.di.KoinViewModelFactory
@@ -69,7 +69,7 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
         get<SnackBarView>()
     }
     private val poqErrorToErrorStringMapper: Mapper<String, Notice> by lazy(KoinPlatformTools.defaultLazyMode()) {
-        get<Mapper<String, Notice>>(named(mapperClassName))
+        get<Mapper<String, Notice>>(named(PoqErrorToErrorStringMapper::class.java.name))
     }
 
     private val addToCartNavigator: NestedSelectionNavigator by lazy(KoinPlatformTools.defaultLazyMode()) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
 import com.obvador.platform.component.product.selection.domain.model.form.FormSelectionField
-import com.obvador.platform.component.product.selection.domain.model.form.SecondaryFormSelectionField
+import com.obvador.platform.component.product.selection.domain.model.form.SizeFormField
 import com.obvador.platform.core.ui.livedata.setIfChanged
 import com.obvador.platform.view.formselection.form.mapper.DomainToUiListOfFormListsMapper
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock
@@ -30,7 +30,7 @@ public class FormSelectionViewModelImpl constructor(
      * Updates the selection value state
      */
     public override fun <T : SelectableProduct> updateSelection(currentSelection: ProductSelection<T>) {
-        val list = domainToUiListOfListFormWithStockMapper.mapLists(currentSelection.forms, currentSelection.selectedForms)
+        val list = domainToUiListOfListFormWithStockMapper.mapLists(currentSelection.formList, currentSelection.selectedFormList)
         groupedFormLists.setIfChanged(list)
 
         // The type of the first element identifies a list. If several lists match, the last one
@@ -46,7 +46,7 @@ public class FormSelectionViewModelImpl constructor(
         secondaryFormList.setIfChanged(
             list
                 .lastOrNull { uiForm ->
-                    uiForm.firstOrNull()?.form is SecondaryFormSelectionField
+                    uiForm.firstOrNull()?.form is SizeFormField
                 }
                 .orEmpty()
         )

@@ -12,7 +12,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.obvador.app.platform.di.mapperClassName
+import com.obvador.core.presentation.mapper.PoqErrorToErrorStringMapper
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.system.SnackBarAction
 import com.obvador.app.platform.presentation.system.SnackBarView
@@ -119,7 +119,7 @@ open class PoqWishlistView(
         findViewById(WishlistIds.swipeRefreshLayout)
     }
 
-    private val errorToErrorStringMapperFactory: Mapper<String, Notice> by inject(named(mapperClassName))
+    private val errorToErrorStringMapperFactory: Mapper<String, Notice> by inject(named(PoqErrorToErrorStringMapper::class.java.name))
 
     private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
