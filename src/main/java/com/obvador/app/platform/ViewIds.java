@@ -171,4 +171,32 @@ public final class ViewIds {
     public static final int cartMenuItem = R.id.cartMenuItem;
     public static final int cartImage = R.id.cartImage;
     public static final int action_order = R.id.action_order;
+    public static final int ORDER_DETAIL_RECYCLER = R.id.order_detail_recycler;
+    public static final int progressBar = R.id.progress_bar;
+    public static final int emptyView = R.id.empty_view;
+    public static final int searchField = R.id.search_field;
+    public static final int orderList = R.id.order_list;
+    public static final int ADD_BUTTON = R.id.add_button;
+    public static final int EMPTY_VIEW = R.id.empty_view;
+    public static final int PROGRESS_BAR = R.id.progress_bar;
+    public static final int RECYCLER_VIEW = R.id.recycler_view;
+    public static final int main_container = R.id.main_container;
+    public static final int NUMBER_PICKER_TITLE = R.id.number_picker_title;
+    public static final int NUMBER_PICKER_CONFIRM_BUTTON = R.id.number_picker_confirm_button;
+    public static final int NUMBER_PICKER = R.id.number_picker;
+
+    // Home banners, stories carousel and viewers (part content)
+    public static final int swipeRefreshLayout = R.id.swipe_refresh_layout;
+    public static final int recyclerView = R.id.fragment_home_banners_recycler_view;
+    public static final int shimmerLayout = R.id.shimmer_layout;
+    public static final int bannerClickTarget = R.id.banner_click_target;
+    public static final int videoBannerView = R.id.video_banner_view;
+    public static final int videoView = R.id.video_view;
+    public static final int recentlyViewed = R.id.recently_viewed;
+    public static final int urlProductCarousel = R.id.url_product_carousel;
+    public static final int storiesCarouselView = R.id.stories_carousel_view;
+    public static final int lookbook_image = R.id.lookbook_image;
+    public static final int lookbook_image_container = R.id.lookbook_image_container;
+    public static final int lookbook_image_progress_bar = R.id.lookbook_image_progress_bar;
+    public static final int lookbook_products_button = R.id.lookbook_products_button;
 }
