@@ -8,5 +8,5 @@ import com.obvador.app.platform.domain.product.lookbook.models.LookbookImage
  */
 interface LookbookImageNetworkMapper {
 
-    fun toDomainLookbookImages(networkLookbookImages: List<NetworkLookbookImage>): List<LookbookImage>
+    fun toDomainLookbookImages(networkLookbookImages: List<NetworkLookbookImage>?): List<LookbookImage>
 }

@@ -47,7 +47,7 @@ internal class ProductCardViewHolder(private val binding: LiveSellingDetailItemB
 
         // The listener is replaced on each bind, so a reused holder reports the current card's id.
         container.setOnClickListener {
-            clickItem(DetailTarget.Product(productCard.productId))
+            clickItem(DetailTarget.ProductTarget(productCard.productId))
         }
 
         // The card is pushed into the view model last, after the binding is attached.

@@ -105,7 +105,7 @@ class LoyaltyViewModel(
         // it is not refreshed when the request finishes.
         hotCashState.value = getFullName.getAccountInfo()
 
-        getAccountDetails()
+        getAccountDetails.fetchAccountDetails()
                 .subscribe {
                     loading.value = false
                     if (it.isSuccess) {
@@ -137,7 +137,7 @@ class LoyaltyViewModel(
         val request =
             uiToDomainActivateHotCashRequestMapper.toCampaignRequest(campaignId, accountNumber, customerId)
 
-        activateHotCash.invoke(request)
+        activateHotCash.activateHotCash(request)
             .subscribe {
                 // Cleared before the result is read, so it is false for both success and failure.
                 inProgress.value = false

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Converts network lookbook images and their hotspots into domain models.
  */
-class LookbookMapper @Inject constructor() : LookbookNetworkMapper {
+class LookbookMapper @Inject constructor() : LookbookImageNetworkMapper {
 
     /**
      * @see [LookbookMapper.toLookbookImage]
@@ -46,9 +46,9 @@ class LookbookMapper @Inject constructor() : LookbookNetworkMapper {
             url = networkLookbookImage.url,
             numberOfProducts = networkLookbookImage.numberOfProducts,
             hotspots = toHotspots(networkLookbookImage.hotspots),
-            relationship = networkLookbookImage.productExternalIds,
-            legacyRelationship = networkLookbookImage.productIds,
-            products = ids
+            productExternalIds = networkLookbookImage.productExternalIds,
+            productIds = networkLookbookImage.productIds,
+            productCompatibilityIds = ids
         )
     }
 }

@@ -17,7 +17,7 @@ import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.BaseViewModel
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
-import com.obvador.platform.user.domain.interactor.UserInteractor2
+import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.user.domain.model.User
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
@@ -30,7 +30,7 @@ class LoyaltyDetailsViewModel(
     private val getCurrentCountryConfig: CurrentCountryConfigProvider,
     private val cloudConfigStorage: CloudConfigStorage,
     private val domainToUiLoyaltyDataMapper: LoyaltyCardUiMapper,
-    private val getUser: UserInteractor2,
+    private val getUser: GetUser,
     private val getLastUsedLoggedInEmail: IdentifierProvider,
     private val submitLoyaltyEvent: HowToEarnLoyaltyInteractor,
     private val loyaltyHowToEarnPayloadMapper: LoyaltyHowToEarnPayloadMapper
@@ -186,7 +186,7 @@ class LoyaltyDetailsViewModel(
         }
     }
 
-    private fun isAnonymousUser() = getUser.getUser() is User.AnonymousUser
+    private fun isAnonymousUser() = getUser.execute() is User.AnonymousUser
 
     private fun sendStoreCheckIn(cardNumber: String) {
         // With no stored identifier, an empty string is sent in its place.
