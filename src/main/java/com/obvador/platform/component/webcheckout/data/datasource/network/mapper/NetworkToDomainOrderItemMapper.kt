@@ -17,9 +17,9 @@ public class NetworkToDomainOrderItemMapper(
      */
     override fun map(origin: NetworkWebCheckoutOrderItem): WebCheckoutOrderItem =
         WebCheckoutOrderItem(
-            productId = origin.productId.orEmpty(),
+            id = origin.productId.orEmpty(),
             externalId = origin.externalID.orEmpty(),
-            productTitle = origin.productTitle.orEmpty(),
+            title = origin.productTitle.orEmpty(),
             sku = origin.sku.orEmpty(),
             price = origin.price ?: 0.0f,
             specialPrice = origin.specialPrice ?: 0.0f,

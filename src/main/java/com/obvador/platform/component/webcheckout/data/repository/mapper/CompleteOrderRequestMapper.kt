@@ -17,11 +17,11 @@ internal class CompleteOrderRequestMapper :
         // Delivery and discount are passed through as they are, so a null on the order stays null
         // in the request.
         return NetworkCompleteOrderRequest(
-            platformId = origin.platformId,
-            clientId = origin.clientId,
-            discount = origin.discount,
-            delivery = origin.delivery,
-            total = origin.total
+            orderId = origin.platformId,
+            externalOrderId = origin.clientId,
+            voucherAmount = origin.discount,
+            deliveryCost = origin.delivery,
+            totalPrice = origin.total
         )
     }
 }

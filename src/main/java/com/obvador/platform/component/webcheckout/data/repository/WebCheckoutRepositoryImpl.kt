@@ -79,7 +79,7 @@ class WebCheckoutRepositoryImpl(
             .mergeWith(paymentCompletionStream())
             .mergeWith(javascriptBridgeInterface.observeErrors().map { WebCheckoutEvent.Failed(it) })
             .mergeWith(javascriptBridgeInterface.observeCloseWebView().map { WebCheckoutEvent.Started })
-            .mergeWith(javascriptBridgeInterface.observeCustomEvents().map { WebCheckoutEvent.Custom(it) })
+            .mergeWith(javascriptBridgeInterface.observeCustomEvents().map { WebCheckoutEvent.Completed(it) })
     }
 
     private fun paymentCompletionStream(): Observable<WebCheckoutEvent> {
@@ -112,15 +112,15 @@ class WebCheckoutRepositoryImpl(
             // The user's userId is passed as the session hash as well as the user itself. The
             // country id is sent as a string.
             authenticationHeadersFactory.createHeaders(
-                countryCode = countryConfig.code,
-                countryId = countryConfig.id.toString(),
-                token = countryConfig.accessToken,
-                userSessionHash = user.userId,
+                appId = countryConfig.appId.toString(),
+                appIdentifier = countryConfig.appIdentifier,
+                versionCode = countryConfig.versionCode,
+                poqUserId = user.poqUserId,
                 user = user,
-                languageCode = countryConfig.languageCode,
-                storeId = countryConfig.storeId,
-                platform = countryConfig.platform
-            )
+                currencyCode = countryConfig.currencyCode,
+                countryIsoCode = countryConfig.countryIsoCode,
+                locale = countryConfig.locale
+            ).toMutableMap()
         }
 
     private fun setNetworkWebCheckoutOrder(

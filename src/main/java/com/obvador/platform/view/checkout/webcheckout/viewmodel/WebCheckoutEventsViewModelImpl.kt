@@ -93,7 +93,7 @@ class WebCheckoutEventsViewModelImpl(
         // The cart count is reset here without waiting for the completion result.
         resetCartItemsCount.execute()
         webCheckoutTracker.trackOrder(
-            checkout = webCheckoutEvent.webCheckoutOrder,
+            webCheckoutOrder = webCheckoutEvent.webCheckoutOrder,
             user = getUser.execute()
         )
         // Loading set true above stays true until this call's result arrives in

@@ -93,7 +93,7 @@ private object WebCheckoutModuleDefinition {
             // The authentication provider comes from the caller's scope, but the repository always
             // comes from the shared web checkout scope.
             return GetWebCheckoutInteractor(
-                authenticationProvider = scope.get(),
+                getAuthentication = scope.get(),
                 webCheckoutRepository = getWebCheckoutScope().get()
             )
         }
@@ -112,7 +112,7 @@ private object WebCheckoutModuleDefinition {
     object AuthCheckoutInteractorFactory : (Scope, ParametersHolder) -> PlaceWebCheckoutOrder {
         override fun invoke(scope: Scope, parameters: ParametersHolder): PlaceWebCheckoutOrder {
             return PlaceWebCheckoutOrderInteractor(
-                authenticationProvider = scope.get(),
+                getAuthentication = scope.get(),
                 webCheckoutRepository = getWebCheckoutScope().get()
             )
         }
@@ -121,8 +121,8 @@ private object WebCheckoutModuleDefinition {
     object AnalyticsTrackerFactory : (Scope, ParametersHolder) -> WebCheckoutAnalyticsTracker {
         override fun invoke(scope: Scope, parameters: ParametersHolder): WebCheckoutAnalyticsTracker {
             return WebCheckoutAnalytics(
-                analyticsRepository = scope.get(),
-                analyticsItemMapper = scope.get(named(getListMapperClassName()))
+                analytics = scope.get(),
+                orderItemListMapper = scope.get(named(getListMapperClassName()))
             )
         }
     }

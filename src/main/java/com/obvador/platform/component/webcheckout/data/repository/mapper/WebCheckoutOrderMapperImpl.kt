@@ -39,7 +39,7 @@ internal class WebCheckoutOrderMapperImpl(
                     it
                 )
             },
-            webCheckoutCustomData = webViewOrder.customData?.let {
+            customDataOrderCompleted = webViewOrder.customData?.let {
                 // Web view custom data uses its own order-completed mapper, kept separate from the
                 // network custom data above.
                 customDataOrderCompletedMapper.map(

@@ -61,7 +61,7 @@ internal class WebCheckoutAnalytics(
             .putAttribute(ATTRIBUTE_QUANTITY, webCheckoutOrder.items.sumBy { it.quantity }.toString())
             .putAttribute(ATTRIBUTE_TOTAL, webCheckoutOrder.total.toString())
             .putAttribute(ATTRIBUTE_CURRENCY, webCheckoutOrder.currency)
-            .putAttribute(ATTRIBUTE_USER_ID, user.id)
+            .putAttribute(ATTRIBUTE_USER_ID, user.poqUserId)
             .putAttribute("subTotal", webCheckoutOrder.subtotal.toString())
             .setPayload(orderItemListMapper.map(webCheckoutOrder.items))
             .apply {

@@ -2,7 +2,7 @@ package com.obvador.platform.component.webcheckout.data.datasource.webview.bridg
 
 import android.webkit.JavascriptInterface
 import com.obvador.platform.component.webcheckout.data.datasource.webview.model.WebViewOrder
-import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.Notice
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.io.IOException
@@ -24,5 +24,5 @@ interface WebViewBridge {
     fun observeCustomEvents(): Observable<Any>
     fun observePings(): Observable<Unit>
     fun observeCloseWebView(): Observable<Unit>
-    fun observeErrors(): Observable<PoqError>
+    fun observeErrors(): Observable<Notice>
 }

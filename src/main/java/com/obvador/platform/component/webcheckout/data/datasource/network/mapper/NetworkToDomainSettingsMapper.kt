@@ -14,7 +14,7 @@ public class NetworkToDomainSettingsMapper : SafeMapper<WebCheckoutSettings, Net
      */
     override fun map(origin: NetworkWebCheckoutSettings?): WebCheckoutSettings =
         WebCheckoutSettings(
-            checkoutCss = origin?.checkoutCSS,
+            checkoutCSS = origin?.checkoutCSS,
             checkoutJavaScript = origin?.checkoutJavaScript
         )
 }

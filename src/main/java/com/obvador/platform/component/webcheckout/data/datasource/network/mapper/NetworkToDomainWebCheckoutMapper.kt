@@ -24,7 +24,7 @@ public class NetworkToDomainWebCheckoutMapper(
     private val networkToDomainListCookieMapper: Mapper<List<Cookie>, List<NetworkCookie>>,
     private val networkToDomainListHeaderMapper: Mapper<Map<String, String>?, List<NetworkHeader>?>,
     private val networkToDomainWebCheckoutSettingsMapper: SafeMapper<WebCheckoutSettings, NetworkWebCheckoutSettings?>,
-    private val networkToDomainWebCheckoutOrderItemListMapper: SafeListMapper<WebCheckoutOrderItem, NetworkWebCheckoutOrderItem>,
+    private val networkToDomainWebCheckoutOrderItemListMapper: SafeListMapper<List<WebCheckoutOrderItem>, List<NetworkWebCheckoutOrderItem>>,
     private val customDataMapper: Mapper<Any, Map<String, Any>>,
 ) : Mapper<WebCheckout, NetworkWebCheckout> {
 
@@ -35,14 +35,14 @@ public class NetworkToDomainWebCheckoutMapper(
     override fun map(origin: NetworkWebCheckout): WebCheckout =
         WebCheckout(
             url = origin.url.orEmpty(),
-            httpMethod = stringToWebCheckoutHttpMethodMapper.map(origin.httpMethod),
+            webCheckoutHttpMethod = stringToWebCheckoutHttpMethodMapper.map(origin.httpMethod),
             body = origin.body,
             cookies = origin.cookies?.let(networkToDomainListCookieMapper::map),
             headers = networkToDomainListHeaderMapper.map(origin.headers),
             checkoutSettings = networkToDomainWebCheckoutSettingsMapper.map(origin.checkoutSettings),
-            orderSubtotal = origin.order?.subtotal ?: 0.0f,
-            orderItems = networkToDomainWebCheckoutOrderItemListMapper.map(origin.order?.items),
-            orderCurrency = origin.order?.currency ?: getCurrentCountryConfig().currencyCode,
+            subtotal = origin.order?.subtotal ?: 0.0f,
+            items = networkToDomainWebCheckoutOrderItemListMapper.map(origin.order?.items),
+            currency = origin.order?.currency ?: getCurrentCountryConfig.getCurrentCountryConfig().currencyCode,
             customData = origin.customData?.let(customDataMapper::map)
         )
 }

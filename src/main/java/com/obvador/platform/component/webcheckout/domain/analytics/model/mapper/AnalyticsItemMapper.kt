@@ -25,7 +25,7 @@ internal class AnalyticsItemMapper : Mapper<AnalyticsOrderItem, WebCheckoutOrder
                 id = externalId,
                 sku = sku,
                 quantity = quantity,
-                title = title,
+                description = title,
                 price = if (specialPrice == 0F) price else specialPrice
             )
         }

@@ -6,7 +6,7 @@ import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.component.webcheckout.data.datasource.webview.model.WebViewData
 import com.obvador.platform.component.webcheckout.data.datasource.webview.model.WebViewEvent
 import com.obvador.platform.component.webcheckout.data.datasource.webview.model.WebViewOrder
-import com.obvador.platform.poqresult.PoqError
+import com.obvador.platform.poqresult.Notice
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
@@ -33,7 +33,7 @@ class WebViewBridgeImpl(
      */
     private val orderSingle = Single.create<WebViewOrder> { singleEmitter = it }
 
-    private val errorSubject = PublishSubject.create<PoqError>()
+    private val errorSubject = PublishSubject.create<Notice>()
     private val errorObservable = errorSubject.hide()
 
     private val closeSubject = PublishSubject.create<Unit>()
@@ -74,7 +74,7 @@ class WebViewBridgeImpl(
         return closeObservable
     }
 
-    override fun observeErrors(): Observable<PoqError> {
+    override fun observeErrors(): Observable<Notice> {
         return errorObservable
     }
 
@@ -82,7 +82,7 @@ class WebViewBridgeImpl(
      * An error event without a message is dropped rather than forwarded as an empty error.
      */
     private fun handleError(data: WebViewData?) {
-        data?.errorMessage?.let { errorSubject.onNext(PoqError.Message(it)) }
+        data?.errorMessage?.let { errorSubject.onNext(Notice.Message(it)) }
     }
 
     /**

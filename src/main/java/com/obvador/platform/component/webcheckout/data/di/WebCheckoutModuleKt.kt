@@ -2,8 +2,9 @@ package com.obvador.platform.component.webcheckout.data.di
 
 import com.obvador.app.platform.mapper.MapToNullMapper
 import com.obvador.app.platform.mapper.Mapper
-import com.obvador.app.platform.mapper.NonNullMapper
+import com.obvador.app.platform.mapper.SafeMapper
 import com.obvador.app.platform.mapper.SafeListMapper
+import com.obvador.app.platform.mapper.SafeListMapperImpl
 import com.obvador.platform.component.webcheckout.data.datasource.network.api.WebCheckoutApi
 import com.obvador.platform.component.webcheckout.data.datasource.network.apiservice.WebCheckoutRemoteService
 import com.obvador.platform.component.webcheckout.data.datasource.network.apiservice.WebCheckoutService
@@ -157,33 +158,33 @@ val webCheckoutModule = module {
     factory(named(webCheckoutMapperQualifier.value + "Platform" + Mapper::class.java.name), webCheckoutMapperDefinition)
 
     val httpMethodMapperQualifier = named(StringToWebCheckoutHttpMethodMapperName)
-    val httpMethodMapperDefinition: Definition<NonNullMapper<WebCheckoutHttpMethod, String>> = {
+    val httpMethodMapperDefinition: Definition<SafeMapper<WebCheckoutHttpMethod, String?>> = {
         HttpMethodMapper()
     }
     factory(httpMethodMapperQualifier, httpMethodMapperDefinition)
-    factory(named(httpMethodMapperQualifier.value + "Platform" + NonNullMapper::class.java.name), httpMethodMapperDefinition)
+    factory(named(httpMethodMapperQualifier.value + "Platform" + SafeMapper::class.java.name), httpMethodMapperDefinition)
 
     val headersMapperQualifier = named(CookieMapperName)
-    val headersMapperDefinition: Definition<Mapper<Map<String, String>, List<NetworkHeader>>> = {
+    val headersMapperDefinition: Definition<Mapper<Map<String, String>?, List<NetworkHeader>?>> = {
         NetworkHeadersMapper()
     }
     factory(headersMapperQualifier, headersMapperDefinition)
     factory(named(headersMapperQualifier.value + "Platform" + Mapper::class.java.name), headersMapperDefinition)
 
     val settingsMapperQualifier = named(WebCheckoutSettingsMapperName)
-    val settingsMapperDefinition: Definition<NonNullMapper<WebCheckoutSettings, NetworkWebCheckoutSettings>> = {
+    val settingsMapperDefinition: Definition<SafeMapper<WebCheckoutSettings, NetworkWebCheckoutSettings?>> = {
         NetworkToDomainSettingsMapper()
     }
     factory(settingsMapperQualifier, settingsMapperDefinition)
-    factory(named(settingsMapperQualifier.value + "Platform" + NonNullMapper::class.java.name), settingsMapperDefinition)
+    factory(named(settingsMapperQualifier.value + "Platform" + SafeMapper::class.java.name), settingsMapperDefinition)
 
     // This list mapper is shared by the web checkout mapper and the order mapper, both looking it
     // up by the same qualifier.
     val orderItemListMapperQualifier = named(WebCheckoutCookieListMapperName)
     // Type arguments are given explicitly because the item mapper is fetched by qualifier, and the
     // element types cannot be inferred from get().
-    val orderItemListMapperDefinition: Definition<SafeListMapper<WebCheckoutOrderItem, NetworkWebCheckoutOrderItem>> = {
-        SafeListMapper<WebCheckoutOrderItem, NetworkWebCheckoutOrderItem>(
+    val orderItemListMapperDefinition: Definition<SafeListMapper<List<WebCheckoutOrderItem>, List<NetworkWebCheckoutOrderItem>>> = {
+        SafeListMapperImpl<WebCheckoutOrderItem, NetworkWebCheckoutOrderItem>(
             get(named(WebCheckoutUrlCookieMapperName))
         )
     }
