@@ -12,7 +12,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 // Each definition is registered twice: once as declared and once under a "Platform" qualifier
-val productDetailCarouselModule = module {
+val productDetailCarouselViewModelModule = module {
     /** ProductDetailCarousel Contract */
     factory<ProductDetailCarouselContract> {
         // Both contract definitions resolve the list mapper by its plain name, never the

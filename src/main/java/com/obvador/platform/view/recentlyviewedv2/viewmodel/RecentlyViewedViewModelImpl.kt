@@ -15,7 +15,7 @@ import com.obvador.platform.uicomponents.productcard.model.ProductCard
  */
 class RecentlyViewedViewModelImpl(
     private val recentlyViewedViewModel: RecentlyViewedStateSource,
-    private val productDetailToProductCardListMapper: Mapper<List<ProductCard>, List<ProductDetail>>) : RecentlyViewedViewModelContract, BaseViewModel() {
+    private val productDetailToProductCardListMapper: Mapper<List<ProductCard>, List<ProductDetail>>) : RecentlyViewedCoordinatorViewModel() {
 
     override val productCardList = MutableLiveData<List<ProductCard>>()
 

@@ -74,7 +74,7 @@ val productImageGalleryFactoryName: String = ProductGalleryItemFactory::class.ja
 
 val recentlyViewedIdsMapperName: String = ProductCommonToDetailMapper::class.java.name
 
-val productDetailModule = module {
+val productDetailViewModelModule = module {
     // Every definition is registered twice: as declared, and under a qualifier made of
     // the declared qualifier's value (if any), "Platform" and the definition's type name.
     factory<GalleryViewModel> { ProductGalleryViewModelImpl() }

@@ -449,10 +449,10 @@ private val LocalToDomainWishlistItemIdsListMapperDefinition: Definition<Mapper<
 /**
  * The module built from [WishlistDiModule].
  */
-private val wishlistDataModule = module(moduleDeclaration = WishlistDiModule)
+val wishlistComponentSyncDataModule = module(moduleDeclaration = WishlistDiModule)
 
 /**
  * Exposes the module so it can be loaded into the Koin application alongside the modules that
  * provide Retrofit, resultTransformer and the header and pager providers.
  */
-fun getModule(): Module = wishlistDataModule
+fun getModule(): Module = wishlistComponentSyncDataModule

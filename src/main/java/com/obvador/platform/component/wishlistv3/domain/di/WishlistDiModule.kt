@@ -35,7 +35,7 @@ import org.koin.dsl.module
 
 // Every binding is registered unqualified and again under a "Platform"-prefixed qualifier;
 // the qualified copy of a singleton is a factory.
-val wishlistModule = module(createdAtStart = false) {
+val wishlistV3DomainRepositoryModule = module(createdAtStart = false) {
     // Every get() is resolved by the parameter type of the constructor, so reordering or retyping
     // constructor parameters is safe only while a matching binding exists for each type.
     factory<SetWishlistItemsContract> { SetWishlistItemsUseCase(get(), get(), get()) }

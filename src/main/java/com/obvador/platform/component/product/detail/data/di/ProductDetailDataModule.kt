@@ -11,5 +11,9 @@ val listKey: String = RecentlyViewedIdsDomainMapper::class.java.name + "list"
 
 val mapperName: String = RecentlyViewedIdsDomainMapper::class.java.name
 
-// Declared after the keys, since building the module reads them.
-val ProductDetailDataModule: Module = module { defineModule() }
+// Declared after the keys, since building the module reads them. Holds the network
+// definitions of [productDetailModule] and the recently viewed ones.
+val productDetailDataModule: Module = module {
+    includes(productDetailModule)
+    defineModule()
+}

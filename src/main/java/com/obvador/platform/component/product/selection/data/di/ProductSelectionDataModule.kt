@@ -29,7 +29,7 @@ val mapperName = NetworkFormListMapper::class.java.name
 /**
  * The [Module] created for providing classes of the data logic.
  */
-val module: Module = module {
+val productSelectionDataModule: Module = module {
     // Every definition is registered twice: under its own qualifier and under a "Platform" qualifier.
 
     val customListName = "CustomFormListName"

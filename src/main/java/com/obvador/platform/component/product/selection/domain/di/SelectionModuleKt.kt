@@ -28,7 +28,7 @@ import org.koin.dsl.module
  * Every interactor is declared twice: once without a qualifier and once under
  * the "Platform" qualifier of its type.
  */
-private val selectionModule: Module = module {
+val productSelectionDomainModule: Module = module {
     // The same lambda backs both the unqualified and the "Platform"-qualified factory, so both
     // resolve to an equal new SelectedFormFinder on every get.
     val getSelectedFormDefinition: Definition<GetSelectedForm> = { SelectedFormFinder() }
@@ -115,4 +115,4 @@ private val selectionModule: Module = module {
 /**
  * Gets the selection module.
  */
-fun getSelectionModule(): Module = selectionModule
+fun getSelectionModule(): Module = productSelectionDomainModule

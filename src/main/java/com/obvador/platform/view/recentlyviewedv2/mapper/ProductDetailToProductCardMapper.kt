@@ -11,7 +11,7 @@ import com.obvador.platform.uicomponents.productcard.model.ProductCard
  * Maps a [ProductDetail] to the [ProductCard] shown in the recently viewed carousel.
  * @param getPricing calculator to adapt the simple prices - listing specific - to the complete calculated price.
  */
-internal class ProductCardMapper(private val getPricing: CalculatePrice) :
+internal class ProductDetailToProductCardMapper(private val getPricing: CalculatePrice) :
     Mapper<ProductCard, ProductDetail> {
 
     /**

@@ -48,8 +48,8 @@ internal open class PoqFormPickerTextBottomSheetFragment : PoqFormPickerBottomSh
                 viewModel.pickerEvents
                     .onEach { event ->
                         when (event) {
-                            is FormPickerModel.SelectFormModel -> formPickerView.showForms(event.forms, viewModel::selectForm)
-                            FormPickerModel.EmptySelection -> P2()
+                            is FormPickerModel.SelectForm -> formPickerView.showForms(event.formListToSelect, viewModel::submitForm)
+                            FormPickerModel.EmptySelection -> dismiss()
                         }
                     }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -57,13 +57,13 @@ internal open class PoqFormPickerTextBottomSheetFragment : PoqFormPickerBottomSh
         }
 
         // Called after the collectors are launched, within the same onCreateView call.
-        viewModel.initialize()
+        viewModel.loadForms()
 
         return root
     }
 
     private fun findFormPickerView(root: View) {
-        formPickerView = root.findViewById(R.id.poq_form_picker_text_view)
+        formPickerView = root.findViewById<FormPickerView>(R.id.poq_form_picker_text_view)!!
     }
 
 }

@@ -3,7 +3,7 @@ package com.obvador.platform.view.recentlyviewedv2.viewmodel
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import com.obvador.core.presentation.livedata.SingleEventLiveData
-import com.obvador.platform.ObserveState
+import com.obvador.platform.Optional
 import com.obvador.platform.component.product.detail.domain.interactor.recentlyviewed.ObserveRecentlyViewedProductDetailList
 import com.obvador.platform.component.product.detail.domain.model.ProductDetail
 import com.obvador.platform.poqresult.Notice
@@ -37,13 +37,13 @@ class RecentlyViewedStateViewModel(
     private fun subscribe() {
         // postValue is used because emissions may come from a background thread.
         loading.postValue(true)
-        observeRecentlyViewedProducts.observeProductDetailList()
+        observeRecentlyViewedProducts()
                 .subscribe(::handleSubscription)
     }
 
-    private fun handleSubscription(state: ObserveState<PoqResult<List<ProductDetail>, Notice>>) {
+    private fun handleSubscription(state: Optional<PoqResult<List<ProductDetail>, Notice>>) {
         // States other than Some leave loading at true and publish nothing.
-        if (state is ObserveState.Some) {
+        if (state is Optional.Some) {
             loading.postValue(false)
             when (val result = state.value) {
                 is PoqResult.Success -> postProducts(result.value)

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 // Each binding is registered once unqualified and once under a "Platform"-prefixed qualifier.
-val module: Module = module {
+val addToBagModule: Module = module {
     factory<BagAnalyticsMapper> { AddToBagAnalyticsMapper() }
     // The qualified copy lets callers ask for the platform mapper by name even when an unqualified
     // binding is replaced.

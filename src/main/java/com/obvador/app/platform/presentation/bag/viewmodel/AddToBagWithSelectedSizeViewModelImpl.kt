@@ -51,7 +51,7 @@ class AddToBagWithSelectedSizeViewModelImpl(
         loadingObservable.set(true)
 
         val addToCartRequest = skuToAddToCartRequestMapper.map(
-            product.getProductSize(optionIndex).id
+            product.getProductSize(optionIndex).id.toString()
         )
         // Results are handled on the main thread because they update bound fields and emit to the
         // view.
@@ -64,11 +64,11 @@ class AddToBagWithSelectedSizeViewModelImpl(
                     optionIndex,
                     screenName
                 )
-            }.addTo(compositeDisposable)
+            }.addTo(disposables)
     }
 
     private fun handleAddToCartResult(
-        result: PoqResult<Cart, out Notice>,
+        result: PoqResult<Cart, Notice>,
         addToCartRequest: AddToCartRequest,
         product: Product,
         optionIndex: Int,
@@ -99,7 +99,7 @@ class AddToBagWithSelectedSizeViewModelImpl(
         showProductAddedToBagSuccessSubject.onNext(Unit)
         // The user tracker gets the size value as text, while the cart request was built from the
         // size id.
-        userTracker.trackAddToBag(product.getProductSize(optionIndex).value.toString())
+        userTracker.trackAddToBag(product.getProductSize(optionIndex).size)
         v1BagTracker.trackAddToCart(
             trackAddToCartMapper.map(optionIndex, screenName, addToCartRequest, product)
         )
@@ -107,10 +107,10 @@ class AddToBagWithSelectedSizeViewModelImpl(
             addToCartRequest,
             CartTrackerDTO(
                 productClientId = product.externalID,
-                title = product.title,
-                price = product.getProductPrice().price,
-                currency = getCurrentCountryConfig.getCurrentCountryConfig().currency,
-                productId = product.getId().toString()
+                productName = product.title,
+                price = product.productPrice.price,
+                currency = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode,
+                productId = product.id.toString()
             ),
             cart?.cartItems ?: emptyList()
         )

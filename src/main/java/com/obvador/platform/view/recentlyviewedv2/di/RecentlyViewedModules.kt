@@ -17,7 +17,7 @@ import com.obvador.platform.view.recentlyviewedv2.ui.detail.adapter.factory.Prod
 import com.obvador.platform.view.recentlyviewedv2.ui.detail.adapter.factory.ProductCarouselAdapterFactoryImpl
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedStateSource
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedStateViewModel
-import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedViewModelContract
+import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedCoordinatorViewModel
 import com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedViewModelImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -33,7 +33,7 @@ val mapperClassName: String = ProductDetailToProductCardMapper::class.java.name
 /**
  * Relates all DI dependencies involved with the Recently Viewed module.
  */
-val RecentlyViewedModules: Module = module {
+val recentlyViewedComponentViewModelModule: Module = module {
     // One shared state source for the whole app, so every view model built below observes the same
     // recently viewed list.
     poqSingle<RecentlyViewedStateSource> {
@@ -41,7 +41,7 @@ val RecentlyViewedModules: Module = module {
     }
 
     // A new view model per owner, but all of them read from the single state source above.
-    viewModel<RecentlyViewedViewModelContract> {
+    viewModel<RecentlyViewedCoordinatorViewModel> {
         RecentlyViewedViewModelImpl(
             get<RecentlyViewedStateSource>(),
             get<Mapper<List<ProductCard>, List<ProductDetail>>>(named("productDetailToProductCardListMapper"))

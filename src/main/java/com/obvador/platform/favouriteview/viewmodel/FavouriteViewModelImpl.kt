@@ -45,25 +45,25 @@ internal class FavouriteViewModelImpl(
     private fun addToWishlist() {
         // product.compatibilityId is passed to the use case along with the external id.
         val compatibilityId = product.compatibilityId
-        addWishlistItem(
-            compatibilityId = compatibilityId,
-            productId = product.externalID
+        addWishlistItem.add(
+            productId = product.externalID,
+            listingId = compatibilityId
         )
             .subscribe { result: PoqResult<Unit, Notice> ->
                 processAddWishListItemResponse(result)
             }
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun deleteFromWishlist() {
-        deleteWishlistItem(
-            compatibilityId = product.compatibilityId,
-            productId = product.externalID
+        deleteWishlistItem.remove(
+            platformProductId = product.compatibilityId,
+            clientProductId = product.externalID
         )
             .subscribe { result: PoqResult<Unit, Notice> ->
                 processDeleteWishListItemResponse(result)
             }
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun showError(error: Notice) {
@@ -80,9 +80,9 @@ internal class FavouriteViewModelImpl(
             productName = product.title,
             productId = getProductId(),
             externalId = product.externalID,
-            productCompatibilityId = product.compatibilityId,
+            listingId = product.compatibilityId,
             price = product.productPrice.activePrice,
-            currency = getCurrentCountryConfig.getCurrentCountryConfig().currency
+            currency = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode
         )
         // Tracking runs before the event is posted; on delete the order is reversed.
         addedEvent.postValue(Unit)
@@ -94,7 +94,7 @@ internal class FavouriteViewModelImpl(
         wishlistTracker.removeFromWishlist(
             productId = getProductId(),
             externalId = product.externalID,
-            productCompatibilityId = product.compatibilityId,
+            listingId = product.compatibilityId,
             productName = product.title
         )
     }
@@ -102,12 +102,12 @@ internal class FavouriteViewModelImpl(
     private fun observeFavouriteState() {
         // Each call adds another subscription to the composite disposable, and earlier ones keep
         // emitting until it is cleared.
-        observeIsFavourite(product.externalID)
+        observeIsFavourite.isInWishlist(product.externalID)
             .subscribe {
                 // postValue is used because the stream may emit off the main thread.
                 mutableIsFavourite.postValue(it)
             }
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun processAddWishListItemResponse(result: PoqResult<Unit, Notice>) {

@@ -1,8 +1,8 @@
 package com.obvador.platform.favouriteview.di
 
-import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.domain.interactor.countryconfig.CurrentCountryConfigProvider
 import com.obvador.app.platform.mapper.Mapper
+import com.obvador.core.presentation.mapper.PoqErrorToErrorStringMapper
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistAnalytics
 import com.obvador.platform.component.wishlist.domain.interactor.AddWishlistItem
 import com.obvador.platform.component.wishlist.domain.interactor.IsInWishlist
@@ -11,6 +11,7 @@ import com.obvador.platform.favouriteview.mapper.FavouriteItemMapper
 import com.obvador.platform.favouriteview.mapper.FavouriteItemMapperImpl
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModel
 import com.obvador.platform.favouriteview.viewmodel.FavouriteViewModelImpl
+import com.obvador.platform.poqresult.Notice
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -20,7 +21,7 @@ import org.koin.dsl.module
  * Define DI module for the Favourite feature.
  */
 
-val module: Module = module {
+val wishlistComponentViewModelModule: Module = module {
 
     // The view model gets its dependencies from the Koin scope at resolution time, so each
     // interactor, the named mapper, the analytics and the country config provider must be
@@ -30,7 +31,7 @@ val module: Module = module {
             get<AddWishlistItem>(),
             get<RemoveWishlistItem>(),
             get<IsInWishlist>(),
-            get<Mapper<*>>(named(mapperClassName)),
+            get<Mapper<String, Notice>>(named(PoqErrorToErrorStringMapper::class.java.name)),
             get<WishlistAnalytics>(),
             get<CurrentCountryConfigProvider>()
         )

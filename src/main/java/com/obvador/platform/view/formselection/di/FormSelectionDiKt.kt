@@ -57,7 +57,7 @@ val listTextFactoryTag: String = "FormPickerListText ${PickerAdapterFactory::cla
  * Everything here is a factory, so each resolution yields a new instance; only
  * MainAddToCartViewModel is bound through the view model scope.
  */
-val module = module {
+val formSelectionViewModelModule = module {
     poqFactory<Int>(named("FormPickerGrid LayoutName")) { FormSelectionIds.gridPickerLayout }
     // The Context must be supplied as a parameter when resolving; a new FlexboxLayoutManager is
     // built on every lookup, so each RecyclerView gets its own manager.
