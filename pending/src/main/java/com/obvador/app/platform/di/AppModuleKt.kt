@@ -39,7 +39,7 @@ import org.koin.dsl.module
  * Built once when this file's class is first loaded. Every getAppModule() call returns this same
  * Module instance rather than a fresh definition set.
  */
-private val appModule: Module = module {
+val appUiModule: Module = module {
     AppModuleDefinition.defineDependencies(module = this)
 }
 
@@ -48,7 +48,7 @@ private val appModule: Module = module {
  * definitions.
  */
 fun getAppModule(): Module {
-    return appModule
+    return appUiModule
 }
 
 /**

@@ -9,7 +9,7 @@ import org.koin.dsl.module
  * Dependencies for
  * [com.obvador.core.presentation.shared.ConnectivityContract]
  */
-val presentationModule = module {
+val coreUiModule = module {
     // Factory: every request gets its own ConnectivityViewModel instance.
     factory<ConnectivityContract> {
         ConnectivityViewModel(

@@ -8,4 +8,4 @@ import org.koin.dsl.module
 /**
  * Cart menu Koin module
  */
-val module: Module = module { MenuModuleDefinition.configure(this) }
+val menuModule: Module = module { MenuModuleDefinition.configure(this) }

@@ -15,7 +15,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 // Each type is registered twice: unqualified, and under a "Platform"-prefixed qualifier
-private val paginationModule = module(createdAtStart = false) {
+val paginationModule = module(createdAtStart = false) {
     // The adapter factory takes its two dependencies from this container, so the loading and error
     // view holder factories below must stay registered.
     factory<PaginationAdapterFactory> { DefaultPaginationAdapterFactory(get(), get()) }

@@ -17,7 +17,7 @@ import org.koin.dsl.module
  *
  * Each definition is registered twice: unqualified and under a "Platform"-prefixed name.
  */
-val uiComponentsModule = module {
+val multichoiceModule = module {
 
     /*
      * Product Card.

@@ -71,3 +71,7 @@ val module: Module = module {
         PricingDetailMapper() as Mapper<Any, Map<String, Any>>
     }
 }
+
+object MapperModule {
+    fun getModule(): Module = module
+}

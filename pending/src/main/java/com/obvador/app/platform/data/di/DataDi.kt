@@ -16,10 +16,4 @@ val PoqProfileMapperName: String = PoqProfileMapper::class.java.name
 val PoqProfileNetworkMapperName: String = PoqProfileNetworkMapper::class.java.name
 
 // Declared after the qualifier names: the module declaration runs immediately and reads them.
-private val dataModule = module(createdAtStart = false, moduleDeclaration = ModuleDefinitions)
-
-/**
- * Returns the same module instance on every call; loading it twice into one Koin application would
- * declare each definition again.
- */
-fun getDataModule() = dataModule
+val appDataSourceModule = module(createdAtStart = false, moduleDeclaration = ModuleDefinitions)

@@ -6,9 +6,9 @@ import org.koin.dsl.module
 /**
  * The module is built once at file load and cached, so every caller shares the same definitions.
  */
-private val dataModule: Module = module(moduleDeclaration = DataModuleDefinition)
+val appDataRepositoryModule: Module = module(moduleDeclaration = DataModuleDefinition)
 
 /**
  * Export Data module instance and its declaration bindings
  */
-public fun getDataModule(): Module = dataModule
+public fun getDataModule(): Module = appDataRepositoryModule

@@ -21,9 +21,9 @@ import org.koin.dsl.module
  * Exposes the module built once at file load, so every call returns the same module instance
  * rather than a fresh set of definitions.
  */
-fun getPlatformModule() = platformModule
+fun getPlatformModule() = appUseCaseModule
 
-private val platformModule = module {
+val appUseCaseModule = module {
 
     // Bound to the interface type, so consumers must request BannersAnalytics; asking for
     // BannersAnalyticsImpl directly will not resolve.

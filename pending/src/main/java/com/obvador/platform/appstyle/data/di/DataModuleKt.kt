@@ -47,7 +47,7 @@ import org.koin.dsl.module
  * Each definition is registered twice: without a qualifier and under a
  * "Platform"-prefixed qualifier.
  */
-val dataModule: Module =
+val appStyleComponentDataModule: Module =
     module {
         // Every entry is a factory, so each resolution builds a new object graph with no shared or
         // cached instances. Definition order is irrelevant because Koin resolves get() only when

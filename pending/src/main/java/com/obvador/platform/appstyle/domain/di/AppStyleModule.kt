@@ -10,7 +10,7 @@ import org.koin.dsl.module
  * Both definitions are factories, so every injection builds a new interactor; the qualified one is
  * found only by the name built from the interface class.
  */
-val appStyleModule: Module = module {
+val appStyleComponentDomainModule: Module = module {
     factory<AppStyleInteractor> {
         AppStyleInteractorImpl(get())
     }

@@ -6,7 +6,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-public val notificationsModule: Module = module {
+public val notificationsPlatformModule: Module = module {
     // The unqualified binding is a single shared instance.
     single<NotificationsRequestScreen> { PoqNotificationsRequestScreen() }
 

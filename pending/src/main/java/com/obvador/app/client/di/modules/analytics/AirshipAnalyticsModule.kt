@@ -55,3 +55,7 @@ val airshipAnalyticsModule = module {
         )
     }
 }
+
+object AirshipAnalyticsModule {
+    fun getModule() = airshipAnalyticsModule
+}

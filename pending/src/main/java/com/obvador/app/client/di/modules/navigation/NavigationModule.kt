@@ -21,4 +21,6 @@ private val module = module {
 /**
  * Exposes this module so it can be loaded alongside the platform's modules.
  */
-fun getModule() = module
+object NavigationModule {
+    fun getModule() = module
+}

@@ -44,4 +44,6 @@ private val module = module {
     single { LoadedFlag() }
 }
 
-fun getModule() = module
+object NetworkModule {
+    fun getModule() = module
+}

@@ -52,3 +52,7 @@ val paginationModule = module {
         )
     }
 }
+
+object PaginationModule {
+    fun getModule() = paginationModule
+}

@@ -6,7 +6,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-object MapperModule {
+object PlatformModule {
     private val mapperModule = module {
         // The client PageListMapper wraps the platform one. Binding under the platform interface
         // makes every unqualified request get this wrapper, so the delegate must be fetched by

@@ -11,7 +11,7 @@ import org.koin.dsl.module
 /**
  * Koin module; createdAtStart = false so definitions are built on first lookup, not at startup.
  */
-val module = module(createdAtStart = false) {
+val countryConfigCompositeInteractorModule = module(createdAtStart = false) {
     // factory yields a new UserSessionInitializer per request; its four dependencies must be
     // registered elsewhere.
     factory {

@@ -28,7 +28,7 @@ class RetrofitFactory @Inject constructor(
         retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create())
 
         // Support for Objects
-        if ((CoreSettingsHolder.settingsFactory.create() as CoreSettings).useMoshi) {
+        if ((CoreSettingsHolder.settingsFactory() as CoreSettings).useMoshi) {
             retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi))
         } else {
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))

@@ -8,7 +8,7 @@ import org.koin.dsl.module
  * Dependencies for
  * [com.obvador.app.platform.util.Formatter]
  */
-val sharedPreferencesModule = module {
+val compatibilityModule = module {
     // Single: one Formatter is shared by every unqualified request.
     single {
         Formatter(
