@@ -1,5 +1,7 @@
 package com.obvador.app.client.di.modules.favoritestore
 
+import org.koin.core.module.Module
+
 import com.obvador.app.client.domain.mapper.FavoriteStoreMapper
 import com.obvador.app.client.domain.mapper.PlatformFavoriteStoreMapper
 import com.obvador.app.client.view.favoritestore.adapter.FavoriteStoreAdapter
@@ -17,4 +19,8 @@ internal val bopisMapperClassName: String = FavoriteStoreMapper::class.java.name
 
 val favoriteStoreModule = module {
     FavoriteStoreModuleDefinitions.configure(this)
+}
+
+object FavoriteStoreModule {
+    fun getModule(): Module = favoriteStoreModule
 }

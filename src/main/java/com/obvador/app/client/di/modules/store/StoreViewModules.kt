@@ -15,3 +15,7 @@ val storeViewModule: Module = module {
         StoreHoursViewFactory()
     }
 }
+
+object StoreViewModules {
+    fun getStoreViewModule(): Module = storeViewModule
+}

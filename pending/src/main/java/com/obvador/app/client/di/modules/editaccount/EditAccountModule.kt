@@ -17,6 +17,7 @@ import com.obvador.platform.core.dagger.ActivityProvider
 import com.obvador.platform.user.domain.interactor.UserUpdateInteractor
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import org.koin.core.module.Module
 
 /**
  * Provider for the edit-account screen; some dependencies arrive as parameters, the rest are
@@ -61,5 +62,10 @@ class EditAccountModule : ActivityProvider<HotTopicEditAccountActivity>(), KoinC
     fun getUserUpdateInteractor(): UserUpdateInteractor {
         // Resolved from Koin on every call rather than cached in this module.
         return get<UserUpdateInteractor>()
+    }
+
+    companion object {
+        /** The Koin module of the edit-account screen, as the application's module list names it. */
+        fun getEditAccountModule(): Module = com.obvador.app.client.di.modules.editaccount.getEditAccountModule()
     }
 }

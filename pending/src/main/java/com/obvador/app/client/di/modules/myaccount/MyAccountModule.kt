@@ -73,3 +73,7 @@ val myAccountModule: Module = module {
         )
     }
 }
+
+object MyAccountModule {
+    fun getMyAccountModule(): Module = myAccountModule
+}

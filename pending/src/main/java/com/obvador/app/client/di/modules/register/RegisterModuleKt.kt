@@ -1,5 +1,7 @@
 package com.obvador.app.client.di.modules.register
 
+import org.koin.core.module.Module
+
 import com.obvador.app.client.data.models.HotTopicNetworkAccountLookup
 import com.obvador.app.client.data.network.api.register.apis.HotTopicAccountLookupApi
 import com.obvador.app.client.data.network.apiservice.register.AccountLookupApiService
@@ -47,7 +49,7 @@ val networkToDomainAccountLookupMapperName = HotTopicNetworkAccountLookupMapper:
 /**
  * The register Koin module.
  */
-val registerModule = module {
+private val registerModule = module {
 
     /**
      * The view model for the account form.
@@ -186,4 +188,8 @@ val registerModule = module {
             get<AccountCreator>()
         )
     }
+}
+
+object RegisterModule {
+    fun getModule(): Module = registerModule
 }

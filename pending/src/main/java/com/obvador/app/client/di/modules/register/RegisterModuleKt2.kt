@@ -1,5 +1,7 @@
 package com.obvador.app.client.di.modules.register
 
+import org.koin.core.module.Module
+
 import com.obvador.app.client.data.network.api.addressbook.apis.HotTopicAddressBookApi
 import com.obvador.app.client.data.network.apiservice.addressbook.AddressBookNetworkService
 import com.obvador.app.client.data.network.mapper.DomainToNetworkEpsilonAddressMapper
@@ -48,7 +50,7 @@ import com.obvador.app.platform.presentation.validation.userInfo.PasswordValidat
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
-val registerModule = module {
+private val registerModule = module {
     // Each get() resolves by the constructor parameter's declared type; the validators it needs
     // are registered as factories in this module, so each form validator gets new instances.
     factory<RegisterFormValidatorContract> {
@@ -247,4 +249,8 @@ val registerModule = module {
     single<HotTopicAddressBookApi> {
         get<Retrofit>().create(HotTopicAddressBookApi::class.java)
     }
+}
+
+object RegisterModules {
+    fun getRegisterModule(): Module = registerModule
 }

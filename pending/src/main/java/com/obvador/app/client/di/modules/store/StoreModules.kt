@@ -109,3 +109,9 @@ val storeNavigationModule: Module = module {
         StoreNavigator(activity = activity, poqNavigator = get { parametersOf(activity) })
     }
 }
+
+object StoreModules {
+    fun getHotTopicStoreModule(): Module = hotTopicStoreModule
+    fun getStoreDomainModule(): Module = storeDomainModule
+    fun getStoreNavigationModule(): Module = storeNavigationModule
+}

@@ -5,4 +5,4 @@ import org.koin.dsl.module
 /**
  * Account Koin dependency definitions.
  */
-val accountModule = module(moduleDeclaration = AccountModuleDefinition)
+val accountViewModelModule = module(moduleDeclaration = AccountModuleDefinition)

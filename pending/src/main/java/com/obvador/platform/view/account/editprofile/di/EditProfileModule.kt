@@ -18,7 +18,7 @@ import org.koin.dsl.module
 
 // Every definition is registered twice: under its own qualifier and under one
 // made of that qualifier's value, "Platform" and the class name.
-val editProfileModule = module {
+val editProfileViewModelModule = module {
     // The view model's mapper is fetched by this qualifier, so it must match the one the mapper is
     // registered under below.
     val viewModelDefinition: Definition<EditProfileViewModel> = {

@@ -13,7 +13,7 @@ import org.koin.dsl.module
 /**
  * Every definition is a factory, so each injection gets a new instance.
  */
-val registerModule = module {
+val registerViewModelModule = module {
     /**
      * Default View Model contract instance created from [RegisterViewModel] object.
      */

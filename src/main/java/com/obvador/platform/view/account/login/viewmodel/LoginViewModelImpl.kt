@@ -39,7 +39,7 @@ class LoginViewModelImpl(
                 // Navigation fires before the login is tracked, using the id of the user returned
                 // on success.
                 navigationEvent.value = Unit
-                accountTracker.logIn(result.value.id)
+                accountTracker.logIn(result.value.poqUserId)
             }
         }
     }
@@ -54,7 +54,7 @@ class LoginViewModelImpl(
             // The mapper builds credentials from this view model itself, so the form fields must
             // be filled before submitting. The subscription joins compositeDisposable so it ends
             // with the view model.
-            login(viewModelToCredentialsMapper.map(this@LoginViewModelImpl))
+            login.login(viewModelToCredentialsMapper.map(this@LoginViewModelImpl))
                 .subscribe { result -> handleSubscription(result) }
                 .addTo(compositeDisposable)
         }

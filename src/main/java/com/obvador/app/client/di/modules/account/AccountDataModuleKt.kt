@@ -11,3 +11,7 @@ val accountDataModule: Module =
     module(createdAtStart = false) {
         AccountDataModuleConfig.configure(this)
     }
+
+object AccountDataModule {
+    fun getModule(): Module = accountDataModule
+}

@@ -15,7 +15,7 @@ internal object AccountSyncFactory : (Scope, ParametersHolder) -> SaveLoginEvent
         // Both dependencies must be defined in some loaded module, or this get throws when the
         // first instance is built.
         return SaveLoginEventTimestamp(
-            currentTimeProvider = scope.get<CurrentTimeProvider>(),
+            getTime = scope.get<CurrentTimeProvider>(),
             hotTopicLoyaltyDataStorage = scope.get<HotTopicLoyaltyDataStorage>()
         )
     }

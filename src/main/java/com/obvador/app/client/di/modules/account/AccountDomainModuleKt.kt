@@ -11,3 +11,7 @@ val accountDomainModule: Module =
     module(createdAtStart = false) {
         AccountDomainModuleConfig.configure(this)
     }
+
+object AccountDomainModule {
+    fun getModule(): Module = accountDomainModule
+}

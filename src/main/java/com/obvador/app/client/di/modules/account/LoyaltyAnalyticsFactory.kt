@@ -12,7 +12,7 @@ internal object LoyaltyAnalyticsFactory : (Scope, ParametersHolder) -> LoyaltyAn
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): LoyaltyAnalytics {
         return LoyaltyAnalytics(
-            analyticsRepository = scope.get<AnalyticsRepository>()
+            analytics = scope.get<AnalyticsRepository>()
         )
     }
 

@@ -20,10 +20,10 @@ internal object AccountControllerFactory : (Scope, ParametersHolder) -> TrackLog
         // module. UserNameProvider and LoyaltyDataProvider must be defined in another loaded
         // module, or this get throws.
         return TrackLoginEventUseCase(
-            userNameProvider = scope.get<UserNameProvider>(),
+            retrieveUserIdUseCase = scope.get<UserNameProvider>(),
             isLoginEventExpired = scope.get<IsLoginEventExpired>(),
-            accountAnalytics = scope.get<AccountLoginAnalytics>(),
-            loyaltyDataProvider = scope.get<LoyaltyDataProvider>(),
+            accountTracker = scope.get<AccountLoginAnalytics>(),
+            getHotTopicLoyaltyData = scope.get<LoyaltyDataProvider>(),
             saveLoginEventTimestamp = scope.get<SaveLoginEventTimestamp>()
         )
     }

@@ -11,8 +11,8 @@ internal class LoginCredentialsMapper : Mapper<Credentials, LoginViewModel> {
      * be null.
      */
     override fun map(origin: LoginViewModel): Credentials = Credentials(
-        username = origin.email.value ?: "",
-        password = origin.password.value ?: "",
+        username = origin.emailError.value ?: "",
+        password = origin.passwordError.value ?: "",
         customData = origin.sessionEvent.value
     )
 }

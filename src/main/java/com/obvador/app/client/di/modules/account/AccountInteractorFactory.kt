@@ -14,7 +14,7 @@ internal object AccountInteractorFactory : (Scope, ParametersHolder) -> HotTopic
         // AccountRepository is not defined in this module, so another loaded module must provide
         // it.
         return HotTopicAccountInteractor(
-            accountRepository = scope.get<AccountRepository>()
+            hotTopicAccountRepository = scope.get<AccountRepository>()
         )
     }
 

@@ -20,10 +20,10 @@ internal object AccountAnalyticsFactory : (Scope, ParametersHolder) -> AccountLo
         // unqualified lookup here would resolve back to this factory's own binding.
         return DelegatingAccountAnalytics(
             // The platform implementation is registered under "Platform" followed by its class name
-            accountAnalytics = scope.get<AccountAnalytics>(
+            delegate = scope.get<AccountAnalytics>(
                 named("${StringQualifier("").value ?: ""}Platform${AccountAnalytics::class.java.name}")
             ),
-            analyticsRepository = scope.get<AnalyticsRepository>()
+            analytics = scope.get<AnalyticsRepository>()
         )
     }
 

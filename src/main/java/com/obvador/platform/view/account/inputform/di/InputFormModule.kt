@@ -19,7 +19,7 @@ import com.obvador.platform.view.account.inputform.validator.FormValidator
 import com.obvador.platform.view.account.inputform.validator.FormValidatorImpl
 import com.obvador.platform.view.account.inputform.validator.StringValidator
 import com.obvador.platform.view.account.inputform.validator.StringValidatorImpl
-import com.obvador.platform.view.di.poqFactory
+import com.obvador.app.platform.di.poqFactory
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import java.util.Locale
@@ -28,7 +28,7 @@ import java.util.Locale
  * Input-form related dependency injection module.
  * Each definition is registered under its own qualifier and under a "Platform" qualifier.
  */
-val inputFormModule = module {
+val inputFormViewModelModule = module {
     // String and RetypePassword field validators share FieldValidatorImpl, so each needs its own
     // name qualifier to be resolved separately.
     poqFactory<FieldValidator<String>>(named("stringInputValidatorName")) {
@@ -52,14 +52,14 @@ val inputFormModule = module {
     poqFactory<DateValidator> {
         // The validator is built from the Locale resolved at creation time, so the date format
         // follows whatever Locale the container provides.
-        BaseDateValidator.create(get<Locale>())
+        BaseDateValidator.forLocale(get<Locale>())
     }
 
     poqFactory<ValidatedField<String>>(named("dateValidationName")) {
         // The empty-field error is passed alongside the validator's validate reference, so an
         // empty date reports the date-of-birth error before the validator runs; a new
         // DateValidator is resolved for each ValidatedField created.
-        ValidatedField(InputFormError.EmptyFieldError(R.string.empty_date_of_birth_error), get<DateValidator>()::validate)
+        ValidatedField(InputFormError.EmptyFieldError(R.string.empty_date_of_birth_error), get<DateValidator>()::isValid)
     }
 
     poqFactory<AutocompleteList>(named("genderPickerAutocompleteListName")) {

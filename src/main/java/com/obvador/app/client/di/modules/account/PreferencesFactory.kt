@@ -19,10 +19,10 @@ internal object PreferencesFactory : (Scope, ParametersHolder) -> AccountPrefere
         // otherwise Koin finds no definition and the get throws.
         return AccountPreferencesImpl(
             // The platform implementation is registered under "Platform" followed by its class name
-            platformStorage = scope.get<PlatformStorage>(
+            delegate = scope.get<PlatformStorage>(
                 named("${StringQualifier("").value ?: ""}Platform${PlatformStorage::class.java.name}")
             ),
-            preferences = scope.get<SharedPreferences>()
+            sharedPreferences = scope.get<SharedPreferences>()
         )
     }
 

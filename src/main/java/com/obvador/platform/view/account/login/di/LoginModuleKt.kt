@@ -8,15 +8,15 @@ import com.obvador.platform.view.account.login.viewmodel.LoginViewModelImpl
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-internal val loginModule = module {
+val loginViewModelModule = module {
 
     // Both view-model bindings build the same implementation with the same mapper. Only the
     // qualifier differs, so each can be requested under its own name.
     factory<LoginViewModel> {
         LoginViewModelImpl(
-            mapper = get(named("loginViewModelToCredentialsMapperName")),
+            viewModelToCredentialsMapper = get(named("loginViewModelToCredentialsMapperName")),
             login = get(),
-            analytics = get()
+            accountTracker = get()
         )
     }
 
@@ -26,9 +26,9 @@ internal val loginModule = module {
         qualifier = named("Platform${LoginViewModel::class.java.name}")
     ) {
         LoginViewModelImpl(
-            mapper = get(named("loginViewModelToCredentialsMapperName")),
+            viewModelToCredentialsMapper = get(named("loginViewModelToCredentialsMapperName")),
             login = get(),
-            analytics = get()
+            accountTracker = get()
         )
     }
 

@@ -1,12 +1,14 @@
 package com.obvador.platform.component.account.data.di
 
-import com.obvador.app.platform.di.networkThrowableMapperName
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.component.account.data.datasource.network.mapper.ThrowableToLoginErrorMapper
 import com.obvador.platform.component.account.domain.model.AccountContentState
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+
+/** The name PlatformDi registers the network throwable mapper under: that mapper's class name. */
+private const val networkThrowableMapperName = "com.obvador.app.platform.data.network.NetworkErrorMapper"
 
 /**
  * Koin factory producing the Throwable to AccountContentState mapper; the parameters are ignored.

@@ -14,7 +14,7 @@ internal object AccountReviewsFactory : (Scope, ParametersHolder) -> IsLoginEven
     override fun invoke(scope: Scope, parameters: ParametersHolder): IsLoginEventExpired {
         // LoyaltyDataProvider2 comes from AccountLoaderFactory in this same module.
         return IsLoginEventExpired(
-            loyaltyDataProvider = scope.get<LoyaltyDataProvider2>(),
+            getLoginEventTimestamp = scope.get<LoyaltyDataProvider2>(),
             getDateDifference = scope.get<GetDateDifference>()
         )
     }
