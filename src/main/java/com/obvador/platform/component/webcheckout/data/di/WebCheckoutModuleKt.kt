@@ -80,7 +80,7 @@ private val DomainToNetworkWebCheckoutMapperName: String =
  * Every definition is also registered as a factory under a qualifier made of its own
  * qualifier value, "Platform" and the class name of the bound type.
  */
-val webCheckoutModule = module {
+val webCheckoutDataRepositoryModule = module {
     // The API instance is created from whatever Retrofit is registered elsewhere, so its base URL
     // and converters come from that Retrofit.
     val webCheckoutApiDefinition: Definition<WebCheckoutApi> = {

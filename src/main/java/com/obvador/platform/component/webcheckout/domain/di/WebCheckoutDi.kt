@@ -30,7 +30,7 @@ private val listMapperClassName: String = "List $mapperClassName"
 /**
  * With createdAtStart false, no definition is built until it is first requested.
  */
-private val webCheckoutModule: Module = module(createdAtStart = false, moduleDeclaration = WebCheckoutModuleDefinition::defineModule)
+val webCheckoutDomainRepositoryModule: Module = module(createdAtStart = false, moduleDeclaration = WebCheckoutModuleDefinition::defineModule)
 
 /**
  * @return the web checkout scope, created on first use.
@@ -58,10 +58,10 @@ internal fun getMapperClassName(): String {
 /**
  * DI Module.
  *
- * @return the webCheckoutModule.
+ * @return the webCheckoutDomainRepositoryModule.
  */
 internal fun getWebCheckoutModule(): Module {
-    return webCheckoutModule
+    return webCheckoutDomainRepositoryModule
 }
 
 private object WebCheckoutModuleDefinition {
