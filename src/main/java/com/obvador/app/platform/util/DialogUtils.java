@@ -50,4 +50,29 @@ public final class DialogUtils {
         }
         return builder.show();
     }
+
+    /**
+     * Shows a dialog with a title, a message and a confirm and a cancel button; the listener hears
+     * which of the two was pressed.
+     */
+    public static AlertDialog showConfirmDialog(final Context context, final int titleId, final int messageId,
+                                                final int positiveId, final int negativeId,
+                                                final DialogListener listener) {
+        return showConfirmDialog(context, titleId, context.getString(messageId), positiveId, negativeId, listener);
+    }
+
+    /**
+     * Like {@link #showConfirmDialog(Context, int, int, int, int, DialogListener)} with the message
+     * given as text.
+     */
+    public static AlertDialog showConfirmDialog(final Context context, final int titleId, final String message,
+                                                final int positiveId, final int negativeId,
+                                                final DialogListener listener) {
+        return new AlertDialog.Builder(context)
+                .setTitle(titleId)
+                .setMessage(message)
+                .setPositiveButton(positiveId, (dialog, which) -> listener.onConfirm(dialog, which))
+                .setNegativeButton(negativeId, (dialog, which) -> listener.onCancel(dialog, which))
+                .show();
+    }
 }

@@ -37,7 +37,7 @@ import com.obvador.app.client.view.product.bopis.viewmodel.BopisStoresViewModel
 import com.obvador.app.client.view.product.bopis.viewmodel.BopisStoresViewModelImpl
 import com.obvador.app.client.view.product.detail.mapper.CartItemMapper
 import com.obvador.app.client.view.product.detail.mapper.DefaultCartItemMapper
-import com.obvador.app.platform.di.mapperClassName
+import com.obvador.core.presentation.mapper.PoqErrorToErrorStringMapper
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.pagination.apiservice.BasePaginationApiService
 import com.obvador.platform.pagination.pagingsource.PagingSourceFactory
@@ -77,10 +77,10 @@ val module: Module =
             BopisStoresViewModelImpl(
                 productName = productName,
                 brandId = brandId,
-                showSearch = showSearch,
-                resourcesHelper = get(),
-                storeListener = get(),
-                storeSelectionSink = bopisStoresScope.get()
+                notAvailableShipToStore = showSearch,
+                saveFavouriteStore = get(),
+                getBopisStoresList = get(),
+                selectBopisStore = bopisStoresScope.get()
             )
         }
 
@@ -97,10 +97,10 @@ val module: Module =
         factory<StoresListRepository> {
             HotTopicBopisStoresListRepository(
                 headerProvider = get(),
-                pagingSourceFactory = get(named("bopisStoresPagingSourceFactoryName")),
-                mapper = get(named(bopisStoreMapperClassName)),
-                accountInteractor = get(),
-                availDataMapper = get()
+                basePagingSourceFactory = get(named("bopisStoresPagingSourceFactoryName")),
+                networkToDomainListingMapper = get(named(bopisStoreMapperClassName)),
+                authenticationHeadersFactory = get(),
+                bopisStoresInfoToPagingBopisStoresInfoMapper = get()
             )
         }
 
@@ -115,11 +115,11 @@ val module: Module =
             named("bopisStoresPagingSourceFactoryName")
         ) {
             // The first argument resolves the service registered under "bopisStoresApiServiceName"
-            // below. The second uses the platform-wide mapperClassName qualifier, so a mapper of
+            // below. The second uses the qualifier of the error-string mapper, so a mapper of
             // the matching type must be bound elsewhere under that name.
             PoqPagingSourceFactory(
                 get(named("bopisStoresApiServiceName")),
-                get(named(mapperClassName))
+                get(named(PoqErrorToErrorStringMapper::class.java.name))
             )
         }
 
@@ -130,8 +130,8 @@ val module: Module =
             // the current Android context configuration.
             BopisStoresPagingApiService(
                 api = get(),
-                configProvider = get(),
-                resultTransformer = get(),
+                getCurrentCountryConfig = get(),
+                poqResultMapper = get(),
                 endPoint = androidContext().getString(R.string.api_endpoint)
             )
         }
@@ -155,15 +155,15 @@ val module: Module =
         }
         factory<BopisStoreAvailabilityRepository> {
             ApiBopisStoreAvailabilityRepository(
-                dataSource = get(),
-                dataMapper = get(named("availabilityDataMapper"))
+                apiService = get(),
+                mapper = get(named("availabilityDataMapper"))
             )
         }
         factory<BopisStoreAvailabilitySource> {
             BopisStoreAvailabilityDataSource(
                 api = get(),
-                configProvider = get(),
-                resultTransformer = get()
+                getCurrentCountryConfig = get(),
+                poqResultMapper = get()
             )
         }
         // Qualified by class name so this mapper is not confused with the

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.RecyclerView
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.core.presentation.mapper.PoqErrorToErrorStringMapper
 import com.obvador.app.platform.domain.product.models.Product
 import com.obvador.app.platform.domain.product.models.ProductSize
 import com.obvador.app.platform.mapper.ListMapper
@@ -16,7 +16,7 @@ import com.obvador.app.platform.presentation.wishlist.factory.WishListItemViewHo
 import com.obvador.app.platform.presentation.wishlist.factory.WishListItemViewModelFactory
 import com.obvador.app.platform.presentation.wishlist.factory.WishListViewHolderFactory
 import com.obvador.app.platform.presentation.wishlist.factory.WishListViewModelFactory
-import com.obvador.app.platform.presentation.wishlist.viewModel.WishlistScreenViewModel
+import com.obvador.app.platform.presentation.wishlist.viewModel.WishListScreenViewModel
 import com.obvador.app.platform.view.product.size.SizeSelectorView
 import com.obvador.platform.addtobag.factory.AddToBagFactory
 import com.obvador.platform.component.wishlist.domain.model.WishlistItem
@@ -27,7 +27,7 @@ import com.obvador.platform.view.wishlist.adapter.BaseWishlistAdapter
 import com.obvador.platform.view.wishlist.adapter.WishlistAdapter
 import com.obvador.platform.view.wishlist.legacymapper.WishlistEntryToProductMapper
 import com.obvador.platform.view.wishlist.legacymapper.WishlistItemToProductMapper
-import com.obvador.platform.view.wishlist.model.WishlistViewType
+import com.obvador.platform.view.wishlist.model.WishlistState
 import com.obvador.platform.view.wishlist.viewmodel.WishlistViewModelImpl
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -56,19 +56,19 @@ open class DefaultWishlistDependencies(
      */
     private val addToBagSubject: PublishSubject<Product> = PublishSubject.create()
 
-    override fun createViewModel(): WishlistScreenViewModel {
+    override fun createViewModel(): WishListScreenViewModel {
         // Each call builds a new view model, but all of them read from the same add-to-bag
         // subject. The wishlist use cases and analytics are resolved from Koin at call time.
         return WishlistViewModelImpl(
             addToBagViewModel = addToBagViewModelFactory.create(),
-            addToBagProduct = addToBagSubject.hide(),
+            addToBagObservable = addToBagSubject.hide(),
             getWishlist = get(),
             deleteWishlist = get(),
             deleteWishlistItem = get(),
-            errorMapper = provideResultMapper(),
-            itemsToProductsMapper = createItemMapper(),
+            poqErrorToErrorStringMapper = provideResultMapper(),
+            wishlistItemsToProductsMapper = createItemMapper(),
             screenName = activity.getActivityLabel(),
-            wishlistAnalytics = get()
+            wishlistTracker = get()
         )
     }
 
@@ -76,7 +76,7 @@ open class DefaultWishlistDependencies(
      * Each call builds a new adapter. The clear-all action is passed only to the header's view
      * model factory.
      */
-    override fun createAdapter(clearAllAction: () -> Unit): BaseWishlistAdapter<WishlistViewType, RecyclerView.ViewHolder> {
+    override fun createAdapter(clearAllAction: () -> Unit): BaseWishlistAdapter<WishlistState, RecyclerView.ViewHolder> {
         return WishlistAdapter(
             headerViewHolderFactory = createHeaderFactory(clearAllAction),
             itemViewHolderFactory = createItemFactory()
@@ -91,7 +91,7 @@ open class DefaultWishlistDependencies(
      * The mapper is looked up in Koin under the name returned by getMapperClassName, so a mapper
      * must be registered under that qualifier.
      */
-    override fun provideResultMapper(): Mapper<String, Notice> = get<Mapper<String, Notice>>(named(getMapperClassName()))
+    override fun provideResultMapper(): Mapper<String, Notice> = get<Mapper<String, Notice>>(named(PoqErrorToErrorStringMapper::class.java.name))
 
     override fun getSystem(): SnackBarView = get()
 
@@ -106,11 +106,11 @@ open class DefaultWishlistDependencies(
         return activity.getActivityLabel()
     }
 
-    protected fun createHeaderFactory(clearAllAction: () -> Unit): ViewHolderFactory<WishlistViewType.Header> {
+    protected fun createHeaderFactory(clearAllAction: () -> Unit): ViewHolderFactory<WishlistState.ItemCountState> {
         return WishListViewHolderFactory(createHeaderViewHolderFactory(clearAllAction))
     }
 
-    protected fun createHeaderViewHolderFactory(clearAllAction: () -> Unit): ItemViewModelFactory<WishlistViewType.Header> {
+    protected fun createHeaderViewHolderFactory(clearAllAction: () -> Unit): ItemViewModelFactory<WishlistState.ItemCountState> {
         return WishListViewModelFactory(clearAllAction)
     }
 
@@ -120,7 +120,7 @@ open class DefaultWishlistDependencies(
     protected fun createItemFactory(): ViewHolderFactory<Product> {
         return WishListItemViewHolderFactory(
             viewModelFactory = createItemViewHolderFactory(),
-            itemSelectedSubject = itemSelectedObserver
+            itemSelectedObserver = itemSelectedObserver
         )
     }
 
@@ -129,8 +129,8 @@ open class DefaultWishlistDependencies(
      */
     protected fun createItemViewHolderFactory(): ItemViewModelFactory<Product> {
         return WishListItemViewModelFactory(
-            removeItemSubject = removeWishListItemSubject,
-            addToBagSubject = addToBagSubject
+            removeWishListItemObserver = removeWishListItemSubject,
+            addToBagObserver = addToBagSubject
         )
     }
 

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.presentation.base.adapter
 
 import android.view.ViewGroup
-import com.obvador.app.platform.BR
+import com.obvador.app.platform.BindingVariables
 import com.obvador.platform.core.ui.getResourceId
 import com.obvador.platform.core.ui.setButtonClassName
 
@@ -35,7 +35,7 @@ class LayoutViewHolderFactory<T>(private val itemViewModelFactory: ItemViewModel
             view.setButtonClassName()
         }
 
-        // The layout must declare a variable named viewModel for BR.viewModel to bind.
-        return BindingViewHolder(view, BR.viewModel, itemViewModelFactory.createItemViewModel())
+        // The layout must declare a variable named viewModel for BindingVariables.viewModel to bind.
+        return BindingViewHolder(view, BindingVariables.viewModel, itemViewModelFactory.createItemViewModel())
     }
 }

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.SharedElementCallback
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.k0
+import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import com.github.chrisbanes.photoview.PhotoView
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
 import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.core.ui.findNavHostChildFragment
-import com.obvador.platform.core.ui.getComponentActivity
+import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getViewModel
 import com.obvador.platform.core.ui.inflateBinding
@@ -33,7 +33,7 @@ open class PoqFullScreenGalleryView(context: Context, attrs: AttributeSet?) :
     protected val binding: ViewDataBinding = inflateBinding(ProductDetailLayouts.view_full_screen_gallery)
 
     private val pageIndicator: PoqPageIndicator by lazy {
-        binding.root.findViewById<PoqPageIndicator>(ProductDetailIds.page_indicator)
+        binding.root.findViewById<PoqPageIndicator>(ProductDetailIds.page_indicator)!!
     }
 
 //region ViewModels
@@ -43,14 +43,14 @@ open class PoqFullScreenGalleryView(context: Context, attrs: AttributeSet?) :
     }
 
     protected val fullScreenGalleryViewModel: ImageViewTracker by inject {
-        parametersOf(context.getComponentActivity())
+        parametersOf(context.getFragmentActivity())
     }
 //endregion
 
 //region ViewPager
 
     private val galleryViewPager: GalleryViewPager by lazy {
-        binding.root.findViewById<GalleryViewPager>(ProductDetailIds.gallery_view_pager)
+        binding.root.findViewById<GalleryViewPager>(ProductDetailIds.gallery_view_pager)!!
     }
 //endregion
 
@@ -92,7 +92,7 @@ open class PoqFullScreenGalleryView(context: Context, attrs: AttributeSet?) :
 //region Navigation
 
     private fun navigateBack(view: View) {
-        k0.a(this).R()
+        Navigation.findNavController(this).popBackStack()
     }
 //endregion
 

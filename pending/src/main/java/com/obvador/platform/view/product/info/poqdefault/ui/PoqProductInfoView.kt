@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.core.presentation.mapper.PoqErrorToErrorStringMapper
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.system.SnackBarView
 import com.obvador.core.presentation.livedata.PairLiveData
@@ -24,11 +24,11 @@ import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.core.ui.navigation.navigateFromView
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.addtowishlistv3.ui.AddToWishlistView
 import com.obvador.platform.view.addtowishlistv3.viewmodel.MainAddToWishlistViewModel
-import com.obvador.platform.view.product.detail.BR
+import com.obvador.platform.view.product.detail.DataBindingVariables
 import com.obvador.platform.view.product.detail.R
 import com.obvador.platform.view.product.detail.navigator.SelectionNavigator
 import com.obvador.platform.view.product.detail.ui.ProductDetailFragmentDirections
@@ -91,7 +91,7 @@ internal open class PoqProductInfoView(context: Context, attrs: AttributeSet) :
     /**
      * The qualifier is resolved at construction, while the mapper it selects is fetched lazily.
      */
-    private val mapperQualifier = qualifier(name = getMapperClassName())
+    private val mapperQualifier = qualifier(name = PoqErrorToErrorStringMapper::class.java.name)
 
     private val errorToErrorStringMapperFactory: Mapper<String, Notice> by lazy { get(qualifier = mapperQualifier) }
 
@@ -165,7 +165,7 @@ internal open class PoqProductInfoView(context: Context, attrs: AttributeSet) :
 
     private fun setupSharedElementTransition(sharedElementName: String) {
         // The placeholder is removed so the gallery container stands in for the shared element.
-        findViewById<View>(R.id.gallery_placeholder).visibility = View.GONE
+        findViewById<View>(R.id.gallery_placeholder)!!.visibility = View.GONE
 
         findViewById<View?>(R.id.gallery_container)?.run {
             val containerName = sharedElementName.getContainerName()
@@ -231,7 +231,7 @@ internal open class PoqProductInfoView(context: Context, attrs: AttributeSet) :
     private fun bindViewModel() {
         // The view model is bound before the pending bindings run, so the first bind already sees
         // it.
-        binding.setBindingVariable(BR.viewModel, productDetailCoordinatorViewModel)
+        binding.bindVariable(DataBindingVariables.viewModel, productDetailCoordinatorViewModel)
         binding.executePendingBindings()
         // A lifecycle owner is required for LiveData values in the layout to update the views.
         binding.lifecycleOwner = context.getLifecycleOwner()
@@ -287,15 +287,15 @@ internal open class PoqProductInfoView(context: Context, attrs: AttributeSet) :
 
     private fun setupWishlist() {
         // This listener is applied only while the wishlist view has not been set up.
-        findViewById<AddToWishlistView>(R.id.add_to_wishlist).setOnClickListenerWhenIsNotSetUp {
+        findViewById<AddToWishlistView>(R.id.add_to_wishlist)!!.setOnClickListenerWhenIsNotSetUp {
             // Only an incomplete selection opens the selection flow, starting from the first
             // option group. Any other state leaves the click unhandled.
             when (val selectionState = productDetailCoordinatorViewModel.selectionLiveData.value) {
                 is ProductSelection.IncompleteSelectionResult -> {
                     addToWishlistNavigator.navigate(
-                        fragmentManager = context.getFragmentActivity().supportFragmentManager,
+                        supportFragmentManager = context.getFragmentActivity().supportFragmentManager,
                         view = this,
-                        selectionOptions = selectionState.options[0]
+                        formSelectionRequired = selectionState.options[0]
                     )
                 }
 

@@ -7,14 +7,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.platform.component.product.selection.domain.model.Form
-import com.obvador.platform.core.ui.getLifecycle
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.view.formselection.BindingVariables
 import com.obvador.platform.view.formselection.R
-import com.obvador.platform.view.formselection.di.getListTextAdapterTag
+import com.obvador.platform.view.formselection.di.listTextAdapterTag
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerListAdapter
 import com.obvador.platform.view.formselection.form.picker.view.FormPickerView
@@ -44,7 +44,7 @@ internal open class PoqFormPickerListTextView @JvmOverloads constructor(
      */
     private var formSelectAction: ((Form) -> Unit)? = null
 
-    protected val binding = inflateBinding<ViewDataBinding>(R.layout.form_selection_picker_view)
+    protected val binding = inflateBinding(R.layout.form_selection_picker_view)
     protected val formPickerViewModel: FormListViewModel by inject()
 
     private val layoutManager: RecyclerView.LayoutManager by inject(
@@ -73,18 +73,18 @@ internal open class PoqFormPickerListTextView @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        binding.setBindingVariable(BindingVariables.VIEW_MODEL, formPickerViewModel)
-        binding.setBindingVariable(BindingVariables.TEXT, "")
-        binding.E()
+        binding.bindVariable(BindingVariables.VIEW_MODEL, formPickerViewModel)
+        binding.bindVariable(BindingVariables.TEXT, "")
+        binding.executePendingBindings()
         binding.setLifecycleOwner(context.getLifecycleOwner())
         // Registers this view as a lifecycle observer so onDestroy below is called with the host.
-        context.getLifecycle().a(this)
+        context.getLifecycleOwner().lifecycle.addObserver(this)
     }
 
     private fun setUpRecyclerView(selectFormAction: (Form) -> Unit) {
         // The adapter is resolved by tag with the selection callback as its parameter, so each new
         // callback gets a new adapter.
-        adapter = get(named(getListTextAdapterTag())) {
+        adapter = get(named(listTextAdapterTag)) {
             parametersOf(selectFormAction)
         }
 
@@ -114,8 +114,8 @@ internal open class PoqFormPickerListTextView @JvmOverloads constructor(
     }
 
     override fun setTitle(title: String) {
-        binding.setBindingVariable(BindingVariables.TEXT, title)
+        binding.bindVariable(BindingVariables.TEXT, title)
         // Applies the new title binding right away rather than waiting for the next frame.
-        binding.E()
+        binding.executePendingBindings()
     }
 }

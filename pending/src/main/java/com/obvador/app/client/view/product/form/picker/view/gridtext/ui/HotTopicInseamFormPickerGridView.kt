@@ -9,10 +9,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.boxlunch.android.R
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.inflateBinding
-import com.obvador.platform.core.ui.lifecycle
-import com.obvador.platform.core.ui.lifecycleOwner
+import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.livedata.observeWithContext
-import com.obvador.platform.core.ui.setBindingVariable
+import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.view.formselection.di.gridAdapterTag
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock
 import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerListAdapter
@@ -28,10 +27,10 @@ class HotTopicInseamFormPickerGridView constructor(
         attrs: AttributeSet?
 ) : FormPickerView(context, attrs) {
 
-    private val binding: ViewDataBinding = inflateBinding(this, R.layout.inseamFormPickerGridViewLayout)
+    private val binding: ViewDataBinding = inflateBinding(R.layout.inseamFormPickerGridViewLayout)
 
     private val formPickerViewModel by inject<FormListViewModel>()
-    private lateinit var adapter: FormPickerListAdapter<Any, out ViewDataBinding>
+    private lateinit var adapter: FormPickerListAdapter<Any, *>
     private val layoutManager: RecyclerView.LayoutManager by inject(named("FormPickerGrid LayoutManager")) {
         // These parameters are passed to the layout manager registered under this name.
         parametersOf(6, 1)
@@ -46,10 +45,10 @@ class HotTopicInseamFormPickerGridView constructor(
 
     private fun bindBinding() {
         // 21 is the binding variable id of the view model
-        binding.setBindingVariable(21, formPickerViewModel)
+        binding.bindVariable(21, formPickerViewModel)
         binding.executePendingBindings()
         // Without a lifecycle owner, LiveData bound in the layout would not refresh.
-        binding.lifecycleOwner = context.lifecycleOwner
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     private fun setupRecyclerView() {
@@ -82,7 +81,7 @@ class HotTopicInseamFormPickerGridView constructor(
             adapterInitialized = true
             // This registers onDestroy so the adapter can be detached from the RecyclerView when
             // the host lifecycle ends.
-            context.lifecycle.addObserver(this)
+            context.getLifecycleOwner().lifecycle.addObserver(this)
         }
 
         // Every call pushes the new list, which reaches the adapter through the forms observer.
@@ -98,7 +97,7 @@ class HotTopicInseamFormPickerGridView constructor(
 
     override fun setTitle(title: String) {
         // 19 is the binding variable id of the title
-        binding.setBindingVariable(19, title)
+        binding.bindVariable(19, title)
         binding.executePendingBindings()
     }
 }
