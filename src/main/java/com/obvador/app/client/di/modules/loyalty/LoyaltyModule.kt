@@ -324,3 +324,10 @@ private object LoyaltyModuleDefinition {
  * defineModule once to record the bindings, and no instances are built until they are requested.
  */
 val loyaltyModule: Module = org.koin.dsl.module(moduleDeclaration = LoyaltyModuleDefinition::defineModule)
+
+/**
+ * The loyalty module under the name the application's module list calls.
+ */
+object LoyaltyModule {
+    fun getLoyaltyModule(): Module = loyaltyModule
+}

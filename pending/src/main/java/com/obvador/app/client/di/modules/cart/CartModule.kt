@@ -1,5 +1,6 @@
 package com.obvador.app.client.di.modules.cart
 
+import org.koin.core.module.Module
 import android.content.Context
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.ViewModelProvider
@@ -311,4 +312,11 @@ val cartModule = module {
             get(named("CartItemCustomMapToAnyMapper"))
         )
     }
+}
+
+/**
+ * The cart module under the name the application's module list calls.
+ */
+object CartModule {
+    fun getCartModule(): Module = cartModule
 }

@@ -21,7 +21,7 @@ import org.koin.dsl.module
 
 // Every definition is registered as a factory twice: once without a qualifier
 // and once under the "Platform" + class name qualifier.
-val checkoutModule: Module = module {
+val compositeCheckoutInteractorsModule: Module = module {
     // Both bindings share this lambda, so each get() with or without the qualifier builds a new
     // AuthenticatedCheckoutInteractor; no instance is shared between callers.
     val checkoutInteractor: Definition<CheckoutInteractor> = {

@@ -1,14 +1,16 @@
 package com.obvador.app.client.di.modules.checkout
 
+import org.koin.core.module.Module
 import android.content.Context
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.obvador.app.client.view.checkout.webcheckout.ui.ExternalLinkHandler
 import com.obvador.app.client.view.checkout.webcheckout.viewmodel.GetWebCheckoutViewModel
 import com.obvador.app.client.view.checkout.webcheckout.viewmodel.WebCheckoutStateViewModel
 import com.obvador.core.ui.di.KoinViewModelFactory
-import com.obvador.core.ui.di.poqViewModel
+import com.obvador.app.platform.di.poqViewModel
 import com.obvador.core.ui.di.toKoinParameters
-import com.obvador.platform.component.webcheckout.domain.di.WebCheckoutDi
+import com.obvador.platform.component.webcheckout.domain.di.getWebCheckoutScope
 import com.obvador.platform.component.webcheckout.domain.interactor.GetWebCheckout
 import com.obvador.platform.core.ui.findNavHostChildFragment
 import com.obvador.platform.core.ui.getFragmentActivity2
@@ -27,7 +29,7 @@ val checkoutModule = module {
     // The caller must pass a Context as the first parameter; both nested lookups use it to find
     // their owner.
     poqViewModel<WebCheckoutStateViewModel> { (context: Context) ->
-        val webCheckoutScope = WebCheckoutDi.getWebCheckoutScope()
+        val webCheckoutScope = getWebCheckoutScope()
 
         // Resolve the view model from the hosting fragment, then the activity, then the global Koin instance
         val webCheckout = try {
@@ -68,7 +70,7 @@ val checkoutModule = module {
                 fragment.viewModelStore,
                 KoinViewModelFactory(kClass, fragment.getKoinScope(), null, toKoinParameters(context, null)),
                 fragment.defaultViewModelCreationExtras
-            ).get(kClass.java)
+            ).get(kClass.java.name, ViewModel::class.java) as WebCheckoutEventsViewModel
         } catch (e: Exception) {
             try {
                 val activity = context.getFragmentActivity2()
@@ -77,7 +79,7 @@ val checkoutModule = module {
                     activity.viewModelStore,
                     KoinViewModelFactory(kClass, activity.getKoinScope(), null, toKoinParameters(activity, null)),
                     activity.defaultViewModelCreationExtras
-                ).get(kClass.java)
+                ).get(kClass.java.name, ViewModel::class.java) as WebCheckoutEventsViewModel
             } catch (e: Exception) {
                 KoinJavaComponent.getKoin().get<WebCheckoutEventsViewModel>(null, toKoinParameters(context, null))
             }
@@ -96,9 +98,16 @@ val checkoutModule = module {
         // here, so resolving it does not recurse into this factory.
         val qualifier = StringQualifier("")
         ExternalLinkHandler(
-            external = get<UrlActionHandler>(
+            delegate = get<UrlActionHandler>(
                 named("${qualifier.value}Platform${UrlActionHandler::class.java.name}")
             )
         )
     }
+}
+
+/**
+ * The checkout module under the name the application's module list calls.
+ */
+object CheckoutModules {
+    fun getCheckoutModule(): Module = checkoutModule
 }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.res.Resources
 import android.webkit.WebView
 import com.obvador.app.platform.mapper.Mapper
-import com.obvador.core.ui.di.poqFactory
-import com.obvador.core.ui.di.poqViewModel
+import com.obvador.app.platform.di.poqFactory
+import com.obvador.app.platform.di.poqViewModel
 import com.obvador.core.ui.di.viewModel
-import com.obvador.platform.component.webcheckout.domain.di.webCheckoutScope
+import com.obvador.platform.component.webcheckout.domain.di.getWebCheckoutScope
 import com.obvador.platform.component.webcheckout.domain.model.WebCheckout
 import com.obvador.platform.view.checkout.webcheckout.mapper.WebCheckoutLayoutMapper
 import com.obvador.platform.view.checkout.webcheckout.viewmodel.GetWebCheckoutViewModel
@@ -36,9 +36,9 @@ public val module: Module = module {
      */
     poqViewModel<WebCheckoutViewModel> { (context: Context) ->
         WebCheckoutViewModelImpl(
-            scope = webCheckoutScope,
-            getWebCheckout = viewModel(context),
-            webCheckoutEvents = viewModel(context),
+            webCheckoutViewModel = viewModel(context),
+            eventsViewModel = viewModel(context),
+            webCheckoutScope = getWebCheckoutScope(),
         )
     }
 
@@ -47,7 +47,7 @@ public val module: Module = module {
     poqViewModel<GetWebCheckoutViewModel> {
         GetWebCheckoutViewModelImpl(
             getWebCheckout = get(),
-            analyticsTracker = get(),
+            webCheckoutTracker = get(),
         )
     }
 
@@ -55,11 +55,11 @@ public val module: Module = module {
     // dependencies must be resolvable wherever that view model is requested.
     poqViewModel<WebCheckoutEventsViewModel> {
         WebCheckoutEventsViewModelImpl(
-            observeWebCheckoutState = get(),
-            placeWebCheckoutOrder = get(),
-            checkoutInteractor = get(),
-            analyticsTracker = get(),
-            userInteractor = get(),
+            observeWebCheckoutEvents = get(),
+            completeWebCheckout = get(),
+            resetCartItemsCount = get(),
+            webCheckoutTracker = get(),
+            getUser = get(),
         )
     }
 
@@ -67,11 +67,11 @@ public val module: Module = module {
     // while version and integrity are read from string resources each time one is created.
     poqFactory<WebCheckoutWebViewActions> {
         WebCheckoutWebViewController(
-            bridge = webCheckoutScope.get(),
-            version = get<Resources>().getString(R.string.web_checkout_version),
-            integrity = get<Resources>().getString(R.string.web_checkout_integrity),
+            javascriptBridgeInterface = getWebCheckoutScope().get(),
+            webCheckoutVersion = get<Resources>().getString(R.string.web_checkout_version),
+            webCheckoutIntegrity = get<Resources>().getString(R.string.web_checkout_integrity),
             customizeWebViewAction = get(named("CustomizeWebViewActionName")),
-            mapper = get(named("webCheckoutToWebSettingsMapperName")),
+            webCheckoutToWebSettingsMapper = get(named("webCheckoutToWebSettingsMapperName")),
         )
     }
 

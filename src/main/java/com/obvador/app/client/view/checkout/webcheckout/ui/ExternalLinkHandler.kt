@@ -7,7 +7,7 @@ import com.obvador.platform.view.webview.layout.utils.UrlActionHandler
 import org.koin.core.component.KoinComponent
 import java.io.UnsupportedEncodingException
 
-class ExternalLinkHandler(private val delegate: UrlActionHandler) : UrlActionHandler, KoinComponent {
+internal class ExternalLinkHandler(private val delegate: UrlActionHandler) : UrlActionHandler, KoinComponent {
     /**
      * Hosts whose links open outside the app; a subdomain of any entry also matches.
      */

@@ -87,6 +87,6 @@ open class VoucherFormViewHolder(private val view: View) : VoucherViewHolder(vie
     private fun applyVoucher() {
         // The cast fails with an exception if binding is null; validateAll checks every input in
         // the root before submitting.
-        viewModel.submitVoucherInput(validateAll(binding?.root as ViewGroup))
+        viewModel.submitVoucherInput((binding?.root as ViewGroup).validateAll())
     }
 }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  * A checkout view model that contains all the logic related to checkout states.
  */
 internal class WebCheckoutStateViewModel(
-    override val getWebCheckoutViewModel: GetWebCheckoutViewModel,
-    override val webCheckoutEventsViewModel: WebCheckoutEventsViewModel,
+    override val webCheckoutViewModel: GetWebCheckoutViewModel,
+    override val eventsViewModel: WebCheckoutEventsViewModel,
     private val webCheckoutScope: Scope
 ) : BaseViewModel(),
     WebCheckoutViewModel {
@@ -21,17 +21,17 @@ internal class WebCheckoutStateViewModel(
     override var isStarted: Boolean = false
         private set
 
-    override val checkoutResult: LiveData<WebCheckout> = getWebCheckoutViewModel.webCheckoutResult
+    override val webCheckoutResult: LiveData<WebCheckout> = webCheckoutViewModel.webCheckoutResult
 
     override val loading = MediatorLiveData<Boolean>()
 
-    override val cartResetEvent = webCheckoutEventsViewModel.cartResetEvent
+    override val cartResetEvent = eventsViewModel.cartResetEvent
 
-    override val closeEvent = webCheckoutEventsViewModel.closeEvent
+    override val closeEvent = eventsViewModel.closeEvent
 
-    override val webCheckoutData = webCheckoutEventsViewModel.webCheckoutData
+    override val webCheckoutData = eventsViewModel.webCheckoutData
 
-    override val storedEvents = webCheckoutEventsViewModel.storedEvents
+    val storedEvents = eventsViewModel.storedEvents
 
     /**
      * Sets started.
@@ -44,8 +44,8 @@ internal class WebCheckoutStateViewModel(
         // The started flag is set first so callers checking isStarted see true while loading
         // begins.
         setStarted(true)
-        getWebCheckoutViewModel.loadWebCheckout()
-        webCheckoutEventsViewModel.startObserving()
+        webCheckoutViewModel.loadWebCheckout()
+        eventsViewModel.startObserving()
         observeSources()
     }
 
@@ -55,12 +55,12 @@ internal class WebCheckoutStateViewModel(
     private fun observeSources() {
         // Removing each source before adding it lets start be called again without an
         // already-registered source error from MediatorLiveData.
-        loading.removeSource(getWebCheckoutViewModel.loading)
+        loading.removeSource(webCheckoutViewModel.loading)
         // Both child loading flags feed one indicator; whichever child posted last decides what is
         // shown.
-        loading.addSource(getWebCheckoutViewModel.loading) { loading.postValue(it) }
-        loading.removeSource(webCheckoutEventsViewModel.loading)
-        loading.addSource(webCheckoutEventsViewModel.loading) { loading.postValue(it) }
+        loading.addSource(webCheckoutViewModel.loading) { loading.postValue(it) }
+        loading.removeSource(eventsViewModel.loading)
+        loading.addSource(eventsViewModel.loading) { loading.postValue(it) }
     }
 
     override fun onCleared() {
