@@ -29,7 +29,7 @@ import org.koin.dsl.module
  *
  * Every definition is also registered under its "Platform" qualifier.
  */
-public val module: Module = module {
+public val checkoutModule: Module = module {
 
     /**
      * [WebCheckoutViewModel] access
