@@ -8,6 +8,8 @@ public final class StringResources {
     public static final int goBackLabel = R.string.go_back_label;
     public static final int errorScreenButton = R.string.error_screen_button;
     public static final int errorServerMessage = R.string.error_server_message;
+    public static final int confirm = R.string.confirm;
+    public static final int dismiss = R.string.dismiss;
 
     private StringResources() {
     }

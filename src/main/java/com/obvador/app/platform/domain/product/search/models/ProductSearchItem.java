@@ -135,6 +135,11 @@ public class ProductSearchItem implements Serializable {
         private ProductSearchItemBuilder() {
         }
 
+        public ProductSearchItemBuilder name(String name) {
+            this.name = name;
+            return this;
+        }
+
         public ProductSearchItemBuilder tags(List<String> tags) {
             this.tags = tags;
             return this;

@@ -17,6 +17,6 @@ fun PoqRadioButton(
 ) = KoinJavaComponent.getKoin().get<RadioButtonRenderer>().drawRadioButton(
     modifier = modifier,
     text = text,
-    checked = enabled,
+    enabled = enabled,
     onClick = onClick,
 )

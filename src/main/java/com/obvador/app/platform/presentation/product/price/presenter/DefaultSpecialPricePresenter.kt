@@ -13,7 +13,7 @@ class DefaultSpecialPricePresenter @Inject constructor() : SpecialPricePresenter
         priceWithCurrencyFormat: String,
         specialPriceFormat: String
     ): String =
-        if (productPrice.hasSpecialPriceRange())
+        if (productPrice.hasSpecialPriceRange)
             /**
              * A special range is shown as is, without the currency format.
              */

@@ -22,7 +22,7 @@ class CurrencyPriceFormatter @Inject constructor(
      * Read on every access, so a changed country config applies to the next format call.
      */
     private val currencyCode: String
-        get() = countryConfigRepository.getCountryConfig().currencyCode
+        get() = countryConfigRepository.getCurrentCountryConfig().currencyCode
 
     private fun formatClearancePrice(
         productPrice: ProductPrice,
@@ -55,13 +55,13 @@ class CurrencyPriceFormatter @Inject constructor(
     override fun format(productPrice: ProductPrice): String {
         val priceWithCurrency = priceFormat.formatPrice(currencyCode)
         return when {
-            productPrice.isClearance() -> formatClearancePrice(
+            productPrice.isClearance -> formatClearancePrice(
                 productPrice,
                 priceWithCurrency
             )
             // Products with neither flag go to the normal formatter, which still wraps in the
             // special-normal format if it sees a special price.
-            productPrice.hasSpecialPrice() -> formatSpecialPrice(productPrice, priceWithCurrency)
+            productPrice.hasSpecialPrice -> formatSpecialPrice(productPrice, priceWithCurrency)
             else -> formatNormalPrice(productPrice, priceWithCurrency)
         }
     }

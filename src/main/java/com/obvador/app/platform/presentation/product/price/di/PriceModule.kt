@@ -25,8 +25,8 @@ val priceModule = module {
         // Unqualified binding, which gives a new instance on every get. All collaborators are
         // resolved from their unqualified bindings.
         CurrencyPriceFormatter(
-            priceFormats = get(),
-            priceTextFormatter = get(),
+            priceFormat = get(),
+            normalPricePresenter = get(),
             specialPricePresenter = get(),
             countryConfigRepository = get()
         )
@@ -37,8 +37,8 @@ val priceModule = module {
     // collaborators are still resolved unqualified, so they follow any replacement.
     factory<ProductPriceFormatter>(named("Platform${ProductPriceFormatter::class.java.name}")) {
         CurrencyPriceFormatter(
-            priceFormats = get(),
-            priceTextFormatter = get(),
+            priceFormat = get(),
+            normalPricePresenter = get(),
             specialPricePresenter = get(),
             countryConfigRepository = get()
         )

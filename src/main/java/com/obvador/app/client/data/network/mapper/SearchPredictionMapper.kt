@@ -11,7 +11,7 @@ import com.obvador.app.platform.mapper.Mapper
 class SearchPredictionMapper : Mapper<ProductSearchItem, NetworkSearchPredictionQuerySugestion> {
 
     override fun map(origin: NetworkSearchPredictionQuerySugestion): ProductSearchItem =
-        ProductSearchItem.newBuilder()
+        ProductSearchItem.builder()
             .name(origin.displayText)
             .brand(origin.query)
             .page(4)

@@ -19,7 +19,7 @@ val productCommonModule = module {
     // The unnamed binding is the default; callers asking for the plain type get this one.
     factory<ProductDetailToFavouriteItemMapper> {
         DefaultProductDetailToFavouriteItemMapper(
-            mapper = get<FavouriteItemMapper>()
+            favouriteItemMapper = get<FavouriteItemMapper>()
         )
     }
 
@@ -27,7 +27,7 @@ val productCommonModule = module {
     // another module replaces the unnamed binding.
     factory<ProductDetailToFavouriteItemMapper>(named("Platform" + ProductDetailToFavouriteItemMapper::class.java.name)) {
         DefaultProductDetailToFavouriteItemMapper(
-            mapper = get<FavouriteItemMapper>()
+            favouriteItemMapper = get<FavouriteItemMapper>()
         )
     }
 
@@ -35,9 +35,9 @@ val productCommonModule = module {
     // injection points.
     factory<ProductDetailObservables> {
         ProductDetailViewModel(
-            mapper = get<ProductDetailToFavouriteItemMapper>(),
-            productReviewMapper = get<ProductReviewMapper>(),
-            wishListMapper = get<UiListingToAddToWishlistDtoMapper>()
+            productDetailToFavouriteItemMapper = get<ProductDetailToFavouriteItemMapper>(),
+            reviewToUiReviewMapper = get<ProductReviewMapper>(),
+            uiListingToAddToWishlistDTOMapper = get<UiListingToAddToWishlistDtoMapper>()
         )
     }
 
@@ -45,9 +45,9 @@ val productCommonModule = module {
     // instance.
     factory<ProductDetailObservables>(named("Platform" + ProductDetailObservables::class.java.name)) {
         ProductDetailViewModel(
-            mapper = get<ProductDetailToFavouriteItemMapper>(),
-            productReviewMapper = get<ProductReviewMapper>(),
-            wishListMapper = get<UiListingToAddToWishlistDtoMapper>()
+            productDetailToFavouriteItemMapper = get<ProductDetailToFavouriteItemMapper>(),
+            reviewToUiReviewMapper = get<ProductReviewMapper>(),
+            uiListingToAddToWishlistDTOMapper = get<UiListingToAddToWishlistDtoMapper>()
         )
     }
 

@@ -20,7 +20,7 @@ class BasicPriceTextFormatter @Inject constructor() : PriceTextFormatter {
             val priceWithCurrency = String.format(priceWithCurrencyFormat, price)
             // The special format wraps the already currency-formatted text, so it must take one
             // string argument.
-            if (hasSpecialPrice()) {
+            if (hasSpecialPrice) {
                 String.format(specialPriceFormat, priceWithCurrency)
             } else {
                 priceWithCurrency
@@ -32,7 +32,7 @@ class BasicPriceTextFormatter @Inject constructor() : PriceTextFormatter {
         specialPriceFormat: String
     ): String =
         with(productPrice) {
-            if (hasSpecialPrice()) {
+            if (hasSpecialPrice) {
                 // A range is already display text, so no currency format is applied to it.
                 String.format(specialPriceFormat, priceRange)
             } else {
@@ -46,7 +46,7 @@ class BasicPriceTextFormatter @Inject constructor() : PriceTextFormatter {
         specialPriceFormat: String
     ): String {
         // A price range takes precedence; the currency format is only used for a single price.
-        return if (productPrice.hasPriceRange()) {
+        return if (productPrice.hasPriceRange) {
             formatPlainOrSpecial(productPrice, specialPriceFormat)
         } else {
             formatWithCurrency(productPrice, priceWithCurrencyFormat, specialPriceFormat)

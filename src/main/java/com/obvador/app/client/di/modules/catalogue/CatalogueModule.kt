@@ -27,7 +27,7 @@ object CatalogueModule {
                             "networkSearchPredictionToSearchItemMapperListName"
                         )
                     ),
-                    get<SafeListMapper<List<ProductSearchItem>, List<NetworkSearchPredictionQuerySugestion>>?>(
+                    get<SafeListMapper<List<ProductSearchItem>, List<NetworkSearchPredictionQuerySugestion>>>(
                         named(
                             "networkSearchPredictionQuerySuggestionToSearchItemMapperListName"
                         )
