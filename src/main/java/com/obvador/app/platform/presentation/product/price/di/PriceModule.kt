@@ -17,7 +17,7 @@ import org.koin.dsl.module
  * PriceModule
  * Koin module with the dependencies of product price
  */
-val priceModule = module {
+val productPriceModule = module {
 
     // Product
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -16,6 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.obvador.platform.core.ui.compose.button.PoqIconButton
 import com.obvador.platform.core.ui.compose.paddingDefault
 import com.obvador.search.DrawableIds
@@ -47,7 +48,7 @@ class PoqBarcodeScannerIcon : SearchBarcodeScannerIcon {
                 expanded = menuExpanded,
                 onDismissRequest = { menuExpanded = false },
                 modifier = Modifier
-                    .padding(horizontal = paddingDefault())
+                    .padding(horizontal = paddingDefault().dp)
             ) {
                 // The scanner is opened first and the menu closed after. Both happen in the same
                 // click, so the menu never stays open after a choice.
@@ -56,15 +57,15 @@ class PoqBarcodeScannerIcon : SearchBarcodeScannerIcon {
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable(
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             interactionSource = remember { MutableInteractionSource() },
                             onClick = {
                                 goToBarcodeScanner()
                                 menuExpanded = false
                             }
                         )
-                        .padding(paddingDefault()),
-                    style = MaterialTheme.typography.g()
+                        .padding(paddingDefault().dp),
+                    style = MaterialTheme.typography.subtitle1
                 )
                 // Mirrors the scanner entry but leads to manual barcode entry. Each entry
                 // remembers its own interaction source.
@@ -73,15 +74,15 @@ class PoqBarcodeScannerIcon : SearchBarcodeScannerIcon {
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable(
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             interactionSource = remember { MutableInteractionSource() },
                             onClick = {
                                 goToBarcodeManual()
                                 menuExpanded = false
                             }
                         )
-                        .padding(paddingDefault()),
-                    style = MaterialTheme.typography.g()
+                        .padding(paddingDefault().dp),
+                    style = MaterialTheme.typography.subtitle1
                 )
             }
         }

@@ -1,0 +1,14 @@
+package com.obvador.search;
+
+/**
+ * Search string id's.
+ */
+public final class SearchStringIds {
+
+    public static final int BARCODE_SCANNER_DESCRIPTION = R.string.search_barcode_scanner_description;
+    public static final int BARCODE_SCANNER_LABEL = R.string.search_barcode_scanner_label;
+    public static final int ENTER_MANUALLY_LABEL = R.string.search_barcode_enter_manually_label;
+
+    private SearchStringIds() {
+    }
+}
