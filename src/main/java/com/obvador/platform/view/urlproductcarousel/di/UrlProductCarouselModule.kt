@@ -1,6 +1,7 @@
 package com.obvador.platform.view.urlproductcarousel.di
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.obvador.app.platform.mapper.ListMapper
 import com.obvador.app.platform.mapper.Mapper
@@ -54,7 +55,7 @@ val urlProductCarouselModule = module {
                 // Caching in the activity's ViewModelStore means every state built from views of
                 // the same activity shares one view model instance, not a fresh one per factory
                 // call.
-                ViewModelProvider(store, factory, extras).get(viewModelClass.java)
+                ViewModelProvider(store, factory, extras).get(viewModelClass.java.name, ViewModel::class.java) as UrlProductCarouselViewModel
             } catch (ex: Exception) {
                 // No activity available for this context: resolve from the global Koin container
                 KoinJavaComponent.getKoin().get<UrlProductCarouselViewModel>(

@@ -17,7 +17,7 @@ class LookbookPlatformNavigator(private val activity: Activity,
 	 */
 	override fun openHotTopicProductDetail(productId: String, colorId: String?, sizeId: String?, source: String, url: String?) {
 		activity.startActivity(
-			HotTopicProductDetailActivity.newIntent(
+			HotTopicProductDetailActivity.createIntent(
 				activity,
 				productId,
 				colorId,
