@@ -6,6 +6,7 @@ import com.obvador.app.client.view.stories.ui.HotTopicStoriesScreen
 import com.obvador.platform.view.content.stories.ui.StoriesActionView
 import com.obvador.platform.view.content.stories.ui.StoriesScreenView
 import com.obvador.platform.view.content.stories.ui.StoriesTopBarView
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -17,4 +18,11 @@ val storiesModule = module {
     single<StoriesScreenView> { HotTopicStoriesScreen() }
     single<StoriesTopBarView> { HotTopicStoriesTopBar() }
     single<StoriesActionView> { HotTopicStoriesAction() }
+}
+
+/**
+ * The form HotTopicApplication's module list calls: StoriesModule.getStoriesModule().
+ */
+object StoriesModule {
+    fun getStoriesModule(): Module = storiesModule
 }

@@ -11,3 +11,6 @@ object StoriesDiModule {
 
     val module: Module = module(moduleDeclaration = StoriesDiDefinitions)
 }
+
+/** The name PoqApplication's module list imports. */
+val storiesPlatformModule: Module = StoriesDiModule.module

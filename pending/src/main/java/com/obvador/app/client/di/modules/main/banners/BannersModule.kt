@@ -28,3 +28,10 @@ val bannersModule: Module = module {
         )
     }
 }
+
+/**
+ * The form HotTopicApplication's module list calls: BannersModule.getBannersModule().
+ */
+object BannersModule {
+    fun getBannersModule(): Module = bannersModule
+}

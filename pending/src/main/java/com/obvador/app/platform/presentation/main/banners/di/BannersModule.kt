@@ -60,7 +60,7 @@ import org.koin.dsl.module
  * Every definition is registered twice: under its own qualifier and under a qualifier made of
  * that qualifier's value, "Platform" and the class name of the registered type.
  */
-val bannersModule = module {
+val bannerPlatformModule = module {
     // Mappers
     factory<BannerListMapper> { DefaultBannerListMapper(get(named("domainToUiBannerImageMapperName")), get(named("domainToUiBannerProductCarouselMapperName")), get(named("domainToUiBannerRecentlyViewedMapperName")), get<DomainToUiVideoMapper>(), get(named("uiStoryCarouselMapperName")), get(named("domainToUiBannerCustomMapperName")), get<DomainToUiImageCarouselMapper>(), get<DomainToUiUserGeneratedContentCarouselMapper>()) }
     // This copy builds its eight mappers from the default qualifiers, not from their Platform

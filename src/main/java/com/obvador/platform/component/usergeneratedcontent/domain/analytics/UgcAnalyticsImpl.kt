@@ -9,38 +9,38 @@ import com.obvador.app.platform.domain.repository.AnalyticsRepository
 class UgcAnalyticsImpl(private val analytics: AnalyticsRepository) : UgcAnalytics {
 
     override fun reportContent(id: String) {
-        // Every event uses the same headline and builder argument 2; only the code and attributes
-        // tell events apart, so the code strings must stay stable for reporting.
+        // Every event uses the same headline and builder argument 2; only the caption and attributes
+        // tell events apart, so the caption strings must stay stable for reporting.
         val record = ProtectedRecord.builder(2)
-            .headline("User generated content")
-            .code("reportContent")
-            .attribute("id", id)
+            .setHeadline("User generated content")
+            .setCaption("reportContent")
+            .putAttribute("id", id)
             .build()
-        analytics.analytics(record = record)
+        analytics.track(record)
     }
 
     override fun tapCarouselItem(id: String, title: String?) {
         // Title is optional and passed as is, possibly null; the fixed "carousel" attribute marks
         // the event as coming from the UGC carousel.
         val record = ProtectedRecord.builder(2)
-            .headline("User generated content")
-            .code("carouselItemTap")
-            .attribute("carousel", "ugc")
-            .attribute("id", id)
-            .attribute("title", title)
+            .setHeadline("User generated content")
+            .setCaption("carouselItemTap")
+            .putAttribute("carousel", "ugc")
+            .putAttribute("id", id)
+            .putAttribute("title", title)
             .build()
-        analytics.analytics(record = record)
+        analytics.track(record)
     }
 
     /**
-     * The code here is "UGCCarouselScroll", unlike the camel case codes of the other two events.
+     * The caption here is "UGCCarouselScroll", unlike the camel case captions of the other two events.
      */
     override fun scrollCarousel(id: String) {
         val record = ProtectedRecord.builder(2)
-            .headline("User generated content")
-            .code("UGCCarouselScroll")
-            .attribute("id", id)
+            .setHeadline("User generated content")
+            .setCaption("UGCCarouselScroll")
+            .putAttribute("id", id)
             .build()
-        analytics.analytics(record = record)
+        analytics.track(record)
     }
 }

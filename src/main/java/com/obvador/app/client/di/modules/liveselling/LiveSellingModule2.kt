@@ -103,3 +103,10 @@ val liveSellingModules: Module = module {
     }
 
 }
+
+/**
+ * The form HotTopicApplication's module list calls: LiveSellingModules.getModule().
+ */
+object LiveSellingModules {
+    fun getModule(): Module = liveSellingModules
+}

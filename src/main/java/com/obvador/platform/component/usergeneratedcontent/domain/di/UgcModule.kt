@@ -17,7 +17,7 @@ import org.koin.dsl.module
  * Each type is registered as a factory both without a qualifier and under the
  * "Platform"-prefixed qualifier of its class name.
  */
-val module: Module = module {
+val ugcDomainRepositoryModule: Module = module {
     // The definition is held in a value so the unqualified and the qualified factory share one
     // construction recipe and cannot drift apart.
     val requestInteractor: Definition<UgcRequestInteractor> = {
