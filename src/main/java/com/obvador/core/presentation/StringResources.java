@@ -10,6 +10,8 @@ public final class StringResources {
     public static final int errorServerMessage = R.string.error_server_message;
     public static final int titleError = R.string.title_error;
     public static final int actionOk = R.string.action_ok;
+    public static final int confirm = R.string.confirm;
+    public static final int dismiss = R.string.dismiss;
 
     private StringResources() {
     }
