@@ -11,8 +11,8 @@ import com.lansano.otpublishers.headless.Public.Response.OTResponse
 //import com.obvador.app.client.di.modules.PresentationModule
 import com.obvador.app.client.di.modules.PrivacyModule
 //import com.obvador.app.client.di.modules.ProductDetailModule
-//import com.obvador.app.client.di.modules.account.AccountDataModule
-//import com.obvador.app.client.di.modules.account.AccountDomainModule
+import com.obvador.app.client.di.modules.account.AccountDataModule
+import com.obvador.app.client.di.modules.account.AccountDomainModule
 import com.obvador.app.client.di.modules.addressbook.AddressBookModule
 //import com.obvador.app.client.di.modules.analytics.AirshipAnalyticsModule
 import com.obvador.app.client.di.modules.analytics.FacebookAnalyticsModule
@@ -20,22 +20,22 @@ import com.obvador.app.client.di.modules.analytics.FirebaseAnalyticsModule
 import com.obvador.app.client.di.modules.analytics.WebCheckoutAnalyticsModule
 import com.obvador.app.client.di.modules.bigspin.BigSpinDiModule
 //import com.obvador.app.client.di.modules.cart.CartModule
-//import com.obvador.app.client.di.modules.catalogue.CatalogueModule
+import com.obvador.app.client.di.modules.catalogue.CatalogueModule
 import com.obvador.app.client.di.modules.checkout.CheckoutModule
-//import com.obvador.app.client.di.modules.checkout.CheckoutModules
+import com.obvador.app.client.di.modules.checkout.CheckoutModules
 //import com.obvador.app.client.di.modules.component.product.selection.data.ProductSelectionDataModule
-//import com.obvador.app.client.di.modules.contentblock.ContentBlockModule
+import com.obvador.app.client.di.modules.contentblock.ContentBlockModule
 //import com.obvador.app.client.di.modules.editaccount.EditAccountModule
-//import com.obvador.app.client.di.modules.favoritestore.FavoriteStoreModule
+import com.obvador.app.client.di.modules.favoritestore.FavoriteStoreModule
 import com.obvador.app.client.di.modules.forgotpassword.ForgotPasswordModule
 //import com.obvador.app.client.di.modules.formselection.FormPickerModule
 import com.obvador.app.client.di.modules.links.LinksMapperModule
 import com.obvador.app.client.di.modules.links.LinksViewModelModule
 import com.obvador.app.client.di.modules.liveselling.LiveSellingInteractorModule
 import com.obvador.app.client.di.modules.liveselling.LiveSellingModule
-//import com.obvador.app.client.di.modules.liveselling.LiveSellingModules
-//import com.obvador.app.client.di.modules.loyalty.LoyaltyModule
-//import com.obvador.app.client.di.modules.lookbook.LookBookModule
+import com.obvador.app.client.di.modules.liveselling.LiveSellingModules
+import com.obvador.app.client.di.modules.loyalty.LoyaltyModule
+import com.obvador.app.client.di.modules.lookbook.LookBookModule
 import com.obvador.app.client.di.modules.main.DaggerMainComponent
 import com.obvador.app.client.di.modules.main.MainComponent
 //import com.obvador.app.client.di.modules.main.banners.BannersModule
@@ -45,7 +45,7 @@ import com.obvador.app.client.di.modules.main.MainComponent
 import com.obvador.app.client.di.modules.onboarding.OnboardingModule
 //import com.obvador.app.client.di.modules.pagination.PaginationModule
 import com.obvador.app.client.di.modules.platform.MoshiModule
-//import com.obvador.app.client.di.modules.platform.PlatformModule
+import com.obvador.app.client.di.modules.platform.PlatformModule
 //import com.obvador.app.client.di.modules.platform.PlatformStateModule
 //import com.obvador.app.client.di.modules.product.ProductModule
 //import com.obvador.app.client.di.modules.product.ProductSelectionModule
@@ -61,7 +61,7 @@ import com.obvador.app.client.di.modules.recommendations.RecommendationsViewMode
 //import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailModule
 //import com.obvador.app.client.di.modules.search.SearchModule
 //import com.obvador.app.client.di.modules.store.StoreModules
-//import com.obvador.app.client.di.modules.store.StoreViewModules
+import com.obvador.app.client.di.modules.store.StoreViewModules
 //import com.obvador.app.client.di.modules.stories.StoriesModule
 import com.obvador.app.client.di.modules.tealium.TealiumModule
 import com.obvador.app.client.di.modules.universallinks.UniversalLinksInteractorModule
@@ -145,12 +145,12 @@ class HotTopicApplication : BaseApplication() {
                 LinksViewModelModule.getModule(),
                 UniversalLinksModule.getModule(),
                 UniversalLinksInteractorModule.getModule(),
-//                LoyaltyModule.getLoyaltyModule(),
+                LoyaltyModule.getLoyaltyModule(),
 //                ProductListViewModule.getModule(),
 //                AppModule.getModule(),
 //                WriteReviewModule.getModule(),
                 AddressBookModule.getModule(),
-//                StoreViewModules.getStoreViewModule(),
+                StoreViewModules.getStoreViewModule(),
                 ForgotPasswordModule.getForgotPasswordModule(),
 //                ProductDetailModule.getModule(),
 //                RecommendedProductsModule.getRecommendedProductsModule(),
@@ -160,21 +160,21 @@ class HotTopicApplication : BaseApplication() {
 //                BopisStoresModule.getModule(),
 //                ProductSelectionModule.getModule(),
 //                MyAccountModule.getMyAccountModule(),
-//                FavoriteStoreModule.getModule(),
-//                CatalogueModule.getModule(),
-//                LookBookModule.getModule(),
-//                ContentBlockModule.getModule(),
-//                AccountDataModule.getModule(),
+                FavoriteStoreModule.getModule(),
+                CatalogueModule.getModule(),
+                LookBookModule.getModule(),
+                com.obvador.app.client.di.modules.contentblock.getModule(),
+                AccountDataModule.getModule(),
 //                CommonModule.getModule(),
 //                WishlistModule.getModule(),
 //                PresentationModule.getModule(),
 //                ValidationModule.getModule(),
-//                CheckoutModules.getCheckoutModule(),
+                CheckoutModules.getCheckoutModule(),
                 UtilModule.getModule(),
-//                PlatformModule.getModule(),
+                PlatformModule.getModule(),
                 CheckoutModule.getModule(),
 //                AirshipAnalyticsModule.getModule(),
-//                LiveSellingModules.getModule(),
+                LiveSellingModules.getModule(),
                 LiveSellingInteractorModule.getModule(),
                 LiveSellingModule.getModule(),
 //                BannersModule.getBannersModule(),
@@ -184,7 +184,7 @@ class HotTopicApplication : BaseApplication() {
 //                ReviewDetailModule.getModule(),
 //                ReviewDetailInteractorModule.getModule(),
                 LinksMapperModule.getModule(),
-//                AccountDomainModule.getModule(),
+                AccountDomainModule.getModule(),
                 FirebaseAnalyticsModule.getModule(),
                 MoshiModule.getModule(),
                 PrivacyModule.getModule(),

@@ -2,7 +2,7 @@ package com.obvador.app.platform
 
 import android.app.Application
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-//import com.obvador.app.platform.data.di.appDataModule
+import com.obvador.app.platform.data.di.appDataModule
 //import com.obvador.app.platform.data.di.appDataRepositoryModule
 //import com.obvador.app.platform.data.di.appDataSourceModule
 //import com.obvador.app.platform.data.di.backendErrorMapperModule
@@ -22,17 +22,17 @@ import com.obvador.app.platform.domain.analytics.v1.di.analyticsModule
 //import com.obvador.app.platform.domain.di.countryConfigDomainRepositoryModule
 //import com.obvador.app.platform.domain.interactor.di.countryConfigCompositeInteractorModule
 //import com.obvador.app.platform.presentation.main.banners.di.bannerPlatformModule
-//import com.obvador.app.platform.presentation.product.price.di.productPriceModule
-//import com.obvador.app.platform.presentation.validation.di.validationModule
+import com.obvador.app.platform.presentation.product.price.di.productPriceModule
+import com.obvador.app.platform.presentation.validation.di.validationModule
 import com.obvador.app.platform.view.contentBlocks.di.contentBlocksModule
-//import com.obvador.app.platform.view.search.di.searchModule
-//import com.obvador.core.presentation.di.compatibilityModule
+import com.obvador.app.platform.view.search.di.searchModule
+import com.obvador.core.presentation.di.compatibilityModule
 //import com.obvador.core.presentation.di.coreUiModule
 //import com.obvador.navigation.menu.di.menuModule
-//import com.obvador.platform.addtobag.di.addToBagModule
+import com.obvador.platform.addtobag.di.addToBagModule
 //import com.obvador.platform.appstyle.data.di.appStyleComponentDataModule
 //import com.obvador.platform.appstyle.domain.di.appStyleComponentDomainModule
-//import com.obvador.platform.component.account.data.di.accountDataModule
+import com.obvador.platform.component.account.data.di.accountDataModule
 import com.obvador.platform.component.account.domain.di.accountDomainModule
 import com.obvador.platform.component.banner.data.di.bannerDataRepositoryModule
 import com.obvador.platform.component.banner.domain.di.bannerDomainRepositoryModule
@@ -47,31 +47,31 @@ import com.obvador.platform.component.links.data.di.deepLinkResolverModule
 import com.obvador.platform.component.links.domain.di.deepLinkDomainRepositoryModule
 import com.obvador.platform.component.onboarding.data.di.onboardingDataRepositoryModule
 import com.obvador.platform.component.onboarding.domain.di.onboardingDomainRepositoryModule
-//import com.obvador.platform.component.product.detail.data.di.productDetailDataModule
+import com.obvador.platform.component.product.detail.data.di.productDetailDataModule
 //import com.obvador.platform.component.product.detail.data.di.productDetailWeChatModule
 import com.obvador.platform.component.product.detail.domain.di.productDetailDomainModule
 import com.obvador.platform.component.product.list.data.di.productListDataModule
 import com.obvador.platform.component.product.list.domain.di.productListDomainModule
 import com.obvador.platform.component.product.reviewdetail.data.di.reviewDetailDataRepositoryModule
 import com.obvador.platform.component.product.reviewdetail.domain.di.reviewDetailDomainRepositoryModule
-//import com.obvador.platform.component.product.selection.data.di.productSelectionDataModule
-//import com.obvador.platform.component.product.selection.domain.di.productSelectionDomainModule
+import com.obvador.platform.component.product.selection.data.di.productSelectionDataModule
+import com.obvador.platform.component.product.selection.domain.di.productSelectionDomainModule
 import com.obvador.platform.component.sort.data.di.sortDataModule
 import com.obvador.platform.component.stories.data.di.storiesDataModule
 import com.obvador.platform.component.stories.domain.di.storiesDomainModule
 //import com.obvador.platform.component.usergeneratedcontent.data.di.ugcDataRepositoryModule
-//import com.obvador.platform.component.usergeneratedcontent.domain.di.ugcDomainRepositoryModule
-//import com.obvador.platform.component.webcheckout.data.di.webCheckoutDataRepositoryModule
-//import com.obvador.platform.component.webcheckout.domain.di.webCheckoutDomainRepositoryModule
+import com.obvador.platform.component.usergeneratedcontent.domain.di.ugcDomainRepositoryModule
+import com.obvador.platform.component.webcheckout.data.di.webCheckoutDataRepositoryModule
+import com.obvador.platform.component.webcheckout.domain.di.webCheckoutDomainRepositoryModule
 import com.obvador.platform.component.wishlist.data.di.wishlistComponentDataModule
 //import com.obvador.platform.component.wishlist.domain.di.wishlistComponentDomainModule
-//import com.obvador.platform.component.wishlistv3.data.di.wishlistComponentSyncDataModule
-//import com.obvador.platform.component.wishlistv3.domain.di.wishlistV3DomainRepositoryModule
+import com.obvador.platform.component.wishlistv3.data.di.wishlistComponentSyncDataModule
+import com.obvador.platform.component.wishlistv3.domain.di.wishlistV3DomainRepositoryModule
 import com.obvador.platform.component.wishlistv3.domain.interactor.WishlistLoginSync
 import com.obvador.platform.component.wishlistv3.domain.settings.WishlistComponentSettings
 import com.obvador.platform.component.wishlistv3.domain.settings.WishlistSettingsHolder
 //import com.obvador.platform.core.ui.compose.di.appStylePlatformModule
-//import com.obvador.platform.favouriteview.di.wishlistComponentViewModelModule
+import com.obvador.platform.favouriteview.di.wishlistComponentViewModelModule
 import com.obvador.platform.notifications.data.di.notificationsDataRepositoryModule
 import com.obvador.platform.notifications.domain.di.notificationsDomainRepositoryModule
 //import com.obvador.platform.notifications.view.di.notificationsPlatformModule
@@ -79,33 +79,33 @@ import com.obvador.platform.notifications.domain.di.notificationsDomainRepositor
 //import com.obvador.platform.uicomponents.di.multichoiceModule
 //import com.obvador.platform.view.account.account.di.accountViewModelModule
 //import com.obvador.platform.view.account.editprofile.di.editProfileViewModelModule
-//import com.obvador.platform.view.account.inputform.di.inputFormViewModelModule
-//import com.obvador.platform.view.account.login.di.loginViewModelModule
+import com.obvador.platform.view.account.inputform.di.inputFormViewModelModule
+import com.obvador.platform.view.account.login.di.loginViewModelModule
 //import com.obvador.platform.view.account.register.di.registerViewModelModule
 import com.obvador.platform.view.addtowishlistv3.di.addToWishlistV3Module
 import com.obvador.platform.view.catalogue.categoriesv2.di.categoryNavContainerModule
-//import com.obvador.platform.view.checkout.cart.di.cartComponentViewModelModule
+import com.obvador.platform.view.checkout.cart.di.cartComponentViewModelModule
 import com.obvador.platform.view.checkout.nativecheckout.confirmation.di.orderConfirmationModule
-//import com.obvador.platform.view.checkout.webcheckout.di.checkoutModule
+import com.obvador.platform.view.checkout.webcheckout.di.checkoutModule
 import com.obvador.platform.view.content.banner.di.bannerCarouselViewModelModule
 import com.obvador.platform.view.content.links.di.linksViewModelModule
 import com.obvador.platform.view.content.onboarding.di.onboardingViewModelModule
 //import com.obvador.platform.view.content.stories.di.storiesPlatformModule
 //import com.obvador.platform.view.content.usergeneratedcontent.di.ugcViewModelModule
-//import com.obvador.platform.view.formselection.di.formSelectionViewModelModule
+import com.obvador.platform.view.formselection.di.formSelectionViewModelModule
 //import com.obvador.platform.view.product.addtocart.di.addToCartModule
 //import com.obvador.platform.view.product.di.productDetailViewModelModule
 //import com.obvador.platform.view.product.di.productListViewModelModule
-//import com.obvador.platform.view.productcommon.di.productCommonModule
-//import com.obvador.platform.view.productdetailcarousel.di.productDetailCarouselViewModelModule
-//import com.obvador.platform.view.recentlyviewedv2.di.recentlyViewedComponentViewModelModule
+import com.obvador.platform.view.productcommon.di.productCommonModule
+import com.obvador.platform.view.productdetailcarousel.di.productDetailCarouselViewModelModule
+import com.obvador.platform.view.recentlyviewedv2.di.recentlyViewedComponentViewModelModule
 //import com.obvador.platform.view.reviews.di.reviewDetailViewModelModule
-//import com.obvador.platform.view.sort.di.sortPlatformModule
-//import com.obvador.platform.view.urlproductcarousel.di.urlProductCarouselModule
+import com.obvador.platform.view.sort.di.sortPlatformModule
+import com.obvador.platform.view.urlproductcarousel.di.urlProductCarouselModule
 import com.obvador.platform.view.video.di.validateCurrentVideoModule
 import com.obvador.platform.view.webview.layout.di.webLayoutViewModelModule
-//import com.obvador.platform.view.webview.screen.di.webScreenViewModelModule
-//import com.obvador.platform.view.wishlistv3.di.wishlistV3PresentationViewModelModule
+import com.obvador.platform.view.webview.screen.di.webScreenViewModelModule
+import com.obvador.platform.view.wishlistv3.di.wishlistV3PresentationViewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -152,29 +152,29 @@ open class PoqApplication : Application(), KoinComponent {
 //        navModule,
 //        appUiModule,
 //        viewModelModule,
-//        compatibilityModule,
+        compatibilityModule,
 //        coreUiModule,
 //        menuModule,
 //        fcmModule,
 //        appModule,
 //        multichoiceModule,
-//        appDataModule,
+        appDataModule,
 //        appDomainModule,
 //        appTrackingModule,
-//        productSelectionDataModule,
-//        productSelectionDomainModule,
-//        productDetailDataModule,
+        productSelectionDataModule,
+        productSelectionDomainModule,
+        productDetailDataModule,
 //        productDetailWeChatModule,
         productDetailDomainModule,
 //        productDetailViewModelModule,
-//        productCommonModule,
+        productCommonModule,
         cartComponentDataModule,
         cartComponentDomainModule,
-//        cartComponentViewModelModule,
+        cartComponentViewModelModule,
         wishlistComponentDataModule,
 //        wishlistComponentDomainModule,
-//        wishlistComponentViewModelModule,
-//        recentlyViewedComponentViewModelModule,
+        wishlistComponentViewModelModule,
+        recentlyViewedComponentViewModelModule,
         productListDataModule,
         productListDomainModule,
 //        productListViewModelModule,
@@ -184,55 +184,55 @@ open class PoqApplication : Application(), KoinComponent {
         onboardingViewModelModule,
 //        compositeCheckoutInteractorsModule,
         orderConfirmationModule,
-//        webCheckoutDataRepositoryModule,
-//        webCheckoutDomainRepositoryModule,
-//        checkoutModule,
+        webCheckoutDataRepositoryModule,
+        webCheckoutDomainRepositoryModule,
+        checkoutModule,
         deepLinkResolverModule,
         deepLinkDomainRepositoryModule,
         linksViewModelModule,
         categoriesDataRepositoryModule,
         categoriesDomainRepositoryModule,
         categoryNavContainerModule,
-//        productDetailCarouselViewModelModule,
+        productDetailCarouselViewModelModule,
 //        accountNavModule,
 //        catalogueDataRepositoryModule,
 //        appUseCaseModule,
-//        addToBagModule,
+        addToBagModule,
 //        appDataRepositoryModule,
 //        appDataSourceModule,
 //        countryConfigDomainRepositoryModule,
         checkoutDataRepositoryModule,
         analyticsModule,
-//        productPriceModule,
+        productPriceModule,
 //        textParserModule,
         contentBlocksModule,
-//        validationModule,
+        validationModule,
 //        backendErrorMapperModule,
         accountDomainModule,
-//        accountDataModule,
+        accountDataModule,
 //        accountViewModelModule,
 //        countryConfigCompositeInteractorModule,
 //        pushNotificationManagerModule,
-//        inputFormViewModelModule,
-//        loginViewModelModule,
+        inputFormViewModelModule,
+        loginViewModelModule,
 //        registerViewModelModule,
 //        editProfileViewModelModule,
         webLayoutViewModelModule,
-//        webScreenViewModelModule,
+        webScreenViewModelModule,
         reviewDetailDomainRepositoryModule,
         reviewDetailDataRepositoryModule,
 //        reviewDetailViewModelModule,
-//        wishlistComponentSyncDataModule,
-//        wishlistV3DomainRepositoryModule,
+        wishlistComponentSyncDataModule,
+        wishlistV3DomainRepositoryModule,
 //        paginationModule,
         addToWishlistV3Module,
-//        wishlistV3PresentationViewModelModule,
+        wishlistV3PresentationViewModelModule,
         bannerDomainRepositoryModule,
         bannerDataRepositoryModule,
 //        bannerPlatformModule,
         bannerCarouselViewModelModule,
-//        formSelectionViewModelModule,
-//        urlProductCarouselModule,
+        formSelectionViewModelModule,
+        urlProductCarouselModule,
         validateCurrentVideoModule,
 //        appStyleComponentDataModule,
 //        appStyleComponentDomainModule,
@@ -240,13 +240,13 @@ open class PoqApplication : Application(), KoinComponent {
         storiesDataModule,
         storiesDomainModule,
 //        storiesPlatformModule,
-//        searchModule,
+        searchModule,
         notificationsDataRepositoryModule,
         notificationsDomainRepositoryModule,
 //        notificationsPlatformModule,
         sortDataModule,
-//        sortPlatformModule,
-//        ugcDomainRepositoryModule,
+        sortPlatformModule,
+        ugcDomainRepositoryModule,
 //        ugcDataRepositoryModule,
 //        ugcViewModelModule
     ).plus(KoinModuleRegistry.modules).toList()

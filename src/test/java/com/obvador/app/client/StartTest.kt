@@ -1,7 +1,6 @@
 package com.obvador.app.client
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import org.junit.After
@@ -10,7 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
@@ -18,7 +17,7 @@ import stubs.api.ApiStandIn
  * The start: the application starts its graphs, the launcher screen runs the splash calls against
  * the API stand-in and hands over to the home screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DeviceStartRunner::class)
 class StartTest {
 
     private lateinit var api: ApiStandIn
@@ -35,7 +34,7 @@ class StartTest {
 
     @Test
     fun launcherOpensTheHomeScreen() {
-        val app = ApplicationProvider.getApplicationContext<HotTopicApplication>()
+        val app = RuntimeEnvironment.getApplication() as HotTopicApplication
         Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
 
         var next = shadowOf(app).nextStartedActivity
