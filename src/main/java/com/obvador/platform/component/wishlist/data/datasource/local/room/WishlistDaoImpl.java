@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,14 +33,13 @@ public final class WishlistDaoImpl implements WishlistDao {
         this.__db = __db;
         this.__insertionAdapterOfRoomWishlistItem = new EntityInsertionAdapter<RoomWishlistItem>(__db) {
             @Override
-            public String e() {
-                // Re-adding an item whose key is already present replaces the stored row instead
-                // of throwing.
-                return "INSERT OR REPLACE INTO `wishlist` (`product_id`,`listing_id`) VALUES (?,?)";
+            public String createQuery() {
+                // Plain @Insert aborts on a listing id already present, so re-adding an item throws.
+                return "INSERT OR ABORT INTO `wishlist` (`product_id`,`listing_id`) VALUES (?,?)";
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement, final RoomWishlistItem value) {
+            public void bind(SupportSQLiteStatement statement, final RoomWishlistItem value) {
                 if (value.getProductId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -55,14 +54,14 @@ public final class WishlistDaoImpl implements WishlistDao {
         };
         this.__deletionAdapterOfRoomWishlistItem = new EntityDeletionOrUpdateAdapter<RoomWishlistItem>(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Deletes by listing id alone, so every wishlist row with that listing id goes,
                 // whatever its product id.
                 return "DELETE FROM `wishlist` WHERE `listing_id` = ?";
             }
 
             @Override
-            public void i(SupportSQLiteStatement statement,
+            public void bind(SupportSQLiteStatement statement,
                           final RoomWishlistItem value) {
                 if (value.getListingId() == null) {
                     statement.bindNull(1);
@@ -73,7 +72,7 @@ public final class WishlistDaoImpl implements WishlistDao {
         };
         this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Removes every row; the table itself stays.
                 final String _query = "DELETE FROM wishlist";
                 return _query;
@@ -86,7 +85,7 @@ public final class WishlistDaoImpl implements WishlistDao {
     }
 
     @Override
-    public l<List<RoomWishlistItem>> findByListingId(
+    public Observable<List<RoomWishlistItem>> findByListingId(
             final String listing_id) {
         final String _sql = "SELECT * FROM wishlist WHERE listing_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -97,13 +96,13 @@ public final class WishlistDaoImpl implements WishlistDao {
             _statement.bindString(_argIndex, listing_id);
         }
         // The stream re-runs on every change to the wishlist table.
-        return RxRoom.a(this.__db, false, new String[]{"wishlist"}, new Callable<List<RoomWishlistItem>>() {
+        return RxRoom.createObservable(this.__db, new String[]{"wishlist"}, new Callable<List<RoomWishlistItem>>() {
             @Override
             public List<RoomWishlistItem> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfProductId = CursorUtil.e(_cursor, "product_id");
-                    final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+                    final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+                    final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
                     final List<RoomWishlistItem> _result = new ArrayList<RoomWishlistItem>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final RoomWishlistItem _item;
@@ -130,22 +129,22 @@ public final class WishlistDaoImpl implements WishlistDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public l<Integer> count() {
-        final String _sql = "SELECT COUNT(*) FROM wishlist";
+    public Observable<Integer> count() {
+        final String _sql = "SELECT count(product_id) FROM wishlist";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return RxRoom.a(this.__db, false, new String[]{"wishlist"}, new Callable<Integer>() {
+        return RxRoom.createObservable(this.__db, new String[]{"wishlist"}, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
-                    // COUNT(*) always yields one row, so the null branches are defensive only.
+                    // count() always yields one row, so the null branches are defensive only.
                     if (_cursor.moveToFirst()) {
                         final Integer _tmp;
                         if (_cursor.isNull(0)) {
@@ -165,7 +164,7 @@ public final class WishlistDaoImpl implements WishlistDao {
 
             @Override
             protected void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -176,11 +175,11 @@ public final class WishlistDaoImpl implements WishlistDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // getAll is synchronous and holds no transaction; the main-thread check fails it on the UI
         // thread.
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfProductId = CursorUtil.e(_cursor, "product_id");
-            final int _cursorIndexOfListingId = CursorUtil.e(_cursor, "listing_id");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
+            final int _cursorIndexOfListingId = CursorUtil.getColumnIndexOrThrow(_cursor, "listing_id");
             final List<RoomWishlistItem> _result = new ArrayList<RoomWishlistItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomWishlistItem _item;
@@ -203,60 +202,60 @@ public final class WishlistDaoImpl implements WishlistDao {
         } finally {
             _cursor.close();
             // The query is released right after use, as it is not re-run.
-            _statement.i();
+            _statement.release();
         }
     }
 
     @Override
     public void insert(final RoomWishlistItem product) {
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfRoomWishlistItem.k(product);
-            this.__db.B();
+            this.__insertionAdapterOfRoomWishlistItem.insert(product);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void insertAll(final List<RoomWishlistItem> products) {
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // All items go in one transaction, so a failure part way through commits none of them.
-            this.__insertionAdapterOfRoomWishlistItem.j(products);
-            this.__db.B();
+            this.__insertionAdapterOfRoomWishlistItem.insert(products);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void delete(final RoomWishlistItem product) {
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // Each row removed follows the deletion adapter's listing-id match.
             this.__deletionAdapterOfRoomWishlistItem.handle(product);
-            this.__db.B();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void clear() {
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         // The statement is taken before the transaction opens and released in finally whatever the
         // outcome.
-        final SupportSQLiteStatement statement = this.__preparedStmtOfClear.b();
-        this.__db.e();
+        final SupportSQLiteStatement statement = this.__preparedStmtOfClear.acquire();
+        this.__db.beginTransaction();
         try {
-            statement.w();
-            this.__db.B();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
             this.__preparedStmtOfClear.release(statement);
         }
     }
