@@ -3,8 +3,8 @@ package com.obvador.app.platform
 import android.app.Application
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.obvador.app.platform.data.di.appDataModule
-//import com.obvador.app.platform.data.di.appDataRepositoryModule
-//import com.obvador.app.platform.data.di.appDataSourceModule
+import com.obvador.app.platform.data.di.appDataRepositoryModule
+import com.obvador.app.platform.data.di.appDataSourceModule
 //import com.obvador.app.platform.data.di.backendErrorMapperModule
 import com.obvador.app.platform.di.KoinModuleRegistry
 //import com.obvador.app.platform.di.accountNavModule
@@ -17,10 +17,10 @@ import com.obvador.app.platform.di.KoinModuleRegistry
 //import com.obvador.app.platform.di.textParserModule
 //import com.obvador.app.platform.di.viewModelModule
 import com.obvador.app.platform.domain.analytics.v1.di.analyticsModule
-//import com.obvador.app.platform.domain.di.appDomainModule
-//import com.obvador.app.platform.domain.di.appUseCaseModule
+import com.obvador.app.platform.domain.di.appDomainModule
+import com.obvador.app.platform.domain.di.appUseCaseModule
 //import com.obvador.app.platform.domain.di.countryConfigDomainRepositoryModule
-//import com.obvador.app.platform.domain.interactor.di.countryConfigCompositeInteractorModule
+import com.obvador.app.platform.domain.interactor.di.countryConfigCompositeInteractorModule
 //import com.obvador.app.platform.presentation.main.banners.di.bannerPlatformModule
 import com.obvador.app.platform.presentation.product.price.di.productPriceModule
 import com.obvador.app.platform.presentation.validation.di.validationModule
@@ -159,7 +159,7 @@ open class PoqApplication : Application(), KoinComponent {
 //        appModule,
 //        multichoiceModule,
         appDataModule,
-//        appDomainModule,
+        appDomainModule,
 //        appTrackingModule,
         productSelectionDataModule,
         productSelectionDomainModule,
@@ -196,10 +196,10 @@ open class PoqApplication : Application(), KoinComponent {
         productDetailCarouselViewModelModule,
 //        accountNavModule,
 //        catalogueDataRepositoryModule,
-//        appUseCaseModule,
+        appUseCaseModule,
         addToBagModule,
-//        appDataRepositoryModule,
-//        appDataSourceModule,
+        appDataRepositoryModule,
+        appDataSourceModule,
 //        countryConfigDomainRepositoryModule,
         checkoutDataRepositoryModule,
         analyticsModule,
@@ -211,7 +211,7 @@ open class PoqApplication : Application(), KoinComponent {
         accountDomainModule,
         accountDataModule,
 //        accountViewModelModule,
-//        countryConfigCompositeInteractorModule,
+        countryConfigCompositeInteractorModule,
 //        pushNotificationManagerModule,
         inputFormViewModelModule,
         loginViewModelModule,

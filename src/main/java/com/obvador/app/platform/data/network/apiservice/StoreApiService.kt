@@ -21,7 +21,7 @@ interface StoreApiService {
      *
      * @return list of store.
      */
-    fun getStores2(): Single<List<Store>>
+    fun getStores(): Single<List<Store>>
 
     /**
      * Get Stores by postal code.

@@ -29,6 +29,12 @@ public class AccountProfile implements Serializable {
 
     private final String birthDate;
 
+    private final boolean expressCheckout;
+
+    private final String employeeId;
+
+    private final String storeId;
+
     /**
      * Each build copies the builder's current values, so one builder can produce several profiles.
      */
@@ -42,6 +48,9 @@ public class AccountProfile implements Serializable {
         this.countryCode = builder.countryCode;
         this.birthDate = builder.birthDate;
         this.avatar = builder.avatar;
+        this.expressCheckout = builder.expressCheckout;
+        this.employeeId = builder.employeeId;
+        this.storeId = builder.storeId;
     }
 
 
@@ -75,6 +84,18 @@ public class AccountProfile implements Serializable {
         return newsletterOptIn;
     }
 
+    public boolean isExpressCheckout() {
+        return expressCheckout;
+    }
+
+    public String getEmployeeId() {
+        return employeeId;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
     public static AccountProfileBuilder builder() {
         return new AccountProfileBuilder();
     }
@@ -93,6 +114,9 @@ public class AccountProfile implements Serializable {
         private boolean marketingOptIn;
         private String countryCode;
         private String birthDate;
+        private boolean expressCheckout;
+        private String employeeId;
+        private String storeId;
 
         private AccountProfileBuilder() {
         }
@@ -134,6 +158,21 @@ public class AccountProfile implements Serializable {
          */
         public AccountProfileBuilder setBirthDate(String birthDate) {
             this.birthDate = birthDate;
+            return this;
+        }
+
+        public AccountProfileBuilder setExpressCheckout(boolean expressCheckout) {
+            this.expressCheckout = expressCheckout;
+            return this;
+        }
+
+        public AccountProfileBuilder setEmployeeId(String employeeId) {
+            this.employeeId = employeeId;
+            return this;
+        }
+
+        public AccountProfileBuilder setStoreId(String storeId) {
+            this.storeId = storeId;
             return this;
         }
 

@@ -2,7 +2,7 @@ package com.obvador.app.platform.domain.di
 
 import com.obvador.app.platform.domain.interactor.login.UserNameInteractor
 import com.obvador.app.platform.domain.interactor.login.UserNameProvider
-import com.obvador.platform.user.domain.interactor.UserInteractor
+import com.obvador.platform.user.domain.interactor.GetUser
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 internal object SessionInteractorFactory : Function2<Scope, ParametersHolder, UserNameProvider> {
   override fun invoke(p1: Scope, p2: ParametersHolder) = UserNameInteractor(
-      p1.get<UserInteractor>())
+      p1.get<GetUser>())
 }

@@ -20,7 +20,7 @@ class StoreRepositoryImpl @Inject constructor(
 ) : StoreRepository {
 
     override fun getStores(): Observable<Result<List<Store>>> {
-        return repositoryNetwork.sendSingle(storeApiService.stores)
+        return repositoryNetwork.sendSingle(storeApiService.getStores())
     }
 
     override fun getStore(storeId: Int): Observable<Result<Store>> {
@@ -32,7 +32,7 @@ class StoreRepositoryImpl @Inject constructor(
      * failed Result.
      */
     private fun saveFavourite(storeId: Int): Result<Unit> {
-        storeStorage.saveFavouriteStoreId(storeId)
+        storeStorage.setFavouriteStoreId(storeId)
         return Result.createSuccessfulModel(Unit)
     }
 
@@ -41,7 +41,7 @@ class StoreRepositoryImpl @Inject constructor(
      */
     override fun getFavouriteStoreIds(): Observable<Result<Int?>> {
         // Int.MIN_VALUE stands for "no favourite store saved"
-        return storeStorage.getFavouriteStoreId()
+        return storeStorage.observeFavouriteStoreId()
             .map { Result.createSuccessfulModel(if (it == Int.MIN_VALUE) null else it) }
             .compose(SchedulerProvider.subscribeOnIOAndObserveOnMain())
     }

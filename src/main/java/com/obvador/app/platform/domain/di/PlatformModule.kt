@@ -15,6 +15,7 @@ import com.obvador.app.platform.domain.interactor.page.PagesInteractorImpl
 import com.obvador.app.platform.domain.interactor.store.StoreByIdInteractor
 import com.obvador.app.platform.domain.interactor.store.StoreByPostalCodeInteractor
 import com.obvador.app.platform.domain.interactor.store.StoresInteractor
+import com.obvador.app.platform.di.poqFactory
 import org.koin.dsl.module
 
 /**

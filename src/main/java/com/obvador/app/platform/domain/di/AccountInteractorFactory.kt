@@ -4,7 +4,7 @@ import com.obvador.app.platform.domain.interactor.account.ProfileSaver
 import com.obvador.app.platform.domain.interactor.account.ProfileSaverInteractor
 import com.obvador.app.platform.domain.mapper.UserMapper
 import com.obvador.platform.user.domain.interactor.SaveUser
-import com.obvador.platform.user.domain.interactor.UserInteractor
+import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.app.platform.domain.repository.AccountRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 internal object AccountInteractorFactory : Function2<Scope, ParametersHolder, ProfileSaver> {
   override fun invoke(p1: Scope, p2: ParametersHolder) = ProfileSaverInteractor(
       p1.get<AccountRepository>(),
-      p1.get<UserInteractor>(),
+      p1.get<GetUser>(),
       p1.get<SaveUser>(),
       p1.get<UserMapper>())
 }

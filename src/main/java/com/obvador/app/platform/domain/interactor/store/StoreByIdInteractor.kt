@@ -19,6 +19,6 @@ class StoreByIdInteractor @Inject constructor(private val storeRepository: Store
     fun getStoreById(storeId: Int): Observable<Result<Store>> {
         // The call is passed straight through; the Result from the repository reaches the caller
         // without mapping or error handling here.
-        return storeRepository.getStoreById(storeId)
+        return storeRepository.getStore(storeId)
     }
 }

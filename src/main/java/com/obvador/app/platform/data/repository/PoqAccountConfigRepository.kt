@@ -9,7 +9,7 @@ import javax.inject.Inject
  * @property accountConfigStorage   [AccountConfigStorage] to access account preference.
  *
  */
-public class AccountConfigRepository @Inject constructor(
+public class PoqAccountConfigRepository @Inject constructor(
         private val accountConfigStorage: AccountConfigStorage
 ) : com.obvador.app.platform.domain.repository.AccountConfigRepository {
 

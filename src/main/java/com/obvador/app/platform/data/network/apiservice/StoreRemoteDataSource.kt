@@ -29,7 +29,7 @@ class StoreRemoteDataSource @Inject constructor(
             .map { list -> storeListNetworkMapper.map(list) }
     }
 
-    override fun getStoreDetails(storeId: Int): Single<Store> {
+    override fun getStore(storeId: Int): Single<Store> {
         return storeApi.getStoreDetails(appConfig.appId, storeId)
             .map { storeNetworkMapper.map(it) }
     }

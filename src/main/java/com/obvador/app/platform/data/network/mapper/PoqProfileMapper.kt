@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Copies a domain profile onto a network profile obtained from the factory, so the request body
  * can be sent to the account API.
  */
-class ProfileToNetworkMapper @Inject constructor(private val networkProfileFactory: NetworkProfileFactory,
+class PoqProfileMapper @Inject constructor(private val networkProfileFactory: NetworkProfileFactory,
                                                  private val networkToDomainCookieMapper: CookieMapper
 ) : Mapper<NetworkProfile, Profile> {
 
@@ -20,7 +20,7 @@ class ProfileToNetworkMapper @Inject constructor(private val networkProfileFacto
      * profile are replaced for each field assigned here.
      */
     override fun map(profile: Profile): NetworkProfile {
-        val networkProfile = networkProfileFactory.networkProfile
+        val networkProfile = networkProfileFactory.createProfile()
         networkProfile.firstName = profile.firstName
         networkProfile.lastName = profile.lastName
         networkProfile.email = profile.email
@@ -37,7 +37,7 @@ class ProfileToNetworkMapper @Inject constructor(private val networkProfileFacto
         networkProfile.employeeId = profile.employeeId
         networkProfile.isBagMerged = profile.isBagMerged
         // The domain bag-merge message goes into the network field named isBagMergedMessage.
-        networkProfile.isBagMergedMessage = profile.bagMergedMessage
+        networkProfile.isBagMergedMessage = profile.isBagMergedMessage
         // Cookies are converted back to their network form with the same cookie mapper used for
         // the reverse mapping.
         networkProfile.cookies = networkToDomainCookieMapper.toNetworkCookies(profile.cookies)

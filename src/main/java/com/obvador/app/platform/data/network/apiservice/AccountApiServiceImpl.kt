@@ -2,16 +2,16 @@ package com.obvador.app.platform.data.network.apiservice
 
 import com.obvador.app.platform.data.network.api.account.apis.AccountApi
 import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
-import com.obvador.app.platform.data.network.mapper.AccessTokenMapper
+import com.obvador.app.platform.data.network.mapper.MapperMarker
 import com.obvador.app.platform.data.network.mapper.CreateProfileRequestMapper
 import com.obvador.app.platform.data.network.mapper.LoginRequestMapper
 import com.obvador.app.platform.data.network.mapper.UpdateProfileRequestMapper
 import com.obvador.app.platform.domain.account.models.AccountProfile
 import com.obvador.app.platform.domain.account.models.AccountSettings
-import com.obvador.app.platform.domain.account.models.ContactDetails
+import com.obvador.app.platform.domain.account.models.LoginCredentials
 import com.obvador.app.platform.domain.account.models.Profile
 import com.obvador.app.platform.mapper.Mapper
-import io.reactivex.s
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -19,56 +19,56 @@ import javax.inject.Inject
  * mapped back to Profile through the one shared profileNetworkMapper, so a change to that mapper
  * affects all four operations.
  */
-internal class AccountApiService2 @Inject constructor(
+internal class AccountApiServiceImpl @Inject constructor(
     private val accountApi: AccountApi,
     private val domainToNetworkCreateProfileRequestMapper: CreateProfileRequestMapper,
     private val updateProfileRequestNetworkMapper: UpdateProfileRequestMapper,
     private val profileNetworkMapper: Mapper<Profile, NetworkProfile>,
     private val domainToNetworkLoginRequestMapper: LoginRequestMapper,
-    private val networkToDomainAccessTokenMapper: AccessTokenMapper
+    private val networkToDomainAccessTokenMapper: MapperMarker
 ) : AccountApiService {
 
     /**
      * appId and poqUserId are passed to accountApi exactly as received; nothing here checks them
      * or fills them in from configuration.
      */
-    override fun getDetails(appId: Int, poqUserId: String): s<Profile> {
+    override fun getDetails(appId: Int, poqUserId: String): Single<Profile> {
         return accountApi.getDetails(appId, poqUserId)
-            .p {
+            .map {
                 profileNetworkMapper.map(it)
             }
     }
 
-    override fun createProfile(appId: Int, poqUserId: String, createProfileRequest: AccountSettings): s<Profile> {
+    override fun createProfile(appId: Int, poqUserId: String, createProfileRequest: AccountSettings): Single<Profile> {
         // The request is built before postRegister is called, so a mapper that throws fails this
-        // method directly instead of through the returned s.
+        // method directly instead of through the returned Single.
         val request = domainToNetworkCreateProfileRequestMapper.mapToCreateProfileRequest(createProfileRequest)
         return accountApi.postRegister(appId, poqUserId, request)
-            .p {
+            .map {
                 profileNetworkMapper.map(it)
             }
     }
 
-    override fun login(appId: Int, poqUserId: String, loginRequest: ContactDetails): s<Profile> {
+    override fun login(appId: Int, poqUserId: String, loginRequest: LoginCredentials): Single<Profile> {
         // let only feeds the mapped login request into postLogin; reordering it would send an
-        // unmapped ContactDetails, which the API types would reject.
+        // unmapped LoginCredentials, which the API types would reject.
         return domainToNetworkLoginRequestMapper.mapToLoginRequest(loginRequest)
             .let {
                 accountApi.postLogin(appId, poqUserId, it)
             }
-            .p {
+            .map {
                 profileNetworkMapper.map(it)
             }
     }
 
-    override fun updateProfile(appId: Int, poqUserId: String, updateProfileRequest: AccountProfile): s<Profile> {
+    override fun updateProfile(appId: Int, poqUserId: String, updateProfileRequest: AccountProfile): Single<Profile> {
         // The update request is mapped first and then posted; the reply is read as a full Profile,
         // not just the changed fields.
         return updateProfileRequestNetworkMapper.toNetworkUpdateProfileRequest(updateProfileRequest)
             .let {
                 accountApi.postUpdate(appId, poqUserId, it)
             }
-            .p {
+            .map {
                 profileNetworkMapper.map(it)
             }
     }

@@ -31,7 +31,7 @@ class ProfileRequestMapper @Inject constructor(
         return NetworkCreateProfileRequest().also {
             // Identity comparison against the EMPTY sentinel sends no profile at all; an equal but
             // separate empty profile would still be mapped.
-            it.profile = if (createProfileRequest.profile === Profile.EMPTY) null else profileMapper.map(createProfileRequest.profile)
+            it.profile = if (createProfileRequest.contactDetails === Profile.EMPTY) null else profileMapper.map(createProfileRequest.contactDetails)
             // Credentials equal by reference to DEFAULT are left out of the request as null.
             it.credentials = if (createProfileRequest.credentials === LoginCredentials.DEFAULT) null else mapCredentials(createProfileRequest.credentials)
             // The promotion flag comes from the settings' isActive value.

@@ -9,8 +9,8 @@ import com.obvador.app.platform.data.network.mapper.CreateProfileRequestMapper
 import com.obvador.app.platform.data.network.mapper.LoginRequestMapper
 import com.obvador.app.platform.data.network.mapper.MapperMarker
 import com.obvador.app.platform.data.network.mapper.UpdateProfileRequestMapper
-import com.obvador.app.platform.data.storage.Preferences
-import com.obvador.app.platform.data.storage.Storage
+import com.obvador.app.platform.data.storage.AccountConfigStorage
+import com.obvador.app.platform.data.storage.PlatformStorage
 import com.obvador.app.platform.domain.account.models.Profile
 import com.obvador.app.platform.domain.interactor.authentication.UserSessionInitializer
 import com.obvador.app.platform.domain.repository.AccountConfigRepository
@@ -149,8 +149,8 @@ object ModuleDefinitions : (Module) -> Unit {
             factory<MapperMarker>(named("Platform" + MapperMarker::class.java.name), HeaderMapperProvider)
 
             // Provide storage
-            factory<Storage>(definition = PreferencesStorageProvider)
-            factory<Storage>(named("Platform" + Storage::class.java.name), PreferencesStorageProvider)
+            factory<PlatformStorage>(definition = PreferencesStorageProvider)
+            factory<PlatformStorage>(named("Platform" + PlatformStorage::class.java.name), PreferencesStorageProvider)
 
             // Provide account config repository
             single<AccountConfigRepository>(definition = AccountRepositoryProvider)
@@ -162,10 +162,10 @@ object ModuleDefinitions : (Module) -> Unit {
             )
 
             // Provide preferences
-            single<Preferences>(definition = PreferencesProvider)
+            single<AccountConfigStorage>(definition = PreferencesProvider)
             // Same split as above: a shared single unqualified, a new PreferencesImpl per
             // qualified lookup.
-            factory<Preferences>(named("Platform" + Preferences::class.java.name), PreferencesProvider)
+            factory<AccountConfigStorage>(named("Platform" + AccountConfigStorage::class.java.name), PreferencesProvider)
         }
     }
 }

@@ -44,6 +44,8 @@ import com.obvador.app.platform.mapper.SafeListMapperImpl
 import com.obvador.app.platform.networkv2.NetworkErrorMapper
 import com.obvador.app.platform.util.Formatter
 import java.io.Serializable
+import com.obvador.app.platform.di.poqFactory
+import com.obvador.app.platform.di.poqSingle
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit

@@ -9,14 +9,14 @@ import com.obvador.app.platform.model.AppConfig
 import javax.inject.Inject
 
 /**
- * Holds the onboarding API, the app config and a mapper from a nullable list of nullable network
- * items to domain items, though no member uses them yet.
+ * Holds the onboarding API, the app config and a mapper from a list of network items to domain
+ * items, though no member uses them yet.
  */
 class OnboardingRepositoryImpl @Inject constructor(
     private val onboardingApi: OnboardingApi,
     private val appConfig: AppConfig,
     private val onboardingNetworkMapper: SafeListMapper<List<@JvmSuppressWildcards Onboarding>,
-            List<@JvmSuppressWildcards NetworkOnboarding?>?>
+            List<@JvmSuppressWildcards NetworkOnboarding>>
 ) : OnboardingRepository {
 
 }

@@ -11,14 +11,14 @@ import javax.inject.Inject
  * Builds a domain profile from the account API response, with cookies and custom data mapped by
  * injected mappers.
  */
-class NetworkToDomainProfileMapper @Inject constructor(private val customMapper: ModelMapper<Serializable, NetworkProfile>,
+class PoqProfileNetworkMapper @Inject constructor(private val customMapper: ModelMapper<Serializable, NetworkProfile>,
                                                        private val networkToDomainCookieMapper: CookieMapper
 ) : Mapper<Profile, NetworkProfile> {
 
     override fun map(networkProfile: NetworkProfile): Profile {
         // Arguments are positional and must stay in the factory's parameter order; swapping two
         // values of the same type would compile but put them into the wrong fields.
-        return Profile.FACTORY.create(
+        return Profile.create(
                 networkProfile.firstName,
                 networkProfile.lastName,
                 networkProfile.email,

@@ -1,17 +1,15 @@
 package com.obvador.app.platform.domain.di
 
 import com.obvador.app.platform.domain.analytics.v2.myAccount.MyAccountAnalytics
+import com.obvador.app.platform.domain.analytics.v2.myAccount.MyAccountAnalyticsTracker
 import com.obvador.app.platform.domain.repository.AnalyticsRepository
-import com.obvador.platform.component.account.domain.analytics.AccountAnalytics
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Needs AnalyticsRepository and AccountAnalytics bound elsewhere; the parameters holder is
- * ignored.
+ * Needs AnalyticsRepository bound elsewhere; the parameters holder is ignored.
  */
 internal object MyAccountAnalyticsFactory : Function2<Scope, ParametersHolder, MyAccountAnalytics> {
-  override fun invoke(p1: Scope, p2: ParametersHolder) = MyAccountAnalytics(
-      p1.get<AnalyticsRepository>(),
-      p1.get<AccountAnalytics>())
+  override fun invoke(p1: Scope, p2: ParametersHolder) = MyAccountAnalyticsTracker(
+      p1.get<AnalyticsRepository>())
 }

@@ -22,12 +22,12 @@ class PageNetworkMapper @Inject constructor(
                 body = networkPage.body ?: "",
                 url = networkPage.url ?: "",
                 thumbnailUrl = networkPage.thumbnailUrl ?: "",
-                action = networkPage.actionType ?: "",
+                actionType = networkPage.actionType ?: "",
                 actionParameter = networkPage.actionParameter ?: "",
                 actionTitle = networkPage.actionTitle ?: "",
-                routerName = networkPage.pageType ?: "",
-                routerParam = networkPage.pageParameter ?: "",
-                subPages = mapPages(networkPage.subPages ?: ArrayList()),
+                pageType = networkPage.pageType ?: "",
+                pageParameter = networkPage.pageParameter ?: "",
+                subPages = mapPages(networkPage.subPages.orEmpty().filterNotNull()),
                 custom = pageCustomNetworkMapper.map(networkPage))
     }
 

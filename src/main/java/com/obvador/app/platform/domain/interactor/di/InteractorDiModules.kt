@@ -16,9 +16,9 @@ val countryConfigCompositeInteractorModule = module(createdAtStart = false) {
     // registered elsewhere.
     factory {
         UserSessionInitializer(
-            userNameProvider = get(),
-            userInteractor = get(),
-            myAccountAnalytics = get(),
+            retrieveUserIdUseCase = get(),
+            createAndSaveDefaultUser = get(),
+            accountTracker = get(),
             userTracker = get()
         )
     }
@@ -26,9 +26,9 @@ val countryConfigCompositeInteractorModule = module(createdAtStart = false) {
     // instance.
     factory(named("Platform" + UserSessionInitializer::class.java.name)) {
         UserSessionInitializer(
-            userNameProvider = get(),
-            userInteractor = get(),
-            myAccountAnalytics = get(),
+            retrieveUserIdUseCase = get(),
+            createAndSaveDefaultUser = get(),
+            accountTracker = get(),
             userTracker = get()
         )
     }

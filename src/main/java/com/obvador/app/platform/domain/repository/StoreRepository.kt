@@ -1,0 +1,24 @@
+package com.obvador.app.platform.domain.repository
+
+import com.obvador.app.platform.domain.models.Result
+import com.obvador.app.platform.domain.models.Store
+import io.reactivex.Observable
+
+/**
+ * The stores of the app and the user's favourite one.
+ */
+interface StoreRepository {
+
+    fun getStores(): Observable<Result<List<Store>>>
+
+    fun getStore(storeId: Int): Observable<Result<Store>>
+
+    /**
+     * The favourite store id, or null when none was saved.
+     */
+    fun getFavouriteStoreIds(): Observable<Result<Int?>>
+
+    fun getStoresByPostalCode(postalCode: String): Observable<Result<List<Store>>>
+
+    fun addFavourite(storeId: Int): Observable<Result<Unit>>
+}
