@@ -7,8 +7,8 @@ import com.lansano.otpublishers.headless.Public.Response.OTResponse
 //import com.obvador.app.client.di.modules.AppModule
 //import com.obvador.app.client.di.modules.BopisStoresModule
 //import com.obvador.app.client.di.modules.CommonModule
-//import com.obvador.app.client.di.modules.MapperModule
-//import com.obvador.app.client.di.modules.PresentationModule
+import com.obvador.app.client.di.modules.MapperModule
+import com.obvador.app.client.di.modules.PresentationModule
 import com.obvador.app.client.di.modules.PrivacyModule
 //import com.obvador.app.client.di.modules.ProductDetailModule
 import com.obvador.app.client.di.modules.account.AccountDataModule
@@ -40,13 +40,13 @@ import com.obvador.app.client.di.modules.main.DaggerMainComponent
 import com.obvador.app.client.di.modules.main.MainComponent
 //import com.obvador.app.client.di.modules.main.banners.BannersModule
 //import com.obvador.app.client.di.modules.myaccount.MyAccountModule
-//import com.obvador.app.client.di.modules.network.NetworkModule
+import com.obvador.app.client.di.modules.network.NetworkModule
 //import com.obvador.app.client.di.modules.navigation.NavigationModule
 import com.obvador.app.client.di.modules.onboarding.OnboardingModule
-//import com.obvador.app.client.di.modules.pagination.PaginationModule
+import com.obvador.app.client.di.modules.pagination.PaginationModule
 import com.obvador.app.client.di.modules.platform.MoshiModule
 import com.obvador.app.client.di.modules.platform.PlatformModule
-//import com.obvador.app.client.di.modules.platform.PlatformStateModule
+import com.obvador.app.client.di.modules.platform.PlatformStateModule
 //import com.obvador.app.client.di.modules.product.ProductModule
 //import com.obvador.app.client.di.modules.product.ProductSelectionModule
 //import com.obvador.app.client.di.modules.productlist.ProductListDataModule
@@ -67,7 +67,7 @@ import com.obvador.app.client.di.modules.tealium.TealiumModule
 import com.obvador.app.client.di.modules.universallinks.UniversalLinksInteractorModule
 import com.obvador.app.client.di.modules.universallinks.UniversalLinksModule
 import com.obvador.app.client.di.modules.util.UtilModule
-//import com.obvador.app.client.di.modules.validation.ValidationModule
+import com.obvador.app.client.di.modules.validation.ValidationModule
 import com.obvador.app.client.di.modules.webcheckout.WebCheckoutModule
 import com.obvador.app.client.di.modules.webview.WebViewModule
 //import com.obvador.app.client.di.modules.wishlist.WishlistAnalyticsModule
@@ -133,7 +133,7 @@ class HotTopicApplication : BaseApplication() {
             listOf(
                 TealiumModule.getTealiumModule(),
                 WebCheckoutAnalyticsModule.getModule(),
-//                NetworkModule.getModule(),
+                NetworkModule.getModule(),
 //                NavigationModule.getModule(),
 //                ProductSelectionDataModule.getModule(),
 //                StoreModules.getHotTopicStoreModule(),
@@ -154,9 +154,9 @@ class HotTopicApplication : BaseApplication() {
                 ForgotPasswordModule.getForgotPasswordModule(),
 //                ProductDetailModule.getModule(),
 //                RecommendedProductsModule.getRecommendedProductsModule(),
-//                MapperModule.getModule(),
+                MapperModule.getModule(),
 //                CartModule.getCartModule(),
-//                PlatformStateModule.getModule(),
+                PlatformStateModule.getModule(),
 //                BopisStoresModule.getModule(),
 //                ProductSelectionModule.getModule(),
 //                MyAccountModule.getMyAccountModule(),
@@ -167,8 +167,8 @@ class HotTopicApplication : BaseApplication() {
                 AccountDataModule.getModule(),
 //                CommonModule.getModule(),
 //                WishlistModule.getModule(),
-//                PresentationModule.getModule(),
-//                ValidationModule.getModule(),
+                PresentationModule.getModule(),
+                ValidationModule.getModule(),
                 CheckoutModules.getCheckoutModule(),
                 UtilModule.getModule(),
                 PlatformModule.getModule(),
@@ -203,7 +203,7 @@ class HotTopicApplication : BaseApplication() {
                 RecommendationsInteractorModule.getModule(),
                 RecommendationsDataModule.getModule(),
 //                WishlistDomainModule.getModule(),
-//                PaginationModule.getModule(),
+                PaginationModule.getModule(),
                 FacebookAnalyticsModule.getModule(),
                 WebCheckoutModule.getModule()
             )

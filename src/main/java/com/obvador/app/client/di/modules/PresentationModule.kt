@@ -53,3 +53,7 @@ val presentationModule: Module = module {
     }
     factory<PriceFormatter> { PriceFormatter() }
 }
+
+object PresentationModule {
+    fun getModule() = presentationModule
+}

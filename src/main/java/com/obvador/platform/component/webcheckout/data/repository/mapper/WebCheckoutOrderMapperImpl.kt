@@ -1,7 +1,7 @@
 package com.obvador.platform.component.webcheckout.data.repository.mapper
 
 import com.obvador.app.platform.mapper.Mapper
-import com.obvador.app.platform.mapper.SafeListMapperImpl
+import com.obvador.app.platform.mapper.SafeListMapper
 import com.obvador.platform.component.webcheckout.data.datasource.network.model.NetworkWebCheckoutOrder
 import com.obvador.platform.component.webcheckout.data.datasource.network.model.NetworkWebCheckoutOrderItem
 import com.obvador.platform.component.webcheckout.data.datasource.webview.model.WebViewOrder
@@ -12,7 +12,7 @@ import com.obvador.platform.component.webcheckout.domain.model.WebCheckoutOrderI
  * Mappers of data layer objects to domain layer objects
  */
 internal class WebCheckoutOrderMapperImpl(
-    private val networkToDomainWebCheckoutOrderItemListMapper: SafeListMapperImpl<WebCheckoutOrderItem, NetworkWebCheckoutOrderItem>,
+    private val networkToDomainWebCheckoutOrderItemListMapper: SafeListMapper<List<WebCheckoutOrderItem>, List<NetworkWebCheckoutOrderItem>>,
     private val customDataMapper: Mapper<Any, Map<String, Any>>,
     private val customDataOrderCompletedMapper: Mapper<Any, Map<String, Any>>
 ) : WebCheckoutOrderMapper {

@@ -2,7 +2,7 @@ package com.obvador.app.client.di.modules.platform
 
 import android.content.SharedPreferences
 import com.obvador.app.client.data.repository.settings.CloudConfigStorage
-import com.obvador.app.client.data.repository.settings.CloudConfigStorageImpl
+import com.obvador.app.client.data.repository.settings.SettingsRepositoryImpl
 import com.obvador.app.client.domain.CloudConfigProvider
 import com.obvador.app.client.domain.FloatProvider
 import com.obvador.app.client.util.HotTopicCloudConfigApplier
@@ -24,7 +24,7 @@ object PlatformStateModule {
         // New instance per request, all backed by the same injected SharedPreferences, so readers
         // share stored values.
         factory<CloudConfigStorage> {
-            CloudConfigStorageImpl(get<SharedPreferences>())
+            SettingsRepositoryImpl(get<SharedPreferences>())
         }
 
         // Runs as a splash callback so the hot topic settings stored in CloudConfigStorage are

@@ -1,6 +1,6 @@
 package com.obvador.app.client.data.datasource.network.mapper
 
-import com.obvador.platform.component.product.detail.data.datasource.network.mapper.form.ProductDetailFormsMapper
+import com.obvador.platform.component.product.detail.data.datasource.network.mapper.form.PreselectedFormListMapper as ProductDetailFormsMapper
 import com.obvador.platform.component.product.detail.data.datasource.network.model.NetworkProductDetail
 import com.obvador.platform.component.product.detail.domain.model.DetailTarget
 import com.obvador.platform.component.product.selection.domain.model.Form
@@ -8,7 +8,7 @@ import com.obvador.platform.component.product.selection.domain.model.Form
 /**
  * Maps only preselected forms that are not inseam.
  */
-class PreselectedFormListMapper(
+internal class PreselectedFormListMapper(
     private val getPreselectedForm: NetworkVariantFormMapper
 ) : ProductDetailFormsMapper {
     override fun mapPreselectedForms(

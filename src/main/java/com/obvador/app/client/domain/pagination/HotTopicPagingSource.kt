@@ -37,7 +37,7 @@ class HotTopicPagingSource<PaginatedData : Any, OutPut : PaginatedResponse<Pagin
      * the latest response.
      */
     private val multicastFlow: MutableStateFlow<OutPut?> = MutableStateFlow<OutPut?>(null)
-    public override val resultsFlow: Flow<OutPut?> = multicastFlow
+    public override fun getResultsFlow(): Flow<OutPut?> = multicastFlow
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, PaginatedData> {
         return if (params.key.isNullOrBlank()) {

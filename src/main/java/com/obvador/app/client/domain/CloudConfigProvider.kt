@@ -7,8 +7,8 @@ internal class CloudConfigProvider(
 ) : FloatProvider {
 
     /**
-     * Reads the ratio from cloud config storage on every call.
+     * Reads the Klarna pay-in-4 threshold from cloud config storage on every call.
      */
-    override fun getRatio() = hotTopicCloudConfigStorage.getRatio()
+    override fun getRatio() = hotTopicCloudConfigStorage.getKlarnaPayIn4Threshold()
 
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.client.di.modules
 
-import com.obvador.app.client.data.datasource.network.mapper.CustomGetPreselectedForm
+import com.obvador.app.client.data.datasource.network.mapper.NetworkVariantFormMapper
 import com.obvador.app.client.data.datasource.network.mapper.FormSelectionMapper
 import com.obvador.app.client.data.datasource.network.mapper.PreselectedFormListMapper
 import com.obvador.app.client.data.datasource.network.mapper.product.detail.PricingDetailMapper
@@ -10,7 +10,7 @@ import com.obvador.app.client.data.datasource.network.mapper.product.detail.Prod
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.component.product.detail.data.datasource.network.mapper.NetworkProductDetailDomainMapper
 import com.obvador.platform.component.product.detail.data.datasource.network.mapper.NetworkProductDetailListMapper
-import com.obvador.platform.component.product.detail.data.datasource.network.mapper.form.GetPreselectedForm
+import com.obvador.platform.component.product.detail.data.datasource.network.mapper.form.PreselectedFormListMapper as GetPreselectedForm
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
@@ -20,7 +20,7 @@ import org.koin.dsl.module
  * The fully qualified class name serves as the qualifier, so the registration below and the lookup
  * in the GetPreselectedForm factory use the same key.
  */
-val mapperClassName: String = CustomGetPreselectedForm::class.java.name
+val mapperClassName: String = NetworkVariantFormMapper::class.java.name
 
 /**
  * Generic type arguments are erased at runtime, so the casts to Mapper<Any, Map<String, Any>> are
@@ -37,9 +37,9 @@ val module: Module = module {
 
     // Resolving this fails unless a binding named "MapOfMapperVariantFormName" is registered in
     // the graph.
-    factory<CustomGetPreselectedForm>(named(mapperClassName)) {
+    factory<NetworkVariantFormMapper>(named(mapperClassName)) {
         FormSelectionMapper(
-            customKeyToAnyMapper = get(
+            formListMapper = get(
                 qualifier = named("MapOfMapperVariantFormName")
             )
         )
@@ -47,7 +47,7 @@ val module: Module = module {
 
     factory<GetPreselectedForm> {
         PreselectedFormListMapper(
-            networkVariantFormMapper = get(named(mapperClassName))
+            getPreselectedForm = get(named(mapperClassName))
         )
     }
 
@@ -55,7 +55,7 @@ val module: Module = module {
         // Resolves the platform implementation registered under "<qualifier>Platform<class name>"
         val clientQualifier = StringQualifier("")
         ProductDetailClientIdMapper(
-            clientIdMapper = get(
+            delegate = get(
                 named("${clientQualifier.value}Platform${NetworkProductDetailDomainMapper::class.java.name}")
             )
         )
@@ -64,7 +64,7 @@ val module: Module = module {
     // This unqualified get() resolves the NetworkProductDetailDomainMapper factory above, so the
     // list mapper uses the ProductDetailClientIdMapper wrapper.
     factory<NetworkProductDetailListMapper> {
-        ProductDetailListMapper(networkProductDetailMapper = get())
+        ProductDetailListMapper(networkToDomainProductDetailMapper = get())
     }
 
     factory<Mapper<Any, Map<String, Any>>>(named("ProductDetailCustomMapToAnyMapperName")) {

@@ -48,7 +48,7 @@ class PhoneNumberValidatorImpl @Inject constructor(
         }
     }
 
-    override fun isValidOptionalPhone(
+    override fun isValidPhone(
         phone: String?,
         errorObservable: ObservableInt,
         errorPluralObservable: ObservableInt
@@ -59,7 +59,7 @@ class PhoneNumberValidatorImpl @Inject constructor(
             validateDigits(phone, errorObservable, errorPluralObservable)
         }
 
-    override fun isValidRequiredPhone(phone: String?, errorObservable: ObservableInt, errorPluralObservable: ObservableInt): Boolean {
+    override fun isValidPhoneOptional(phone: String?, errorObservable: ObservableInt, errorPluralObservable: ObservableInt): Boolean {
         return if (phone == null || phone.isEmpty()) {
             // Only the plain error is set here, so a stale plural error from an earlier check
             // stays in place.

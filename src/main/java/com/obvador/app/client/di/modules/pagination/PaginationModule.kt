@@ -11,7 +11,7 @@ import com.obvador.platform.component.usergeneratedcontent.data.datasource.netwo
 import com.obvador.platform.component.usergeneratedcontent.data.datasource.network.model.NetworkUserGeneratedContentItem
 import com.obvador.platform.component.usergeneratedcontent.domain.model.UserGeneratedContentRequest
 import com.obvador.platform.component.wishlistv3.data.datasource.network.apiservice.WishlistPaginationApiService
-import com.obvador.platform.component.wishlistv3.data.datasource.network.model.NetworkWishlistItem2
+import com.obvador.platform.component.wishlistv3.data.datasource.network.model.PaginationWishlistItem
 import com.obvador.platform.component.wishlistv3.data.datasource.network.model.PaginationWishlist
 import com.obvador.platform.component.wishlistv3.domain.model.GetWishlistRequest
 import com.obvador.platform.pagination.pagingsource.PagingSourceFactory
@@ -31,7 +31,7 @@ val paginationModule = module {
         // mapping of network failures.
         HotTopicPagingSourceFactory(
             apiService = get<ProductListPagingApiService>(),
-            errorMapper = get(named(mapperClassName))
+            errorToErrorStringMapperFactory = get(named(mapperClassName))
         )
     }
 
@@ -39,16 +39,16 @@ val paginationModule = module {
     factory<PagingSourceFactory<NetworkUserGeneratedContentItem, NetworkUserGeneratedContent, UserGeneratedContentRequest>>(named("userGeneratedContentPagingSourceFactoryName")) {
         HotTopicPagingSourceFactory(
             apiService = get<UserGeneratedContentApiService>(),
-            errorMapper = get(named(mapperClassName))
+            errorToErrorStringMapperFactory = get(named(mapperClassName))
         )
     }
 
-    // Wishlist pages use NetworkWishlistItem2 items inside PaginationWishlist; changing either
+    // Wishlist pages use PaginationWishlistItem items inside PaginationWishlist; changing either
     // type also changes which binding the qualifier resolves to.
-    factory<PagingSourceFactory<NetworkWishlistItem2, PaginationWishlist, GetWishlistRequest>>(named("wishlistPagingSourceFactoryName")) {
+    factory<PagingSourceFactory<PaginationWishlistItem, PaginationWishlist, GetWishlistRequest>>(named("wishlistPagingSourceFactoryName")) {
         HotTopicPagingSourceFactory(
             apiService = get<WishlistPaginationApiService>(),
-            errorMapper = get(named(mapperClassName))
+            errorToErrorStringMapperFactory = get(named(mapperClassName))
         )
     }
 }

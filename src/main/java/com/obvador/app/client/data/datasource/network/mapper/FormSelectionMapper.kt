@@ -4,7 +4,7 @@ import com.obvador.platform.component.product.detail.data.datasource.network.mod
 import com.obvador.platform.component.product.selection.data.datasource.network.mapper.NetworkFormMapper
 import com.obvador.platform.component.product.selection.domain.model.Form
 
-class FormSelectionMapper(
+internal class FormSelectionMapper(
     private val formListMapper: Map<String, NetworkFormMapper>
 ) : NetworkVariantFormMapper {
 
