@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * tied to an activity.
  */
 @Suppress("UNUSED_PARAMETER")
-private object DefaultPreferencesFactory : Function2<Scope, ParametersHolder, SharedPreferences> {
+internal object DefaultPreferencesFactory : Function2<Scope, ParametersHolder, SharedPreferences> {
     override fun invoke(p1: Scope, p2: ParametersHolder): SharedPreferences =
         PreferenceManager.getDefaultSharedPreferences(p1.androidApplication())
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Returns a plain Gson with default settings, no custom adapters.
  */
 @Suppress("UNUSED_PARAMETER")
-private object GsonFactory : Function2<Scope, ParametersHolder, Gson> {
+internal object GsonFactory : Function2<Scope, ParametersHolder, Gson> {
     override fun invoke(p1: Scope, p2: ParametersHolder): Gson {
         return Gson()
     }

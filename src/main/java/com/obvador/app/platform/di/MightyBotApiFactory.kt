@@ -10,6 +10,6 @@ import retrofit2.Retrofit
  * converters come from that Retrofit.
  */
 @Suppress("UNUSED_PARAMETER")
-private object MightyBotApiFactory : Function2<Scope, ParametersHolder, MightyBotApi> {
+internal object MightyBotApiFactory : Function2<Scope, ParametersHolder, MightyBotApi> {
     override fun invoke(p1: Scope, p2: ParametersHolder): MightyBotApi = p1.get<Retrofit>().create(MightyBotApi::class.java)
 }

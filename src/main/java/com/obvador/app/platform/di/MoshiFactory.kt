@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * honoured.
  */
 @Suppress("UNUSED_PARAMETER")
-private object MoshiFactory : Function2<Scope, ParametersHolder, Moshi> {
+internal object MoshiFactory : Function2<Scope, ParametersHolder, Moshi> {
     override fun invoke(p1: Scope, p2: ParametersHolder): Moshi {
         return Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     }

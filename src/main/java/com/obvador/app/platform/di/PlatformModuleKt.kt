@@ -41,6 +41,7 @@ val mapperClassName: String = PoqErrorToErrorStringMapper::class.java.name
 val platformModule: Module = module(createdAtStart = false) {
     PlatformModuleDefinition.defineModule(this)
     PlatformModuleDefinition.instance(this)
+    PlatformKoinModule(this)
 
     // Each poqSingle registers a singleton and a "Platform"-qualified factory for the same type.
     // Registration order does not matter here because Koin resolves get() lazily when a singleton

@@ -1,0 +1,17 @@
+package com.obvador.app.platform.data.repository
+
+import androidx.fragment.app.FragmentActivity
+import com.tbruyelle.rxpermissions2.RxPermissions
+
+/**
+ * Implementation of [PermissionRepository2].
+ */
+public class RxPermissionsFactoryImpl : PermissionRepository2 {
+
+    /**
+     * Creates a new RxPermissions bound to the given activity on every call; nothing is cached.
+     */
+    override fun requestPermissions(activity: FragmentActivity): RxPermissions {
+        return RxPermissions(activity)
+    }
+}
