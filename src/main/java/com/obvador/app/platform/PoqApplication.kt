@@ -64,7 +64,7 @@ import com.obvador.platform.component.usergeneratedcontent.domain.di.ugcDomainRe
 import com.obvador.platform.component.webcheckout.data.di.webCheckoutDataRepositoryModule
 import com.obvador.platform.component.webcheckout.domain.di.webCheckoutDomainRepositoryModule
 import com.obvador.platform.component.wishlist.data.di.wishlistComponentDataModule
-//import com.obvador.platform.component.wishlist.domain.di.wishlistComponentDomainModule
+import com.obvador.platform.component.wishlist.domain.di.wishlistComponentDomainModule
 import com.obvador.platform.component.wishlistv3.data.di.wishlistComponentSyncDataModule
 import com.obvador.platform.component.wishlistv3.domain.di.wishlistV3DomainRepositoryModule
 import com.obvador.platform.component.wishlistv3.domain.interactor.WishlistLoginSync
@@ -172,7 +172,7 @@ open class PoqApplication : Application(), KoinComponent {
         cartComponentDomainModule,
         cartComponentViewModelModule,
         wishlistComponentDataModule,
-//        wishlistComponentDomainModule,
+        wishlistComponentDomainModule,
         wishlistComponentViewModelModule,
         recentlyViewedComponentViewModelModule,
         productListDataModule,

@@ -8,7 +8,8 @@ import java.lang.reflect.Method
 
 /**
  * Robolectric as the host, starting the process as a device does: the content providers that the
- * manifest declares (Firebase's init provider) are installed before Application.onCreate.
+ * manifest declares (Firebase's init provider, App Startup) are installed before Application.onCreate,
+ * and each test starts as a fresh process: no Koin left started, no modules left registered.
  */
 class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -16,6 +17,12 @@ class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        val loader = sandbox.robolectricClassLoader
+        val koin = loader.loadClass("org.koin.core.context.GlobalContext")
+        koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null))
+        val registry = loader.loadClass("com.obvador.app.platform.di.KoinModuleRegistry")
+        val instance = registry.getField("INSTANCE").get(null)
+        for (list in listOf("getModules", "getInitializers")) (registry.getMethod(list).invoke(instance) as MutableList<*>).clear()
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -42,6 +42,7 @@ val platformModule: Module = module(createdAtStart = false) {
     PlatformModuleDefinition.defineModule(this)
     PlatformModuleDefinition.instance(this)
     PlatformKoinModule(this)
+    factory(definition = ControllerDefinition)
 
     // Each poqSingle registers a singleton and a "Platform"-qualified factory for the same type.
     // Registration order does not matter here because Koin resolves get() lazily when a singleton

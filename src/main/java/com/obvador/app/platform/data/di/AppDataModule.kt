@@ -1,9 +1,12 @@
 package com.obvador.app.platform.data.di
 
 import com.boxlunch.android.R
+import com.obvador.app.platform.data.network.factory.AuthHeaderInterceptor
+import com.obvador.app.platform.di.PlatformModule
 import com.obvador.app.platform.data.network.factory.HeaderInterceptorFactory
 import com.obvador.app.platform.data.network.factory.OkHttpClientFactory
 import com.obvador.app.platform.data.network.factory.RetrofitFactory
+import com.obvador.app.platform.data.network.security.SecurityManager
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -14,11 +17,14 @@ import retrofit2.Retrofit
 /**
  * HTTP client and Retrofit on the API base URL (string resource api_endpoint). The client runs the
  * header interceptor first, then the interceptor list the client network module assembles from
- * the platform list below.
+ * the platform list below (the interceptors that initializers add).
  */
 val appDataModule = module {
     single<List<Interceptor>>(named(named("listInterceptorName").value + "Platform" + List::class.java.name)) {
-        emptyList()
+        PlatformModule.interceptors
+    }
+    single<HeaderInterceptorFactory>(named("Platform" + HeaderInterceptorFactory::class.java.name)) {
+        AuthHeaderInterceptor(get(), get(), SecurityManager(), get(named("userAgentWithPlatformName")))
     }
     single<OkHttpClient> {
         val headers = get<HeaderInterceptorFactory>()

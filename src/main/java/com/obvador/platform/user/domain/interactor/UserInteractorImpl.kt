@@ -1,7 +1,9 @@
 package com.obvador.platform.user.domain.interactor
 
 import com.obvador.platform.user.domain.model.User
+import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 
 /**
@@ -9,7 +11,11 @@ import java.util.UUID
  */
 class UserInteractorImpl(private val saveUser: SaveUser) : UserInteractor {
 
-    override fun getOrCreateGuestUser(): Single<User> = Single.fromCallable {
+    private val guestUsers = PublishSubject.create<User>()
+
+    override fun getOrCreateGuestUser(): Single<User> = Single.fromCallable<User> {
         User.AnonymousUser.AnonymousAuth(UUID.randomUUID().toString()).also(saveUser::save)
-    }
+    }.doOnSuccess(guestUsers::onNext)
+
+    override fun observe(): Observable<User> = guestUsers
 }

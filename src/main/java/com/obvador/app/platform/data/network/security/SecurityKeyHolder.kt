@@ -9,4 +9,6 @@ object SecurityKeyHolder {
     fun setKey(key: ByteArray) {
         securityKey = key
     }
+
+    fun getKey(): ByteArray? = securityKey
 }

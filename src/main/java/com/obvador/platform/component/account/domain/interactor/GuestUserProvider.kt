@@ -4,7 +4,9 @@ import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.user.domain.interactor.SaveUser
 import com.obvador.platform.user.domain.interactor.UserInteractor
 import com.obvador.platform.user.domain.model.User
+import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 
 /**
@@ -23,7 +25,13 @@ class GuestUserProvider(
     /**
      * Each call makes a fresh random UUID, so no guest id is ever reused between calls.
      */
-    override fun getOrCreateGuestUser(): Single<User> {
+    private val guestUsers = PublishSubject.create<User>()
+
+    override fun observe(): Observable<User> = guestUsers
+
+    override fun getOrCreateGuestUser(): Single<User> = createGuestUser().doOnSuccess(guestUsers::onNext)
+
+    private fun createGuestUser(): Single<User> {
         val userGuestId = User.AnonymousUser.AnonymousAuth(UUID.randomUUID().toString())
         return if (useNewMoreTabAndAccount) {
             createAndSaveGuestTokenUser.createAndSaveGuestToken(userGuestId)

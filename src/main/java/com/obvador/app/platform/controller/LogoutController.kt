@@ -21,7 +21,7 @@ internal class LogoutController @Inject constructor(
         // repeats the cleanup per emission.
         observeLogout.observe().subscribe {
             removeAccountDetailsOnLogout.clearAccount()
-            deleteLocalWishlist.clear().s()
+            deleteLocalWishlist.clear().subscribe()
 
             // remove all cookies
             CookieManager.getInstance().removeAllCookies(null)

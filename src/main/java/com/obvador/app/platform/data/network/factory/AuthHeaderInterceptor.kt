@@ -29,7 +29,7 @@ internal class AuthHeaderInterceptor @Inject constructor(
         when (user) {
             is User.AuthenticatedUser.AuthenticatedUserSession -> setAuthorizationHeader(
                 builder,
-                "Bearer %s".format(user.token)
+                "Bearer %s".format(user.accessToken)
             )
             is User.AuthenticatedUser.BasicAuth ->
                 setAuthorizationHeader(
@@ -40,7 +40,7 @@ internal class AuthHeaderInterceptor @Inject constructor(
                 )
             is User.AnonymousUser.GuestToken -> setAuthorizationHeader(
                 builder,
-                "Bearer %s".format(user.token)
+                "Bearer %s".format(user.accessToken)
             )
             // Anonymous users send no Authorization header
             is User.AnonymousUser.AnonymousAuth -> Unit
@@ -60,7 +60,7 @@ internal class AuthHeaderInterceptor @Inject constructor(
     }
 
     override fun createInterceptor(chain: Interceptor.Chain): okhttp3.Request {
-        val countryConfig = countryConfigRepository.getCountryConfig()
+        val countryConfig = countryConfigRepository.getCurrentCountryConfig()
         val originalRequest = chain.request()
         val requestBuilder = originalRequest.newBuilder()
 
@@ -74,7 +74,7 @@ internal class AuthHeaderInterceptor @Inject constructor(
             if (originalRequest.headers.size == 0) {
                 requestBuilder.addHeader("Version-Code", countryConfig.versionCode)
                 requestBuilder.addHeader("Poq-App-Id", countryConfig.appId.toString())
-                requestBuilder.addHeader("Poq-User-Id", user.getPoqUserId())
+                requestBuilder.addHeader("Poq-User-Id", user.poqUserId)
                 requestBuilder.addHeader("Currency-Code", countryConfig.currencyCode)
                 requestBuilder.addHeader("Poq-Currency-Identifier", countryConfig.currencyCode)
                 requestBuilder.addHeader("Poq-App-Identifier", countryConfig.appIdentifier)
@@ -85,7 +85,7 @@ internal class AuthHeaderInterceptor @Inject constructor(
             // skipped, and it covers the original request body.
             requestBuilder.addHeader(
                 "Poq-Auth",
-                authenticatedSignatureHeader.createSignature(originalRequest.body, user.getPoqUserId())
+                authenticatedSignatureHeader.createSignature(originalRequest.body, user.poqUserId)
             )
         }
         requestBuilder.addHeader("User-Agent", userAgent)

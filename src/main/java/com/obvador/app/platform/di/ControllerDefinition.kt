@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
 internal object ControllerDefinition : Function2<Scope, ParametersHolder, LogoutAction> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LogoutAction {
         return LogoutController(
-            userInteractor = scope.get(),
-            accountClearer = scope.get(),
-            clearWishlist = scope.get()
+            observeLogout = scope.get(),
+            removeAccountDetailsOnLogout = scope.get(),
+            deleteLocalWishlist = scope.get()
         )
     }
 }

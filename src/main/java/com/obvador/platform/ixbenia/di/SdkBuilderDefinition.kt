@@ -10,7 +10,7 @@ object SdkBuilderDefinition : (Scope, ParametersHolder) -> IxbeNiaSDK.Builder {
     override fun invoke(scope: Scope, parameters: ParametersHolder): IxbeNiaSDK.Builder {
         // Settings are read when the builder singleton is first resolved, not when the module is
         // declared.
-        val settings = IxbeNiaSettingsHolder.settingsFactory.create()
+        val settings = IxbeNiaSettingsHolder.settingsFactory()
 
         // Client key and version name are fixed for the whole process because the builder is a
         // singleton.
