@@ -23,4 +23,16 @@ public final class AppFeatureKeys {
 
     /** The store map uses the custom pin drawable instead of a tinted default marker. */
     public static final int is_custom_map_marker = R.bool.is_custom_map_marker;
+
+    /** The search-backed product list and the new categories screen replace the older ones. */
+    public static final int ENABLE_B2B_MODULE = R.bool.useNewProductListAndNewCategories;
+
+    /** The product list opens through the search-backed screen (same switch as above). */
+    public static final int ALGOLIA_ENABLED = R.bool.useNewProductListAndNewCategories;
+
+    /** The new account tab and account screens replace the older ones. */
+    public static final int ENABLE_STORIES_MODULE = R.bool.useNewMoreTabAndAccount;
+
+    /** The new login, register, profile and web screens open (same switch as above). */
+    public static final int NEW_PLATFORM_SCREENS_ENABLED = R.bool.useNewMoreTabAndAccount;
 }

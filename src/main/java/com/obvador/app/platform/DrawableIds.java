@@ -25,4 +25,10 @@ public final class DrawableIds {
      * Custom pin of the store map.
      */
     public static final int storesMapMarker = R.drawable.stores_map_marker;
+
+    /** Action icons of the store search field. */
+    public static final int iconVoiceSearch = R.drawable.abc_ic_voice_search_api_material;
+    public static final int iconClear = R.drawable.abc_ic_clear_material;
+    public static final int iconPhone = R.drawable.ic_store_phone;
+    public static final int iconDirections = R.drawable.ic_store_directions;
 }

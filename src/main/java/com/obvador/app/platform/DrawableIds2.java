@@ -5,4 +5,12 @@ package com.obvador.app.platform;
  */
 public final class DrawableIds2 {
     public static final int toolbar_icon = R.drawable.toolbar_icon;
+
+    /** Icons of the bottom navigation items. */
+    public static final int alternateTitle = R.drawable.bottom_navigation_my_account;
+    public static final int defaultTitle = R.drawable.bottom_navigation_my_account;
+    public static final int accountTitle = R.drawable.bottom_navigation_my_account;
+    public static final int secondTitle = R.drawable.bottom_navigation_shop;
+    public static final int fourthTitle = R.drawable.ic_favourite_unselected;
+    public static final int fifthTitle = R.drawable.bottom_navigation_home;
 }

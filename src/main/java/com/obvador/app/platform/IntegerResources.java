@@ -5,4 +5,5 @@ package com.obvador.app.platform;
  */
 public final class IntegerResources {
     public static final int plp_title_lines = R.integer.plp_title_lines;
+    public static final int PHONE_NUMBER_LENGTH = R.integer.phone_number_length;
 }

@@ -163,4 +163,16 @@ public final class LayoutIds {
     public static final int storyItem = R.layout.story_item;
     public static final int storyItemTablet = R.layout.story_item_tablet;
     public static final int fragment_lookbook_image = R.layout.fragment_lookbook_image;
+
+    /** Store list item. */
+    public static final int store_item_view = R.layout.store_item_view;
+
+    /** Product item of the stories products sheet. */
+    public static final int stories_product_item_view = R.layout.stories_product_item_view;
+    public static final int PROGRESS_IMAGE_ASPECT_RATIO = R.layout.progress_image_view_aspect_ratio;
+    public static final int storeListItem = R.layout.store_item_view;
+    public static final int activity_lookbook = R.layout.activity_lookbook;
+    public static final int activitySearchByZipCode = R.layout.activity_search_by_zip_code;
+    public static final int activityStoreLoading = R.layout.activity_store_loading;
+    public static final int activityStoreDetails = R.layout.activity_store_details;
 }

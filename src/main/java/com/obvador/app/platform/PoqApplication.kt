@@ -8,11 +8,11 @@ import com.obvador.app.platform.data.di.appDataModule
 //import com.obvador.app.platform.data.di.backendErrorMapperModule
 import com.obvador.app.platform.di.KoinModuleRegistry
 //import com.obvador.app.platform.di.accountNavModule
-//import com.obvador.app.platform.di.appModule
+import com.obvador.app.platform.di.appModule
 //import com.obvador.app.platform.di.appTrackingModule
-//import com.obvador.app.platform.di.appUiModule
+import com.obvador.app.platform.di.appUiModule
 //import com.obvador.app.platform.di.fcmModule
-//import com.obvador.app.platform.di.navModule
+import com.obvador.app.platform.di.navModule
 //import com.obvador.app.platform.di.pushNotificationManagerModule
 //import com.obvador.app.platform.di.textParserModule
 //import com.obvador.app.platform.di.viewModelModule
@@ -27,8 +27,8 @@ import com.obvador.app.platform.presentation.validation.di.validationModule
 import com.obvador.app.platform.view.contentBlocks.di.contentBlocksModule
 import com.obvador.app.platform.view.search.di.searchModule
 import com.obvador.core.presentation.di.compatibilityModule
-//import com.obvador.core.presentation.di.coreUiModule
-//import com.obvador.navigation.menu.di.menuModule
+import com.obvador.core.presentation.di.coreUiModule
+import com.obvador.navigation.menu.di.menuModule
 import com.obvador.platform.addtobag.di.addToBagModule
 //import com.obvador.platform.appstyle.data.di.appStyleComponentDataModule
 //import com.obvador.platform.appstyle.domain.di.appStyleComponentDomainModule
@@ -76,7 +76,7 @@ import com.obvador.platform.notifications.data.di.notificationsDataRepositoryMod
 import com.obvador.platform.notifications.domain.di.notificationsDomainRepositoryModule
 //import com.obvador.platform.notifications.view.di.notificationsPlatformModule
 //import com.obvador.platform.pagination.di.paginationModule
-//import com.obvador.platform.uicomponents.di.multichoiceModule
+import com.obvador.platform.uicomponents.di.multichoiceModule
 //import com.obvador.platform.view.account.account.di.accountViewModelModule
 //import com.obvador.platform.view.account.editprofile.di.editProfileViewModelModule
 import com.obvador.platform.view.account.inputform.di.inputFormViewModelModule
@@ -149,15 +149,15 @@ open class PoqApplication : Application(), KoinComponent {
      * subclasses to read; the result is a fresh list on each call.
      */
     fun getKoinModules() = listOf(
-//        navModule,
-//        appUiModule,
+        navModule,
+        appUiModule,
 //        viewModelModule,
         compatibilityModule,
-//        coreUiModule,
-//        menuModule,
+        coreUiModule,
+        menuModule,
 //        fcmModule,
-//        appModule,
-//        multichoiceModule,
+        appModule,
+        multichoiceModule,
         appDataModule,
 //        appDomainModule,
 //        appTrackingModule,

@@ -11,4 +11,7 @@ public final class StringIds {
     public static final int STRING_7F120011 = 2131886097;
     public static final int STRING_7F120012 = 2131886098;
     public static final int STRING_7F120013 = 2131886099;
+
+    /** Distance of a store from the user, a plurals resource taken from R at compile time. */
+    public static final int store_distance = R.plurals.store_distance;
 }

@@ -170,4 +170,34 @@ public final class StyleIds {
     /** App config strings. */
     public static final int api_filter = R.string.api_filter;
     public static final int product_price_format = R.string.product_price_format;
+
+    /** Titles of the bottom navigation items. */
+    public static final int alternateIcon = R.string.title_fragment_my_account;
+    public static final int defaultIcon = R.string.title_fragment_my_account;
+    public static final int accountIcon = R.string.title_fragment_my_account;
+    public static final int secondIcon = R.string.title_fragment_shop;
+    public static final int fourthIcon = R.string.title_fragment_wishlist;
+    public static final int fifthIcon = R.string.title_fragment_home;
+
+    /** Splash messages. */
+    public static final int no_network_error_message = R.string.no_network_error_message;
+    public static final int link_error_message = R.string.message_error_deeplink;
+
+    /** Lookbook dialogs. */
+    public static final int dialog_title = R.string.title_error;
+    public static final int dialog_button = R.string.action_ok;
+    public static final int loading_message = R.string.loading_message;
+    public static final int voiceSearchNotAvailable = R.string.voice_search_not_available;
+
+    /** Store details. */
+    public static final int phoneFormat = R.string.store_phone_format;
+    public static final int callDialogTitle = R.string.store_call_dialog_title;
+    public static final int callDialogPositive = R.string.store_call_dialog_positive;
+    public static final int callDialogNegative = R.string.store_dialog_negative;
+    public static final int directionsDialogTitle = R.string.store_directions_dialog_title;
+    public static final int directionsDialogMessage = R.string.store_directions_dialog_message;
+    public static final int directionsDialogPositive = R.string.store_directions_dialog_positive;
+    public static final int directionsDialogNegative = R.string.store_dialog_negative;
+    public static final int locationPermissionTitle = R.string.store_location_permission_title;
+    public static final int locationPermissionMessage = R.string.store_location_permission_message;
 }

@@ -199,4 +199,42 @@ public final class ViewIds {
     public static final int lookbook_image_container = R.id.lookbook_image_container;
     public static final int lookbook_image_progress_bar = R.id.lookbook_image_progress_bar;
     public static final int lookbook_products_button = R.id.lookbook_products_button;
+
+    // Store list item
+    public static final int find_store_item_container = R.id.find_store_item_container;
+    public static final int find_store_item_name = R.id.find_store_item_name;
+    public static final int find_store_item_address = R.id.find_store_item_address;
+    public static final int find_store_item_subtitle = R.id.find_store_item_subtitle;
+    public static final int find_store_item_distance = R.id.find_store_item_distance;
+    public static final int find_store_item_divider = R.id.find_store_item_divider;
+
+    // Product item of the stories products sheet
+    public static final int stories_product_image = R.id.stories_product_image;
+    public static final int stories_product_favourite = R.id.stories_product_favourite;
+    public static final int stories_product_title = R.id.stories_product_title;
+    public static final int stories_product_price = R.id.stories_product_price;
+
+    // Lookbook screen
+    public static final int lookbook_progress_bar = R.id.lookbook_progress_bar;
+    public static final int lookbook_view_pager = R.id.lookbook_view_pager;
+    public static final int lookbook_back_button = R.id.lookbook_back_button;
+    public static final int lookbook_page_indicator = R.id.lookbook_page_indicator;
+
+    // Store search by zip code
+    public static final int zipCodeRoot = R.id.zip_code_root;
+    public static final int zipCodeToolbar = R.id.zip_code_toolbar;
+    public static final int zipCodeInput = R.id.zip_code_input;
+    public static final int zipCodeAction = R.id.zip_code_action;
+    public static final int zipCodeProgress = R.id.zip_code_progress;
+    public static final int zipCodeEmpty = R.id.zip_code_empty;
+    public static final int zipCodeList = R.id.zip_code_list;
+
+    // Store details
+    public static final int storeMap = R.id.store_details_map;
+    public static final int storeName = R.id.store_details_name;
+    public static final int storeAddress = R.id.store_details_address;
+    public static final int storePhone = R.id.store_details_phone;
+    public static final int storeDirections = R.id.store_details_directions;
+    public static final int storeOpeningHours = R.id.store_details_opening_hours;
+    public static final int storeLoadingProgress = R.id.store_details_loading_progress;
 }

@@ -11,4 +11,5 @@ public final class CoreBr {
 
     private CoreBr() {
     }
+    public static final int productCarouselItemLayout = R.layout.productCarouselItemLayout;
 }

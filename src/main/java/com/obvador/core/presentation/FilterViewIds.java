@@ -11,4 +11,5 @@ public final class FilterViewIds {
 
     private FilterViewIds() {
     }
+    public static final int productCard = R.id.productCard;
 }

@@ -15,4 +15,5 @@ public final class StringResources {
 
     private StringResources() {
     }
+    public static final int product_card_form = R.string.product_card_form;
 }

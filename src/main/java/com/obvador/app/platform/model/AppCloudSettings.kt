@@ -5,6 +5,17 @@ package com.obvador.app.platform.model
  */
 interface AppCloudSettings {
 
+    /**
+     * Stored cloud values, looked up under the key that the string resource names.
+     */
+    fun getString(resId: Int): String
+
+    fun getBoolean(resId: Int): Boolean
+
+    fun getFloat(resId: Int): Float
+
+    fun getStringFromResource(resId: Int): String
+
     companion object {
         /**
          * productListFilterType value of the dynamic (standard) product list filters; any other value

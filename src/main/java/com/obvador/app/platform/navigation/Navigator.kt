@@ -25,7 +25,7 @@ interface Navigator {
     /**
      * cleanHistory defaults to false, so callers must opt in to clearing history.
      */
-    fun goBackToHome(context: Context, cleanHistory: Boolean = false)
+    fun goBackToHome(context: Context?, cleanHistory: Boolean = false)
 
     fun goToCheckout(context: Context?)
 
@@ -33,17 +33,17 @@ interface Navigator {
 
     fun goToWishlist(context: Context?)
 
-    fun openWebView(context: Context, url: String?, title: String?)
+    fun openWebView(context: Context?, url: String?, title: String?)
 
-    fun goToFavourites(context: Context)
+    fun goToFavourites(context: Context?)
 
     fun goToNotifications(context: Context?)
 
-    fun goToBrand(context: Context, stableBrand: String)
+    fun goToBrand(context: Context?, stableBrand: String?)
 
     fun goToPriceFilter(context: Context?, price: Float)
 
-    fun goToOrders(context: Context)
+    fun goToOrders(context: Context?)
 
     fun goToSearch()
 
@@ -59,29 +59,29 @@ interface Navigator {
 
     fun setNotificationsEnabled(isEnabled: Boolean)
 
-    fun openProductImage(product: Product, image: String, view: View)
+    fun openProductImage(product: Product, image: String, view: View?)
 
-    fun openShareSheet(title: String, subject: String, link: String)
+    fun openShareSheet(title: String?, subject: String?, link: String?)
 
-    fun openUrl(url: String?, title: String?)
+    fun openUrl(url: String?, title: String)
 
-    fun goToSearchResults(context: Context, text: String, genderId: String, originText: String)
+    fun goToSearchResults(context: Context, text: String, genderId: String, originText: String?)
 
-    fun openFilteredList(categoryId: Int, categoryName: String)
+    fun openFilteredList(categoryId: Int, categoryName: String?)
 
-    fun openCategoryFilter(currentCategory: Category, categoryName: String)
+    fun openCategoryFilter(currentCategory: Category?, categoryName: String?)
 
     fun openProductById(productId: Int)
 
-    fun openProductByIds(categoryName: String, productIds: List<Product>)
+    fun openProductByIds(categoryName: String?, productIds: List<Product>?)
 
-    fun openCategoryList(categoryId: Int, categoryName: String)
+    fun openCategoryList(categoryId: Int, categoryName: String?)
 
-    fun goToHomeTab(context: Context)
+    fun goToHomeTab(context: Context?)
 
-    fun goToCategory(context: Context?, categoryId: String, name: String, source: String, url: String)
+    fun goToCategory(context: Context?, categoryId: String?, name: String?, source: String?, url: String?)
 
-    fun openDeepLink(urlString: String, title: String, source: String)
+    fun openDeepLink(urlString: String?, title: String?, source: String?)
 
     fun goToBrands()
 
@@ -99,7 +99,7 @@ interface Navigator {
 
     fun openStoreLocator()
 
-    fun openProductGallery(currentCategory: Filter)
+    fun openProductGallery(currentCategory: Filter?)
 
     fun openBag()
 
@@ -113,39 +113,39 @@ interface Navigator {
      * title defaults to null, so callers such as the account adapter can pass only the context and
      * url.
      */
-    fun goToWeb(context: Context?, url: String?, title: String? = null)
+    fun goToWeb(context: Context?, url: String, title: String? = null)
 
     fun openMyOrders()
 
-    fun openAddressBook(address: Address)
+    fun openAddressBook(address: Address?)
 
-    fun openAddressForm(address: Address)
+    fun openAddressForm(address: Address?)
 
-    fun openStories(stories: List<Story>, position: Int)
+    fun openStories(stories: List<Story>?, position: Int)
 
     fun openOrderDetail(order: Order)
 
-    fun openListingById(variantId: Int, colourId: String)
+    fun openListingById(variantId: Int, colourId: String?)
 
     /**
      * sharedElements is a vararg placed last, so callers after it must use named arguments.
      */
-    fun goToProductDetail(productId: Int, externalId: String, colorGroupId: String, source: String, url: String, vararg sharedElements: Pair<View, String>)
+    fun goToProductDetail(productId: Int, externalId: String, colorGroupId: String?, source: String, url: String?, vararg sharedElements: Pair<View, String>)
 
-    fun openProductVariant(product: Product)
+    fun openProductVariant(product: Product?)
 
     fun openColorGroup(productId: Int, selectedCategory: String?)
 
-    fun openProductSheet(filter: Filter)
+    fun openProductSheet(filter: Filter?)
 
     /**
      * Only context, productId, listingId and source lack defaults. Because the parameters after
      * source have defaults and sharedElements is a vararg, callers pass them by name. For example,
      * the barcode adapter passes source = "scan" and relies on the defaults for the rest.
      */
-    fun goToNewProductDetail(context: Context?, productId: String, listingId: String, variantId: String? = null, selectedFormIds: List<String>? = null, source: String, url: String? = null, isModal: Boolean = false, vararg sharedElements: Pair<View, String>)
+    fun goToNewProductDetail(context: Context?, productId: String, listingId: String?, variantId: String? = null, selectedFormIds: List<String>? = null, source: String, url: String? = null, isModal: Boolean = false, vararg sharedElements: Pair<View, String>)
 
-    fun showToast(message: String)
+    fun showToast(message: String?)
 
-    fun openProductComparison(referenceProduct: Refinement, comparisonProduct: Refinement)
+    fun openProductComparison(referenceProduct: Refinement?, comparisonProduct: Refinement?)
 }

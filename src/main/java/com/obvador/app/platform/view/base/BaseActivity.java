@@ -47,7 +47,7 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
     /**
      * Subscriptions of the screen, cleared in onDestroy.
      */
-    protected final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private Drawable loadDrawable(int id) {
         return ContextExtensions.getTintedDrawable(this, id, ColorIds.menuIconTint);

@@ -4,7 +4,7 @@ import android.content.Context
 
 interface BarcodeScannerLauncher {
     /**
-     * The context is nullable, so implementations must cope with a null context.
+     * Opens the scanned product from the given context.
      */
-    fun launch(context: Context?, screenName: String, storeId: String)
+    fun launch(context: Context, screenName: String, storeId: String)
 }

@@ -4,9 +4,9 @@ import android.content.Context
 
 interface AccountNavigator {
     /**
-     * A null email opens the login screen without a prefilled address.
+     * Opens the given page (the forgot-password url) in a web screen.
      */
-    fun openLoginWithEmail(context: Context, email: String?)
+    fun openLoginWithEmail(context: Context, url: String)
     fun openRegistration(context: Context)
     fun openAccountRecovery(context: Context)
     fun openProfile(context: Context)

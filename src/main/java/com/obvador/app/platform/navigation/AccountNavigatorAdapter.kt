@@ -1,0 +1,29 @@
+package com.obvador.app.platform.navigation
+
+import android.content.Context
+import com.obvador.platform.view.account.navigator.AccountNavigator
+
+/**
+ * Bridges AccountNavigator calls onto the app-wide Navigator.
+ */
+class AccountNavigatorAdapter(private val navigator: Navigator) : AccountNavigator {
+
+    /**
+     * The title is left to goToWeb's default of null.
+     */
+    override fun openLoginWithEmail(context: Context, url: String) {
+        navigator.goToWeb(context, url)
+    }
+
+    override fun openRegistration(context: Context) {
+        navigator.goToWishlist(context)
+    }
+
+    override fun openAccountRecovery(context: Context) {
+        navigator.goToStores(context)
+    }
+
+    override fun openProfile(context: Context) {
+        navigator.goToNotifications(context)
+    }
+}

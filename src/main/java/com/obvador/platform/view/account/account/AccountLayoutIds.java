@@ -1,0 +1,13 @@
+package com.obvador.platform.view.account.account;
+
+import com.boxlunch.android.R;
+
+/**
+ * View ids of the account screens: the nav hosts of the login and register screens and the
+ * account view of the account tab, taken from R at compile time.
+ */
+public final class AccountLayoutIds {
+    public static final int navHost = R.id.account_nav_host;
+    public static final int navHostFragment = R.id.navHostFragment;
+    public static final int accountView = R.id.account_view;
+}

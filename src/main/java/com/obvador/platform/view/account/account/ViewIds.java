@@ -1,0 +1,12 @@
+package com.obvador.platform.view.account.account;
+
+import com.boxlunch.android.R;
+
+/**
+ * Layouts of the account screens, taken from R at compile time.
+ */
+public final class ViewIds {
+    public static final int activityLayout = R.layout.activity_login;
+    public static final int activityRegister = R.layout.activity_register;
+    public static final int fragmentAccount = R.layout.fragment_account;
+}

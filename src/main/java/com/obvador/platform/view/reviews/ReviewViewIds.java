@@ -1,0 +1,10 @@
+package com.obvador.platform.view.reviews;
+
+import com.boxlunch.android.R;
+
+/**
+ * View ids of the review screens, taken from R at compile time.
+ */
+public final class ReviewViewIds {
+    public static final int navHostFragment = R.id.review_nav_host_fragment;
+}
