@@ -9,7 +9,7 @@ import com.obvador.app.platform.data.di.appDataModule
 import com.obvador.app.platform.di.KoinModuleRegistry
 //import com.obvador.app.platform.di.accountNavModule
 import com.obvador.app.platform.di.appModule
-//import com.obvador.app.platform.di.appTrackingModule
+import com.obvador.app.platform.di.appTrackingModule
 import com.obvador.app.platform.di.appUiModule
 //import com.obvador.app.platform.di.fcmModule
 import com.obvador.app.platform.di.navModule
@@ -160,7 +160,7 @@ open class PoqApplication : Application(), KoinComponent {
         multichoiceModule,
         appDataModule,
 //        appDomainModule,
-//        appTrackingModule,
+        appTrackingModule,
         productSelectionDataModule,
         productSelectionDomainModule,
         productDetailDataModule,
