@@ -1,5 +1,6 @@
 package com.obvador.app.platform.data.repository
 
+import com.obvador.app.platform.domain.models.AccountConfig
 import com.obvador.app.platform.data.storage.AccountConfigStorage
 import com.obvador.app.platform.domain.account.models.AccountSettings
 import javax.inject.Inject
@@ -20,5 +21,10 @@ public class PoqAccountConfigRepository @Inject constructor(
     override fun getAccount(): AccountSettings {
         return accountConfigStorage.getAccountSettings()
     }
+
+    /**
+     * No account service address is stored on the device, so the login screen shows none.
+     */
+    override fun getAccountConfig(): AccountConfig = AccountConfig(serviceUrl = "")
 
 }

@@ -6,6 +6,7 @@ import com.obvador.app.platform.domain.models.Result
 import com.obvador.app.platform.domain.models.Store
 import com.obvador.app.platform.domain.repository.StoreRepository
 import com.obvador.app.platform.util.SchedulerProvider
+import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -26,6 +27,10 @@ class StoreRepositoryImpl @Inject constructor(
     override fun getStore(storeId: Int): Observable<Result<Store>> {
         return repositoryNetwork.sendSingle(storeApiService.getStore(storeId))
     }
+
+    override fun getStoreById(storeId: Int): Observable<Result<Store>> = getStore(storeId)
+
+    override fun saveSelectedStore(storeId: Int): Completable = addFavourite(storeId).ignoreElements()
 
     /**
      * Runs inside fromCallable, so an exception from storage becomes an onError instead of a
