@@ -72,9 +72,9 @@ import com.obvador.app.client.di.modules.webcheckout.WebCheckoutModule
 import com.obvador.app.client.di.modules.webview.WebViewModule
 //import com.obvador.app.client.di.modules.wishlist.WishlistAnalyticsModule
 //import com.obvador.app.client.di.modules.wishlist.WishlistModule
-//import com.obvador.app.client.di.modules.wishlistv3.WishlistV3Module
-//import com.obvador.app.client.di.modules.wishlistv3.data.WishlistV3DataModule
-//import com.obvador.app.client.di.modules.wishlistv3.domain.WishlistDomainModule
+import com.obvador.app.client.di.modules.wishlistv3.WishlistV3Module
+import com.obvador.app.client.di.modules.wishlistv3.data.WishlistV3DataModule
+import com.obvador.app.client.di.modules.wishlistv3.domain.WishlistDomainModule
 //import com.obvador.app.client.di.modules.writereview.WriteReviewModule
 import com.obvador.app.platform.BaseApplication
 import com.obvador.app.platform.data.analytics.AnalyticsTracker
@@ -163,7 +163,7 @@ class HotTopicApplication : BaseApplication() {
                 FavoriteStoreModule.getModule(),
                 CatalogueModule.getModule(),
                 LookBookModule.getModule(),
-                com.obvador.app.client.di.modules.contentblock.getModule(),
+                ContentBlockModule.getModule(),
                 AccountDataModule.getModule(),
 //                CommonModule.getModule(),
 //                WishlistModule.getModule(),
@@ -194,15 +194,15 @@ class HotTopicApplication : BaseApplication() {
                 /**
                  * Wishlist v3
                  */
-//                WishlistV3DataModule.getModule(),
-//                WishlistV3Module.getModule(),
+                WishlistV3DataModule.getModule(),
+                WishlistV3Module.getModule(),
 //                ProductModule.getModule(),
 //                SearchModule.getSearchModule(),
 //                StoriesModule.getStoriesModule(),
                 RecommendationsViewModelModule.getModule(),
                 RecommendationsInteractorModule.getModule(),
                 RecommendationsDataModule.getModule(),
-//                WishlistDomainModule.getModule(),
+                WishlistDomainModule.getModule(),
                 PaginationModule.getModule(),
                 FacebookAnalyticsModule.getModule(),
                 WebCheckoutModule.getModule()

@@ -10,6 +10,8 @@ internal object ContentBlockModule : (Module) -> Unit {
         module.defineContentBlockInteractor()
     }
 
+    fun getModule(): Module = com.obvador.app.client.di.modules.contentblock.getModule()
+
     private fun Module.defineContentBlockInteractor() {
         // A factory, so every request yields a new GetContentBlocksInteractor.
         factory(definition = ContentBlockInteractorFactory)

@@ -27,3 +27,7 @@ private val module: Module = module {
  * Will return a module in case you want to initialize them with koin lately.
  */
 fun getModule(): Module = module
+
+object WishlistV3Module {
+    fun getModule() = module
+}

@@ -42,3 +42,7 @@ private val module = module {
  * Will return a module in case you want to initialize them with koin lately.
  */
 fun getModule(): Module = module
+
+object WishlistV3DataModule {
+    fun getModule() = module
+}

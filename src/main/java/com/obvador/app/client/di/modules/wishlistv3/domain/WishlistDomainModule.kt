@@ -15,3 +15,7 @@ private val module = module {
 
 @Suppress("unused")
 fun getModule() = module
+
+object WishlistDomainModule {
+    fun getModule() = module
+}
