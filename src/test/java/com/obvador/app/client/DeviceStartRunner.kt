@@ -9,7 +9,8 @@ import java.lang.reflect.Method
 /**
  * Robolectric as the host, starting the process as a device does: the content providers that the
  * manifest declares (Firebase's init provider, App Startup) are installed before Application.onCreate,
- * and each test starts as a fresh process: no Koin left started, no modules left registered.
+ * each test starts as a fresh process (no Koin left started, no modules left registered), and a
+ * default handler for uncaught exceptions is in place, as the runtime installs one.
  */
 class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -17,6 +18,7 @@ class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
         val loader = sandbox.robolectricClassLoader
         val koin = loader.loadClass("org.koin.core.context.GlobalContext")
         koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null))

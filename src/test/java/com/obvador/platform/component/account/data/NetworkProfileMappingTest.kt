@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(com.obvador.app.client.DeviceStartRunner::class)
 class NetworkProfileMappingTest {
 
     private val customDataAsIs = object : Mapper<Any, Map<String, Any>> {

@@ -62,7 +62,7 @@ public class SplashScreenBinding extends SplashBindingBase {
             // The splash view model is registered under the generic viewModel id, not a
             // splash-specific one.
             setSplashViewModel((SplashStateSource) variable);
-        } else if  (BindingVariables.systemViewModel == variableId) {
+        } else if  (BindingVariables.HANDLER_MESSAGE == variableId) {
             setSystemViewModel((MessageView) variable);
         } else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class SplashScreenBinding extends SplashBindingBase {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.systemViewModel);
+        notifyPropertyChanged(BindingVariables.HANDLER_MESSAGE);
 
         super.requestRebind();
     }
@@ -137,7 +137,7 @@ public class SplashScreenBinding extends SplashBindingBase {
         SplashStateSource splashViewModel = mSplashViewModel;
         MessageView systemViewModel = mSystemViewModel;
         // Stays null when there is no splash view model, and is passed on as null in that case.
-        io.reactivex.l showErrorStream = null;
+        io.reactivex.Observable showErrorStream = null;
 
         // Mask 7: a change to either view model or a full invalidation re-reads the stream.
         if ((dirtyFlags & 7L) != 0) {
