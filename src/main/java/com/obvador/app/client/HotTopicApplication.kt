@@ -75,7 +75,7 @@ import com.obvador.app.client.di.modules.webview.WebViewModule
 import com.obvador.app.client.di.modules.wishlistv3.WishlistV3Module
 import com.obvador.app.client.di.modules.wishlistv3.data.WishlistV3DataModule
 import com.obvador.app.client.di.modules.wishlistv3.domain.WishlistDomainModule
-//import com.obvador.app.client.di.modules.writereview.WriteReviewModule
+import com.obvador.app.client.di.modules.writereview.WriteReviewModule
 import com.obvador.app.platform.BaseApplication
 import com.obvador.app.platform.data.analytics.AnalyticsTracker
 import com.obvador.app.platform.data.network.security.SecurityKeyHolder
@@ -148,7 +148,7 @@ class HotTopicApplication : BaseApplication() {
                 LoyaltyModule.getLoyaltyModule(),
 //                ProductListViewModule.getModule(),
 //                AppModule.getModule(),
-//                WriteReviewModule.getModule(),
+                WriteReviewModule.getModule(),
                 AddressBookModule.getModule(),
                 StoreViewModules.getStoreViewModule(),
                 ForgotPasswordModule.getForgotPasswordModule(),

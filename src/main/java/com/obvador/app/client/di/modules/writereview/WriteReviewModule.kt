@@ -17,8 +17,8 @@ import com.obvador.app.client.view.product.reviewdetail.mapper.ReviewSortLabelMa
 import com.obvador.app.client.view.product.reviewdetail.viewmodel.ReviewMediaState
 import com.obvador.app.client.view.product.writereview.mapper.WriteReviewMapper
 import com.obvador.app.client.view.product.writereview.viewmodel.WriteReviewViewModel
-import com.obvador.app.platform.di.PlatformDi
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.di.mapperClassName
+import com.obvador.app.platform.di.networkThrowableMapperName
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -38,9 +38,9 @@ object WriteReviewModule {
         viewModel {
             WriteReviewViewModel(
                 submitReview = get(),
-                writeReviewMapper = get(),
-                networkErrorMapper = get(named(getMapperClassName())),
-                youtubeThumbnailUrlBuilder = get()
+                submitReviewPayloadMapper = get(),
+                errorMapper = get(named(mapperClassName)),
+                getYouTubeThumbnailUrl = get()
             )
         }
 
@@ -51,7 +51,7 @@ object WriteReviewModule {
         }
 
         factory {
-            ReviewMediaState(youtubeThumbnailUrlBuilder = get())
+            ReviewMediaState(getYouTubeThumbnailUrl = get())
         }
 
         factory { WriteReviewInteractor(reviewRepository = get()) }
@@ -60,8 +60,8 @@ object WriteReviewModule {
         // type, not by the implementation.
         factory<ReviewRepository> {
             ReviewRepositoryImpl(
-                writeReviewApiService = get(),
-                submitReviewPayloadMapper = get()
+                apiService = get(),
+                domainToNetworkSubmitReviewPayloadMapper = get()
             )
         }
 
@@ -74,8 +74,8 @@ object WriteReviewModule {
 
         factory {
             WriteReviewApiService(
-                reviewApi = get(),
-                networkErrorMapper = get(named(PlatformDi.getNetworkThrowableMapperName()))
+                writeReviewApi = get(),
+                poqErrorMapper = get(named(networkThrowableMapperName))
             )
         }
 
@@ -84,7 +84,7 @@ object WriteReviewModule {
         }
 
         factory {
-            YoutubeThumbnailUrlBuilder(youtubeVideoIdParser = get())
+            YoutubeThumbnailUrlBuilder(getVideoId = get())
         }
 
         factory {
@@ -104,7 +104,7 @@ object WriteReviewModule {
         factory { GetDateUnitQuantity() }
 
         factory {
-            GetDateDifference(currentTimeProvider = get())
+            GetDateDifference(getTime = get())
         }
 
         factory {

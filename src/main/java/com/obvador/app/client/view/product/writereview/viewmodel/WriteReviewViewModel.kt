@@ -80,7 +80,7 @@ class WriteReviewViewModel(
             (1..10).map { item ->
                 UiFormWithStock(
                     form = FormItem(id = item.toString(), value = item.toString()),
-                    inventoryStatus = StockStatus.InStock,
+                    stockType = StockStatus.InStock,
                     null,
                     false,
                     false,
@@ -131,11 +131,11 @@ class WriteReviewViewModel(
                     productFitRating = productFitRating,
                     nickname = nickname,
                     email = email,
-                    youTubeUrl = youTubeUrl.value,
-                    additionalInfo = additionalInfo.value,
-                    userSize = _selectedValue.value.toIntOrNull(),
+                    videoUrl = youTubeUrl.value,
+                    videoCaption = additionalInfo.value,
+                    appRating = _selectedValue.value.toIntOrNull(),
                 )
-                val result = submitReview(payload)
+                val result = submitReview.submitReview(payload)
                 _reviewState.update { it.copy(isLoading = false) }
                 handleReviewResult(result)
             }
@@ -161,7 +161,7 @@ class WriteReviewViewModel(
             is PoqResult.Failure -> {
                 // Failures are mapped to a notice for display; success and error are set
                 // independently and each cleared by its own call.
-                _reviewState.update { it.copy(error = errorMapper(result.error)) }
+                _reviewState.update { it.copy(error = errorMapper.map(result.error)) }
             }
         }
     }

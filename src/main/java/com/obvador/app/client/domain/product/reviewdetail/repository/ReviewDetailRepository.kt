@@ -3,7 +3,7 @@ package com.obvador.app.client.domain.product.reviewdetail.repository
 import com.obvador.app.client.domain.product.reviewdetail.model.HotTopicReviewDetailList
 import com.obvador.app.client.domain.product.reviewdetail.model.ReviewSortType
 import com.obvador.app.platform.domain.models.CountryConfig
-import com.obvador.platform.component.product.reviewdetail.domain.repository.BaseReviewDetailRepository
+import com.obvador.platform.component.product.reviewdetail.domain.repository.ReviewDetailRepository as BaseReviewDetailRepository
 
 interface ReviewDetailRepository : BaseReviewDetailRepository {
     /**

@@ -6,7 +6,7 @@ package com.obvador.app.client.view.product.reviewdetail.model
  * @property imageUrl url of the media image
  * @property isVideo whether the media is a video
  */
-data class UiReviewMediaState(
+data class ReviewMediaUiState(
     val imageUrl: String? = null,
     val isVideo: Boolean = false
 )

@@ -6,7 +6,7 @@ package com.obvador.app.client.view.product.reviewdetail.model
  * @property webUrl url of the media
  * @property isVideo whether the media is a video
  */
-data class UiReviewMedia(
+data class ReviewMedia(
     val webUrl: String,
     val isVideo: Boolean
 )
