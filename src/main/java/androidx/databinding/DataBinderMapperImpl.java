@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.obvador.app.platform.DataBinderMapperImpl());
+    addMapper(new com.obvador.app.client.DataBinderMapperImpl());
   }
 }

@@ -21,7 +21,7 @@ import com.obvador.app.platform.domain.di.appDomainModule
 import com.obvador.app.platform.domain.di.appUseCaseModule
 //import com.obvador.app.platform.domain.di.countryConfigDomainRepositoryModule
 import com.obvador.app.platform.domain.interactor.di.countryConfigCompositeInteractorModule
-//import com.obvador.app.platform.presentation.main.banners.di.bannerPlatformModule
+import com.obvador.app.platform.presentation.main.banners.di.bannerPlatformModule
 import com.obvador.app.platform.presentation.product.price.di.productPriceModule
 import com.obvador.app.platform.presentation.validation.di.validationModule
 import com.obvador.app.platform.view.contentBlocks.di.contentBlocksModule
@@ -229,7 +229,7 @@ open class PoqApplication : Application(), KoinComponent {
         wishlistV3PresentationViewModelModule,
         bannerDomainRepositoryModule,
         bannerDataRepositoryModule,
-//        bannerPlatformModule,
+        bannerPlatformModule,
         bannerCarouselViewModelModule,
         formSelectionViewModelModule,
         urlProductCarouselModule,

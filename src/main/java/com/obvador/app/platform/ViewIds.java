@@ -165,6 +165,8 @@ public final class ViewIds {
      * Views and menu items of the home screen and of the main menu, taken from R at compile time.
      */
     public static final int toolbar = R.id.toolbar;
+    public static final int userGeneratedContentCarousel = R.id.user_generated_content_carousel;
+    public static final int userGeneratedContentContainer = R.id.user_generated_content_container;
     public static final int activity_bottom_navigation_view = R.id.bottomNavigation;
     public static final int primaryMenuItem = R.id.primaryMenuItem;
     public static final int secondaryMenuItem = R.id.secondaryMenuItem;

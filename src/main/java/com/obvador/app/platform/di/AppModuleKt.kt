@@ -177,6 +177,11 @@ object AppModuleDefinition: (Module) -> Unit {
                 )
             }
 
+            // The banner data module builds its category carousel mapper with this flag.
+            factory<Boolean>(named("bannerUseNewProductListAndNewCategories")) {
+                SettingProvider.getInstance().getBoolean(context = androidContext(), booleanId = AppFeatureKeys.ENABLE_B2B_MODULE)
+            }
+
             factory<WishlistProvider> {
                 DefaultWishlistProvider()
             }

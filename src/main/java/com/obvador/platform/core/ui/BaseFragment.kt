@@ -22,6 +22,13 @@ abstract class BaseFragment : Fragment(), KoinComponent {
      */
     open fun getSecondaryDelegate(): FragmentLifecycle? = null
 
+    /**
+     * Sets the navigation arguments the fragment reads as its arguments.
+     */
+    fun applyNavigationArgs(navigationArgs: Bundle) {
+        arguments = navigationArgs
+    }
+
     private fun delegates(): List<FragmentLifecycle> = listOfNotNull(lifecycleHook, getSecondaryDelegate())
 
     override fun onCreate(savedInstanceState: Bundle?) {

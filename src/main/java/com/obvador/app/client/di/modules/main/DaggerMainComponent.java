@@ -23,6 +23,26 @@ import com.obvador.app.platform.domain.interactor.splash.SplashDestinationUseCas
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivityInjector;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationController;
+import com.obvador.app.platform.presentation.main.view.FragmentMembersInjector;
+import com.obvador.app.platform.presentation.main.view.HomeBannersView;
+import com.obvador.app.platform.presentation.main.view.MainTabsFragment;
+import com.obvador.app.platform.presentation.main.view.MainTabsViewBinder;
+import com.obvador.app.platform.presentation.main.view.SwipeRefreshFactory;
+import com.obvador.app.platform.presentation.main.stories.factory.StoryCountFactory;
+import com.obvador.app.platform.presentation.main.stories.factory.StoryListFactory;
+import com.obvador.app.platform.presentation.main.stories.model.UiStoryCarouselItem;
+import com.obvador.app.platform.presentation.main.stories.viewmodel.StoriesCarouselContract;
+import com.obvador.app.platform.presentation.main.stories.viewmodel.StoriesViewModelFactory;
+import com.obvador.app.platform.presentation.main.viewmodel.HomeBannersViewModelApi;
+import com.obvador.app.platform.presentation.main.viewmodel.MainBannerViewModelFactory;
+import com.obvador.app.platform.presentation.base.adapter.ItemViewModelFactory;
+import com.obvador.app.platform.presentation.base.adapter.RxListAdapter;
+import com.obvador.app.platform.presentation.base.adapter.ViewHolderFactory;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import com.obvador.app.platform.presentation.main.viewmodel.DefaultHomeBannersViewModel;
 import com.obvador.app.platform.presentation.splash.view.SplashViewBinder;
 import com.obvador.app.platform.presentation.splash.viewModel.SplashStateSourceImpl;
@@ -150,6 +170,10 @@ public final class DaggerMainComponent {
 
     private final BottomNavigationActivity arg0;
 
+    private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl = this;
+
+    private final Provider<MainViewSubcomponent.Builder> mainViewSubcomponentFactoryProvider = () -> new MainViewSubcomponentFactory(bottomNavigationActivitySubcomponentImpl);
+
     private BottomNavigationActivitySubcomponentImpl(MainComponentImpl mainComponent,
         BottomNavigationModule bottomNavigationModule, PresentationModule2 presentationModule,
         BottomNavigationActivity arg0) {
@@ -162,7 +186,7 @@ public final class DaggerMainComponent {
      * Injector factories keyed by the tab fragment class they inject.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(MainTabsFragment.class, (Provider) mainViewSubcomponentFactoryProvider);
     }
 
     private BottomNavigationActivity injectBottomNavigationActivity(BottomNavigationActivity instance) {
@@ -178,6 +202,64 @@ public final class DaggerMainComponent {
     @Override
     public void inject(BottomNavigationActivity arg0) {
       injectBottomNavigationActivity(arg0);
+    }
+  }
+
+  private static final class MainViewSubcomponentFactory implements MainViewSubcomponent.Builder {
+    private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
+
+    private MainViewSubcomponentFactory(BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl) {
+      this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainViewSubcomponent create(MainTabsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MainViewSubcomponentImpl(bottomNavigationActivitySubcomponentImpl, new MainScreenModule(), arg0);
+    }
+  }
+
+  /**
+   * Injects the home tab: one banners view model, stories view model and story subject per
+   * fragment, shared by the fragment and its view binder.
+   */
+  private static final class MainViewSubcomponentImpl implements MainViewSubcomponent {
+    private final BottomNavigationActivitySubcomponentImpl parent;
+
+    private Provider<HomeBannersViewModelApi> homeBannersViewModelApiProvider;
+
+    private Provider<MainTabsViewBinder> mainTabsViewBinderProvider;
+
+    private MainViewSubcomponentImpl(BottomNavigationActivitySubcomponentImpl parent,
+        MainScreenModule mainScreenModule, MainTabsFragment arg0) {
+      this.parent = parent;
+      initialize(mainScreenModule, arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MainScreenModule mainScreenModule, final MainTabsFragment arg0) {
+      Provider<SwipeRefreshLayout.OnRefreshListener> swipeRefreshListenerProvider = SwipeRefreshListenerFactory.create(mainScreenModule, InstanceFactory.create(arg0));
+      this.homeBannersViewModelApiProvider = DoubleCheck.provider(MainViewModelFactory.create(mainScreenModule, MainBannerViewModelFactory.create(BannerInteractorFactory.create(mainScreenModule), MainInteractorFactory.create(mainScreenModule), MainMapperFactory.create(mainScreenModule), () -> mainScreenModule.provideSplashInteractor(), () -> Preconditions.checkNotNullFromProvides(parent.presentationModule.provideSystemDispatcher()), () -> parent.bottomNavigationModule.provideBannerModel(parent.arg0), ResultMapperFactory.create(mainScreenModule))));
+      Provider<Observable<Integer>> storySelectObservableProvider = DoubleCheck.provider(IntegerObservableFactory.create(mainScreenModule));
+      Provider<StoriesCarouselContract> storiesCarouselContractProvider = DoubleCheck.provider(StoriesViewModelProviderFactory.create(mainScreenModule, StoriesViewModelFactory.create(storySelectObservableProvider, MainDomainRepositoryFactory.create(mainScreenModule), StoriesInteractorFactory.create(mainScreenModule), () -> NavigationFactory.provideNavigation(parent.presentationModule, parent.arg0), StoriesInteractorFactory2.create(mainScreenModule), StoriesMapperFactory.create(mainScreenModule))));
+      Provider<Observer<Integer>> storySelectObserverProvider = DoubleCheck.provider(ObservableSourceFactory.create(mainScreenModule));
+      Provider<ItemViewModelFactory<UiStoryCarouselItem>> itemViewModelFactoryProvider = DoubleCheck.provider(StoriesHeaderAdapterFactory.create(mainScreenModule, StoryCountFactory.create(storySelectObserverProvider)));
+      Provider<ViewHolderFactory<UiStoryCarouselItem>> viewHolderFactoryProvider = DoubleCheck.provider(StoriesListAdapterFactory.create(mainScreenModule, StoryListFactory.create(itemViewModelFactoryProvider)));
+      Provider<RxListAdapter<UiStoryCarouselItem>> storyAdapterProvider = DoubleCheck.provider(StoriesPagerAdapterFactory.create(mainScreenModule, viewHolderFactoryProvider));
+      Provider<HomeBannersView> homeBannersViewProvider = SwipeRefreshFactory.create(() -> Preconditions.checkNotNullFromProvides(parent.presentationModule.provideActivity(parent.arg0)), swipeRefreshListenerProvider, homeBannersViewModelApiProvider, storiesCarouselContractProvider, storyAdapterProvider, () -> Preconditions.checkNotNullFromProvides(parent.presentationModule.provideSystemController(parent.arg0)));
+      this.mainTabsViewBinderProvider = DoubleCheck.provider(com.obvador.app.client.di.modules.main.MainViewFactory.create(mainScreenModule, homeBannersViewProvider));
+    }
+
+    private MainTabsFragment injectMainTabsFragment(MainTabsFragment instance) {
+      FragmentMembersInjector.setAdapter(instance, mainTabsViewBinderProvider.get());
+      FragmentMembersInjector.setViewModel(instance, homeBannersViewModelApiProvider.get());
+      FragmentMembersInjector.setNavigator(instance, NavigationFactory.provideNavigation(parent.presentationModule, parent.arg0));
+      return instance;
+    }
+
+    @Override
+    public void inject(MainTabsFragment arg0) {
+      injectMainTabsFragment(arg0);
     }
   }
 

@@ -43,6 +43,7 @@ import com.obvador.platform.component.banner.domain.model.Banner
 import com.obvador.platform.component.banner.domain.repository.BannerRepository
 import com.obvador.platform.component.banner.data.repository.BannerRepositoryImpl
 import com.obvador.platform.component.banner.data.datasource.network.model.NetworkBanner
+import com.obvador.platform.component.links.data.di.uriLinkToDeepLinkMapperName
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.poqresult.ResultMapper
@@ -50,13 +51,6 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit
-
-/**
- * The name under which the links component registers its UriLink to DeepLink mapper
- * (uriLinkToDeepLinkMapperName in LinksDiHolder: the mapper's class name).
- */
-private const val uriLinkToDeepLinkMapperName =
-    "com.obvador.platform.component.links.data.mapper.UriLinkToDeepLinkMapper"
 
 /**
  * Holds every banner data definition. Each one is registered once plainly and once as a factory

@@ -7,6 +7,7 @@ import com.obvador.platform.component.banner.domain.repository.BannerRepository
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Reads the user session at each call, so every subscription-time request carries the current
@@ -20,5 +21,7 @@ class GetBannersInteractor(
      * No filtering or sorting here; the repository decides the list contents and order.
      */
     override fun getBanners(getBannersOptions: GetBannersOptions): Single<PoqResult<List<Banner>, Notice>> =
-            bannersRepository.getBanners(getAuthentication.getUserSession(), getBannersOptions)
+            // The session is read from the user database, so off the main thread.
+            Single.fromCallable { getAuthentication.getUserSession() }.subscribeOn(Schedulers.io())
+                .flatMap { bannersRepository.getBanners(it, getBannersOptions) }
 }

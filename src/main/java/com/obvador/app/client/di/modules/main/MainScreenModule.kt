@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.modules.main
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.platform.component.webcheckout.domain.di.getMapperClassName
 import com.obvador.app.platform.domain.interactor.main.MainInteractor
 import com.obvador.app.platform.domain.interactor.splash.SplashCallback
 import com.obvador.app.platform.domain.repository.FeatureConfigRepository
@@ -15,7 +15,7 @@ import com.obvador.app.platform.presentation.main.stories.factory.StoryItemViewM
 import com.obvador.app.platform.presentation.main.stories.mapper.StoryCarouselItemListMapper
 import com.obvador.app.platform.presentation.main.stories.model.UiStoryCarouselItem
 import com.obvador.app.platform.presentation.main.stories.viewmodel.StoriesCarouselContract
-import com.obvador.app.platform.presentation.main.stories.viewmodel.StoriesCarouselViewModel
+import com.obvador.app.platform.presentation.main.stories.viewmodel.PoqStoriesCarouselViewModel
 import com.obvador.app.platform.presentation.main.view.HomeBannersView
 import com.obvador.app.platform.presentation.main.view.MainTabsFragment
 import com.obvador.app.platform.presentation.main.view.MainTabsViewBinder
@@ -39,47 +39,47 @@ class MainScreenModule : KoinComponent {
     /**
      * Provides a [SplashCallback] implementation.
      */
-    internal fun provideSplashInteractor(): SplashCallback = get()
+    fun provideSplashInteractor(): SplashCallback = get()
 
     /**
      * Provides a [BannerListMapper] implementation.
      */
-    internal fun provideMainMapper(): BannerListMapper = get()
+    fun provideMainMapper(): BannerListMapper = get()
 
     /**
      * Provides a [StoryCarouselItemListMapper] implementation.
      */
-    internal fun provideStoriesMapper(): StoryCarouselItemListMapper = get()
+    fun provideStoriesMapper(): StoryCarouselItemListMapper = get()
 
     /**
      * Provides a [FeatureConfigRepository] implementation.
      */
-    internal fun provideRepository(): FeatureConfigRepository = get()
+    fun provideRepository(): FeatureConfigRepository = get()
 
     /**
      * Provides a [GetBanners] implementation.
      */
-    internal fun provideBannerInteractor(): GetBanners = get()
+    fun provideBannerInteractor(): GetBanners = get()
 
     /**
      * Provides a [GetStoriesCarousel] implementation.
      */
-    internal fun provideStoriesInteractor(): GetStoriesCarousel = get()
+    fun provideStoriesInteractor(): GetStoriesCarousel = get()
 
     /**
      * HomeBannersView serves as the main tabs view binder.
      */
-    internal fun bindMainViewBinder(viewBinder: HomeBannersView): MainTabsViewBinder = viewBinder
+    fun bindMainViewBinder(viewBinder: HomeBannersView): MainTabsViewBinder = viewBinder
 
     /**
      * Provides a [HomeBannersViewModelApi] implementation.
      */
-    internal fun bindMainViewModel(viewModel: HomeBannersViewModel): HomeBannersViewModelApi = viewModel
+    fun bindMainViewModel(viewModel: HomeBannersViewModel): HomeBannersViewModelApi = viewModel
 
     /**
      * Provides an [ObserveStoriesSeen] implementation.
      */
-    internal fun provideStoriesUpdateInteractor(): ObserveStoriesSeen = get()
+    fun provideStoriesUpdateInteractor(): ObserveStoriesSeen = get()
 
     /**
      * Provides the [Mapper] from [String] to [Notice].
@@ -89,42 +89,42 @@ class MainScreenModule : KoinComponent {
     /**
      * Provides a [MainInteractor] implementation.
      */
-    internal fun provideMainInteractor(): MainInteractor = get()
+    fun provideMainInteractor(): MainInteractor = get()
 
     /**
      * Story items use this factory for view holder creation.
      */
-    internal fun bindStoryViewHolderFactory(factory: StoryItemViewHolderFactory): ViewHolderFactory<UiStoryCarouselItem> = factory
+    fun bindStoryViewHolderFactory(factory: StoryItemViewHolderFactory): ViewHolderFactory<UiStoryCarouselItem> = factory
 
-    internal fun bindStoryAdapterFactory(factory: StoryItemViewModelFactory): ItemViewModelFactory<UiStoryCarouselItem> = factory
+    fun bindStoryAdapterFactory(factory: StoryItemViewModelFactory): ItemViewModelFactory<UiStoryCarouselItem> = factory
 
     /**
      * A new adapter is built on every call; each injection site gets its own instance.
      */
-    internal fun provideStoryAdapter(viewHolderFactory: ViewHolderFactory<UiStoryCarouselItem>): RxListAdapter<UiStoryCarouselItem> =
+    fun provideStoryAdapter(viewHolderFactory: ViewHolderFactory<UiStoryCarouselItem>): RxListAdapter<UiStoryCarouselItem> =
         RxListAdapter(viewHolderFactory)
 
-    internal fun bindStoriesViewModel(viewModel: StoriesCarouselViewModel): StoriesCarouselContract = viewModel
+    fun bindStoriesViewModel(viewModel: PoqStoriesCarouselViewModel): StoriesCarouselContract = viewModel
 
     /**
      * Subject for story item selections.
      */
-    private val storyItemSelectSubject: io.reactivex.subjects.b<Int> = io.reactivex.subjects.b.B0()
+    private val storyItemSelectSubject: io.reactivex.subjects.PublishSubject<Int> = io.reactivex.subjects.PublishSubject.create()
 
     /**
      * hide() exposes only the Observable side, so subscribers cannot push items into the subject.
      */
-    internal fun provideStorySelectObservable(): Observable<Int> = storyItemSelectSubject.hide()
+    fun provideStorySelectObservable(): Observable<Int> = storyItemSelectSubject.hide()
 
     /**
      * The emitting side for story selections; values sent here are delivered to subscribers of
      * provideStorySelectObservable.
      */
-    internal fun provideStorySelectSubject(): io.reactivex.q<Int> = storyItemSelectSubject
+    fun provideStorySelectSubject(): io.reactivex.Observer<Int> = storyItemSelectSubject
 
     /**
      * The fragment implements the refresh listener, so pull-to-refresh callbacks go straight to
      * it.
      */
-    internal fun provideSwipeRefreshListener(fragment: MainTabsFragment): SwipeRefreshLayout.OnRefreshListener = fragment
+    fun provideSwipeRefreshListener(fragment: MainTabsFragment): SwipeRefreshLayout.OnRefreshListener = fragment
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the story selection stream from the module's provideStorySelectObservable.
  */
-public final class IntegerObservableFactory implements Factory<io.reactivex.l<Integer>> {
+public final class IntegerObservableFactory implements Factory<io.reactivex.Observable<Integer>> {
     private final MainScreenModule module;
 
     public IntegerObservableFactory(MainScreenModule module) {
@@ -17,12 +17,12 @@ public final class IntegerObservableFactory implements Factory<io.reactivex.l<In
         return new IntegerObservableFactory(module);
     }
 
-    public static io.reactivex.l<Integer> proxyProvideIntegerObservable(MainScreenModule mainScreenModule) {
-        return Preconditions.e(mainScreenModule.provideStorySelectObservable());
+    public static io.reactivex.Observable<Integer> proxyProvideIntegerObservable(MainScreenModule mainScreenModule) {
+        return Preconditions.checkNotNullFromProvides(mainScreenModule.provideStorySelectObservable());
     }
 
     @Override
-    public io.reactivex.l<Integer> get() {
+    public io.reactivex.Observable<Integer> get() {
         // Calls the module every time, so it decides whether callers share one stream.
         return proxyProvideIntegerObservable(this.module);
     }

@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for GetStoriesCarousel from MainActivityModule.
+ * Factory for GetStoriesCarousel from MainScreenModule.
  */
 public final class StoriesInteractorFactory implements Factory<GetStoriesCarousel> {
-  private final MainActivityModule module;
+  private final MainScreenModule module;
 
-  public StoriesInteractorFactory(MainActivityModule module) {
+  public StoriesInteractorFactory(MainScreenModule module) {
     this.module = module;
   }
 
-  public static StoriesInteractorFactory create(MainActivityModule module) {
+  public static StoriesInteractorFactory create(MainScreenModule module) {
     return new StoriesInteractorFactory(module);
   }
 
   /**
    * Calls the module on every use; no interactor is cached here.
    */
-  public static GetStoriesCarousel provideStoriesInteractor(MainActivityModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideGetStoriesCarousel());
+  public static GetStoriesCarousel provideStoriesInteractor(MainScreenModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideStoriesInteractor());
   }
 
   @Override

@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for BannerListMapper from MainActivityModule.
+ * Factory for BannerListMapper from MainScreenModule.
  */
 public final class MainMapperFactory implements Factory<BannerListMapper> {
-    private final MainActivityModule module;
+    private final MainScreenModule module;
 
-    public MainMapperFactory(MainActivityModule module) {
+    public MainMapperFactory(MainScreenModule module) {
         this.module = module;
     }
 
-    public static MainMapperFactory create(MainActivityModule module) {
+    public static MainMapperFactory create(MainScreenModule module) {
         return new MainMapperFactory(module);
     }
 
     /**
      * Calls the module each time; this factory keeps no mapper between calls.
      */
-    public static BannerListMapper provideMainMapper(MainActivityModule module) {
-        return Preconditions.e(module.provideBannerListMapper());
+    public static BannerListMapper provideMainMapper(MainScreenModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideMainMapper());
     }
 
     @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies the story selection source from the module's provideStorySelectSubject, a different
  * module method from the one IntegerObservableFactory calls.
  */
-public final class ObservableSourceFactory implements Factory<io.reactivex.q<Integer>> {
+public final class ObservableSourceFactory implements Factory<io.reactivex.Observer<Integer>> {
     private final MainScreenModule module;
 
     public ObservableSourceFactory(MainScreenModule module) {
@@ -18,12 +18,12 @@ public final class ObservableSourceFactory implements Factory<io.reactivex.q<Int
         return new ObservableSourceFactory(module);
     }
 
-    public static io.reactivex.q<Integer> proxyProvideIntegerSource(MainScreenModule mainScreenModule) {
-        return Preconditions.e(mainScreenModule.provideStorySelectSubject());
+    public static io.reactivex.Observer<Integer> proxyProvideIntegerSource(MainScreenModule mainScreenModule) {
+        return Preconditions.checkNotNullFromProvides(mainScreenModule.provideStorySelectSubject());
     }
 
     @Override
-    public io.reactivex.q<Integer> get() {
+    public io.reactivex.Observer<Integer> get() {
         // Each call goes back to the module, which decides whether the source is shared.
         return proxyProvideIntegerSource(this.module);
     }

@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for GetBanners from MainActivityModule.
+ * Factory for GetBanners from MainScreenModule.
  */
 public final class BannerInteractorFactory implements Factory<GetBanners> {
-    private final MainActivityModule module;
+    private final MainScreenModule module;
 
-    public BannerInteractorFactory(MainActivityModule module) {
+    public BannerInteractorFactory(MainScreenModule module) {
         this.module = module;
     }
 
-    public static BannerInteractorFactory create(MainActivityModule module) {
+    public static BannerInteractorFactory create(MainScreenModule module) {
         return new BannerInteractorFactory(module);
     }
 
     /**
      * Calls the module on every use; no interactor is cached here.
      */
-    public static GetBanners provideBannerInteractor(MainActivityModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideGetBanners());
+    public static GetBanners provideBannerInteractor(MainScreenModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideBannerInteractor());
     }
 
     @Override

@@ -7,21 +7,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory that yields the MainTabsViewBinder bound by MainActivityModule, built from a
+ * Factory that yields the MainTabsViewBinder bound by MainScreenModule, built from a
  * HomeBannersView taken from the given provider.
  */
 public final class MainViewFactory implements Factory<MainTabsViewBinder> {
-    private final MainActivityModule module;
+    private final MainScreenModule module;
 
     private final Provider<HomeBannersView> homeBannersViewProvider;
 
-    public MainViewFactory(MainActivityModule module,
+    public MainViewFactory(MainScreenModule module,
                            Provider<HomeBannersView> homeBannersViewProvider) {
         this.module = module;
         this.homeBannersViewProvider = homeBannersViewProvider;
     }
 
-    public static MainViewFactory create(MainActivityModule module,
+    public static MainViewFactory create(MainScreenModule module,
                                          Provider<HomeBannersView> homeBannersViewProvider) {
         return new MainViewFactory(module, homeBannersViewProvider);
     }
@@ -30,9 +30,9 @@ public final class MainViewFactory implements Factory<MainTabsViewBinder> {
      * Static form lets a caller that already has the banners view skip the provider; the module
      * decides the binder.
      */
-    public static MainTabsViewBinder provideMainView(MainActivityModule module,
+    public static MainTabsViewBinder provideMainView(MainScreenModule module,
                                                      HomeBannersView homeBanners) {
-        return Preconditions.e(module.provideMainTabsViewBinder(homeBanners));
+        return Preconditions.checkNotNullFromProvides(module.bindMainViewBinder(homeBanners));
     }
 
     /**

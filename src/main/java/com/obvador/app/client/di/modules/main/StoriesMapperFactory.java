@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for StoryCarouselItemListMapper from MainActivityModule.
+ * Factory for StoryCarouselItemListMapper from MainScreenModule.
  */
 public final class StoriesMapperFactory implements Factory<StoryCarouselItemListMapper> {
-  private final MainActivityModule module;
+  private final MainScreenModule module;
 
-  public StoriesMapperFactory(MainActivityModule module) {
+  public StoriesMapperFactory(MainScreenModule module) {
     this.module = module;
   }
 
-  public static StoriesMapperFactory create(MainActivityModule module) {
+  public static StoriesMapperFactory create(MainScreenModule module) {
     return new StoriesMapperFactory(module);
   }
 
   /**
    * Calls the module each time; this factory keeps no mapper between calls.
    */
-  public static StoryCarouselItemListMapper provideStoriesMapper(MainActivityModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideStoryCarouselItemListMapper());
+  public static StoryCarouselItemListMapper provideStoriesMapper(MainScreenModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideStoriesMapper());
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class MainInteractorFactory implements Factory<MainInteractor> {
     }
 
     public static MainInteractor proxyProvideMainInteractor(MainScreenModule mainScreenModule) {
-        return Preconditions.e(mainScreenModule.provideMainInteractor());
+        return Preconditions.checkNotNullFromProvides(mainScreenModule.provideMainInteractor());
     }
 
     @Override

@@ -15,9 +15,13 @@ public open class UserGeneratedContentDetailsFragment : BaseFragment() {
      * The sheet view is injected with a provider returning this fragment, resolved on first
      * access.
      */
-    override val secondaryDelegate: UserGeneratedContentSheetView by inject {
-        parametersOf(DataProvider { this })
+    private val sheetView: UserGeneratedContentSheetView by inject {
+        parametersOf(object : DataProvider {
+            override fun getContainer(): BaseFragment = this@UserGeneratedContentDetailsFragment
+        })
     }
+
+    override fun getSecondaryDelegate(): UserGeneratedContentSheetView = sheetView
 
     /**
      * Sets the navigation arguments to show the details of an user generated content.

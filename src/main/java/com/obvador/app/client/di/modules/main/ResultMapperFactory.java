@@ -21,7 +21,7 @@ public final class ResultMapperFactory implements Factory<Mapper<String, Notice>
     }
 
     public static Mapper<String, Notice> proxyProvideResultMapper(MainScreenModule mainScreenModule) {
-        return Preconditions.e(mainScreenModule.provideResultMapper());
+        return Preconditions.checkNotNullFromProvides(mainScreenModule.provideResultMapper());
     }
 
     @Override

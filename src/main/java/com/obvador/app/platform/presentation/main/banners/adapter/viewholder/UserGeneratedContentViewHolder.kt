@@ -26,8 +26,6 @@ open class UserGeneratedContentViewHolder(
     override fun bindBanner(uiBanner: BannerItem.UserGeneratedContentCarousel) {
         view.findViewById<UserGeneratedContentCarouselView>(ViewIds.userGeneratedContentCarousel)?.setUp(
             id = uiBanner.id,
-            carouselTitle = uiBanner.title,
-            carouselSubtitle = uiBanner.subtitle,
             userGeneratedContentRequest = UserGeneratedContentRequest(
                 tags = uiBanner.tags,
                 albums = uiBanner.albums,

@@ -5,24 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for FeatureConfigRepository from MainActivityModule.
+ * Factory for FeatureConfigRepository from MainScreenModule.
  */
 public final class MainDomainRepositoryFactory implements Factory<FeatureConfigRepository> {
-    private final MainActivityModule module;
+    private final MainScreenModule module;
 
-    public MainDomainRepositoryFactory(MainActivityModule module) {
+    public MainDomainRepositoryFactory(MainScreenModule module) {
         this.module = module;
     }
 
-    public static MainDomainRepositoryFactory create(MainActivityModule module) {
+    public static MainDomainRepositoryFactory create(MainScreenModule module) {
         return new MainDomainRepositoryFactory(module);
     }
 
     /**
      * Calls the module on every use; any sharing of the repository is up to the module.
      */
-    public static FeatureConfigRepository provideMainDomainRepository(MainActivityModule module) {
-        return Preconditions.e(module.provideFeatureConfigRepository());
+    public static FeatureConfigRepository provideMainDomainRepository(MainScreenModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideRepository());
     }
 
     @Override

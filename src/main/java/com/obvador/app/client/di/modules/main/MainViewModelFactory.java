@@ -26,7 +26,7 @@ public final class MainViewModelFactory implements Factory<HomeBannersViewModelA
     }
 
     public static HomeBannersViewModelApi proxyProvideMainViewModel(MainScreenModule mainScreenModule, HomeBannersViewModel homeBannersViewModel) {
-        return Preconditions.e(mainScreenModule.bindMainViewModel(homeBannersViewModel));
+        return Preconditions.checkNotNullFromProvides(mainScreenModule.bindMainViewModel(homeBannersViewModel));
     }
 
     @Override
