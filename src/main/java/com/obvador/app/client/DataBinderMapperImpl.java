@@ -1162,7 +1162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
 //    result.add(new com.obvador.categories.DataBinderMapperImpl());
 //    result.add(new com.obvador.colorswatches.DataBinderMapperImpl());
-//    result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
+    result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
 //    result.add(new com.obvador.filter.DataBinderMapperImpl());
 //    result.add(new com.obvador.nativecheckout.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.core.dagger.DataBinderMapperImpl());
@@ -1171,7 +1171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    result.add(new com.obvador.platform.view.account.account.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.catalogue.categoriesv2.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.catalogue.categoriesv2.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.content.onboarding.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.content.usergeneratedcontent.DataBinderMapperImpl());

@@ -5,11 +5,11 @@ package com.obvador.platform.view.catalogue.categoriesv2;
  */
 public final class CategoriesTextIds {
 
-    public static final int firstText = 2132017341;
+    public static final int firstText = R.string.categories_error_title;
 
-    public static final int categoriesCountAnnouncement = 2132017391;
+    public static final int categoriesCountAnnouncement = R.string.categories_count_announcement;
 
-    public static final int collapsedStateDescription = 2132017392;
+    public static final int collapsedStateDescription = R.string.collapsed_state_description;
 
-    public static final int expandedStateDescription = 2132017393;
+    public static final int expandedStateDescription = R.string.expanded_state_description;
 }

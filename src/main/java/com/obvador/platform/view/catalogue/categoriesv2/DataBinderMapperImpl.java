@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.platform.view.catalogue.categoriesv2.databinding.CategoriesViewBindingImpl;
-import com.obvador.platform.view.catalogue.categoriesv2.databinding.CategoryCardBinding;
+//import com.obvador.platform.view.catalogue.categoriesv2.databinding.CategoryCardBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,11 +30,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Six dependency mappers; each is asked in turn for layouts this module does not register.
     final List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl ());
-    result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl ());
-    result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl ());
-    result.add(new com.obvador.cartbadge.DataBinderMapperImpl ());
+//    result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl ());
+//    result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl ());
+//    result.add(new com.obvador.cartbadge.DataBinderMapperImpl ());
     result.add(new com.obvador.core.presentation.DataBinderMapperImpl ());
-    result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl ());
+//    result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl ());
     return result;
   }
 
@@ -60,12 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for categories_view is invalid. Received: " + tag);
         }
-        case 2: {
-          if("layout/item_category_list_0".equals(tag)) { // If so take the matching one
-            return new CategoryCardBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_category_list is invalid. Received: " + tag);
-        }
+//        case 2: {
+//          if("layout/item_category_list_0".equals(tag)) { // If so take the matching one
+//            return new CategoryCardBinding(component, view);
+//          }
+//          throw new IllegalArgumentException("The tag for item_category_list is invalid. Received: " + tag);
+//        }
       }
     } return null;
   }
@@ -77,6 +77,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(view != null && view.length != 0 && keyIds.get(layoutId) > 0 && view[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
     } return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -96,5 +101,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/categories_view_0" , CategoriesLayoutIds.categoriesView);
       layoutIds.put("layout/item_category_list_0" , CategoriesLayoutIds.itemCategoryList);
     }
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(0);
   }
 }

@@ -153,7 +153,7 @@ public class CategoriesViewBindingImpl extends CategoriesViewBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.loading
-                            viewModelLoading = viewModel.getLoading();
+                            viewModelLoading = viewModel.getLoadingState();
                         }
                         // Registers or replaces the observer at slot 0; a null view model
                         // unregisters it.
@@ -177,7 +177,7 @@ public class CategoriesViewBindingImpl extends CategoriesViewBinding {
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getImageUrl()
-                            viewModelText1 = viewModel.getImageUrl();
+                            viewModelText1 = viewModel.getTitle();
                         }
                         updateLiveDataRegistration(1, viewModelText1);
 
