@@ -5,6 +5,21 @@ import com.google.common.collect.ImmutableMap;
 import com.obvador.app.client.HotTopicApplication;
 import com.obvador.app.client.presentation.main.factory.HotTopicBottomNavigationItemFactory;
 import com.obvador.app.client.presentation.main.factory.MainViewFactory;
+import com.obvador.app.client.di.modules.contentblock.ContentBlockBaseProvider;
+import com.obvador.app.client.di.modules.contentblock.ContentBlockFactoryProvider;
+import com.obvador.app.client.di.modules.contentblock.ContentBlockFactoryRegistryProvider;
+import com.obvador.app.client.di.modules.contentblock.ContentBlockProvider;
+import com.obvador.app.client.di.modules.contentblock.LoyaltySaverProvider;
+import com.obvador.app.client.di.modules.contentblock.MyAccountAnalyticsProvider;
+import com.obvador.app.client.di.modules.contentblock.RefreshableProvider;
+import com.obvador.app.client.di.modules.contentblock.UserInteractorProvider;
+import com.obvador.app.client.di.modules.myaccount.MyAccountFragmentSubcomponent;
+import com.obvador.app.client.domain.LogoutUseCase;
+import com.obvador.app.client.view.contentBlocks.ContentBlockViewFactory;
+import com.obvador.app.client.view.myaccount.MyAccountFragment;
+import com.obvador.app.client.view.myaccount.MyAccountFragmentMembersInjector;
+import com.obvador.app.platform.view.contentBlocks.base.ContentBlockAdapterFactoryImpl;
+import com.obvador.app.platform.view.contentBlocks.base.ContentBlockRecyclerBuilder;
 import com.obvador.app.client.view.splash.HotTopicSplashActivity;
 import com.obvador.app.client.view.splash.SplashActivityInjector;
 import com.obvador.app.client.view.splash.shortcut.ShortcutInstaller;
@@ -174,6 +189,8 @@ public final class DaggerMainComponent {
 
     private final Provider<MainViewSubcomponent.Builder> mainViewSubcomponentFactoryProvider = () -> new MainViewSubcomponentFactory(bottomNavigationActivitySubcomponentImpl);
 
+    private final Provider<MyAccountFragmentSubcomponent.Builder> myAccountFragmentSubcomponentFactoryProvider = () -> new MyAccountFragmentSubcomponentFactory(bottomNavigationActivitySubcomponentImpl);
+
     private BottomNavigationActivitySubcomponentImpl(MainComponentImpl mainComponent,
         BottomNavigationModule bottomNavigationModule, PresentationModule2 presentationModule,
         BottomNavigationActivity arg0) {
@@ -186,7 +203,7 @@ public final class DaggerMainComponent {
      * Injector factories keyed by the tab fragment class they inject.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(MainTabsFragment.class, (Provider) mainViewSubcomponentFactoryProvider);
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(MainTabsFragment.class, (Provider) mainViewSubcomponentFactoryProvider, MyAccountFragment.class, (Provider) myAccountFragmentSubcomponentFactoryProvider);
     }
 
     private BottomNavigationActivity injectBottomNavigationActivity(BottomNavigationActivity instance) {
@@ -260,6 +277,48 @@ public final class DaggerMainComponent {
     @Override
     public void inject(MainTabsFragment arg0) {
       injectMainTabsFragment(arg0);
+    }
+  }
+
+  private static final class MyAccountFragmentSubcomponentFactory implements MyAccountFragmentSubcomponent.Builder {
+    private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
+
+    private MyAccountFragmentSubcomponentFactory(BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl) {
+      this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MyAccountFragmentSubcomponent create(MyAccountFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyAccountFragmentSubcomponentImpl(bottomNavigationActivitySubcomponentImpl, new ContentBlockProvider());
+    }
+  }
+
+  /**
+   * Unscoped: each inject builds the content block chain anew, down to the logout button factory.
+   */
+  private static final class MyAccountFragmentSubcomponentImpl implements MyAccountFragmentSubcomponent {
+    private final BottomNavigationActivitySubcomponentImpl parent;
+
+    private final ContentBlockProvider contentBlockProvider;
+
+    private MyAccountFragmentSubcomponentImpl(BottomNavigationActivitySubcomponentImpl parent,
+        ContentBlockProvider contentBlockProvider) {
+      this.parent = parent;
+      this.contentBlockProvider = contentBlockProvider;
+    }
+
+    private LogoutUseCase logoutUseCase() {
+      return new LogoutUseCase(Preconditions.checkNotNullFromProvides(parent.presentationModule.provideLoginInteractor()), UserInteractorProvider.provideUserInteractor(contentBlockProvider), MyAccountAnalyticsProvider.provideMyAccountAnalytics(contentBlockProvider), Preconditions.checkNotNullFromProvides(parent.presentationModule.provideUserAnalytics()), LoyaltySaverProvider.provideLoyaltySaver(contentBlockProvider), RefreshableProvider.provideRefreshable(contentBlockProvider));
+    }
+
+    private ContentBlockRecyclerBuilder contentBlockRecyclerBuilder() {
+      return new ContentBlockRecyclerBuilder(ContentBlockBaseProvider.provideContentBlockBase(contentBlockProvider, new ContentBlockAdapterFactoryImpl(ContentBlockFactoryProvider.provideContentBlockFactory(contentBlockProvider, ContentBlockFactoryRegistryProvider.provideContentBlockFactoryRegistry(contentBlockProvider, new ContentBlockViewFactory(logoutUseCase()))))));
+    }
+
+    @Override
+    public void inject(MyAccountFragment arg0) {
+      MyAccountFragmentMembersInjector.injectContentBlock(arg0, contentBlockRecyclerBuilder());
     }
   }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.boxlunch.android.R
 import com.obvador.app.client.domain.LogoutUseCase
-import com.obvador.app.platform.getNavigator
+import com.obvador.app.platform.BaseApplication.getNavigator
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockView
 import com.obvador.app.platform.view.contentBlocks.models.UIContentBlock
 
@@ -33,7 +33,7 @@ class LogoutContentBlockView(context: Context, parent: ViewGroup, private val lo
     }
 
     private fun bindViews() {
-        button = view.findViewById(R.id.content_block_logout_button)
+        button = view.requireViewById(R.id.content_block_logout_button)
     }
 
     private fun onLogoutClicked(view: View) {
@@ -55,6 +55,6 @@ class LogoutContentBlockView(context: Context, parent: ViewGroup, private val lo
     private fun navigateAfterLogout() {
         // Casts the context to Activity, so this view must be created with an activity context.
         val navigator = getNavigator(context as Activity)
-        navigator.openHome(context)
+        navigator.goBackToHome(context)
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.client.di.modules.contentblock;
 
-import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockFactoryRegistry;
+import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockLogoutButtonFactory;
 import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockTypeViewFactory;
 
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class ContentBlockFactoryProvider {
     public static ContentBlockTypeViewFactory provideContentBlockFactory(ContentBlockProvider module,
-            ContentBlockFactoryRegistry contentBlockFactoryRegistry) {
+            ContentBlockLogoutButtonFactory contentBlockFactoryRegistry) {
         // The registry is passed straight to the module; the result goes through Preconditions.e.
         return Preconditions.checkNotNullFromProvides(module.createContentBlockFactory(contentBlockFactoryRegistry));
     }
