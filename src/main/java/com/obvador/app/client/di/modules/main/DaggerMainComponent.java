@@ -5,6 +5,21 @@ import com.google.common.collect.ImmutableMap;
 import com.obvador.app.client.HotTopicApplication;
 import com.obvador.app.client.presentation.main.factory.HotTopicBottomNavigationItemFactory;
 import com.obvador.app.client.presentation.main.factory.MainViewFactory;
+import com.obvador.app.client.di.modules.contentblock.ContentBlockBaseProvider;
+import com.obvador.app.client.di.modules.contentblock.ContentBlockFactoryProvider;
+import com.obvador.app.client.di.modules.contentblock.ContentBlockFactoryRegistryProvider;
+import com.obvador.app.client.di.modules.contentblock.ContentBlockProvider;
+import com.obvador.app.client.di.modules.contentblock.LoyaltySaverProvider;
+import com.obvador.app.client.di.modules.contentblock.MyAccountAnalyticsProvider;
+import com.obvador.app.client.di.modules.contentblock.RefreshableProvider;
+import com.obvador.app.client.di.modules.contentblock.UserInteractorProvider;
+import com.obvador.app.client.di.modules.myaccount.MyAccountFragmentSubcomponent;
+import com.obvador.app.client.domain.LogoutUseCase;
+import com.obvador.app.client.view.contentBlocks.ContentBlockViewFactory;
+import com.obvador.app.client.view.myaccount.MyAccountFragment;
+import com.obvador.app.client.view.myaccount.MyAccountFragmentMembersInjector;
+import com.obvador.app.platform.view.contentBlocks.base.ContentBlockAdapterFactoryImpl;
+import com.obvador.app.platform.view.contentBlocks.base.ContentBlockRecyclerBuilder;
 import com.obvador.app.client.view.splash.HotTopicSplashActivity;
 import com.obvador.app.client.view.splash.SplashActivityInjector;
 import com.obvador.app.client.view.splash.shortcut.ShortcutInstaller;
@@ -23,6 +38,26 @@ import com.obvador.app.platform.domain.interactor.splash.SplashDestinationUseCas
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivityInjector;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationController;
+import com.obvador.app.platform.presentation.main.view.FragmentMembersInjector;
+import com.obvador.app.platform.presentation.main.view.HomeBannersView;
+import com.obvador.app.platform.presentation.main.view.MainTabsFragment;
+import com.obvador.app.platform.presentation.main.view.MainTabsViewBinder;
+import com.obvador.app.platform.presentation.main.view.SwipeRefreshFactory;
+import com.obvador.app.platform.presentation.main.stories.factory.StoryCountFactory;
+import com.obvador.app.platform.presentation.main.stories.factory.StoryListFactory;
+import com.obvador.app.platform.presentation.main.stories.model.UiStoryCarouselItem;
+import com.obvador.app.platform.presentation.main.stories.viewmodel.StoriesCarouselContract;
+import com.obvador.app.platform.presentation.main.stories.viewmodel.StoriesViewModelFactory;
+import com.obvador.app.platform.presentation.main.viewmodel.HomeBannersViewModelApi;
+import com.obvador.app.platform.presentation.main.viewmodel.MainBannerViewModelFactory;
+import com.obvador.app.platform.presentation.base.adapter.ItemViewModelFactory;
+import com.obvador.app.platform.presentation.base.adapter.RxListAdapter;
+import com.obvador.app.platform.presentation.base.adapter.ViewHolderFactory;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import com.obvador.app.platform.presentation.main.viewmodel.DefaultHomeBannersViewModel;
 import com.obvador.app.platform.presentation.splash.view.SplashViewBinder;
 import com.obvador.app.platform.presentation.splash.viewModel.SplashStateSourceImpl;
@@ -150,6 +185,12 @@ public final class DaggerMainComponent {
 
     private final BottomNavigationActivity arg0;
 
+    private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl = this;
+
+    private final Provider<MainViewSubcomponent.Builder> mainViewSubcomponentFactoryProvider = () -> new MainViewSubcomponentFactory(bottomNavigationActivitySubcomponentImpl);
+
+    private final Provider<MyAccountFragmentSubcomponent.Builder> myAccountFragmentSubcomponentFactoryProvider = () -> new MyAccountFragmentSubcomponentFactory(bottomNavigationActivitySubcomponentImpl);
+
     private BottomNavigationActivitySubcomponentImpl(MainComponentImpl mainComponent,
         BottomNavigationModule bottomNavigationModule, PresentationModule2 presentationModule,
         BottomNavigationActivity arg0) {
@@ -162,7 +203,7 @@ public final class DaggerMainComponent {
      * Injector factories keyed by the tab fragment class they inject.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(MainTabsFragment.class, (Provider) mainViewSubcomponentFactoryProvider, MyAccountFragment.class, (Provider) myAccountFragmentSubcomponentFactoryProvider);
     }
 
     private BottomNavigationActivity injectBottomNavigationActivity(BottomNavigationActivity instance) {
@@ -178,6 +219,106 @@ public final class DaggerMainComponent {
     @Override
     public void inject(BottomNavigationActivity arg0) {
       injectBottomNavigationActivity(arg0);
+    }
+  }
+
+  private static final class MainViewSubcomponentFactory implements MainViewSubcomponent.Builder {
+    private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
+
+    private MainViewSubcomponentFactory(BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl) {
+      this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainViewSubcomponent create(MainTabsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MainViewSubcomponentImpl(bottomNavigationActivitySubcomponentImpl, new MainScreenModule(), arg0);
+    }
+  }
+
+  /**
+   * Injects the home tab: one banners view model, stories view model and story subject per
+   * fragment, shared by the fragment and its view binder.
+   */
+  private static final class MainViewSubcomponentImpl implements MainViewSubcomponent {
+    private final BottomNavigationActivitySubcomponentImpl parent;
+
+    private Provider<HomeBannersViewModelApi> homeBannersViewModelApiProvider;
+
+    private Provider<MainTabsViewBinder> mainTabsViewBinderProvider;
+
+    private MainViewSubcomponentImpl(BottomNavigationActivitySubcomponentImpl parent,
+        MainScreenModule mainScreenModule, MainTabsFragment arg0) {
+      this.parent = parent;
+      initialize(mainScreenModule, arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MainScreenModule mainScreenModule, final MainTabsFragment arg0) {
+      Provider<SwipeRefreshLayout.OnRefreshListener> swipeRefreshListenerProvider = SwipeRefreshListenerFactory.create(mainScreenModule, InstanceFactory.create(arg0));
+      this.homeBannersViewModelApiProvider = DoubleCheck.provider(MainViewModelFactory.create(mainScreenModule, MainBannerViewModelFactory.create(BannerInteractorFactory.create(mainScreenModule), MainInteractorFactory.create(mainScreenModule), MainMapperFactory.create(mainScreenModule), () -> mainScreenModule.provideSplashInteractor(), () -> Preconditions.checkNotNullFromProvides(parent.presentationModule.provideSystemDispatcher()), () -> parent.bottomNavigationModule.provideBannerModel(parent.arg0), ResultMapperFactory.create(mainScreenModule))));
+      Provider<Observable<Integer>> storySelectObservableProvider = DoubleCheck.provider(IntegerObservableFactory.create(mainScreenModule));
+      Provider<StoriesCarouselContract> storiesCarouselContractProvider = DoubleCheck.provider(StoriesViewModelProviderFactory.create(mainScreenModule, StoriesViewModelFactory.create(storySelectObservableProvider, MainDomainRepositoryFactory.create(mainScreenModule), StoriesInteractorFactory.create(mainScreenModule), () -> NavigationFactory.provideNavigation(parent.presentationModule, parent.arg0), StoriesInteractorFactory2.create(mainScreenModule), StoriesMapperFactory.create(mainScreenModule))));
+      Provider<Observer<Integer>> storySelectObserverProvider = DoubleCheck.provider(ObservableSourceFactory.create(mainScreenModule));
+      Provider<ItemViewModelFactory<UiStoryCarouselItem>> itemViewModelFactoryProvider = DoubleCheck.provider(StoriesHeaderAdapterFactory.create(mainScreenModule, StoryCountFactory.create(storySelectObserverProvider)));
+      Provider<ViewHolderFactory<UiStoryCarouselItem>> viewHolderFactoryProvider = DoubleCheck.provider(StoriesListAdapterFactory.create(mainScreenModule, StoryListFactory.create(itemViewModelFactoryProvider)));
+      Provider<RxListAdapter<UiStoryCarouselItem>> storyAdapterProvider = DoubleCheck.provider(StoriesPagerAdapterFactory.create(mainScreenModule, viewHolderFactoryProvider));
+      Provider<HomeBannersView> homeBannersViewProvider = SwipeRefreshFactory.create(() -> Preconditions.checkNotNullFromProvides(parent.presentationModule.provideActivity(parent.arg0)), swipeRefreshListenerProvider, homeBannersViewModelApiProvider, storiesCarouselContractProvider, storyAdapterProvider, () -> Preconditions.checkNotNullFromProvides(parent.presentationModule.provideSystemController(parent.arg0)));
+      this.mainTabsViewBinderProvider = DoubleCheck.provider(com.obvador.app.client.di.modules.main.MainViewFactory.create(mainScreenModule, homeBannersViewProvider));
+    }
+
+    private MainTabsFragment injectMainTabsFragment(MainTabsFragment instance) {
+      FragmentMembersInjector.setAdapter(instance, mainTabsViewBinderProvider.get());
+      FragmentMembersInjector.setViewModel(instance, homeBannersViewModelApiProvider.get());
+      FragmentMembersInjector.setNavigator(instance, NavigationFactory.provideNavigation(parent.presentationModule, parent.arg0));
+      return instance;
+    }
+
+    @Override
+    public void inject(MainTabsFragment arg0) {
+      injectMainTabsFragment(arg0);
+    }
+  }
+
+  private static final class MyAccountFragmentSubcomponentFactory implements MyAccountFragmentSubcomponent.Builder {
+    private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
+
+    private MyAccountFragmentSubcomponentFactory(BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl) {
+      this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MyAccountFragmentSubcomponent create(MyAccountFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MyAccountFragmentSubcomponentImpl(bottomNavigationActivitySubcomponentImpl, new ContentBlockProvider());
+    }
+  }
+
+  /**
+   * Unscoped: each inject builds the content block chain anew, down to the logout button factory.
+   */
+  private static final class MyAccountFragmentSubcomponentImpl implements MyAccountFragmentSubcomponent {
+    private final BottomNavigationActivitySubcomponentImpl parent;
+
+    private final ContentBlockProvider contentBlockProvider;
+
+    private MyAccountFragmentSubcomponentImpl(BottomNavigationActivitySubcomponentImpl parent,
+        ContentBlockProvider contentBlockProvider) {
+      this.parent = parent;
+      this.contentBlockProvider = contentBlockProvider;
+    }
+
+    private LogoutUseCase logoutUseCase() {
+      return new LogoutUseCase(Preconditions.checkNotNullFromProvides(parent.presentationModule.provideLoginInteractor()), UserInteractorProvider.provideUserInteractor(contentBlockProvider), MyAccountAnalyticsProvider.provideMyAccountAnalytics(contentBlockProvider), Preconditions.checkNotNullFromProvides(parent.presentationModule.provideUserAnalytics()), LoyaltySaverProvider.provideLoyaltySaver(contentBlockProvider), RefreshableProvider.provideRefreshable(contentBlockProvider));
+    }
+
+    private ContentBlockRecyclerBuilder contentBlockRecyclerBuilder() {
+      return new ContentBlockRecyclerBuilder(ContentBlockBaseProvider.provideContentBlockBase(contentBlockProvider, new ContentBlockAdapterFactoryImpl(ContentBlockFactoryProvider.provideContentBlockFactory(contentBlockProvider, ContentBlockFactoryRegistryProvider.provideContentBlockFactoryRegistry(contentBlockProvider, new ContentBlockViewFactory(logoutUseCase()))))));
+    }
+
+    @Override
+    public void inject(MyAccountFragment arg0) {
+      MyAccountFragmentMembersInjector.injectContentBlock(arg0, contentBlockRecyclerBuilder());
     }
   }
 
