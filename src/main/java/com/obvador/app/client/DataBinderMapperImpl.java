@@ -101,7 +101,7 @@ import com.obvador.app.client.databinding.PromotionBinding;
 //import com.obvador.app.client.databinding.ReviewDetailBindingImpl;
 //import com.obvador.app.client.databinding.ReviewRatingBinding;
 //import com.obvador.app.client.databinding.StoreMapInfoBinding;
-//import com.obvador.app.client.databinding.StoreSearchBinding;
+import com.obvador.app.client.databinding.StoreSearchBinding;
 import com.obvador.app.client.databinding.StoriesCarouselItemBindingImpl;
 //import com.obvador.app.client.databinding.TextInputFieldBinding;
 //import com.obvador.app.client.databinding.UrlProductCarouselBinding;
@@ -1051,12 +1051,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for view_promo_codes is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_VIEWSEARCHBARCONTAINER: {
-//        if("layout/view_search_bar_container_0".equals(tag)) {
-//          return new StoreSearchBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for view_search_bar_container is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_VIEWSEARCHBARCONTAINER: {
+        if("layout/view_search_bar_container_0".equals(tag)) {
+          return new StoreSearchBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_search_bar_container is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_WRITEREVIEWITEMFORMPICKERGRID: {
 //        if("layout/write_review_item_form_picker_grid_0".equals(tag)) {
 //          return new FormPickerItemBinding2(component, view);

@@ -60,7 +60,7 @@ import com.obvador.app.client.di.modules.recommendations.RecommendationsViewMode
 //import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailInteractorModule
 //import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailModule
 //import com.obvador.app.client.di.modules.search.SearchModule
-//import com.obvador.app.client.di.modules.store.StoreModules
+import com.obvador.app.client.di.modules.store.StoreModules
 import com.obvador.app.client.di.modules.store.StoreViewModules
 //import com.obvador.app.client.di.modules.stories.StoriesModule
 import com.obvador.app.client.di.modules.tealium.TealiumModule
@@ -136,9 +136,9 @@ class HotTopicApplication : BaseApplication() {
                 NetworkModule.getModule(),
 //                NavigationModule.getModule(),
 //                ProductSelectionDataModule.getModule(),
-//                StoreModules.getHotTopicStoreModule(),
-//                StoreModules.getStoreDomainModule(),
-//                StoreModules.getStoreNavigationModule(),
+                StoreModules.getHotTopicStoreModule(),
+                StoreModules.getStoreDomainModule(),
+                StoreModules.getStoreNavigationModule(),
 //                EditAccountModule.getEditAccountModule(),
 //                RegisterModule.getModule(),
 //                RegisterModules.getRegisterModule(),

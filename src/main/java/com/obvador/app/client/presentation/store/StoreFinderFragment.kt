@@ -21,7 +21,9 @@ import com.obvador.app.client.databinding.HotTopicFragmentFindStoreBinding
 import com.obvador.app.client.presentation.base.BaseLocationFragment
 import com.obvador.app.platform.databinding.setVisible
 import com.obvador.app.platform.domain.models.Store
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -34,7 +36,7 @@ private const val REQUEST_CODE_APPLICATION_SETTINGS = 912
 /**
  * Displays the store finder with the nearby, all stores and map tabs
  */
-open class StoreFinderFragment : BaseLocationFragment() {
+open class StoreFinderFragment : BaseLocationFragment(), HasAndroidInjector {
 
     private var pagerAdapter: StorePagerAdapter? = null
 
@@ -43,6 +45,9 @@ open class StoreFinderFragment : BaseLocationFragment() {
 
     @Inject
     lateinit var findStoreViewModel: StoreFinderViewModel
+
+    @Suppress("UNCHECKED_CAST")
+    override fun androidInjector(): AndroidInjector<Any> = childInjector as AndroidInjector<Any>
 
     private var binding: HotTopicFragmentFindStoreBinding? = null
 

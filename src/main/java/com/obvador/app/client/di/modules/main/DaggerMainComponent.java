@@ -15,6 +15,52 @@ import com.obvador.app.client.di.modules.contentblock.RefreshableProvider;
 import com.obvador.app.client.di.modules.contentblock.UserInteractorProvider;
 import com.obvador.app.client.di.modules.myaccount.MyAccountFragmentSubcomponent;
 import com.obvador.app.client.domain.LogoutUseCase;
+import com.obvador.app.client.di.modules.page.PageAdapterFactory;
+import com.obvador.app.client.di.modules.page.PageBannersFactory;
+import com.obvador.app.client.di.modules.page.PageFragmentSubcomponent;
+import com.obvador.app.client.di.modules.page.PageInteractorFactory;
+import com.obvador.app.client.di.modules.page.PageListAdapterFactory;
+import com.obvador.app.client.di.modules.page.PageListViewModelFactory;
+import com.obvador.app.client.di.modules.page.PageLoadInteractorFactory;
+import com.obvador.app.client.di.modules.page.PageModule;
+import com.obvador.app.client.di.modules.page.PagePresentationFactoryFactory;
+import com.obvador.app.client.di.modules.page.PagePresenterFactory;
+import com.obvador.app.client.di.modules.page.PageViewFactory;
+import com.obvador.app.client.di.modules.page.PageViewFactoryFactory;
+import com.obvador.app.client.view.page.adapter.PageAdapter;
+import com.obvador.app.client.view.page.adapter.PageAdapterViewHolderFactory;
+import com.obvador.app.client.view.page.factory.DefaultPageViewModelFactory;
+import com.obvador.app.platform.factory.presentation.page.PageHeaderViewModelFactory;
+import com.obvador.app.platform.presentation.page.viewmodel.PageListViewModelImpl;
+import com.obvador.app.platform.view.page.fragment.PageFragment;
+import com.obvador.app.platform.view.page.viewbinder.PageViewBinderImpl;
+import com.obvador.app.client.di.modules.store.StoreActivityPresenterFactory;
+import com.obvador.app.client.di.modules.store.StoreAllDependencyFactory;
+import com.obvador.app.client.di.modules.store.StoreAllPresenterFactory;
+import com.obvador.app.client.di.modules.store.StoreAllSubcomponent;
+import com.obvador.app.client.di.modules.store.StoreDependenciesModule;
+import com.obvador.app.client.di.modules.store.StoreDomainFactory;
+import com.obvador.app.client.di.modules.store.StoreMainPresenterFactory;
+import com.obvador.app.client.di.modules.store.StoreMapSubcomponent;
+import com.obvador.app.client.di.modules.store.StoreModule;
+import com.obvador.app.client.di.modules.store.StoreNearbyModule;
+import com.obvador.app.client.di.modules.store.StoreNearbyPresenterFactory;
+import com.obvador.app.client.di.modules.store.StoreNearbySubcomponent;
+import com.obvador.app.client.di.modules.store.StoreNearbyViewModelFactory;
+import com.obvador.app.client.di.modules.store.StoreRepositoryFactory;
+import com.obvador.app.client.di.modules.store.StoreRepositoryProvider;
+import com.obvador.app.client.di.modules.store.StoreSubcomponent;
+import com.obvador.app.client.di.modules.store.StoreUseCaseFactory;
+import com.obvador.app.client.presentation.store.StoreFinderFragment;
+import com.obvador.app.client.presentation.store.StoreFinderViewModel;
+import com.obvador.app.client.presentation.store.all.StoreListFragment;
+import com.obvador.app.client.presentation.store.map.StoreItemViewModel;
+import com.obvador.app.client.presentation.store.map.StoreMapFragment;
+import com.obvador.app.client.presentation.store.nearby.NearbyStoreView;
+import com.obvador.app.platform.data.repository.PermissionRepository;
+import com.obvador.app.platform.domain.interactor.permissions.GetLocationPermissionStatusInteractor;
+import com.obvador.platform.core.dagger.PermissionInteractorFactory;
+import com.obvador.platform.core.dagger.PermissionsModule;
 import com.obvador.app.client.view.contentBlocks.ContentBlockViewFactory;
 import com.obvador.app.client.view.myaccount.MyAccountFragment;
 import com.obvador.app.client.view.myaccount.MyAccountFragmentMembersInjector;
@@ -191,6 +237,10 @@ public final class DaggerMainComponent {
 
     private final Provider<MyAccountFragmentSubcomponent.Builder> myAccountFragmentSubcomponentFactoryProvider = () -> new MyAccountFragmentSubcomponentFactory(bottomNavigationActivitySubcomponentImpl);
 
+    private final Provider<StoreSubcomponent.Builder> storeSubcomponentFactoryProvider = () -> new StoreSubcomponentFactory(bottomNavigationActivitySubcomponentImpl);
+
+    private final Provider<PageFragmentSubcomponent.Builder> pageFragmentSubcomponentFactoryProvider = () -> new PageFragmentSubcomponentFactory(bottomNavigationActivitySubcomponentImpl);
+
     private BottomNavigationActivitySubcomponentImpl(MainComponentImpl mainComponent,
         BottomNavigationModule bottomNavigationModule, PresentationModule2 presentationModule,
         BottomNavigationActivity arg0) {
@@ -203,7 +253,7 @@ public final class DaggerMainComponent {
      * Injector factories keyed by the tab fragment class they inject.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(MainTabsFragment.class, (Provider) mainViewSubcomponentFactoryProvider, MyAccountFragment.class, (Provider) myAccountFragmentSubcomponentFactoryProvider);
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(MainTabsFragment.class, (Provider) mainViewSubcomponentFactoryProvider, MyAccountFragment.class, (Provider) myAccountFragmentSubcomponentFactoryProvider, StoreFinderFragment.class, (Provider) storeSubcomponentFactoryProvider, PageFragment.class, (Provider) pageFragmentSubcomponentFactoryProvider);
     }
 
     private BottomNavigationActivity injectBottomNavigationActivity(BottomNavigationActivity instance) {
@@ -319,6 +369,145 @@ public final class DaggerMainComponent {
     @Override
     public void inject(MyAccountFragment arg0) {
       MyAccountFragmentMembersInjector.injectContentBlock(arg0, contentBlockRecyclerBuilder());
+    }
+  }
+
+  private static final class StoreSubcomponentFactory implements StoreSubcomponent.Builder {
+    private final BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl;
+
+    private StoreSubcomponentFactory(BottomNavigationActivitySubcomponentImpl bottomNavigationActivitySubcomponentImpl) {
+      this.bottomNavigationActivitySubcomponentImpl = bottomNavigationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public StoreSubcomponent create(StoreFinderFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StoreSubcomponentImpl(bottomNavigationActivitySubcomponentImpl, new StoreDependenciesModule(), new StoreRepositoryProvider(), new PermissionsModule());
+    }
+  }
+
+  /**
+   * Injects the store finder tab: the view model it shares with its pager's fragments (held by the
+   * activity) and the injector those fragments ask for when they attach.
+   */
+  private static final class StoreSubcomponentImpl implements StoreSubcomponent {
+    private final BottomNavigationActivitySubcomponentImpl parent;
+
+    private final StoreDependenciesModule storeDependenciesModule;
+
+    private final StoreRepositoryProvider storeRepositoryProvider;
+
+    private final PermissionsModule permissionsModule;
+
+    private final StoreSubcomponentImpl storeSubcomponentImpl = this;
+
+    private final Provider<StoreAllSubcomponent.Builder> storeAllSubcomponentFactoryProvider = () -> new StoreAllSubcomponentFactory(storeSubcomponentImpl);
+
+    private final Provider<StoreMapSubcomponent.Builder> storeMapSubcomponentFactoryProvider = () -> new StoreMapSubcomponentFactory(storeSubcomponentImpl);
+
+    private final Provider<StoreNearbySubcomponent.Builder> storeNearbySubcomponentFactoryProvider = () -> new StoreNearbySubcomponentFactory(storeSubcomponentImpl);
+
+    private StoreSubcomponentImpl(BottomNavigationActivitySubcomponentImpl parent,
+        StoreDependenciesModule storeDependenciesModule, StoreRepositoryProvider storeRepositoryProvider,
+        PermissionsModule permissionsModule) {
+      this.parent = parent;
+      this.storeDependenciesModule = storeDependenciesModule;
+      this.storeRepositoryProvider = storeRepositoryProvider;
+      this.permissionsModule = permissionsModule;
+    }
+
+    private StoreFinderViewModel storeFinderViewModel() {
+      return StoreActivityPresenterFactory.proxyProvideStorePresenter(storeDependenciesModule, parent.arg0, StoreMainPresenterFactory.proxyProvideStoreMainPresenter(storeDependenciesModule, StoreDomainFactory.proxyProvideStoreInteractor(storeDependenciesModule, StoreRepositoryFactory.proxyProvideStoreRepository(storeRepositoryProvider)), StoreUseCaseFactory.proxyProvideStoreUseCase(storeDependenciesModule, StoreRepositoryFactory.proxyProvideStoreRepository(storeRepositoryProvider)), PermissionInteractorFactory.providePermissionInteractor(permissionsModule, new GetLocationPermissionStatusInteractor(permissionsModule.provideLocationRepository(new PermissionRepository(permissionsModule.providePermissionMapper(), permissionsModule.provideLocalRepository()))))));
+    }
+
+    /**
+     * Injector factories keyed by the pager fragment class they inject.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(StoreListFragment.class, (Provider) storeAllSubcomponentFactoryProvider, StoreMapFragment.class, (Provider) storeMapSubcomponentFactoryProvider, NearbyStoreView.class, (Provider) storeNearbySubcomponentFactoryProvider);
+    }
+
+    @Override
+    public void inject(StoreFinderFragment arg0) {
+      arg0.setChildInjector(DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of()));
+      arg0.setFindStoreViewModel(storeFinderViewModel());
+    }
+  }
+
+  private static final class StoreAllSubcomponentFactory implements StoreAllSubcomponent.Builder {
+    private final StoreSubcomponentImpl storeSubcomponentImpl;
+
+    private StoreAllSubcomponentFactory(StoreSubcomponentImpl storeSubcomponentImpl) {
+      this.storeSubcomponentImpl = storeSubcomponentImpl;
+    }
+
+    @Override
+    public StoreAllSubcomponent create(StoreListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      StoreModule storeModule = new StoreModule();
+      return instance -> {
+        instance.setAdapter(StoreAllPresenterFactory.proxyProvideStoreAllPresenter(storeModule, StoreAllDependencyFactory.proxyProvideStoreAllViewModel(storeModule)));
+        instance.setFindStoreViewModel(storeSubcomponentImpl.storeFinderViewModel());
+      };
+    }
+  }
+
+  private static final class StoreMapSubcomponentFactory implements StoreMapSubcomponent.Builder {
+    private final StoreSubcomponentImpl storeSubcomponentImpl;
+
+    private StoreMapSubcomponentFactory(StoreSubcomponentImpl storeSubcomponentImpl) {
+      this.storeSubcomponentImpl = storeSubcomponentImpl;
+    }
+
+    @Override
+    public StoreMapSubcomponent create(StoreMapFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return instance -> {
+        instance.setStoreMapViewModel(new StoreItemViewModel());
+        instance.setFindStoreViewModel(storeSubcomponentImpl.storeFinderViewModel());
+      };
+    }
+  }
+
+  private static final class StoreNearbySubcomponentFactory implements StoreNearbySubcomponent.Builder {
+    private final StoreSubcomponentImpl storeSubcomponentImpl;
+
+    private StoreNearbySubcomponentFactory(StoreSubcomponentImpl storeSubcomponentImpl) {
+      this.storeSubcomponentImpl = storeSubcomponentImpl;
+    }
+
+    @Override
+    public StoreNearbySubcomponent create(NearbyStoreView arg0) {
+      Preconditions.checkNotNull(arg0);
+      StoreNearbyModule storeNearbyModule = new StoreNearbyModule();
+      return instance -> {
+        instance.setAdapter(StoreNearbyPresenterFactory.proxyProvideStoreNearbyPresenter(storeNearbyModule, StoreNearbyViewModelFactory.proxyProvideStoreNearbyViewModel(storeNearbyModule)));
+        instance.setFindStoreViewModel(storeSubcomponentImpl.storeFinderViewModel());
+      };
+    }
+  }
+
+  private static final class PageFragmentSubcomponentFactory implements PageFragmentSubcomponent.Builder {
+    private final BottomNavigationActivitySubcomponentImpl parent;
+
+    private PageFragmentSubcomponentFactory(BottomNavigationActivitySubcomponentImpl parent) {
+      this.parent = parent;
+    }
+
+    /**
+     * Injects the more tab: its page list view binder over the page list view model, the row
+     * factories (links handed back to the fragment) and the activity's message view.
+     */
+    @Override
+    public PageFragmentSubcomponent create(PageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      PageModule pageModule = new PageModule();
+      return instance -> {
+        PageListViewModelImpl pageListViewModelImpl = new PageListViewModelImpl(parent.bottomNavigationModule.providePageId(), PageLoadInteractorFactory.provideLoadInteractor(pageModule), PageInteractorFactory.provideInteractor(pageModule), Preconditions.checkNotNullFromProvides(parent.presentationModule.provideSystemDispatcher()));
+        PageAdapterViewHolderFactory pageAdapterViewHolderFactory = new PageAdapterViewHolderFactory(PagePresentationFactoryFactory.providePresentationFactory(pageModule, new PageHeaderViewModelFactory()), PagePresenterFactory.providePresenterFactory(pageModule, PageViewFactory.provideView(pageModule), PageBannersFactory.provideBanners(pageModule), arg0), PageViewFactoryFactory.provideViewFactory(pageModule, new DefaultPageViewModelFactory()));
+        instance.setViewBinder(new PageViewBinderImpl(Preconditions.checkNotNullFromProvides(parent.presentationModule.provideActivity(parent.arg0)), PageListViewModelFactory.provideViewModel(pageModule, pageListViewModelImpl), PageListAdapterFactory.provideListAdapter(pageModule, new PageAdapter(PageAdapterFactory.provideAdapter(pageModule, pageAdapterViewHolderFactory))), Preconditions.checkNotNullFromProvides(parent.presentationModule.provideSystemController(parent.arg0))));
+        instance.setNavigator(NavigationFactory.provideNavigation(parent.presentationModule, parent.arg0));
+      };
     }
   }
 

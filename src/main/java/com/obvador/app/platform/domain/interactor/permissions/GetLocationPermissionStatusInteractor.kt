@@ -2,7 +2,7 @@ package com.obvador.app.platform.domain.interactor.permissions
 
 import com.obvador.app.platform.domain.permission.models.PermissionState
 import com.obvador.app.platform.domain.repository.CookieRepository
-import io.reactivex.l
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -13,7 +13,7 @@ class GetLocationPermissionStatusInteractor @Inject constructor(
     private val locationPermissionStatusRepository: CookieRepository
 ) : GetLocationPermissionStatus {
 
-    override fun observeStatus(): l<PermissionState> =
+    override fun observeStatus(): Observable<PermissionState> =
         locationPermissionStatusRepository.getLocationPermissionStatus()
 
 }

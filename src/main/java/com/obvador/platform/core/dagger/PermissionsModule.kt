@@ -3,7 +3,7 @@ package com.obvador.platform.core.dagger
 import androidx.appcompat.app.AppCompatActivity
 import com.obvador.app.platform.data.repository.PermissionRepository
 import com.obvador.app.platform.data.repository.PermissionRepository2
-import com.obvador.app.platform.di.PlatformDi
+import com.obvador.app.platform.di.permissionMapperName
 import com.obvador.app.platform.domain.interactor.permissions.GetLocationPermissionStatus
 import com.obvador.app.platform.domain.interactor.permissions.GetLocationPermissionStatusInteractor
 import com.obvador.app.platform.domain.interactor.permissions.RequestLocationPermission
@@ -23,7 +23,7 @@ class PermissionsModule : KoinComponent {
      * fails if no definition is registered under that name.
      */
     fun providePermissionMapper(): Mapper<PermissionState, Permission> {
-        return get(named(PlatformDi.getPermissionMapperName()))
+        return get(named(permissionMapperName))
     }
 
     /**

@@ -23,7 +23,7 @@ public final class StoreNearbyViewModelFactory implements Factory<NearbyViewHold
      * Static form that reads from the given module rather than the stored field.
      */
     public static NearbyViewHolderFactory proxyProvideStoreNearbyViewModel(StoreNearbyModule storeNearbyModule) {
-        return Preconditions.e(storeNearbyModule.provideViewHolderFactory());
+        return Preconditions.checkNotNullFromProvides(storeNearbyModule.provideViewHolderFactory());
     }
 
     @Override

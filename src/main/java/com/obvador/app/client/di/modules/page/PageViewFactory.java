@@ -21,7 +21,7 @@ public final class PageViewFactory implements Factory<PageLinkMapper> {
   }
 
   public static PageLinkMapper provideView(PageModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getDeeplinkProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeeplinkProvider());
   }
 
   @Override

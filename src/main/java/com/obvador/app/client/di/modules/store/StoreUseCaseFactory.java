@@ -33,7 +33,7 @@ public final class StoreUseCaseFactory implements Factory<GetStoresByZipUseCase>
      */
     public static GetStoresByZipUseCase proxyProvideStoreUseCase(
             StoreDependenciesModule storeDependenciesModule, StoreRepository storeRepository) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 storeDependenciesModule.provideGetStoresByZipCode(storeRepository));
     }
 

@@ -23,7 +23,7 @@ public final class StoreRepositoryFactory implements Factory<StoreRepository> {
      * Static form that reads from the given module rather than the stored field.
      */
     public static StoreRepository proxyProvideStoreRepository(StoreRepositoryProvider storeRepositoryProvider) {
-        return Preconditions.e(storeRepositoryProvider.provideStoreRepository());
+        return Preconditions.checkNotNullFromProvides(storeRepositoryProvider.provideHotTopicStoreRepository());
     }
 
     @Override

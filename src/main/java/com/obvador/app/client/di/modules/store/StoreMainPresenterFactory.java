@@ -51,7 +51,7 @@ public final class StoreMainPresenterFactory implements Factory<StoreFinderViewM
             NearbyStoresRepository nearbyStoresRepository,
             GetStoresByZipUseCase getStoresByZipUseCase,
             GetLocationPermissionStatus getLocationPermissionStatus) {
-        return Preconditions.e(storeDependenciesModule.provideFindStoreViewModelFactory(
+        return Preconditions.checkNotNullFromProvides(storeDependenciesModule.provideFindStoreViewModelFactory(
                 nearbyStoresRepository, getStoresByZipUseCase, getLocationPermissionStatus));
     }
 

@@ -43,7 +43,7 @@ public final class StoreActivityPresenterFactory implements Factory<StoreFinderV
     public static StoreFinderViewModel proxyProvideStorePresenter(
             StoreDependenciesModule storeDependenciesModule, BottomNavigationActivity bottomNavigationActivity,
             StoreFinderViewModelFactory storeFinderViewModelFactory) {
-        return Preconditions.e(storeDependenciesModule.provideFindStoreViewModel(
+        return Preconditions.checkNotNullFromProvides(storeDependenciesModule.provideFindStoreViewModel(
                 bottomNavigationActivity, storeFinderViewModelFactory));
     }
 

@@ -30,7 +30,7 @@ public final class StoreNearbyPresenterFactory implements Factory<NearbyStoreAda
      * adapter uses.
      */
     public static NearbyStoreAdapter proxyProvideStoreNearbyPresenter(StoreNearbyModule storeNearbyModule, NearbyViewHolderFactory nearbyViewHolderFactory) {
-        return Preconditions.e(storeNearbyModule.provideNearbyAdapter(nearbyViewHolderFactory));
+        return Preconditions.checkNotNullFromProvides(storeNearbyModule.provideNearbyAdapter(nearbyViewHolderFactory));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class PermissionInteractorFactory
   public static GetLocationPermissionStatus providePermissionInteractor(
       PermissionsModule instance, GetLocationPermissionStatusInteractor permissionRequest) {
     // The module wraps the concrete interactor; a null result throws at once in Preconditions.e.
-    return Preconditions.e(instance.provideLocationAvailability(permissionRequest));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationAvailability(permissionRequest));
   }
 
   @Override

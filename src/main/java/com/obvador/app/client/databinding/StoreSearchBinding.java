@@ -37,7 +37,7 @@ public class StoreSearchBinding extends FormInputBinding {
         , (android.widget.LinearLayout) bindings[0]
     );
     // Clearing the tag stops the root container being matched again as a binding tag.
-    this.searchContainer.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     // rebind dirty flags
     invalidateAll();

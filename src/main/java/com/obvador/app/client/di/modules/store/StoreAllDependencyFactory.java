@@ -23,7 +23,7 @@ public final class StoreAllDependencyFactory implements Factory<StoreListItemFac
      * Static form that reads from the given module rather than the stored field.
      */
     public static StoreListItemFactory proxyProvideStoreAllViewModel(StoreModule storeModule) {
-        return Preconditions.e(storeModule.provideStoreViewHolderFactory());
+        return Preconditions.checkNotNullFromProvides(storeModule.provideStoreViewHolderFactory());
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class StoreDomainFactory implements Factory<NearbyStoresRepository>
      */
     public static NearbyStoresRepository proxyProvideStoreInteractor(
             StoreDependenciesModule storeDependenciesModule, StoreRepository storeRepository) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 storeDependenciesModule.provideGetStoresByLocation(storeRepository));
     }
 

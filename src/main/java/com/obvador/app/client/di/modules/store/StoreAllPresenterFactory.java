@@ -1,6 +1,6 @@
 package com.obvador.app.client.di.modules.store;
 
-import com.obvador.app.client.presentation.store.all.StoreListAdapter;
+import com.obvador.app.client.presentation.store.all.HotTopicAllStoresRecyclerViewAdapter;
 import com.obvador.app.client.presentation.store.all.StoreListItemFactory;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for StoreListAdapter, which the module builds from a StoreListItemFactory
+ * Dagger factory for HotTopicAllStoresRecyclerViewAdapter, which the module builds from a StoreListItemFactory
  * obtained through the provider.
  */
-public final class StoreAllPresenterFactory implements Factory<StoreListAdapter> {
+public final class StoreAllPresenterFactory implements Factory<HotTopicAllStoresRecyclerViewAdapter> {
     private final StoreModule module;
     private final Provider<StoreListItemFactory> presenterProvider;
 
@@ -31,13 +31,13 @@ public final class StoreAllPresenterFactory implements Factory<StoreListAdapter>
      * Static form that takes a resolved item factory, so callers choose the instance the adapter
      * is built with.
      */
-    public static StoreListAdapter proxyProvideStoreAllPresenter(StoreModule storeModule,
+    public static HotTopicAllStoresRecyclerViewAdapter proxyProvideStoreAllPresenter(StoreModule storeModule,
             StoreListItemFactory storeListItemFactory) {
-        return Preconditions.e(storeModule.provideStoreAllPresenter(storeListItemFactory));
+        return Preconditions.checkNotNullFromProvides(storeModule.provideStoreAllPresenter(storeListItemFactory));
     }
 
     @Override
-    public StoreListAdapter get() {
+    public HotTopicAllStoresRecyclerViewAdapter get() {
         // Each get() pulls a new item factory from the provider and asks the module again, with no
         // caching.
         return proxyProvideStoreAllPresenter(this.module, this.presenterProvider.get());
