@@ -70,6 +70,12 @@ import com.obvador.app.client.view.splash.HotTopicSplashActivity;
 import com.obvador.app.client.view.splash.SplashActivityInjector;
 import com.obvador.app.client.view.splash.shortcut.ShortcutInstaller;
 import com.obvador.app.platform.BaseApplication;
+import com.obvador.app.platform.dagger.component.ForceUpdateActivityComponent;
+import com.obvador.app.platform.dagger.module.presentation.ActivityBaseViewFactory;
+import com.obvador.app.platform.dagger.module.presentation.CartBadgeFactory;
+import com.obvador.app.platform.dagger.module.presentation.UtilFactory;
+import com.obvador.app.platform.view.base.BaseActivityInjector;
+import com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity;
 import com.obvador.app.platform.BaseApplication_MembersInjector;
 import com.obvador.app.platform.dagger.module.presentation.ContentAnalyticsFactory;
 import com.obvador.app.platform.dagger.module.presentation.ContextFactory;
@@ -511,12 +517,31 @@ public final class DaggerMainComponent {
     }
   }
 
+  /**
+   * Injects the force update screen with the members every base activity needs; it gets no
+   * presenter or screen view.
+   */
+  private static final class ForceUpdateActivityComponentFactory implements ForceUpdateActivityComponent.Builder {
+    @Override
+    public ForceUpdateActivityComponent create(ForceUpdateActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      PresentationModule2 presentationModule = new PresentationModule2();
+      return instance -> {
+        BaseActivityInjector.injectCartBadgeView(instance, CartBadgeFactory.proxyProvideCartBadge(presentationModule, arg0));
+        BaseActivityInjector.injectMenuHandler(instance, ActivityBaseViewFactory.proxyProvideBaseView(presentationModule, arg0));
+        BaseActivityInjector.injectTracker(instance, UtilFactory.provideUtil(presentationModule, arg0));
+      };
+    }
+  }
+
   private static final class MainComponentImpl implements MainComponent {
     private final MainComponentImpl mainComponentImpl = this;
 
     private Provider<ClientSplashActivitySubcomponent.ClientSplashActivitySubcomponentBuilder> clientSplashActivitySubcomponentFactoryProvider;
 
     private Provider<BottomNavigationActivitySubcomponent.Builder> bottomNavigationActivitySubcomponentFactoryProvider;
+
+    private final Provider<ForceUpdateActivityComponent.Builder> forceUpdateActivityComponentFactoryProvider = ForceUpdateActivityComponentFactory::new;
 
     private MainComponentImpl(Application application) {
       initialize(application);
@@ -534,6 +559,7 @@ public final class DaggerMainComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
           .put(HotTopicSplashActivity.class, (Provider) clientSplashActivitySubcomponentFactoryProvider)
           .put(BottomNavigationActivity.class, (Provider) bottomNavigationActivitySubcomponentFactoryProvider)
+          .put(ForceUpdateActivity.class, (Provider) forceUpdateActivityComponentFactoryProvider)
           .build();
     }
 

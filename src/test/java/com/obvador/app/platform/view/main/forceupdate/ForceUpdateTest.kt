@@ -1,0 +1,53 @@
+package com.obvador.app.platform.view.main.forceupdate
+
+import android.os.Looper
+import com.google.gson.JsonObject
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.view.splash.HotTopicSplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+
+/** The remote settings ask for an update: the splash opens the force update screen instead of home. */
+@RunWith(DeviceStartRunner::class)
+class ForceUpdateTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun splashOpensForceUpdateWhenSettingsAskForIt() {
+        val data = ApiStandIn::class.java.getDeclaredField("data").apply { isAccessible = true }.get(api) as JsonObject
+        data.getAsJsonArray("settings").map { it.asJsonObject }
+            .first { it["key"].asString == "forceUpdate_Android" }.addProperty("value", "true")
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
+
+        var next = shadowOf(app).nextStartedActivity
+        for (i in 0 until 50) {
+            if (next != null) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).nextStartedActivity
+        }
+
+        assertEquals(ForceUpdateActivity::class.java.name, next?.component?.className)
+        val screen = Robolectric.buildActivity(ForceUpdateActivity::class.java, next).setup().get()
+        assertEquals(false, screen.isFinishing)
+    }
+}
