@@ -70,11 +70,12 @@ import com.obvador.app.client.view.splash.HotTopicSplashActivity;
 import com.obvador.app.client.view.splash.SplashActivityInjector;
 import com.obvador.app.client.view.splash.shortcut.ShortcutInstaller;
 import com.obvador.app.platform.BaseApplication;
-import com.obvador.app.platform.dagger.component.ForceUpdateActivityComponent;
 import com.obvador.app.platform.dagger.module.presentation.ActivityBaseViewFactory;
 import com.obvador.app.platform.dagger.module.presentation.CartBadgeFactory;
 import com.obvador.app.platform.dagger.module.presentation.UtilFactory;
+import com.obvador.app.platform.view.base.BaseActivity;
 import com.obvador.app.platform.view.base.BaseActivityInjector;
+import com.obvador.app.platform.view.page.PoqWebViewActivity;
 import com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity;
 import com.obvador.app.platform.BaseApplication_MembersInjector;
 import com.obvador.app.platform.dagger.module.presentation.ContentAnalyticsFactory;
@@ -518,12 +519,12 @@ public final class DaggerMainComponent {
   }
 
   /**
-   * Injects the force update screen with the members every base activity needs; it gets no
-   * presenter or screen view.
+   * Injects a screen that gets only the members every base activity needs (force update, web
+   * page); no presenter or screen view.
    */
-  private static final class ForceUpdateActivityComponentFactory implements ForceUpdateActivityComponent.Builder {
+  private static final class BaseActivityMembersFactory implements AndroidInjector.Factory<BaseActivity> {
     @Override
-    public ForceUpdateActivityComponent create(ForceUpdateActivity arg0) {
+    public AndroidInjector<BaseActivity> create(BaseActivity arg0) {
       Preconditions.checkNotNull(arg0);
       PresentationModule2 presentationModule = new PresentationModule2();
       return instance -> {
@@ -541,7 +542,7 @@ public final class DaggerMainComponent {
 
     private Provider<BottomNavigationActivitySubcomponent.Builder> bottomNavigationActivitySubcomponentFactoryProvider;
 
-    private final Provider<ForceUpdateActivityComponent.Builder> forceUpdateActivityComponentFactoryProvider = ForceUpdateActivityComponentFactory::new;
+    private final Provider<AndroidInjector.Factory<BaseActivity>> baseActivityMembersFactoryProvider = BaseActivityMembersFactory::new;
 
     private MainComponentImpl(Application application) {
       initialize(application);
@@ -559,7 +560,8 @@ public final class DaggerMainComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
           .put(HotTopicSplashActivity.class, (Provider) clientSplashActivitySubcomponentFactoryProvider)
           .put(BottomNavigationActivity.class, (Provider) bottomNavigationActivitySubcomponentFactoryProvider)
-          .put(ForceUpdateActivity.class, (Provider) forceUpdateActivityComponentFactoryProvider)
+          .put(ForceUpdateActivity.class, (Provider) baseActivityMembersFactoryProvider)
+          .put(PoqWebViewActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .build();
     }
 

@@ -10,6 +10,7 @@ import com.obvador.platform.component.links.domain.model.WebUrl
 import com.obvador.platform.component.links.domain.util.UriSchemeFixer
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -46,6 +47,7 @@ class DeepLinkViewModelImpl(
         if (isHttpUrl(result.value)) {
             getDeepLinkFromWebUrl
                 .resolve(WebUrl(result.value, null))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handlePoqResult)
                 .addTo(compositeDisposable)
         } else {

@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.room.Room
 
 /**
- * Opens the database file named by the [DatabaseConfigProvider].
+ * Opens the database file named by the [DatabaseConfigProvider]. Queries may run on the main
+ * thread: the user is read synchronously there (GetUser, the user session of the link and
+ * checkout calls).
  */
 internal class RoomPoqDatabaseProviderImpl(
     private val context: Context,
@@ -16,5 +18,5 @@ internal class RoomPoqDatabaseProviderImpl(
             context.applicationContext,
             RoomPoqDatabase::class.java,
             databaseConfigProvider.getDatabaseName()
-        ).build()
+        ).allowMainThreadQueries().build()
 }

@@ -1,0 +1,73 @@
+package com.obvador.app.client.links
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import com.boxlunch.android.R
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.view.splash.HotTopicSplashActivity
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.platform.view.page.PoqWebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+
+/** The app opened from a web address of the shop: the splash resolves it with the API and opens its screen. */
+@RunWith(DeviceStartRunner::class)
+class UniversalLinkTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    private fun openedScreens(link: String): List<Intent> {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link), app, HotTopicSplashActivity::class.java)
+        Robolectric.buildActivity(HotTopicSplashActivity::class.java, intent).setup()
+        val started = mutableListOf<Intent>()
+        for (i in 0 until 30) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { started.add(it) }
+        }
+        return started
+    }
+
+    @Test
+    fun pageAddressOpensThePageInAWebView() {
+        val started = openedScreens("https://www.store.example/help/delivery?utm_source=mail")
+
+        assertEquals(
+            setOf(BottomNavigationActivity::class.java.name, PoqWebViewActivity::class.java.name),
+            started.map { it.component?.className }.toSet(),
+        )
+        val page = started.first { it.component?.className == PoqWebViewActivity::class.java.name }
+        val screen = Robolectric.buildActivity(PoqWebViewActivity::class.java, page).setup().get()
+        val webView = screen.findViewById<WebView>(R.id.web_page_view)
+        assertEquals("https://shop.example/help/delivery", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun webAddressWithoutAppLinkShowsTheLinkErrorOnHome() {
+        val started = openedScreens("https://shop.example/nowhere")
+
+        val home = started.single()
+        assertEquals(BottomNavigationActivity::class.java.name, home.component?.className)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_error_deeplink), home.getStringExtra("error"))
+    }
+}
