@@ -30,8 +30,8 @@ import com.obvador.core.presentation.di.compatibilityModule
 import com.obvador.core.presentation.di.coreUiModule
 import com.obvador.navigation.menu.di.menuModule
 import com.obvador.platform.addtobag.di.addToBagModule
-//import com.obvador.platform.appstyle.data.di.appStyleComponentDataModule
-//import com.obvador.platform.appstyle.domain.di.appStyleComponentDomainModule
+import com.obvador.platform.appstyle.data.di.appStyleComponentDataModule
+import com.obvador.platform.appstyle.domain.di.appStyleComponentDomainModule
 import com.obvador.platform.component.account.data.di.accountDataModule
 import com.obvador.platform.component.account.domain.di.accountDomainModule
 import com.obvador.platform.component.banner.data.di.bannerDataRepositoryModule
@@ -70,7 +70,7 @@ import com.obvador.platform.component.wishlistv3.domain.di.wishlistV3DomainRepos
 import com.obvador.platform.component.wishlistv3.domain.interactor.WishlistLoginSync
 import com.obvador.platform.component.wishlistv3.domain.settings.WishlistComponentSettings
 import com.obvador.platform.component.wishlistv3.domain.settings.WishlistSettingsHolder
-//import com.obvador.platform.core.ui.compose.di.appStylePlatformModule
+import com.obvador.platform.core.ui.compose.di.appStylePlatformModule
 import com.obvador.platform.favouriteview.di.wishlistComponentViewModelModule
 import com.obvador.platform.notifications.data.di.notificationsDataRepositoryModule
 import com.obvador.platform.notifications.domain.di.notificationsDomainRepositoryModule
@@ -234,9 +234,9 @@ open class PoqApplication : Application(), KoinComponent {
         formSelectionViewModelModule,
         urlProductCarouselModule,
         validateCurrentVideoModule,
-//        appStyleComponentDataModule,
-//        appStyleComponentDomainModule,
-//        appStylePlatformModule,
+        appStyleComponentDataModule,
+        appStyleComponentDomainModule,
+        appStylePlatformModule,
         storiesDataModule,
         storiesDomainModule,
 //        storiesPlatformModule,

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class LocalAppStyleAsset(
+data class LocalAppStyleAsset(
     val font: Map<String, String>,
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class LocalAppStyleButtonState(
+data class LocalAppStyleButtonState(
     val backgroundColor: String?,
     val color: String,
 )

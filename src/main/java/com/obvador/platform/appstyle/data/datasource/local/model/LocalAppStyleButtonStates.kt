@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class LocalAppStyleButtonStates(
+data class LocalAppStyleButtonStates(
     val disabled: LocalAppStyleButtonState,
     val normal: LocalAppStyleButtonState,
 )

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class LocalAppStyleColors(
+data class LocalAppStyleColors(
     val dark: LocalAppStyleColor,
     val error: LocalAppStyleColor,
     val info: LocalAppStyleColor,

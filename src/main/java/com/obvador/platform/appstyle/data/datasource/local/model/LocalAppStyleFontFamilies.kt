@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class LocalAppStyleFontFamilies(
+data class LocalAppStyleFontFamilies(
     val body: LocalAppStyleFontFamily,
     val header: LocalAppStyleFontFamily
 )

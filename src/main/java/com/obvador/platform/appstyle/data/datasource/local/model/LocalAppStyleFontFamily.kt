@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class LocalAppStyleFontFamily(
+data class LocalAppStyleFontFamily(
     val bold: String,
     val regular: String,
     val semibold: String

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class LocalAppStyleFontStyle(
+data class LocalAppStyleFontStyle(
     val name: String,
     val size: Int
 )

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal class LocalAppStyleFontStyles(
+class LocalAppStyleFontStyles(
     val body: LocalAppStyleFontStyle,
     val callout: LocalAppStyleFontStyle,
     val caption1: LocalAppStyleFontStyle,

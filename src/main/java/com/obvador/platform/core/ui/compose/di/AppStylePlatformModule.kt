@@ -1,0 +1,26 @@
+package com.obvador.platform.core.ui.compose.di
+
+import com.obvador.app.platform.di.poqSingle
+import com.obvador.platform.core.ui.compose.PoqTheme
+import com.obvador.platform.core.ui.compose.PoqThemeImpl
+import com.obvador.platform.core.ui.compose.button.PoqButtonTextImpl
+import com.obvador.platform.core.ui.compose.button.PoqButtonTextRenderer
+import com.obvador.platform.core.ui.compose.button.PrimaryButtonImpl
+import com.obvador.platform.core.ui.compose.button.PrimaryButtonRenderer
+import com.obvador.platform.core.ui.compose.screen.message.ErrorScreenRenderer
+import com.obvador.platform.core.ui.compose.screen.message.MessageScreenRenderer
+import com.obvador.platform.core.ui.compose.screen.message.PoqErrorScreen
+import com.obvador.platform.core.ui.compose.screen.message.PoqMessageScreen
+import org.koin.dsl.module
+
+/**
+ * The compose theme and the shared screen renderers that the composables look up through Koin.
+ */
+val appStylePlatformModule = module {
+    // One theme per process, so its colours and typography are built once.
+    poqSingle<PoqTheme> { PoqThemeImpl() }
+    poqSingle<ErrorScreenRenderer> { PoqErrorScreen() }
+    poqSingle<MessageScreenRenderer> { PoqMessageScreen() }
+    poqSingle<PrimaryButtonRenderer> { PrimaryButtonImpl() }
+    poqSingle<PoqButtonTextRenderer> { PoqButtonTextImpl() }
+}
