@@ -14,7 +14,7 @@ class AirshipTagObserversImpl(
     private val airshipLocalStorage: AirshipCountryStorage
 ) : AirshipTagObservers {
     override suspend fun syncCartItemCount() {
-        observeCartItemsCount.observe().asFlow().collect {
+        observeCartItemsCount.execute().asFlow().collect {
             // Any nonzero count, including a negative one, adds the abandoned cart tag; zero
             // removes it.
             val tagAction = if (it != 0) {

@@ -2,13 +2,13 @@ package com.obvador.app.client.airship.tag
 
 import com.obvador.app.platform.airship.tag.AirshipTagObservers as BaseAirshipTagObservers
 import com.obvador.app.platform.airship.tag.TagAction
-import com.obvador.platform.component.checkout.domain.interactor.CheckoutInteractor2
+import com.obvador.platform.component.checkout.domain.interactor.ObserveCartItemsCount
 import kotlinx.coroutines.rx2.asFlow
 
 internal class CartItemsTagObserver(
     private val delegate: BaseAirshipTagObservers,
     private val tagHandler: TagEventHandler,
-    private val observeCartItemsCount: CheckoutInteractor2
+    private val observeCartItemsCount: ObserveCartItemsCount
 ) : AirshipTagObservers, BaseAirshipTagObservers by delegate {
 
     /**
@@ -20,7 +20,7 @@ internal class CartItemsTagObserver(
 
     override suspend fun observeCartItems() {
         // Every emitted count reapplies both tags, even when the value repeats.
-        observeCartItemsCount.cartItemsCount().asFlow().collect {
+        observeCartItemsCount.execute().asFlow().collect {
             // Any non-zero count adds both tags, and zero removes both. For example, 3 adds them
             // and 0 removes them.
             tagHandler.applyTag(
