@@ -13,6 +13,7 @@ import com.obvador.platform.view.catalogue.categoriesv2.mapper.CategoryBreadcrum
 import com.obvador.platform.view.catalogue.categoriesv2.model.Breadcrumb
 import com.obvador.platform.view.catalogue.categoriesv2.model.UiCategory
 import com.obvador.platform.view.catalogue.categoriesv2.store.CategoryStore
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 internal class CategoriesViewModelImpl(
@@ -51,9 +52,9 @@ internal class CategoriesViewModelImpl(
     override fun loadCategoryTree() {
         isLoading = true
         loadingState.value = true
-        // Setting LiveData.value here and in the handler assumes the subscription delivers on the
-        // main thread.
+        // The handler sets LiveData values, so the result is delivered on the main thread.
         getCategoryTree.getCategoryTree()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleGetCategoryTreeResponse)
             .addTo(compositeDisposable)
     }
