@@ -61,7 +61,7 @@ final class Catalogue {
     void register(ApiStandIn api) {
         api.route("GET", "shop", this::categoryTree);                             // CategoriesApi: NetworkCategoryTree
         api.route("GET", "categories/{appId}/{categoryId}", this::subcategories); // CategoryApi: List<NetworkCategory>
-        api.route("GET", "search", this::search);                                 // ProductListApi: NetworkProductList
+        api.route("GET", "search", this::search);                                 // ProductListApi: NetworkProductList; BarcodeApi: NetworkBarcodeList
         api.route("GET", "products", this::productDetails);                       // ProductDetailApi: List<NetworkProductDetail>
     }
 
@@ -137,7 +137,7 @@ final class Catalogue {
 
     // endregion
 
-    // region Search: q and categories pick the products, filters narrow them, then sort and skip
+    // region Search: q, categories or a barcode pick the products, filters narrow them, then sort and skip
 
     private JsonElement search(Request request) {
         String currency = currency(data, request);
@@ -151,6 +151,9 @@ final class Catalogue {
 
         List<JsonObject> found = objects(data, "products").stream()
                 .filter(product -> matchesWords(product, request.query("q")))
+                .filter(product -> request.query("barcode") == null || product.get("id").getAsString()
+                        .equals(data.getAsJsonObject("barcodes").has(request.query("barcode"))
+                                ? data.getAsJsonObject("barcodes").get(request.query("barcode")).getAsString() : null))
                 .filter(product -> categories.isEmpty()
                         || ints(product.getAsJsonArray("categories")).stream().anyMatch(categories::contains))
                 .toList();

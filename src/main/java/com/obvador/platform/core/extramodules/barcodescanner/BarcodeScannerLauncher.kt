@@ -6,5 +6,5 @@ interface BarcodeScannerLauncher {
     /**
      * Opens the scanned product from the given context.
      */
-    fun launch(context: Context, screenName: String, storeId: String)
+    fun launch(context: Context, productId: String, listingId: String)
 }

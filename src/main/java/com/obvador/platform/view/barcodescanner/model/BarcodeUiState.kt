@@ -7,7 +7,7 @@ sealed interface BarcodeUiState {
     object BarcodeIdle : BarcodeUiState
     object BarcodeLoading : BarcodeUiState
     object BarcodeReady : BarcodeUiState
-    data class Error(val poqError: Notice) : BarcodeUiState
+    data class BarcodeError(val poqError: Notice) : BarcodeUiState
     /**
      * Download progress while the scanner module installs; both values are byte counts, so the
      * fraction is bytesDownloaded / totalBytesToDownload.

@@ -21,7 +21,7 @@ class BarcodeScannerInitializer : Initializer<Unit> {
      * into Koin, so this must run before that happens.
      */
     fun loadModules(context: Context) {
-        KoinModuleRegistry.getModules().addAll(
+        KoinModuleRegistry.modules.addAll(
             listOf(
                 BarcodeDataModule.getModule(),
                 BarcodeDiModule.getBarcodeModule(),

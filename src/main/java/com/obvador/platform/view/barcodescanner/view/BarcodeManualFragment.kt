@@ -2,7 +2,7 @@ package com.obvador.platform.view.barcodescanner.view
 
 import com.obvador.platform.core.ui.BaseFragment
 
-import org.koin.core.parameter.b
+import org.koin.core.parameter.parametersOf
 
 /**
  * Create a manual fragment
@@ -12,7 +12,7 @@ open class BarcodeManualFragment : BaseFragment() {
 
     //region Instance
     private val viewModel: ManualKoinComponent by lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-        ManualViewModelResolver(this, null, { b(ManualFragmentProvider(this)) }))
+        ManualViewModelResolver(this, null, { parametersOf(ManualFragmentProvider(this)) }))
     //endregion
 
     //region Extra

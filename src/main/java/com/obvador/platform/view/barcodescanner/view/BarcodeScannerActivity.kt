@@ -23,7 +23,7 @@ open class BarcodeScannerActivity : BaseActivity() {
     protected val navController: NavController by lazy {
         // Lazy, so this lookup runs only on first use, which in onCreate comes after
         // setContentView has installed the layout.
-        androidx.navigation.b.a(this, BarcodeScannerIds.scannerId)
+        androidx.navigation.Navigation.findNavController(this, BarcodeScannerIds.scannerId)
     }
     //endregion
 
@@ -36,7 +36,7 @@ open class BarcodeScannerActivity : BaseActivity() {
         setContentView(BarcodeScannerStrings.secondString)
         // Must follow setContentView, since this is the first access that triggers the lazy lookup
         // above.
-        navController.g0(BarcodeScannerColors.secondColor)
+        navController.setGraph(BarcodeScannerColors.secondColor)
     }
 
     override fun onDestroy() {
@@ -46,8 +46,8 @@ open class BarcodeScannerActivity : BaseActivity() {
     }
 
     override fun handleBack() {
-        // Base back handling runs only when navController.R() returns false.
-        if (!navController.R()) {
+        // Base back handling runs only when navController.popBackStack() returns false.
+        if (!navController.popBackStack()) {
             super.handleBack()
         }
     }

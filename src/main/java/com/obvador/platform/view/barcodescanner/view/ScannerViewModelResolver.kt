@@ -2,7 +2,8 @@ package com.obvador.platform.view.barcodescanner.view
 
 import android.content.ComponentCallbacks
 
-import org.koin.android.ext.android.a
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -11,14 +12,14 @@ import org.koin.core.qualifier.Qualifier
 class ScannerViewModelResolver(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: () -> org.koin.core.parameter.a
+    private val parameters: () -> ParametersHolder
 ) : () -> ScannerKoinComponent {
 
     //region ScopeDelegate
     override fun invoke(): ScannerKoinComponent {
         // Each call performs a fresh lookup; the fragment's synchronized lazy ensures it runs once
         // per fragment. The qualifier, which may be null, is passed through unchanged.
-        return a(callbacks).f(ScannerKoinComponent::class, qualifier, parameters)
+        return callbacks.getKoinScope().get(ScannerKoinComponent::class, qualifier, parameters)
     }
     //endregion
 }

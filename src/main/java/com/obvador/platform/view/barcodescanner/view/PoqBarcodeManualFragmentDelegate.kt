@@ -20,10 +20,10 @@ import com.obvador.platform.core.extramodules.barcodescanner.BarcodeScannerLaunc
 import com.obvador.platform.core.ui.DataProvider
 import com.obvador.platform.core.ui.findNavHostChildFragment
 import com.obvador.platform.core.ui.getFragmentActivity
-import com.obvador.platform.view.barcodescanner.model.UiBarcodeEvent
+import com.obvador.platform.view.barcodescanner.model.BarcodeEvent
 import com.obvador.platform.view.barcodescanner.ui.BarcodeManualScreen
 import com.obvador.platform.view.barcodescanner.ui.CustomUiEventHandler
-import com.obvador.platform.view.barcodescanner.viewmodel.BarcodeScannerViewModel
+import com.obvador.platform.view.barcodescanner.viewmodel.BarcodeScannerContract
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -43,28 +43,28 @@ open class PoqBarcodeManualFragmentDelegate(private val getFragment: DataProvide
             // The !! turns a missing nav host child into an exception, which drops through to the
             // activity-scoped lookup below.
             val navHostChild = context.findNavHostChildFragment()!!
-            val kClass = BarcodeScannerViewModel::class
+            val kClass = BarcodeScannerContract::class
             ViewModelProvider(
                 navHostChild.viewModelStore,
                 KoinViewModelFactory(kClass, navHostChild.getKoinScope(), null, toKoinParameters(context, null)),
                 navHostChild.defaultViewModelCreationExtras,
-            ).get(kClass.java as Class<ViewModel>) as BarcodeScannerViewModel
+            ).get(kClass.java as Class<ViewModel>) as BarcodeScannerContract
         } catch (ignored: Exception) {
             // The activity store is the second choice; if the activity lookup or its factory
             // throws, the root Koin instance is used, and that instance is not held by any
             // ViewModelStore.
             try {
                 val activity = context.getFragmentActivity()
-                val kClass = BarcodeScannerViewModel::class
+                val kClass = BarcodeScannerContract::class
                 ViewModelProvider(
                     activity.viewModelStore,
                     KoinViewModelFactory(kClass, activity.getKoinScope(), null, toKoinParameters(activity, null)),
                     activity.defaultViewModelCreationExtras,
-                ).get(kClass.java as Class<ViewModel>) as BarcodeScannerViewModel
+                ).get(kClass.java as Class<ViewModel>) as BarcodeScannerContract
             } catch (ignored: Exception) {
                 // Only reached when both store-backed lookups fail; here parameters are built from
                 // the context, not from a fragment or an activity.
-                KoinJavaComponent.getKoin().get<BarcodeScannerViewModel>(null, toKoinParameters(context, null))
+                KoinJavaComponent.getKoin().get<BarcodeScannerContract>(null, toKoinParameters(context, null))
             }
         }
     }
@@ -81,31 +81,31 @@ open class PoqBarcodeManualFragmentDelegate(private val getFragment: DataProvide
     }
     private val barcodeModule get() = barcodeModuleLazy.value
 
-    private fun handleUiBarcodeEvent(event: UiBarcodeEvent) {
+    private fun handleBarcodeEvent(event: BarcodeEvent) {
         when (event) {
-            is UiBarcodeEvent.ProductFound -> {
+            is BarcodeEvent.ProductFound -> {
                 val context = getFragment.getContainer().requireContext()
                 barcodeModule.launch(
                     context,
                     event.productDetailIds.id,
-                    event.productDetailIds.variantId,
+                    event.productDetailIds.listingId,
                 )
             }
-            is UiBarcodeEvent.CustomEvent -> {
+            is BarcodeEvent.CustomEvent -> {
                 val context = getFragment.getContainer().requireContext()
                 ui.handleEvent(context, event)
             }
         }
     }
 
-    private fun observeUiBarcodeEvents() {
+    private fun observeBarcodeEvents() {
         getFragment.getContainer().lifecycleScope.launch {
             // viewLifecycleOwner is read when the coroutine starts, so this must run after the
             // view is created; it is called from onCreateView. Collection stops below STARTED and
             // restarts on the next start, so events emitted while stopped are not handled here.
             getFragment.getContainer().viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.events
-                    .onEach(::handleUiBarcodeEvent)
+                    .onEach(::handleBarcodeEvent)
                     .launchIn(this)
             }
         }
@@ -120,14 +120,14 @@ open class PoqBarcodeManualFragmentDelegate(private val getFragment: DataProvide
             setContent {
                 val uiState = viewModel.state.collectAsState()
                 BarcodeManualScreen(
-                    uiState = uiState.value,
-                    onSearchClick = { barcode ->
-                        val isValidCode = viewModel.validateBarcodeWithDefaults(barcode)
+                    barcodeState = uiState.value,
+                    searchOnClick = { barcode ->
+                        val isValidCode = viewModel.validateBarcode(barcode)
                         if (isValidCode) {
                             viewModel.scanBarcode(barcode, ScanType.MANUAL)
                         }
                     },
-                    onCloseClick = {
+                    closeScreen = {
                         getFragment.getContainer().requireContext().getFragmentActivity().finishAfterTransition()
                     },
                 )
@@ -168,7 +168,7 @@ open class PoqBarcodeManualFragmentDelegate(private val getFragment: DataProvide
         // Observation is started before the view is returned so events are handled from the first
         // STARTED state. Each call to onCreateView launches another collector; the previous one
         // ends when its view lifecycle is destroyed.
-        observeUiBarcodeEvents()
+        observeBarcodeEvents()
         configureSoftInputMode()
         return createContentView()
     }

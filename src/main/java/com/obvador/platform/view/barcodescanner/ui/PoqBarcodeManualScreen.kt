@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.v
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
@@ -38,7 +38,7 @@ import com.obvador.platform.core.ui.compose.paddingDefault
 import com.obvador.platform.core.ui.compose.paddingVeryBig
 import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.screen.update.LinearUpdateScreen
-import com.obvador.platform.core.ui.compose.textfield.poqTextField
+import com.obvador.platform.core.ui.compose.textfield.PlatformTextField
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.view.account.inputform.model.toDisplayText
 import com.obvador.platform.view.barcodescanner.BarcodeScannerDrawables
@@ -50,10 +50,10 @@ import com.obvador.platform.view.barcodescanner.model.BarcodeUiState
  */
 internal open class PoqBarcodeManualScreen(
     private val errorToErrorStringMapperFactory: Mapper<String, Notice>,
-) : BarcodeManualScreenContract {
+) : BarcodeManualHost {
 
     @Composable
-    override operator fun invoke(
+    override fun Content(
         modifier: Modifier,
         barcodeState: BarcodeUiState,
         searchOnClick: (String) -> Unit,
@@ -68,8 +68,8 @@ internal open class PoqBarcodeManualScreen(
         PoqTheme {
             Scaffold(topBar = {
                 ModalAppBar(
-                    toolbarTitle = stringResource(BarcodeStrings.toolbarTitle),
-                    onClose = closeScreen
+                    text = stringResource(BarcodeStrings.toolbarTitle),
+                    closeAction = closeScreen
                 )
             }
             ) { paddingValues ->
@@ -106,7 +106,7 @@ internal open class PoqBarcodeManualScreen(
         // failed focus attempt never crashes the screen.
         LaunchedEffect(Unit) {
             try {
-                focusRequester.e()
+                focusRequester.requestFocus()
             } catch (e: IllegalStateException) {
                 //No-op
             }
@@ -122,16 +122,16 @@ internal open class PoqBarcodeManualScreen(
     ) {
         // Width 300dp is applied before fillMaxWidth, so the fixed width wins and the field
         // matches the 300dp icon above.
-        poqTextField(
+        PlatformTextField(
             modifier = Modifier
                 .width(300.dp)
-                .padding(top = paddingDefault())
+                .padding(top = paddingDefault().dp)
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
-                .semantics { v.N(this, "barcode text field") },
-            textState = barcodeTextState,
-            hintText = stringResource(BarcodeStrings.barcodeFieldLabel),
-            errorText = errorMessage,
+                .semantics { contentDescription = "barcode text field" },
+            value = barcodeTextState,
+            label = stringResource(BarcodeStrings.barcodeFieldLabel),
+            clearValue = errorMessage,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 autoCorrect = false,
@@ -140,7 +140,6 @@ internal open class PoqBarcodeManualScreen(
             keyboardActions = KeyboardActions(
                 onAny = { searchOnClick(barcodeTextState.value) }
             ),
-            filled = true,
         )
     }
 
@@ -158,14 +157,14 @@ internal open class PoqBarcodeManualScreen(
         Column(
             modifier = modifier
                 .fillMaxSize()
-                .background(MaterialTheme.colors.n())
+                .background(MaterialTheme.colors.background)
                 .padding(paddingValues)
-                .padding(top = paddingVeryBig()),
+                .padding(top = paddingVeryBig().dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
 
             Icon(
-                painter = painterResource(id = BarcodeScannerDrawables.barcodeIcon),
+                painter = painterResource(id = BarcodeScannerDrawables.secondDrawable),
                 contentDescription = stringResource(BarcodeStrings.scannerContentDescription),
                 modifier = Modifier
                     .width(300.dp)
@@ -195,8 +194,8 @@ internal open class PoqBarcodeManualScreen(
             BarcodeInputForm(barcodeTextState, errorMessage, searchOnClick, focusRequester)
 
             primaryButton(
-                textResId = stringResource(BarcodeStrings.submitButtonText),
-                modifier = Modifier.padding(top = paddingVeryBig()),
+                label = stringResource(BarcodeStrings.submitButtonText),
+                modifier = Modifier.padding(top = paddingVeryBig().dp),
                 onClick = { searchOnClick(barcodeTextState.value) },
             )
         }

@@ -2,7 +2,7 @@ package com.obvador.platform.view.barcodescanner.view
 
 import com.obvador.platform.core.ui.BaseFragment
 
-import org.koin.core.parameter.b
+import org.koin.core.parameter.parametersOf
 
 /**
  * Implement a fragment to scan a bar code
@@ -12,7 +12,7 @@ open class BarcodeScannerFragment : BaseFragment() {
 
     //region Instance
     private val viewModel: ScannerKoinComponent by lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-        ScannerViewModelResolver(this, null, { b(ScannerFragmentProvider(this)) }))
+        ScannerViewModelResolver(this, null, { parametersOf(ScannerFragmentProvider(this)) }))
     //endregion
 
     //region Extra

@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -28,10 +29,10 @@ import com.obvador.platform.core.ui.DataProvider
 import com.obvador.platform.core.ui.findNavHostChildFragment
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.barcodescanner.format.BarcodeProvider
-import com.obvador.platform.view.barcodescanner.model.UiBarcodeEvent
+import com.obvador.platform.view.barcodescanner.model.BarcodeEvent
 import com.obvador.platform.view.barcodescanner.ui.BarcodeScannerScreen
 import com.obvador.platform.view.barcodescanner.ui.CustomUiEventHandler
-import com.obvador.platform.view.barcodescanner.viewmodel.BarcodeScannerViewModel
+import com.obvador.platform.view.barcodescanner.viewmodel.BarcodeScannerContract
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -50,7 +51,7 @@ internal open class PoqBarcodeScannerFragmentDelegate(
 ) : ScannerKoinComponent {
 
     // Resolved from the nav host child fragment, then the activity, then the Koin root scope.
-    private val viewModel: BarcodeScannerViewModel by lazy {
+    private val viewModel: BarcodeScannerContract by lazy {
         // The lookups fall through in order: a missing nav host child fragment makes the `!!`
         // throw, which drops to the activity. Any failure there drops to the Koin root scope.
         val context = getFragment().requireContext()
@@ -58,28 +59,28 @@ internal open class PoqBarcodeScannerFragmentDelegate(
             // Keyed to the nav host child fragment's ViewModelStore, so the view model is shared
             // by everything using that same store.
             val fragment = context.findNavHostChildFragment()!!
-            val viewModelClass = BarcodeScannerViewModel::class
+            val viewModelClass = BarcodeScannerContract::class
             val viewModelStore = fragment.viewModelStore
             val extras = fragment.defaultViewModelCreationExtras
             val parameters = toKoinParameters(context, null)
             val factory = KoinViewModelFactory(viewModelClass, fragment.getKoinScope(), null, parameters)
-            ViewModelProvider(viewModelStore, factory, extras).get(viewModelClass.java)
+            ViewModelProvider(viewModelStore, factory, extras).get(viewModelClass.java as Class<ViewModel>) as BarcodeScannerContract
         } catch (e: Exception) {
             try {
                 val activity = context.getFragmentActivity()!!
-                val viewModelClass = BarcodeScannerViewModel::class
+                val viewModelClass = BarcodeScannerContract::class
                 val viewModelStore = activity.viewModelStore
                 val extras = activity.defaultViewModelCreationExtras
                 val parameters = toKoinParameters(activity, null)
                 val factory = KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, parameters)
-                ViewModelProvider(viewModelStore, factory, extras).get(viewModelClass.java)
+                ViewModelProvider(viewModelStore, factory, extras).get(viewModelClass.java as Class<ViewModel>) as BarcodeScannerContract
             } catch (e: Exception) {
                 // Last resort: the instance comes straight from the Koin root scope and is not
                 // kept in any ViewModelStore.
                 val koin = KoinJavaComponent.getKoin()
                 val parameters = toKoinParameters(context, null)
-                koin.scopeRegistry.rootScope.get<BarcodeScannerViewModel>(
-                    BarcodeScannerViewModel::class,
+                koin.scopeRegistry.rootScope.get<BarcodeScannerContract>(
+                    BarcodeScannerContract::class,
                     null,
                     parameters
                 )
@@ -93,7 +94,7 @@ internal open class PoqBarcodeScannerFragmentDelegate(
     private val codeScanner by lazy {
         // Uses the provider's scanner options when present, otherwise the default client that
         // accepts every format.
-        formatResolver.scanner?.let {
+        formatResolver.getScanner()?.let {
             GmsBarcodeScanning.getClient(getFragment().requireContext(), it)
         } ?: GmsBarcodeScanning.getClient(getFragment().requireContext())
     }
@@ -102,11 +103,11 @@ internal open class PoqBarcodeScannerFragmentDelegate(
         parametersOf(getFragment().requireContext().getFragmentActivity())
     }
 
-    private fun observeUiBarcodeEvents() {
+    private fun observeBarcodeEvents() {
         getFragment().lifecycleScope.launch {
             getFragment().viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.events
-                    .onEach(this@PoqBarcodeScannerFragmentDelegate::handleUiBarcodeEvent)
+                    .onEach(this@PoqBarcodeScannerFragmentDelegate::handleBarcodeEvent)
                     .launchIn(getFragment().lifecycleScope)
             }
         }
@@ -119,7 +120,7 @@ internal open class PoqBarcodeScannerFragmentDelegate(
     ): View {
         // Observation is set up before the module check, which may start a scan straight away
         // whose result reaches this delegate as an event.
-        observeUiBarcodeEvents()
+        observeBarcodeEvents()
         checkModuleAvailability()
         return setContent()
     }
@@ -133,9 +134,9 @@ internal open class PoqBarcodeScannerFragmentDelegate(
             setContent {
                 val state by viewModel.state.collectAsState()
                 BarcodeScannerScreen(
-                    state = state,
-                    onScanClick = this@PoqBarcodeScannerFragmentDelegate::setScanner,
-                    onCloseClicked = { getFragment().context?.getFragmentActivity()?.finishAfterTransition() }
+                    barcodeState = state,
+                    retry = this@PoqBarcodeScannerFragmentDelegate::setScanner,
+                    closeScreen = { getFragment().context?.getFragmentActivity()?.finishAfterTransition() }
                 )
             }
         }
@@ -203,17 +204,17 @@ internal open class PoqBarcodeScannerFragmentDelegate(
             .addOnCanceledListener { getFragment().context?.getFragmentActivity()?.finishAfterTransition() }
     }
 
-    private fun handleUiBarcodeEvent(event: UiBarcodeEvent) {
+    private fun handleBarcodeEvent(event: BarcodeEvent) {
         // Found products go to the launcher with their id and batch id; custom events are passed
         // to the injected handler.
         when (event) {
-            is UiBarcodeEvent.ProductFound ->
+            is BarcodeEvent.ProductFound ->
                 extraModule.launch(
                     context = getFragment().requireContext(),
                     productId = event.productDetailIds.id,
-                    batchId = event.productDetailIds.batchId
+                    listingId = event.productDetailIds.listingId
                 )
-            is UiBarcodeEvent.CustomEvent ->
+            is BarcodeEvent.CustomEvent ->
                 scannerView.handleEvent(getFragment().requireContext(), event)
         }
     }

@@ -28,7 +28,7 @@ public open class PoqBarcodeScannerScreen : BarcodeScannerHost {
      * without replacing the whole dispatch.
      */
     @Composable
-    override fun invoke(
+    override fun Content(
         modifier: Modifier,
         barcodeState: BarcodeUiState,
         retry: () -> Unit,
@@ -41,8 +41,8 @@ public open class PoqBarcodeScannerScreen : BarcodeScannerHost {
             Scaffold(
                 topBar = {
                     ModalAppBar(
-                        title = stringResource(BarcodeStrings.TITLE),
-                        onUpClick = closeScreen,
+                        text = stringResource(BarcodeStrings.TITLE),
+                        closeAction = closeScreen,
                     )
                 },
             ) { paddingValues ->
@@ -96,7 +96,7 @@ public open class PoqBarcodeScannerScreen : BarcodeScannerHost {
             modifier = Modifier
                 .padding(paddingValues),
             title = stringResource(BarcodeStrings.GENERIC_ERROR_TITLE),
-            buttonText = stringResource(BarcodeStrings.RETRY) to retry,
+            action = stringResource(BarcodeStrings.RETRY) to retry,
         )
     }
 
@@ -128,7 +128,7 @@ public open class PoqBarcodeScannerScreen : BarcodeScannerHost {
             painter = painterResource(BarcodeScannerDrawables.firstDrawable),
             title = stringResource(BarcodeStrings.EMPTY_TITLE),
             message = stringResource(BarcodeStrings.EMPTY_MESSAGE),
-            buttonText = stringResource(BarcodeStrings.RETRY) to retry,
+            action = stringResource(BarcodeStrings.RETRY) to retry,
         )
     }
 

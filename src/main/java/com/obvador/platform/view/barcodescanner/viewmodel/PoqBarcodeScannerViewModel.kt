@@ -6,7 +6,7 @@ import com.obvador.core.presentation.viewmodel.BaseViewModel
 import com.obvador.platform.component.barcode.domain.analytics.BarcodeAnalytics
 import com.obvador.platform.component.barcode.domain.analytics.ScanType
 import com.obvador.platform.component.barcode.domain.interactor.BarcodeInteractor
-import com.obvador.platform.component.barcode.domain.model.BarcodeError
+import com.obvador.platform.component.barcode.domain.model.ProductDetailError
 import com.obvador.platform.component.barcode.domain.model.ProductDetailIds
 import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.view.account.inputform.model.ValidatedField
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 
-class PoqBarcodeScannerViewModel(
+internal class PoqBarcodeScannerViewModel(
     private val productRepository: CatalogueRepository,
     private val getProductDetailIds: BarcodeInteractor,
     private val useNewProductListAndNewCategories: Boolean,
@@ -46,22 +46,22 @@ class PoqBarcodeScannerViewModel(
     override val events: Flow<BarcodeEvent> = eventChannel.receiveAsFlow()
 
     private fun updateErrorState(
-        failure: PoqResult.Failure<BarcodeError>,
+        failure: PoqResult.Failure<ProductDetailError>,
         barcode: String,
         scanType: ScanType
     ) {
         scanCatalogueTracker.trackFailedScan(scanType, barcode)
         _state.update {
-            // The when has no else branch, so any new BarcodeError subtype must be handled here
+            // The when has no else branch, so any new ProductDetailError subtype must be handled here
             // before this compiles.
             when (val productFailure = failure.error) {
-                is BarcodeError.UnknownError -> {
+                is ProductDetailError.UnknownError -> {
                     // An unknown error does not show an error screen; it puts the scanner in the
                     // loading state.
                     BarcodeUiState.BarcodeLoading
                 }
 
-                is BarcodeError.Generic -> {
+                is ProductDetailError.Generic -> {
                     BarcodeUiState.BarcodeError(productFailure.poqError)
                 }
             }
@@ -92,14 +92,14 @@ class PoqBarcodeScannerViewModel(
         viewModelScope.launch {
             // Every emission from the repository is handled, so one scan can lead to several
             // found-product events or failures.
-            productRepository.getProduct(barcode).asFlow().collect { product ->
+            productRepository.getProductBySku(barcode).asFlow().collect { product ->
                 if (product.isSuccess && product.data != null) {
                     emitProductFound(
                         ProductDetailIds(
-                            colorId = product.data!!.colorGroupId ?: product.data!!.externalID,
-                            productId = product.data!!.externalID,
-                            productTitle = product.data!!.title,
-                            null
+                            id = product.data!!.colorGroupId ?: product.data!!.externalID,
+                            listingId = product.data!!.externalID,
+                            name = product.data!!.title,
+                            customData = null
                         ),
                         barcode,
                         scanType
