@@ -25,6 +25,8 @@ class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         val registry = loader.loadClass("com.obvador.app.platform.di.KoinModuleRegistry")
         val instance = registry.getField("INSTANCE").get(null)
         for (list in listOf("getModules", "getInitializers")) (registry.getMethod(list).invoke(instance) as MutableList<*>).clear()
+        // App Startup keeps the initializers it ran in a static instance; a new process has none.
+        loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
