@@ -60,6 +60,8 @@ public final class ApiStandIn {
         ApiStandIn api = new ApiStandIn(readData(), server);
         new Content(api.data).register(api);
         new Catalogue(api.data).register(api);
+        new Cart(api.data).register(api);
+        new Checkout(api.data, api).register();
         server.createContext("/", api::serve);
         server.setExecutor(api.executor);
         server.start();

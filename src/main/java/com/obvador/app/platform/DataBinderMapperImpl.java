@@ -37,7 +37,7 @@ import com.obvador.app.platform.databinding.VideoViewBindingImpl;
 //import com.obvador.app.platform.databinding.HomeContentBinding;
 //import com.obvador.app.platform.databinding.RegisterFormBinding;
 //import com.obvador.app.platform.databinding.ViewCountryPickerBinding;
-//import com.obvador.app.platform.databinding.OrderHistoryItemBinding3;
+import com.obvador.app.platform.databinding.OrderHistoryItemBinding3;
 import com.obvador.app.platform.databinding.PageListBinding;
 //import com.obvador.app.platform.databinding.AddressFieldBinding2;
 //import com.obvador.app.platform.databinding.RegisterAccountFormBinding;
@@ -55,7 +55,7 @@ import com.obvador.app.platform.databinding.MainActivityBindingImpl;
 //import com.obvador.app.platform.databinding.EditAddressBinding;
 //import com.obvador.app.platform.databinding.LoginBinding2;
 //import com.obvador.app.platform.databinding.OrderDetailBinding3;
-//import com.obvador.app.platform.databinding.OrderHistoryItemBindingImpl;
+import com.obvador.app.platform.databinding.OrderHistoryItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    layoutIndexById.put(R.layout.activity_login_legacy, 7);
     layoutIndexById.put(R.layout.activity_order_details, 8);
     layoutIndexById.put(R.layout.activity_order_history_item, 9);
-//    layoutIndexById.put(R.layout.activity_order_history_item_content, 10);
+    layoutIndexById.put(R.layout.activity_order_history_item_content, 10);
 //    layoutIndexById.put(R.layout.activity_register_account, 11);
     layoutIndexById.put(R.layout.activity_splash, 12);
     layoutIndexById.put(R.layout.activity_us_add_address, 13);
@@ -246,18 +246,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
 //        }
-//        case  9: {
-//          if ("layout/activity_order_history_item_0".equals(tag)) {
-//            return new OrderHistoryItemBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for activity_order_history_item is invalid. Received: " + tag);
-//        }
-//        case  10: {
-//          if ("layout/activity_order_history_item_content_0".equals(tag)) {
-//            return new OrderHistoryItemBinding3(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for activity_order_history_item_content is invalid. Received: " + tag);
-//        }
+        case  9: {
+          if ("layout/activity_order_history_item_0".equals(tag)) {
+            return new OrderHistoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_history_item is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/activity_order_history_item_content_0".equals(tag)) {
+            return new OrderHistoryItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_history_item_content is invalid. Received: " + tag);
+        }
 //        case  11: {
 //          if ("layout/activity_register_account_0".equals(tag)) {
 //            return new RegisterAccountFormBinding(component, view);
@@ -558,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/activity_login_legacy_0", Integer.valueOf(R.layout.activity_login_legacy));
       sKeys.put("layout/activity_order_details_0", Integer.valueOf(R.layout.activity_order_details));
       sKeys.put("layout/activity_order_history_item_0", Integer.valueOf(R.layout.activity_order_history_item));
-//      sKeys.put("layout/activity_order_history_item_content_0", Integer.valueOf(R.layout.activity_order_history_item_content));
+      sKeys.put("layout/activity_order_history_item_content_0", Integer.valueOf(R.layout.activity_order_history_item_content));
 //      sKeys.put("layout/activity_register_account_0", Integer.valueOf(R.layout.activity_register_account));
       sKeys.put("layout/activity_splash_0", Integer.valueOf(R.layout.activity_splash));
       sKeys.put("layout/activity_us_add_address_0", Integer.valueOf(R.layout.activity_us_add_address));

@@ -136,6 +136,7 @@ public final class LayoutIds {
     public static final int activityOrderHistory = R.layout.activity_order_history;
     public static final int orderDetailItem = R.layout.adapter_order_item_list;
     public static final int orderHistoryItem = R.layout.activity_order_history_item;
+    public static final int activity_order_history_item_content = R.layout.activity_order_history_item_content;
     public static final int ADDRESS_BOOK_ACTIVITY = R.layout.activity_address_book;
     public static final int ADD_ADDRESS_ACTIVITY = R.layout.activity_add_address;
     public static final int ADD_ADDRESS_US_ACTIVITY = R.layout.activity_us_add_address;

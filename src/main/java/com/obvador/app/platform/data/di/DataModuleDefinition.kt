@@ -73,6 +73,7 @@ import org.koin.core.definition.Definition
 internal object DataModuleDefinition : Function1<Module, Unit> {
   override fun invoke(module: Module) {
     declareBindings(module)
+    define(module)
   }
 
   /**

@@ -82,6 +82,7 @@ import com.obvador.app.platform.domain.interactor.splash.CountrySelectionUseCase
 import com.obvador.app.platform.domain.interactor.splash.MightyBotSetUpUseCase;
 import com.obvador.app.platform.domain.interactor.splash.SplashDestinationUseCase;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
+import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivityInjector;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationController;
 import com.obvador.app.platform.presentation.main.view.FragmentMembersInjector;
@@ -518,6 +519,8 @@ public final class DaggerMainComponent {
 
     private Provider<BottomNavigationActivitySubcomponent.Builder> bottomNavigationActivitySubcomponentFactoryProvider;
 
+    private final Provider<OrderHistoryActivitySubcomponent.OrderHistoryActivitySubcomponentBuilder> orderHistoryActivitySubcomponentFactoryProvider = OrderHistoryActivitySubcomponentFactory::new;
+
     private MainComponentImpl(Application application) {
       initialize(application);
     }
@@ -534,6 +537,7 @@ public final class DaggerMainComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
           .put(HotTopicSplashActivity.class, (Provider) clientSplashActivitySubcomponentFactoryProvider)
           .put(BottomNavigationActivity.class, (Provider) bottomNavigationActivitySubcomponentFactoryProvider)
+          .put(OrderHistoryActivity.class, (Provider) orderHistoryActivitySubcomponentFactoryProvider)
           .build();
     }
 

@@ -29,8 +29,8 @@ open class BindingViewHolder<in T>(
 
     private fun bindDataBinding() {
 
-        // Only finds a binding that already exists for the view, it never creates one.
-        binding = DataBindingUtil.getBinding(view)
+        // The binding that already exists for the view, else one bound now to the inflated row.
+        binding = DataBindingUtil.getBinding(view) ?: DataBindingUtil.bind(view)
 
         binding?.let {
             // The item view model is set once here and reused for every item this holder shows.

@@ -27,7 +27,7 @@ import com.obvador.platform.view.checkout.cart.viewmodel.CheckoutCartViewModel
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
-open class PoqCartView protected constructor(context: Context, attributes: AttributeSet?) : CartView(context, attributes) {
+open class PoqCartView(context: Context, attributes: AttributeSet?) : CartView(context, attributes) {
 
     protected val cartViewModel: CheckoutCartViewModel by inject()
 

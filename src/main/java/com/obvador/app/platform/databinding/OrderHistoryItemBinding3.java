@@ -73,7 +73,7 @@ public class OrderHistoryItemBinding3 extends OrderHistoryItemBinding2  {
     return false;
   }
   private boolean onChangeViewModelField4(ObservableField<java.lang.String> ViewModelField, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -82,7 +82,7 @@ public class OrderHistoryItemBinding3 extends OrderHistoryItemBinding2  {
     return false;
   }
   private boolean onChangeViewModelField3(ObservableField<java.lang.String> ViewModelField, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -91,7 +91,7 @@ public class OrderHistoryItemBinding3 extends OrderHistoryItemBinding2  {
     return false;
   }
   private boolean onChangeViewModelField0(ObservableField<java.lang.String> ViewModelField, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -100,7 +100,7 @@ public class OrderHistoryItemBinding3 extends OrderHistoryItemBinding2  {
     return false;
   }
   private boolean onChangeViewModelField1(ObservableField<java.lang.String> ViewModelField, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -109,7 +109,7 @@ public class OrderHistoryItemBinding3 extends OrderHistoryItemBinding2  {
     return false;
   }
   private boolean onChangeViewModelField5(ObservableField<java.lang.String> ViewModelField, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

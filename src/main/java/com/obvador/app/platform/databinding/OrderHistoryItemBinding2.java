@@ -14,31 +14,31 @@ import com.obvador.app.platform.presentation.order.history.viewmodel.OrderHistor
  */
 public abstract class OrderHistoryItemBinding2 extends ViewDataBinding {
 
-    public final TextView titleView;
-    public final TextView dateView;
-    public final TextView statusView;
-    public final TextView totalView;
-    public final TextView itemCountView;
-    public final LinearLayout contentLayout;
+    public final TextView nameText;
+    public final TextView dateText;
+    public final TextView orderNumberText;
+    public final TextView descriptionText;
+    public final TextView priceText;
+    public final LinearLayout rootLayout;
     // variables
     protected OrderHistoryViewModel viewModel;
 
     protected OrderHistoryItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView titleView, TextView dateView, TextView statusView, TextView totalView, TextView itemCountView, LinearLayout contentLayout
+            , TextView nameText, TextView dateText, TextView orderNumberText, TextView descriptionText, TextView priceText, LinearLayout rootLayout
 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.nameText = nameText;
 
-        this.dateView = dateView;
+        this.dateText = dateText;
 
-        this.statusView = statusView;
+        this.orderNumberText = orderNumberText;
 
-        this.totalView = totalView;
+        this.descriptionText = descriptionText;
 
-        this.itemCountView = itemCountView;
+        this.priceText = priceText;
 
-        this.contentLayout = contentLayout;
+        this.rootLayout = rootLayout;
 
     }
 

@@ -16,7 +16,7 @@ public abstract class OrderHistoryItemBinding extends ViewDataBinding {
     public final CardView cardView;
 
     // variables
-    protected OrderHistoryViewModel historyViewModel;
+    protected OrderHistoryViewModel viewModel;
 
     protected OrderHistoryItemBinding(Object bindingComponent, View root, int localFieldCount,
         CardView cardView) {

@@ -1,0 +1,88 @@
+package com.obvador.app.platform.presentation.order.history.view
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.view.splash.HotTopicSplashActivity
+import com.obvador.platform.user.domain.interactor.GetUser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlin.concurrent.thread
+
+/**
+ * J12: after the start, the order history, opened as the navigator opens it, lists the orders the user placed
+ * through checkout on the API stand-in, newest first.
+ */
+@RunWith(DeviceStartRunner::class)
+class OrderHistoryTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun historyListsThePlacedOrders() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
+        waitFor { shadowOf(app).nextStartedActivity != null }
+        var user = ""
+        thread { user = GlobalContext.get().get<GetUser>().execute().poqUserId }.join()
+        for (variant in listOf("1001-black-s", "1005-black-one-size")) {
+            call("POST", "cart/items", user, """{"variantId":"$variant","quantity":1}""")
+            val orderId = Regex("\"orderId\":(\\d+)").find(call("POST", "checkout/start", user, ""))!!.groupValues[1]
+            call("POST", "checkout/complete", user, """{"orderId":$orderId,"totalPrice":1.0}""")
+        }
+
+        val activity = Robolectric.buildActivity(OrderHistoryActivity::class.java, OrderHistoryActivity.createIntent(app)).setup().get()
+        val root = activity.window.decorView
+        waitFor { texts(root).contains("W100001") }
+        val texts = texts(root)
+        assertTrue(texts.toString(), texts.indexOf("W100002") in 0 until texts.indexOf("W100001"))
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun call(method: String, path: String, user: String, body: String): String {
+        val connection = URL(api.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Poq-User-Id", user)
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        return connection.inputStream.bufferedReader().readText()
+    }
+}
