@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
+import com.obvador.app.platform.ViewIds
 import com.obvador.platform.user.domain.interactor.GetUser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +61,19 @@ class OrderHistoryTest {
         waitFor { texts(root).contains("W100001") }
         val texts = texts(root)
         assertTrue(texts.toString(), texts.indexOf("W100002") in 0 until texts.indexOf("W100001"))
+    }
+
+    @Test
+    fun historyWithoutOrdersShowsTheEmptyView() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
+        waitFor { shadowOf(app).nextStartedActivity != null }
+
+        val activity = Robolectric.buildActivity(OrderHistoryActivity::class.java, OrderHistoryActivity.createIntent(app)).setup().get()
+        val emptyView = activity.findViewById<View>(ViewIds.emptyView)!!
+        waitFor { emptyView.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, emptyView.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(ViewIds.searchField)!!.visibility)
     }
 
     private fun waitFor(condition: () -> Boolean) {
