@@ -61,6 +61,8 @@ public final class ApiStandIn {
         new Content(api.data).register(api);
         new Catalogue(api.data).register(api);
         new Services(api.data).register(api);
+        new Cart(api.data).register(api);
+        new Checkout(api.data, api).register();
         server.createContext("/", api::serve);
         server.setExecutor(api.executor);
         server.start();

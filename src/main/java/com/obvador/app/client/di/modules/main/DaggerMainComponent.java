@@ -89,6 +89,7 @@ import com.obvador.app.platform.domain.interactor.splash.CountrySelectionUseCase
 import com.obvador.app.platform.domain.interactor.splash.MightyBotSetUpUseCase;
 import com.obvador.app.platform.domain.interactor.splash.SplashDestinationUseCase;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
+import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivityInjector;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationController;
 import com.obvador.app.platform.presentation.main.view.FragmentMembersInjector;
@@ -543,6 +544,7 @@ public final class DaggerMainComponent {
     private Provider<BottomNavigationActivitySubcomponent.Builder> bottomNavigationActivitySubcomponentFactoryProvider;
 
     private final Provider<AndroidInjector.Factory<BaseActivity>> baseActivityMembersFactoryProvider = BaseActivityMembersFactory::new;
+    private final Provider<OrderHistoryActivitySubcomponent.OrderHistoryActivitySubcomponentBuilder> orderHistoryActivitySubcomponentFactoryProvider = OrderHistoryActivitySubcomponentFactory::new;
 
     private MainComponentImpl(Application application) {
       initialize(application);
@@ -562,6 +564,7 @@ public final class DaggerMainComponent {
           .put(BottomNavigationActivity.class, (Provider) bottomNavigationActivitySubcomponentFactoryProvider)
           .put(ForceUpdateActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .put(PoqWebViewActivity.class, (Provider) baseActivityMembersFactoryProvider)
+          .put(OrderHistoryActivity.class, (Provider) orderHistoryActivitySubcomponentFactoryProvider)
           .build();
     }
 
