@@ -133,7 +133,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
                 String textTitle = TextViewBindingAdapter.getTextString(titleInput);
                 WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.viewModel;
                 if (javaLangObjectNull != null) {
-                    MutableStateFlow<String> reviewTitle = javaLangObjectNull.getReviewTitle();
+                    MutableStateFlow<String> reviewTitle = javaLangObjectNull.getTitle();
                     if (reviewTitle != null) {
                         reviewTitle.setValue(textTitle);
                     }
@@ -146,7 +146,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
                 String ohhReally = TextViewBindingAdapter.getTextString(bodyInput);
                 WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.viewModel;
                 if (javaLangObjectNull != null) {
-                    MutableStateFlow<String> reviewText = javaLangObjectNull.getReviewText();
+                    MutableStateFlow<String> reviewText = javaLangObjectNull.getText();
                     if (reviewText != null) {
                         reviewText.setValue(ohhReally);
                     }
@@ -159,7 +159,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
                 String bruhh = TextViewBindingAdapter.getTextString(nicknameInput);
                 WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.viewModel;
                 if (javaLangObjectNull != null) {
-                    MutableStateFlow<String> reviewNickname = javaLangObjectNull.getReviewNickname();
+                    MutableStateFlow<String> reviewNickname = javaLangObjectNull.getNickname();
                     if (reviewNickname != null) {
                         reviewNickname.setValue(bruhh);
                     }
@@ -189,7 +189,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
                 String sigh = TextViewBindingAdapter.getTextString(locationInput);
                 WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.viewModel;
                 if (javaLangObjectNull != null) {
-                    MutableStateFlow<String> reviewSummary = javaLangObjectNull.getReviewSummary();
+                    MutableStateFlow<String> reviewSummary = javaLangObjectNull.getEmail();
                     if (reviewSummary != null) {
                         reviewSummary.setValue(sigh);
                     }
@@ -284,7 +284,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
             case 3 :
                 return onChangeViewModelReviewSummary((MutableStateFlow<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelFormItems((androidx.lifecycle.h0<java.util.List<com.obvador.platform.view.formselection.form.model.UiFormWithStock>>) object, fieldId);
+                return onChangeViewModelFormItems((androidx.lifecycle.MutableLiveData<java.util.List<com.obvador.platform.view.formselection.form.model.UiFormWithStock>>) object, fieldId);
             case 5 :
                 return onChangeViewModelIsSubmitting((StateFlow<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -336,7 +336,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
         }
         return false;
     }
-    private boolean onChangeViewModelFormItems(androidx.lifecycle.h0<java.util.List<com.obvador.platform.view.formselection.form.model.UiFormWithStock>> ViewModelFormItems, int fieldId) {
+    private boolean onChangeViewModelFormItems(androidx.lifecycle.MutableLiveData<java.util.List<com.obvador.platform.view.formselection.form.model.UiFormWithStock>> ViewModelFormItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -393,7 +393,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onRatingChanged(ratingValue);
+            viewModel.setRating(ratingValue);
         }
     }
 
@@ -440,7 +440,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelHasVideo = viewModel.getHasVideo();
+                        viewModelHasVideo = viewModel.getIsYouTubeUrlValid();
                     }
                     // This registration runs even when viewModelHasVideo is null, so an old flow
                     // stops being observed after the view model is swapped.
@@ -485,7 +485,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelReviewTitle = viewModel.getReviewTitle();
+                        viewModelReviewTitle = viewModel.getTitle();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelReviewTitle);
 
@@ -496,7 +496,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelReviewSummary = viewModel.getReviewSummary();
+                        viewModelReviewSummary = viewModel.getEmail();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelReviewSummary);
 
@@ -507,7 +507,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFormItems = viewModel.getFormItems();
+                        viewModelFormItems = viewModel.getSizeOptions();
                     }
                     // formItems is LiveData, not a StateFlow, so it uses the LiveData registration
                     // under local id 4.
@@ -537,7 +537,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelReviewNickname = viewModel.getReviewNickname();
+                        viewModelReviewNickname = viewModel.getNickname();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelReviewNickname);
 
@@ -548,7 +548,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelUiState = viewModel.getUiState();
+                        viewModelUiState = viewModel.getReviewState();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelUiState);
 
@@ -560,15 +560,15 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
                 // four layouts.
                 if (viewModelUiStateGetValue != null) {
                     titleError = viewModelUiStateGetValue.getTitleError();
-                    textError = viewModelUiStateGetValue.getTextError();
+                    textError = viewModelUiStateGetValue.getReviewError();
                     nicknameError = viewModelUiStateGetValue.getNicknameError();
-                    summaryError = viewModelUiStateGetValue.getSummaryError();
+                    summaryError = viewModelUiStateGetValue.getEmailError();
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelReviewText = viewModel.getReviewText();
+                        viewModelReviewText = viewModel.getText();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelReviewText);
 

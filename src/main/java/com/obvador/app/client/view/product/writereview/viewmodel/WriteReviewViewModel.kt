@@ -48,6 +48,9 @@ class WriteReviewViewModel(
 
     val email = MutableStateFlow("")
 
+    // Two-way bound to the layout's check box
+    val recommended = MutableStateFlow(false)
+
     // True while any text field is empty or no rating has been given
     val areMandatoryFieldsEmpty: StateFlow<Boolean> =
         combine(title, text, nickname, email, _rating) { title, text, nickname, email, rating ->

@@ -58,7 +58,7 @@ class WriteReviewAddVideoFragment : Fragment() {
   }
 
   private fun setupTextWatchers() {
-    binding.videoLinkInput.addTextChangedListener(object : TextWatcher {
+    binding.urlEditText.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(editable: Editable?) {
         // Sent on each change, so the view model always holds the latest link, including an empty
         // one.
@@ -69,7 +69,7 @@ class WriteReviewAddVideoFragment : Fragment() {
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     })
 
-    binding.videoCaptionInput.addTextChangedListener(object : TextWatcher {
+    binding.descriptionEditText.addTextChangedListener(object : TextWatcher {
       override fun afterTextChanged(editable: Editable?) {
         viewModel.setAdditionalInfo(editable.toString())
       }

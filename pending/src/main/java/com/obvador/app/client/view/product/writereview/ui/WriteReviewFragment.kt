@@ -103,7 +103,7 @@ class WriteReviewFragment : Fragment() {
                     // snackbar updates run first.
                     changeButtonState(state.isLoading)
                     showSnackbar(state.error)
-                    handleSubmitResult(state.isSuccess)
+                    handleSubmitResult(state.success)
                 }
             }
         }
@@ -144,13 +144,13 @@ class WriteReviewFragment : Fragment() {
         viewModel.submitReview(
             productId = productId,
             rating = rating,
-            location = location,
+            title = reviewTitle,
+            text = feedback,
+            isRecommended = isAgreeChecked,
+            shouldEnterSweepstakes = hasPurchasedProduct,
+            productFitRating = fitValue,
             nickname = nickname,
-            isAgreeChecked = isAgreeChecked,
-            hasPurchasedProduct = hasPurchasedProduct,
-            fitValue = fitValue,
-            feedback = feedback,
-            reviewTitle = reviewTitle
+            email = location
         )
     }
 
