@@ -63,6 +63,7 @@ public final class ApiStandIn {
         new Services(api.data).register(api);
         new Cart(api.data).register(api);
         new Checkout(api.data, api).register();
+        new Reviews(api.data).register(api);
         server.createContext("/", api::serve);
         server.setExecutor(api.executor);
         server.start();
