@@ -49,7 +49,7 @@ import com.obvador.app.client.databinding.ForgotPasswordBindingImpl;
 import com.obvador.app.client.databinding.HomeBannersBinding;
 //import com.obvador.app.client.databinding.HotTopicEditAddressBinding;
 import com.obvador.app.client.databinding.HotTopicFragmentFindStoreBindingImpl;
-//import com.obvador.app.client.databinding.HotTopicLoginInfoBindingImpl;
+import com.obvador.app.client.databinding.HotTopicLoginInfoBindingImpl;
 //import com.obvador.app.client.databinding.HotTopicProductDetailBinding;
 //import com.obvador.app.client.databinding.HotTopicProductDetailCarouselBinding;
 //import com.obvador.app.client.databinding.HotTopicProductListBinding2;
@@ -63,8 +63,8 @@ import com.obvador.app.client.databinding.LiveSellingBinding;
 //import com.obvador.app.client.databinding.LiveSellingItemBinding2;
 import com.obvador.app.client.databinding.LiveSellingLandingBinding;
 import com.obvador.app.client.databinding.LiveSellingTextBinding;
-//import com.obvador.app.client.databinding.LoginBinding;
-//import com.obvador.app.client.databinding.LoginBindingImpl;
+import com.obvador.app.client.databinding.LoginBinding;
+import com.obvador.app.client.databinding.LoginBindingImpl;
 //import com.obvador.app.client.databinding.LoginButtonsBinding2;
 import com.obvador.app.client.databinding.LoyaltyBenefitsBinding2;
 import com.obvador.app.client.databinding.LoyaltyCardBinding2;
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_edit_account, LAYOUT_HOTTOPICACTIVITYEDITACCOUNT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_edit_account_content, LAYOUT_HOTTOPICACTIVITYEDITACCOUNTCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_forgot_password, LAYOUT_HOTTOPICACTIVITYFORGOTPASSWORD);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_login, LAYOUT_HOTTOPICACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_login, LAYOUT_HOTTOPICACTIVITYLOGIN);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_search, LAYOUT_HOTTOPICACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_us_add_address, LAYOUT_HOTTOPICACTIVITYUSADDADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_us_edit_address, LAYOUT_HOTTOPICACTIVITYUSEDITADDRESS);
@@ -551,12 +551,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_activity_forgot_password is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICACTIVITYLOGIN: {
-//        if("layout/hot_topic_activity_login_0".equals(tag)) {
-//          return new LoginBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_activity_login is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICACTIVITYLOGIN: {
+        if("layout/hot_topic_activity_login_0".equals(tag)) {
+          return new LoginBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_activity_login is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICACTIVITYSEARCH: {
 //        if("layout/hot_topic_activity_search_0".equals(tag)) {
 //          return new ActivitySearchV2BindingImpl(component, view);
@@ -793,18 +793,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_login_gate_view is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICLOGININFOINPUTVIEW: {
-//        if("layout/hot_topic_login_info_input_view_0".equals(tag)) {
-//          return new HotTopicLoginInfoBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_login_info_input_view is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_HOTTOPICLOGININFOINPUTVIEWCONTENT: {
-//        if("layout/hot_topic_login_info_input_view_content_0".equals(tag)) {
-//          return new LoginBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_login_info_input_view_content is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICLOGININFOINPUTVIEW: {
+        if("layout/hot_topic_login_info_input_view_0".equals(tag)) {
+          return new HotTopicLoginInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_login_info_input_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOTTOPICLOGININFOINPUTVIEWCONTENT: {
+        if("layout/hot_topic_login_info_input_view_content_0".equals(tag)) {
+          return new LoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_login_info_input_view_content is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICMAPSTORESDETAILSCONTENT: {
 //        if("layout/hot_topic_map_stores_details_content_0".equals(tag)) {
 //          return new StoreMapInfoBinding(component, view);
@@ -1231,7 +1231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/hot_topic_activity_edit_account_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account);
 //      sKeys.put("layout/hot_topic_activity_edit_account_content_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account_content);
       sKeys.put("layout/hot_topic_activity_forgot_password_0", com.boxlunch.android.R.layout.hot_topic_activity_forgot_password);
-//      sKeys.put("layout/hot_topic_activity_login_0", com.boxlunch.android.R.layout.hot_topic_activity_login);
+      sKeys.put("layout/hot_topic_activity_login_0", com.boxlunch.android.R.layout.hot_topic_activity_login);
 //      sKeys.put("layout/hot_topic_activity_search_0", com.boxlunch.android.R.layout.hot_topic_activity_search);
       sKeys.put("layout/hot_topic_activity_us_add_address_0", com.boxlunch.android.R.layout.hot_topic_activity_us_add_address);
       sKeys.put("layout/hot_topic_activity_us_edit_address_0", com.boxlunch.android.R.layout.hot_topic_activity_us_edit_address);

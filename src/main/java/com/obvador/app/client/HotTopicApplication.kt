@@ -25,7 +25,7 @@ import com.obvador.app.client.di.modules.checkout.CheckoutModule
 import com.obvador.app.client.di.modules.checkout.CheckoutModules
 //import com.obvador.app.client.di.modules.component.product.selection.data.ProductSelectionDataModule
 import com.obvador.app.client.di.modules.contentblock.ContentBlockModule
-//import com.obvador.app.client.di.modules.editaccount.EditAccountModule
+import com.obvador.app.client.di.modules.editaccount.EditAccountModule
 import com.obvador.app.client.di.modules.favoritestore.FavoriteStoreModule
 import com.obvador.app.client.di.modules.forgotpassword.ForgotPasswordModule
 //import com.obvador.app.client.di.modules.formselection.FormPickerModule
@@ -56,7 +56,7 @@ import com.obvador.app.client.di.modules.recommendations.RecommendationsInteract
 import com.obvador.app.client.di.modules.recommendations.RecommendationsViewModelModule
 //import com.obvador.app.client.di.modules.recommendedproducts.RecommendedProductsModule
 //import com.obvador.app.client.di.modules.register.RegisterModule
-//import com.obvador.app.client.di.modules.register.RegisterModules
+import com.obvador.app.client.di.modules.register.RegisterModules
 //import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailInteractorModule
 //import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailModule
 //import com.obvador.app.client.di.modules.search.SearchModule
@@ -139,9 +139,9 @@ class HotTopicApplication : BaseApplication() {
                 StoreModules.getHotTopicStoreModule(),
                 StoreModules.getStoreDomainModule(),
                 StoreModules.getStoreNavigationModule(),
-//                EditAccountModule.getEditAccountModule(),
+                EditAccountModule.getEditAccountModule(),
 //                RegisterModule.getModule(),
-//                RegisterModules.getRegisterModule(),
+                RegisterModules.getRegisterModule(),
                 LinksViewModelModule.getModule(),
                 UniversalLinksModule.getModule(),
                 UniversalLinksInteractorModule.getModule(),

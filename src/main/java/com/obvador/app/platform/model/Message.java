@@ -10,9 +10,9 @@ public class Message {
      */
     public int statusCode;
 
-    public String message;
+    public String messageError;
 
     public String getMessageError() {
-        return message;
+        return messageError;
     }
 }

@@ -78,4 +78,7 @@ class SharedPreferencesCloudConfigStorage(
             storiesCarouselOnHomeEnabled
         )
     }
+
+    /**@see CloudConfigStorage.getSelectedCountryIndex*/
+    override fun getSelectedCountryIndex(): Int = sharedPreferences.getInt("selectedCountryIndex", 0)
 }

@@ -35,6 +35,7 @@ public class RepositoryNetworkImpl @Inject constructor(
      */
     override fun <M: Any?, T : Single<M>> sendSingle(single: T): Observable<Result<M>> {
         return single.toObservable()
+                .subscribeOn(SchedulerProvider.getIoScheduler())
                 .observeOn(SchedulerProvider.getMainScheduler())
                 .map { Result.success(it) }
                 .onErrorResumeNext(Function { networkErrorHandler.toErrorObservable(it)})

@@ -19,4 +19,6 @@ interface CloudConfigStorage {
     fun getTopHeaderImage(): ShopHeader
 
     fun getFeatureConfigEntity(): RemoteConfig
+
+    fun getSelectedCountryIndex(): Int
 }

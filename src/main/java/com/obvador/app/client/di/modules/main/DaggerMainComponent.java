@@ -14,6 +14,7 @@ import com.obvador.app.client.di.modules.contentblock.MyAccountAnalyticsProvider
 import com.obvador.app.client.di.modules.contentblock.RefreshableProvider;
 import com.obvador.app.client.di.modules.contentblock.UserInteractorProvider;
 import com.obvador.app.client.di.modules.myaccount.MyAccountFragmentSubcomponent;
+import com.obvador.app.client.presentation.login.HotTopicLoginActivity;
 import com.obvador.app.client.domain.LogoutUseCase;
 import com.obvador.app.client.di.modules.page.PageAdapterFactory;
 import com.obvador.app.client.di.modules.page.PageBannersFactory;
@@ -534,6 +535,7 @@ public final class DaggerMainComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
           .put(HotTopicSplashActivity.class, (Provider) clientSplashActivitySubcomponentFactoryProvider)
           .put(BottomNavigationActivity.class, (Provider) bottomNavigationActivitySubcomponentFactoryProvider)
+          .put(HotTopicLoginActivity.class, (Provider) () -> new HotTopicLoginActivitySubcomponentFactory())
           .build();
     }
 

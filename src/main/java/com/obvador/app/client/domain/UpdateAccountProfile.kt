@@ -12,7 +12,7 @@ import javax.inject.Inject
 class UpdateAccountProfile @Inject constructor(
     private val accountRepository: AccountRepository,
     private val saveAccountDetailsUseCase: ProfileSaver,
-    private val getHotTopicLoyaltyData: GetHotTopicLoyaltyData,
+    private val getHotTopicLoyaltyData: LoyaltyDataProvider,
     private val getPoqUserId: ProfileIdProvider,
 ) {
 
@@ -21,11 +21,11 @@ class UpdateAccountProfile @Inject constructor(
      * only when both steps succeed.
      */
     fun execute(updateProfileRequest: HotTopicUpdateProfileRequest): Observable<Result<Profile>> {
-        val loyaltyData = getHotTopicLoyaltyData()
+        val loyaltyData = getHotTopicLoyaltyData.getLoyaltyData()
         // Missing loyalty data becomes empty loyalty id and card number, so the request is still
         // sent.
         val requestData = HotTopicNetworkUpdateAccountEpsilonData(
-            loyaltyId = loyaltyData?.profileId.orEmpty(),
+            profileId = loyaltyData?.profileId.orEmpty(),
             cardNumber = loyaltyData?.cardNumber.orEmpty()
         )
 

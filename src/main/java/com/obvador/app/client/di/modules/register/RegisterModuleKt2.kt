@@ -8,7 +8,7 @@ import com.obvador.app.client.data.network.mapper.DomainToNetworkEpsilonAddressM
 import com.obvador.app.client.data.network.mapper.HotTopicNetworkAddressMapper
 import com.obvador.app.client.data.repository.addressbook.AddressBookRepositoryImpl
 import com.obvador.app.client.data.repository.register.RegisterRepository
-import com.obvador.app.client.data.repository.register.RegisterRepositoryImpl
+import com.obvador.app.client.data.repository.register.ResourceLegalLinks
 import com.obvador.app.client.domain.AccountDetailsUseCase
 import com.obvador.app.client.domain.AccountProfileUseCase
 import com.obvador.app.client.domain.AddAddressUseCase
@@ -22,9 +22,9 @@ import com.obvador.app.client.presentation.addressbook.validator.ZipCodeValidato
 import com.obvador.app.client.presentation.register.mapper.EpsilonAddressMapper
 import com.obvador.app.client.presentation.register.mapper.EpsilonDataMapper
 import com.obvador.app.client.presentation.register.mapper.Iso2ToIso3Mapper
-import com.obvador.app.client.presentation.register.mapper.RegisterAccountDataMapper
-import com.obvador.app.client.presentation.register.mapper.RegisterAccountRequestMapper
-import com.obvador.app.client.presentation.register.mapper.RegisterAddressRequestMapper
+//import com.obvador.app.client.presentation.register.mapper.RegisterAccountDataMapper
+//import com.obvador.app.client.presentation.register.mapper.RegisterAccountRequestMapper
+//import com.obvador.app.client.presentation.register.mapper.RegisterAddressRequestMapper
 import com.obvador.app.client.presentation.register.step2.validator.DobValidator
 import com.obvador.app.client.presentation.register.step2.validator.DobValidatorImpl
 import com.obvador.app.client.presentation.register.step2.validator.FormValidator
@@ -57,8 +57,8 @@ private val registerModule = module {
         RegisterFormValidator(
             dobValidator = get(),
             passwordValidator = get(),
-            termsCheckedValidator = get(),
-            addressValidator = get()
+            termsAndConditionsCheckedValidator = get(),
+            addAddressValidator = get()
         )
     }
 
@@ -72,13 +72,11 @@ private val registerModule = module {
 
     // context is supplied by a binding outside this module.
     factory<RegisterRepository> {
-        RegisterRepositoryImpl(context = get())
+        ResourceLegalLinks(context = get())
     }
 
     factory<PasswordValidator> {
-        // pattern has no binding in this module, so another loaded module must provide it or
-        // resolution fails at runtime.
-        PasswordValidatorImpl(pattern = get())
+        PasswordValidatorImpl(fieldValidator = get())
     }
 
     factory<TermsCheckedValidator> {
@@ -92,11 +90,11 @@ private val registerModule = module {
         AddressValidator(
             firstNameValidator = get(),
             lastNameValidator = get(),
-            streetLine1Validator = get(),
-            streetLine2Validator = get(),
+            address1Validator = get(),
+            address2Validator = get(),
             cityValidator = get(),
             zipCodeValidator = get(),
-            addressFieldValidator = get(),
+            stateValidator = get(),
             countryValidator = get()
         )
     }
@@ -117,7 +115,7 @@ private val registerModule = module {
     // every ZipCodeValidator gets its own instance and it cannot be swapped through the graph.
     factory<ZipCodeValidator> {
         ZipCodeValidatorImpl(
-            addressBookNumberFormatSource = AddressBookNumberFormatSource()
+            zipCodeFormatter = AddressBookNumberFormatSource()
         )
     }
 
@@ -135,20 +133,21 @@ private val registerModule = module {
         DomainToNetworkEpsilonAddressMapper()
     }
 
-    factory<RegisterAccountDataMapper> {
-        RegisterAccountDataMapper()
-    }
+    // The three register step 2 mappers wait in pending/ with the step 2 view model they read.
+//    factory<RegisterAccountDataMapper> {
+//        RegisterAccountDataMapper()
+//    }
 
-    factory<RegisterAccountRequestMapper> {
-        RegisterAccountRequestMapper(epsilonAddressMapper = get())
-    }
+//    factory<RegisterAccountRequestMapper> {
+//        RegisterAccountRequestMapper(epsilonAddressMapper = get())
+//    }
 
-    factory<RegisterAddressRequestMapper> {
-        RegisterAddressRequestMapper(epsilonAddressMapper = get())
-    }
+//    factory<RegisterAddressRequestMapper> {
+//        RegisterAddressRequestMapper(epsilonAddressMapper = get())
+//    }
 
     factory<EpsilonAddressMapper> {
-        EpsilonAddressMapper(iso2ToIso3Mapper = get())
+        EpsilonAddressMapper(iso2ToIso3CountryCodeMapper = get())
     }
 
     factory<Iso2ToIso3Mapper> {
@@ -163,11 +162,11 @@ private val registerModule = module {
     // first resolved.
     factory<CreateAccountUseCase> {
         CreateAccountUseCase(
-            createEpsilonUseCase = get(),
-            createAccountUseCase2 = get(),
-            addAddressUseCase = get(),
-            profileSaver = get(),
-            accountDetailsUseCase = get(),
+            createEpsilon = get(),
+            createAccount = get(),
+            addAddress = get(),
+            saveAccountDetailsUseCase = get(),
+            getAccountDetails = get(),
             epsilonDataMapper = get()
         )
     }
@@ -176,26 +175,26 @@ private val registerModule = module {
     // CreateAccountUseCase, but uses UpdateAccountEpsilon and takes no EpsilonDataMapper.
     factory<AccountProfileUseCase> {
         AccountProfileUseCase(
-            updateAccountEpsilon = get(),
-            createAccountUseCase2 = get(),
-            addAddressUseCase = get(),
-            profileSaver = get(),
-            accountDetailsUseCase = get()
+            updateEpsilon = get(),
+            createAccount = get(),
+            addAddress = get(),
+            saveAccountDetailsUseCase = get(),
+            getAccountDetails = get()
         )
     }
 
     factory<CreateAccountUseCase2> {
         CreateAccountUseCase2(
             accountRepository = get(),
-            profileIdProvider = get()
+            getPoqUserId = get()
         )
     }
 
     factory<AccountDetailsUseCase> {
         AccountDetailsUseCase(
             accountRepository = get(),
-            loyaltySaver = get(),
-            profileIdProvider = get()
+            saveLoyaltyData = get(),
+            getPoqUserId = get()
         )
     }
 
@@ -224,7 +223,7 @@ private val registerModule = module {
     // this exact type; a get() for an interface it implements will not resolve through this entry.
     single<AddressBookRepositoryImpl> {
         AddressBookRepositoryImpl(
-            addressBookNetworkService = get(),
+            addressBookApiService = get(),
             repositoryNetwork = get()
         )
     }
@@ -233,15 +232,15 @@ private val registerModule = module {
     // above, which build a fresh object on every get().
     single<AddressBookNetworkService> {
         AddressBookNetworkService(
-            hotTopicAddressBookApi = get(),
+            addressBookApi = get(),
             countryConfigRepository = get(),
-            profileIdProvider = get(),
-            hotTopicNetworkAddressMapper = get()
+            getPoqUserId = get(),
+            networkToDomainAddressBookMapper = get()
         )
     }
 
     single<HotTopicNetworkAddressMapper> {
-        HotTopicNetworkAddressMapper(localStorage = get())
+        HotTopicNetworkAddressMapper(countryStorage = get())
     }
 
     // Built from whatever Retrofit instance the graph holds, so base URL, converters and

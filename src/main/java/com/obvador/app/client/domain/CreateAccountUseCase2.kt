@@ -17,7 +17,7 @@ class CreateAccountUseCase2(
   ): Observable<Result<Profile>> {
     // The profile id is read on every call, so each request carries the id current at that moment.
     // The epsilon data defaults to null when the caller has none.
-    return accountRepository.createAccount2(
+    return accountRepository.createAccount(
         createAccountData,
         epsilonData,
         getPoqUserId.getProfileId()

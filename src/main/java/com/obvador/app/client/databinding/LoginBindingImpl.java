@@ -33,7 +33,7 @@ public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            LoginViewModel viewModel = mViewModel;
+            LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
             // viewModel.email
             androidx.databinding.ObservableField<java.lang.String> viewModelEmail = null;
             // viewModel.email != null
@@ -63,7 +63,7 @@ public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.
             //         is viewModel.password.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // viewModel
-            LoginViewModel viewModel = mViewModel;
+            LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
             // viewModel.password
             androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
             // viewModel != null
@@ -117,10 +117,10 @@ public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.
                 , (EditText) bindings[4]
                 , (TextInputLayout) bindings[3]
                 );
-        this.emailInputLayout.setTag(null);
+        this.emailLayout.setTag(null);
         this.emailInput.setTag(null);
         this.passwordInput.setTag(null);
-        this.passwordInputLayout.setTag(null);
+        this.passwordLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
 
@@ -168,7 +168,7 @@ public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.
 
     @Override
     public void setViewModel(com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -243,11 +243,11 @@ public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.
         // viewModel.baseFormAccount != null
         boolean viewModelBaseFormAccountJavaLangObjectNull = false;
         // viewModel.baseFormAccount
-        com.obvador.app.platform.view.account.BaseFormAccount viewModelBaseFormAccount = null;
+        com.obvador.app.platform.view.account.MyAccountViewModel viewModelBaseFormAccount = null;
         // viewModel.passwordValidity
         androidx.databinding.ObservableInt viewModelPasswordValidity = null;
         // viewModel
-        com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel viewModel = mViewModel;
+        com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
         // viewModel.baseFormAccount != null
         boolean viewModelBaseFormAccountJavaLangObjectNull1 = false;
         // viewModel.emailValidity
@@ -315,7 +315,7 @@ public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.
         // viewModel.email
         androidx.databinding.ObservableField<java.lang.String> viewModelEmailText = null;
         // viewModel
-        com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel viewModel = mViewModel;
+        com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel viewModel = LoginBindingImpl.this.viewModel;
         // viewModel.emailValidity
         androidx.databinding.ObservableInt viewModelEmailValidity = null;
         // read viewModel.emailValidity.get()
@@ -379,13 +379,13 @@ public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.
         // batch finished
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.obvador.app.platform.databinding.TextBindingsKt.setErrorRes(this.emailInputLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailValidityInt0);
+            com.obvador.app.platform.databinding.TextBindingsKt.setErrorRes(this.emailLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailValidityInt0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelEmailTextGet);
         }
-        // Only a full rebind attaches the watchers. They read mViewModel when they fire, so a new
+        // Only a full rebind attaches the watchers. They read viewModel when they fire, so a new
         // view model does not need them attached again.
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -400,10 +400,10 @@ public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextInputLayout passwordInputLayout = this.passwordInputLayout;
+            TextInputLayout passwordInputLayout = this.passwordLayout;
             // The password's minimum and maximum lengths come from integer resources and are read
             // again on every pass where the password validity is dirty.
-            ValidationBindings.setValidationError(passwordInputLayout, viewModelPasswordValidityInt0, passwordInputLayout.getResources().getInteger(com.boxlunch.android.R.integer.field_validator_minimum_characters_password), this.passwordInputLayout.getResources().getInteger(com.boxlunch.android.R.integer.field_validator_maximum_characters_password));
+            com.obvador.app.platform.databinding.TextBindingsKt.setErrorByRule(passwordInputLayout, viewModelPasswordValidityInt0, passwordInputLayout.getResources().getInteger(com.boxlunch.android.R.integer.field_validator_minimum_characters_password), this.passwordLayout.getResources().getInteger(com.boxlunch.android.R.integer.field_validator_maximum_characters_password));
         }
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.Observable
  */
 class CreateAccountUseCase(
   private val createEpsilon: CreateEpsilonUseCase,
-  private val createAccount: RegisterAccountUseCase,
+  private val createAccount: CreateAccountUseCase2,
   private val addAddress: AddAddressUseCase,
   private val saveAccountDetailsUseCase: ProfileSaver,
   private val getAccountDetails: AccountDetailsUseCase,
@@ -40,7 +40,7 @@ class CreateAccountUseCase(
     this.address = address
     this.createAccountData = createAccountData
 
-    return createEpsilon(createEpsilonRequest)
+    return createEpsilon.createEpsilon(createEpsilonRequest)
       .flatMap { createAccount(it) }
   }
 
@@ -50,7 +50,7 @@ class CreateAccountUseCase(
    */
   private fun createAccount(epsilonRepositoryModel: Result<HotTopicEpsilonData>): Observable<Result<Profile>> {
     return if (epsilonRepositoryModel.isSuccess) {
-      createAccount(createAccountData, epsilonDataMapper.map(epsilonRepositoryModel.data)).flatMap {
+      createAccount.createAccount(createAccountData, epsilonDataMapper.map(epsilonRepositoryModel.data)).flatMap {
         saveAccountDetails(it)
       }
     } else {

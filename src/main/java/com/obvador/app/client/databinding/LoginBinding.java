@@ -148,7 +148,7 @@ public class LoginBinding extends LoginFormBinding implements com.obvador.app.cl
     }
 
     public void setSystemState(com.obvador.app.platform.presentation.system.MessageView SystemState) {
-        this.mSystemState = SystemState;
+        this.systemViewModel = SystemState;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -156,7 +156,7 @@ public class LoginBinding extends LoginFormBinding implements com.obvador.app.cl
         super.requestRebind();
     }
     public void setViewModel(com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -171,23 +171,23 @@ public class LoginBinding extends LoginFormBinding implements com.obvador.app.cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel viewModel = mViewModel;
-        com.obvador.app.platform.presentation.system.MessageView systemState = mSystemState;
-        io.reactivex.l<DialogMessage> dialogMessages;
+        com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel viewModel = this.viewModel;
+        com.obvador.app.platform.presentation.system.MessageView systemState = this.systemViewModel;
+        io.reactivex.Observable<DialogMessage> dialogMessages;
         boolean loading;
         boolean scrollTo;
         if ((0x3bL & dirtyFlags) != 0L) {
             // Dialog messages are re-read when the view model, system state or full invalidation
             // bit is set.
             if ((dirtyFlags & 0x38L) != 0L && viewModel != null) {
-                dialogMessages = viewModel.getDialogMessages();
+                dialogMessages = viewModel.dialogMessages();
             } else {
                 dialogMessages = null;
             }
             if ((dirtyFlags & 0x29L) != 0L) {
                 ObservableBoolean viewModelGetError;
                 if (viewModel != null) {
-                    viewModelGetError = viewModel.getError();
+                    viewModelGetError = viewModel.getFormError();
                 } else {
                     viewModelGetError = null;
                 }
@@ -205,7 +205,7 @@ public class LoginBinding extends LoginFormBinding implements com.obvador.app.cl
             if ((dirtyFlags & 0x3aL) != 0L) {
                 ObservableBoolean viewModelGetLoading;
                 if (viewModel != null) {
-                    viewModelGetLoading = viewModel.getLoading();
+                    viewModelGetLoading = viewModel.getShowLoading();
                 } else {
                     viewModelGetLoading = null;
                 }
@@ -251,7 +251,7 @@ public class LoginBinding extends LoginFormBinding implements com.obvador.app.cl
      */
     @Override
     public final void handleClick(int callbackId, View callbackArg_0) {
-        com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel viewModel = mViewModel;
+        com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -75,7 +75,7 @@ public class HotTopicLoginInfoBindingImpl extends LoginContentBinding  {
 
     @Override
     public void setLoginViewModel(com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel LoginViewModel) {
-        this.mLoginViewModel = LoginViewModel;
+        this.viewModel = LoginViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -88,7 +88,7 @@ public class HotTopicLoginInfoBindingImpl extends LoginContentBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so that LiveData observers in the included layout
         // become active.
-        contentView.z0(lifecycleOwner);
+        contentView.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeIncludedBinding(com.obvador.app.client.databinding.LoginInputBinding includedBinding, int fieldId) {
@@ -117,13 +117,13 @@ public class HotTopicLoginInfoBindingImpl extends LoginContentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel loginViewModel = mLoginViewModel;
+        com.obvador.app.platform.presentation.login.viewmodel.LoginViewModel loginViewModel = this.viewModel;
 
         // 0x6 is the view model (0x2) plus rebind (0x4). A change that only comes from the include
         // (0x1) does not set the view model again.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                this.contentView.setLoginViewModel(loginViewModel);
+                this.contentView.setViewModel(loginViewModel);
         }
         // Always runs the included binding's pending bindings, even when this binding had nothing
         // to update.

@@ -49,10 +49,10 @@ private val editAccountModule =
         // binding.
         single<AccountRepository> {
             AccountRepository(
-                countryRepository = get<CountryConfigRepository>(),
-                accountApiService = get<AccountApiServiceImpl>(),
+                countryConfigRepository = get<CountryConfigRepository>(),
+                hotTopicAccountApiService = get<AccountApiServiceImpl>(),
                 repositoryNetwork = get<RepositoryNetwork>(),
-                accountPreferences = get<AccountPreferences>()
+                customAccountStorage = get<AccountPreferences>()
             )
         }
         // The platform service is looked up under a name built from "Platform" plus the
@@ -60,13 +60,13 @@ private val editAccountModule =
         // below and loop back into this same singleton.
         single<AccountApiServiceImpl> {
             AccountApiServiceImpl(
-                accountApiService = get(named("Platform" + AccountApiService::class.java.name)),
-                hotTopicAccountApi = get<HotTopicAccountApi>(),
-                hotTopicNetworkAccountRequestMapper = get<HotTopicNetworkAccountRequestMapper>(),
-                hotTopicNetworkAccountDataMapper = get<AccountProfileMapper>(),
-                hotTopicNetworkEpsilonDataMapper = get<HotTopicNetworkEpsilonDataMapper>(),
-                domainToNetworkEpsilonAddressMapper = get(named("NetworkToDomainAddressValidationDataMapperName")),
-                mobileNumberMapper = get<LoginRequestMapper>()
+                delegate = get(named("Platform" + AccountApiService::class.java.name)),
+                api = get<HotTopicAccountApi>(),
+                domainToNetworkAccountMapper = get<HotTopicNetworkAccountRequestMapper>(),
+                networkToDomainProfileMapper = get<AccountProfileMapper>(),
+                networkToDomainEpsilonDataMapper = get<HotTopicNetworkEpsilonDataMapper>(),
+                networkToDomainAddressValidationDataMapper = get(named("NetworkToDomainAddressValidationDataMapperName")),
+                domainToNetworkLoginRequestMapper = get<LoginRequestMapper>()
             )
         }
         // Binds the platform AccountApiService type to the same singleton as
@@ -143,7 +143,9 @@ private val editAccountModule =
         }
     }
 
-fun getEditAccountModule(): Module = editAccountModule
+object EditAccountModule {
+    fun getEditAccountModule(): Module = editAccountModule
+}
 
 /**
  * Kept outside the module lambda so the Retrofit proxy creation is one testable call.

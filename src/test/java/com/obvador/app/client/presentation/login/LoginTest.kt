@@ -1,0 +1,68 @@
+package com.obvador.app.client.presentation.login
+
+import com.obvador.app.client.DeviceStartRunner
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel
+import com.obvador.app.platform.model.DialogMessage
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import com.obvador.platform.user.domain.interactor.GetUser
+import com.obvador.platform.user.domain.model.User
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import stubs.api.ApiStandIn
+
+/** Login from the login screen against the stand-in's accounts: the right password signs in, a wrong one is refused. */
+@RunWith(DeviceStartRunner::class)
+class LoginTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        DeviceKeyStore.install()
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun loginSignsTheUserIn() {
+        val viewModel = loginScreen()
+        viewModel.email.set("sam@shop.example")
+        viewModel.password.set("Secret123!")
+        viewModel.login()
+
+        assertNotNull(idleUntil { getUser.execute() as? User.AuthenticatedUser })
+    }
+
+    @Test
+    fun wrongPasswordShowsTheErrorAndStaysLoggedOut() {
+        val viewModel = loginScreen()
+        var shown: DialogMessage? = null
+        viewModel.dialogMessages().subscribe { shown = it }
+        viewModel.email.set("sam@shop.example")
+        viewModel.password.set("Wrong123!")
+        viewModel.login()
+
+        assertNotNull(idleUntil { shown })
+        assertTrue(getUser.execute() !is User.AuthenticatedUser)
+    }
+
+    private val getUser get() = GlobalContext.get().get<GetUser>()
+
+    /** The login screen as the app opens it, after the splash picked the country. */
+    private fun loginScreen(): LoginDialogViewModel {
+        startFromSplash()
+        val intent = HotTopicLoginActivity.newIntent(RuntimeEnvironment.getApplication())
+        return Robolectric.buildActivity(HotTopicLoginActivity::class.java, intent).setup().get()
+            .loginViewModel as LoginDialogViewModel
+    }
+}

@@ -1,0 +1,28 @@
+package com.obvador.app.client.presentation.login
+
+import android.content.Intent
+import android.os.Looper
+import com.obvador.app.client.view.splash.HotTopicSplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the launcher screen as the app starts (it picks the country against the stand-in) and
+ * returns the intent it hands over with, the home screen's.
+ */
+fun startFromSplash(): Intent {
+    Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
+    return idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        ?: error("the splash started no screen")
+}
+
+/** Idles the main looper (the stand-in answers on its own threads) until [result] gives a value. */
+fun <T> idleUntil(result: () -> T?): T? {
+    for (i in 0 until 100) {
+        result()?.let { return it }
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    return result()
+}
