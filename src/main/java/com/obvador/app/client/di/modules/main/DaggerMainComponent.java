@@ -15,6 +15,7 @@ import com.obvador.app.client.di.modules.contentblock.RefreshableProvider;
 import com.obvador.app.client.di.modules.contentblock.UserInteractorProvider;
 import com.obvador.app.client.di.modules.myaccount.MyAccountFragmentSubcomponent;
 import com.obvador.app.client.presentation.login.HotTopicLoginActivity;
+import com.obvador.app.client.presentation.forgotpassword.HotTopicForgotPasswordActivity;
 import com.obvador.app.client.domain.LogoutUseCase;
 import com.obvador.app.client.di.modules.page.PageAdapterFactory;
 import com.obvador.app.client.di.modules.page.PageBannersFactory;
@@ -536,6 +537,7 @@ public final class DaggerMainComponent {
           .put(HotTopicSplashActivity.class, (Provider) clientSplashActivitySubcomponentFactoryProvider)
           .put(BottomNavigationActivity.class, (Provider) bottomNavigationActivitySubcomponentFactoryProvider)
           .put(HotTopicLoginActivity.class, (Provider) () -> new HotTopicLoginActivitySubcomponentFactory())
+          .put(HotTopicForgotPasswordActivity.class, (Provider) () -> new HotTopicForgotPasswordActivitySubcomponentFactory())
           .build();
     }
 

@@ -1,0 +1,60 @@
+package com.obvador.app.client.presentation.forgotpassword
+
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import stubs.api.ApiStandIn
+
+/** The reset request from the forgot-password screen: a known email is confirmed, an unknown one is refused. */
+@RunWith(DeviceStartRunner::class)
+class ForgotPasswordTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun resetOfAKnownEmailIsConfirmed() {
+        val viewModel = screenFor("lee@shop.example")
+        var confirmed: String? = null
+        viewModel.showMessage.subscribe { confirmed = it }
+        viewModel.sendResetPasswordRequest()
+
+        assertEquals("lee@shop.example", idleUntil { confirmed })
+    }
+
+    @Test
+    fun resetOfAnUnknownEmailShowsTheError() {
+        val viewModel = screenFor("nobody@shop.example")
+        var error: String? = null
+        viewModel.showError.subscribe { error = it }
+        viewModel.sendResetPasswordRequest()
+
+        assertNotNull(idleUntil { error })
+    }
+
+    /** The screen as the login screen opens it, with the email typed there. */
+    private fun screenFor(email: String): ForgotPasswordViewModel {
+        startFromSplash()
+        val intent = HotTopicForgotPasswordActivity.createIntentWithEmail(RuntimeEnvironment.getApplication(), email)
+        return Robolectric.buildActivity(HotTopicForgotPasswordActivity::class.java, intent).setup().get()
+            .forgotPasswordViewModel
+    }
+}
