@@ -64,6 +64,7 @@ public final class ApiStandIn {
         new Cart(api.data).register(api);
         new Checkout(api.data, api).register();
         new Reviews(api.data).register(api);
+        new Account(api.data).register(api);
         server.createContext("/", api::serve);
         server.setExecutor(api.executor);
         server.start();

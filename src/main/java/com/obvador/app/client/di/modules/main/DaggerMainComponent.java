@@ -14,6 +14,8 @@ import com.obvador.app.client.di.modules.contentblock.MyAccountAnalyticsProvider
 import com.obvador.app.client.di.modules.contentblock.RefreshableProvider;
 import com.obvador.app.client.di.modules.contentblock.UserInteractorProvider;
 import com.obvador.app.client.di.modules.myaccount.MyAccountFragmentSubcomponent;
+import com.obvador.app.client.presentation.login.HotTopicLoginActivity;
+import com.obvador.app.client.presentation.forgotpassword.HotTopicForgotPasswordActivity;
 import com.obvador.app.client.domain.LogoutUseCase;
 import com.obvador.app.client.di.modules.page.PageAdapterFactory;
 import com.obvador.app.client.di.modules.page.PageBannersFactory;
@@ -565,6 +567,8 @@ public final class DaggerMainComponent {
           .put(ForceUpdateActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .put(PoqWebViewActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .put(OrderHistoryActivity.class, (Provider) orderHistoryActivitySubcomponentFactoryProvider)
+          .put(HotTopicLoginActivity.class, (Provider) () -> new HotTopicLoginActivitySubcomponentFactory())
+          .put(HotTopicForgotPasswordActivity.class, (Provider) () -> new HotTopicForgotPasswordActivitySubcomponentFactory())
           .build();
     }
 
