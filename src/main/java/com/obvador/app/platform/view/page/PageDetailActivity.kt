@@ -18,6 +18,7 @@ import com.obvador.platform.core.ui.setupBackToolbar
 import dagger.android.AndroidInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import javax.inject.Inject
@@ -55,6 +56,7 @@ class PageDetailActivity : BaseActivity() {
     private fun loadContentBlocks(pageId: Int) {
         disposables.add(
             get<ContentBlockInteractor>().getContentBlocks(pageId)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::showContentBlocks)
         )

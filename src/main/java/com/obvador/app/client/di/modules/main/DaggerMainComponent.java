@@ -33,6 +33,7 @@ import com.obvador.app.client.view.page.factory.DefaultPageViewModelFactory;
 import com.obvador.app.platform.factory.presentation.page.PageHeaderViewModelFactory;
 import com.obvador.app.platform.presentation.page.viewmodel.PageListViewModelImpl;
 import com.obvador.app.platform.view.page.fragment.PageFragment;
+import com.obvador.app.platform.view.page.PageDetailActivity;
 import com.obvador.app.platform.view.page.viewbinder.PageViewBinderImpl;
 import com.obvador.app.client.di.modules.store.StoreActivityPresenterFactory;
 import com.obvador.app.client.di.modules.store.StoreAllDependencyFactory;
@@ -534,6 +535,7 @@ public final class DaggerMainComponent {
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
           .put(HotTopicSplashActivity.class, (Provider) clientSplashActivitySubcomponentFactoryProvider)
           .put(BottomNavigationActivity.class, (Provider) bottomNavigationActivitySubcomponentFactoryProvider)
+          .put(PageDetailActivity.class, (Provider) (Provider<PageDetailActivitySubcomponent.PageDetailActivitySubcomponentBuilder>) PageDetailActivitySubcomponentFactory::new)
           .build();
     }
 
