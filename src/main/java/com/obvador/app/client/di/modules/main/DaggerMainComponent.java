@@ -34,6 +34,8 @@ import com.obvador.app.platform.factory.presentation.page.PageHeaderViewModelFac
 import com.obvador.app.platform.presentation.page.viewmodel.PageListViewModelImpl;
 import com.obvador.app.platform.view.page.fragment.PageFragment;
 import com.obvador.app.platform.view.page.PageDetailActivity;
+import com.obvador.app.platform.view.lookbook.LookbookActivity;
+import com.obvador.app.platform.dagger.component.LookbookActivityComponent;
 import com.obvador.app.platform.view.page.viewbinder.PageViewBinderImpl;
 import com.obvador.app.client.di.modules.store.StoreActivityPresenterFactory;
 import com.obvador.app.client.di.modules.store.StoreAllDependencyFactory;
@@ -536,6 +538,7 @@ public final class DaggerMainComponent {
           .put(HotTopicSplashActivity.class, (Provider) clientSplashActivitySubcomponentFactoryProvider)
           .put(BottomNavigationActivity.class, (Provider) bottomNavigationActivitySubcomponentFactoryProvider)
           .put(PageDetailActivity.class, (Provider) (Provider<PageDetailActivitySubcomponent.PageDetailActivitySubcomponentBuilder>) PageDetailActivitySubcomponentFactory::new)
+          .put(LookbookActivity.class, (Provider) (Provider<LookbookActivityComponent.Builder>) LookbookActivityComponentFactory::new)
           .build();
     }
 
