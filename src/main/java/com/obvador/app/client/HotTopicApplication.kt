@@ -38,7 +38,7 @@ import com.obvador.app.client.di.modules.loyalty.LoyaltyModule
 import com.obvador.app.client.di.modules.lookbook.LookBookModule
 import com.obvador.app.client.di.modules.main.DaggerMainComponent
 import com.obvador.app.client.di.modules.main.MainComponent
-//import com.obvador.app.client.di.modules.main.banners.BannersModule
+import com.obvador.app.client.di.modules.main.banners.BannersModule
 //import com.obvador.app.client.di.modules.myaccount.MyAccountModule
 import com.obvador.app.client.di.modules.network.NetworkModule
 //import com.obvador.app.client.di.modules.navigation.NavigationModule
@@ -177,7 +177,7 @@ class HotTopicApplication : BaseApplication() {
                 LiveSellingModules.getModule(),
                 LiveSellingInteractorModule.getModule(),
                 LiveSellingModule.getModule(),
-//                BannersModule.getBannersModule(),
+                BannersModule.getBannersModule(),
 //                FormPickerModule.getFormPickerModule(),
                 OnboardingModule.getModule(),
                 BigSpinDiModule.getModule(),

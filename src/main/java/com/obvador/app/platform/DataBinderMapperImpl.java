@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    layoutIndexById.put(R.layout.fragment_home, 22);
 //    layoutIndexById.put(R.layout.fragment_pages, 23);
     layoutIndexById.put(R.layout.home_banners_placeholder_view, 24);
-//    layoutIndexById.put(R.layout.image_banner_item_view, 25);
+    layoutIndexById.put(R.layout.image_banner_item_view, 25);
 //    layoutIndexById.put(R.layout.item_address_view_content, 26);
     layoutIndexById.put(R.layout.list_item_page_header, 27);
     layoutIndexById.put(R.layout.list_item_page_row, 28);
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/fragment_home_0", Integer.valueOf(R.layout.fragment_home));
 //      sKeys.put("layout/fragment_pages_0", Integer.valueOf(R.layout.fragment_pages));
       sKeys.put("layout/home_banners_placeholder_view_0", Integer.valueOf(R.layout.home_banners_placeholder_view));
-//      sKeys.put("layout/image_banner_item_view_0", Integer.valueOf(R.layout.image_banner_item_view));
+      sKeys.put("layout/image_banner_item_view_0", Integer.valueOf(R.layout.image_banner_item_view));
 //      sKeys.put("layout/item_address_view_content_0", Integer.valueOf(R.layout.item_address_view_content));
       sKeys.put("layout/list_item_page_header_0", Integer.valueOf(R.layout.list_item_page_header));
       sKeys.put("layout/list_item_page_row_0", Integer.valueOf(R.layout.list_item_page_row));

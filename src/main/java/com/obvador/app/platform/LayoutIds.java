@@ -148,7 +148,7 @@ public final class LayoutIds {
 
     // Home banners, stories carousel and viewers (part content)
     public static final int homeBannersLayout = R.layout.home_banners;
-    public static final int imageBanner = R.layout.banner_image_item;
+    public static final int imageBanner = R.layout.image_banner_item_view;
     public static final int productCarouselBanner = R.layout.banner_url_product_carousel_item;
     public static final int recentlyViewedBanner = R.layout.banner_recently_viewed_item;
     public static final int videoBanner = R.layout.banner_video_item;

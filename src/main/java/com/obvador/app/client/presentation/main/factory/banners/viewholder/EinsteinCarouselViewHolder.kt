@@ -16,7 +16,7 @@ class EinsteinCarouselViewHolder(private val view: View) : UrlProductCarouselBas
         recommendationsView.bindRecommendations(science, url, uiBanner.urlProductCarousel.title)
 
         // Hide the divider
-        val underlineView = recommendationsView.findViewById<View>(R.id.divider)
+        val underlineView = recommendationsView.findViewById<View>(R.id.divider)!!
         // This runs on every bind, so recycled holders always keep the divider hidden.
         underlineView.visibility = View.GONE
     }
