@@ -35,6 +35,9 @@ import com.obvador.app.client.view.page.factory.DefaultPageViewModelFactory;
 import com.obvador.app.platform.factory.presentation.page.PageHeaderViewModelFactory;
 import com.obvador.app.platform.presentation.page.viewmodel.PageListViewModelImpl;
 import com.obvador.app.platform.view.page.fragment.PageFragment;
+import com.obvador.app.platform.view.page.PageDetailActivity;
+import com.obvador.app.platform.view.lookbook.LookbookActivity;
+import com.obvador.app.platform.dagger.component.LookbookActivityComponent;
 import com.obvador.app.platform.view.page.viewbinder.PageViewBinderImpl;
 import com.obvador.app.client.di.modules.store.StoreActivityPresenterFactory;
 import com.obvador.app.client.di.modules.store.StoreAllDependencyFactory;
@@ -569,6 +572,8 @@ public final class DaggerMainComponent {
           .put(OrderHistoryActivity.class, (Provider) orderHistoryActivitySubcomponentFactoryProvider)
           .put(HotTopicLoginActivity.class, (Provider) () -> new HotTopicLoginActivitySubcomponentFactory())
           .put(HotTopicForgotPasswordActivity.class, (Provider) () -> new HotTopicForgotPasswordActivitySubcomponentFactory())
+          .put(PageDetailActivity.class, (Provider) (Provider<PageDetailActivitySubcomponent.PageDetailActivitySubcomponentBuilder>) PageDetailActivitySubcomponentFactory::new)
+          .put(LookbookActivity.class, (Provider) (Provider<LookbookActivityComponent.Builder>) LookbookActivityComponentFactory::new)
           .build();
     }
 
