@@ -10,7 +10,7 @@ import com.lansano.otpublishers.headless.Public.Response.OTResponse
 import com.obvador.app.client.di.modules.MapperModule
 import com.obvador.app.client.di.modules.PresentationModule
 import com.obvador.app.client.di.modules.PrivacyModule
-//import com.obvador.app.client.di.modules.ProductDetailModule
+import com.obvador.app.client.di.modules.ProductDetailModule
 import com.obvador.app.client.di.modules.account.AccountDataModule
 import com.obvador.app.client.di.modules.account.AccountDomainModule
 import com.obvador.app.client.di.modules.addressbook.AddressBookModule
@@ -152,7 +152,7 @@ class HotTopicApplication : BaseApplication() {
                 AddressBookModule.getModule(),
                 StoreViewModules.getStoreViewModule(),
                 ForgotPasswordModule.getForgotPasswordModule(),
-//                ProductDetailModule.getModule(),
+                ProductDetailModule.getModule(),
 //                RecommendedProductsModule.getRecommendedProductsModule(),
                 MapperModule.getModule(),
 //                CartModule.getCartModule(),

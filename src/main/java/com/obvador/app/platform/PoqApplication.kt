@@ -94,7 +94,7 @@ import com.obvador.platform.view.content.onboarding.di.onboardingViewModelModule
 //import com.obvador.platform.view.content.usergeneratedcontent.di.ugcViewModelModule
 import com.obvador.platform.view.formselection.di.formSelectionViewModelModule
 //import com.obvador.platform.view.product.addtocart.di.addToCartModule
-//import com.obvador.platform.view.product.di.productDetailViewModelModule
+import com.obvador.platform.view.product.di.productDetailViewModelModule
 //import com.obvador.platform.view.product.di.productListViewModelModule
 import com.obvador.platform.view.productcommon.di.productCommonModule
 import com.obvador.platform.view.productdetailcarousel.di.productDetailCarouselViewModelModule
@@ -166,7 +166,7 @@ open class PoqApplication : Application(), KoinComponent {
         productDetailDataModule,
 //        productDetailWeChatModule,
         productDetailDomainModule,
-//        productDetailViewModelModule,
+        productDetailViewModelModule,
         productCommonModule,
         cartComponentDataModule,
         cartComponentDomainModule,

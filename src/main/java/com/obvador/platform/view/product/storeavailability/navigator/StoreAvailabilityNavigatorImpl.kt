@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant
-import com.obvador.platform.component.product.selection.domain.model.ProductForm
+import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
 import com.obvador.platform.core.extramodules.storeavailability.StoreAvailabilityDTO
 import com.obvador.platform.core.extramodules.storeavailability.isStoreAvailabilityAvailable
@@ -16,7 +16,7 @@ import com.obvador.platform.core.ui.getFragmentActivity2
 import com.obvador.platform.view.formselection.addtocart.model.FormSelectionRequired
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
 import com.obvador.platform.view.productcommon.model.UiProductDetail
-import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.java.KoinJavaComponent
@@ -37,7 +37,7 @@ internal class StoreAvailabilityNavigatorImpl : StoreAvailabilityNavigator, Koin
                     // A complete selection takes the variant id from the product detail; an absent
                     // id becomes an empty string.
                     val variantId = productDetail.variantId.orEmpty()
-                    val formList = currentSelection.selectedForms.map { form -> Pair(form.name, form.value) }
+                    val formList = currentSelection.selectedFormList.map { form -> Pair(form.name, form.value) }
                     openStoreAvailability(
                         currentView = view,
                         uiProductDetail = productDetail,
@@ -50,7 +50,7 @@ internal class StoreAvailabilityNavigatorImpl : StoreAvailabilityNavigator, Koin
                         // Only a single pending form is resolved through the add-to-cart form
                         // picker; two or more pending forms, and any other selection type, do
                         // nothing.
-                        currentSelection.pendingForms.size == 1 -> {
+                        currentSelection.formListLeftToSelect.size == 1 -> {
                             showAddToCartForm(
                                 currentSelectionView = view,
                                 incompleteSelection = currentSelection,
@@ -78,12 +78,12 @@ internal class StoreAvailabilityNavigatorImpl : StoreAvailabilityNavigator, Koin
             storeAvailabilityNavigator.openStoreAvailability(
                 context = context,
                 storeAvailabilityDTO = StoreAvailabilityDTO(
-                    productId = uiProductDetail.productId,
+                    productId = uiProductDetail.id,
                     listingId = uiProductDetail.listingId,
                     variantId = variantId,
                     imageUrl = uiProductDetail.images.getOrNull(0) ?: "",
                     brand = uiProductDetail.brand,
-                    productName = uiProductDetail.name,
+                    title = uiProductDetail.name,
                     selectedForms = formList
                 )
             )
@@ -105,7 +105,7 @@ internal class StoreAvailabilityNavigatorImpl : StoreAvailabilityNavigator, Koin
             val viewModelClass = MainAddToCartViewModel::class as KClass<out ViewModel>
             ViewModelProvider(
                 activity.viewModelStore,
-                KoinViewModelFactory(viewModelClass, activity.getKoin(), null, activity.toKoinParameters(null)),
+                KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, activity.toKoinParameters(null)),
                 activity.defaultViewModelCreationExtras
             )[viewModelClass.java] as MainAddToCartViewModel
         } catch (e: Exception) {
@@ -122,15 +122,15 @@ internal class StoreAvailabilityNavigatorImpl : StoreAvailabilityNavigator, Koin
                     // forms selected earlier are not checked here, so the first match wins if
                     // several variants qualify.
                     val selectedVariant =
-                        incompleteSelection.variants.firstOrNull { variant ->
+                        incompleteSelection.possibleVariant.firstOrNull { variant ->
                             variant.formsIds.containsAll(formsInSelectionIds)
                         }
                     // If no variant matches, the callback ends quietly without opening the screen.
                     if (selectedVariant != null) {
                         // The earlier selection comes first and the newly chosen forms follow, so
                         // the DTO lists the forms in selection order.
-                        val allSelectedForms: List<ProductForm> =
-                            incompleteSelection.selectedForms.plus(formsInSelection)
+                        val allSelectedForms: List<Form> =
+                            incompleteSelection.selectedFormList.plus(formsInSelection)
                         val formList = allSelectedForms.map { form -> Pair(form.name, form.value) }
 
                         openStoreAvailability(

@@ -1,6 +1,6 @@
 package com.obvador.platform.view.product.review.mapper
 
-import com.obvador.platform.view.product.settings.settingsFactory
+import com.obvador.platform.view.product.settings.ProductDetailSettingsProvider.settingsFactory
 import com.obvador.platform.view.productcommon.model.UiProductDetail
 import com.obvador.platform.view.reviews.review.model.UiReview
 
@@ -12,11 +12,12 @@ internal class ProductReviewMapperImpl : ProductReviewMapper {
         if (settingsFactory().reviewsEnabled) {
             productDetail.run {
                 UiReview(
-                    id = productId,
+                    productId = id,
                     listingId = listingId,
-                    title = name,
-                    averageNumberOfStars = review?.rating ?: 0F,
-                    numberOfReviews = review?.count ?: 0
+                    productName = name,
+                    rating = review?.rating ?: 0F,
+                    numberOfReviews = review?.count ?: 0,
+                    customData = customData
                 )
             }
         } else {

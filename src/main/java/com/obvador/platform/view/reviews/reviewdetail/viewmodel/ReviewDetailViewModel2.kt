@@ -1,18 +1,18 @@
 package com.obvador.platform.view.reviews.reviewdetail.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.paging.h
-import androidx.paging.p0
+import androidx.paging.LoadType
+import androidx.paging.PagingData
 import com.obvador.platform.component.product.reviewdetail.domain.model.RequestCustomData
 import com.obvador.platform.component.product.reviewdetail.domain.model.ReviewIds
 import com.obvador.platform.component.sort.domain.model.SortOption
 import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailItem
-import kotlinx.coroutines.flow.g
-import kotlinx.coroutines.flow.l0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 interface ReviewDetailViewModel2 {
-    val reviews: LiveData<p0<ReviewDetailItem>>
-    val events: g<Unit>
+    val reviews: LiveData<PagingData<ReviewDetailItem>>
+    val events: Flow<Unit>
 
     val isEmpty: Boolean
 
@@ -34,11 +34,11 @@ interface ReviewDetailViewModel2 {
      * Pushes items loaded for the given load type into the paged reviews.
      */
     fun submitPage(
-        loadType: h,
+        loadType: LoadType,
         items: List<ReviewDetailItem>,
     )
 
-    val selectedSort: l0<SortOption>
-    val sortOptions: l0<List<SortOption>>
+    val selectedSort: StateFlow<SortOption>
+    val sortOptions: StateFlow<List<SortOption>>
     fun refresh()
 }

@@ -53,7 +53,7 @@ class VariantPriceMapper : SelectedPricesMapper {
         // as the value.
         return mapOf(
             selectedVariant.prices.keys.first() to Price.SimplePrice.CustomPrice(
-                selectedVariant.prices.values.first().value,
+                selectedVariant.prices.values.first().priceToPay,
                 priceRange
             )
         )
@@ -95,7 +95,7 @@ class VariantPriceMapper : SelectedPricesMapper {
             selectedVariant.prices
         } else {
             val priceRange = Price.RangePrice.RegularRangePrice(
-                range = PriceRange(minimumPrice, maximumPrice)
+                priceRange = PriceRange(minimumPrice, maximumPrice)
             )
             mapOf(
                 (selectedVariant.prices.keys.first() to (Price.SimplePrice.CustomPrice(minimumPrice, priceRange)))
@@ -114,8 +114,8 @@ class VariantPriceMapper : SelectedPricesMapper {
         // Non-special prices use wasMaximum, so they never pull the lowest was price down.
         val wasMinimum = variants.minOf { v -> v.prices.values.minOf { (it as? Price.SimplePrice.SpecialPrice)?.was ?: wasMaximum } }
         // Any price that is neither special nor regular fails this cast with ClassCastException.
-        val nowMinimum = variants.minOf { v -> v.prices.values.minOf { (it as? Price.SimplePrice.SpecialPrice)?.now ?: (it as Price.SimplePrice.Regular).price } }
-        val nowMaximum = variants.maxOf { v -> v.prices.values.maxOf { (it as? Price.SimplePrice.SpecialPrice)?.now ?: (it as Price.SimplePrice.Regular).price } }
+        val nowMinimum = variants.minOf { v -> v.prices.values.minOf { (it as? Price.SimplePrice.SpecialPrice)?.now ?: (it as Price.SimplePrice.RegularPrice).price } }
+        val nowMaximum = variants.maxOf { v -> v.prices.values.maxOf { (it as? Price.SimplePrice.SpecialPrice)?.now ?: (it as Price.SimplePrice.RegularPrice).price } }
 
         // The single-price shape is used when the highest was equals the highest now, or when no
         // variant has a was price.

@@ -9,18 +9,18 @@ import com.obvador.app.client.view.product.detail.mapper.VariantPriceMapper
 import com.obvador.app.client.view.product.detail.viewmodel.ProductDetailViewModelImpl
 import com.obvador.app.client.view.product.detail.viewmodel.ProductFormVisibility
 import com.obvador.app.client.view.product.detail.viewmodel.ProductSelectionHandler
-import com.obvador.app.client.view.product.reviewdetail.adapter.factory.ReviewMediaViewHolderFactory
-import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModel
-import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModel2
-import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModelImpl
+//import com.obvador.app.client.view.product.reviewdetail.adapter.factory.ReviewMediaViewHolderFactory
+//import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModel
+//import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModel2
+//import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModelImpl
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant
 import com.obvador.platform.view.formselection.form.viewmodel.FormSelectionViewModel
 import com.obvador.platform.view.formselection.handler.SelectionHandler
 import com.obvador.platform.view.product.detail.mapper.ProductViewMapper
-import com.obvador.platform.view.reviews.reviewdetail.adapter.factory.ItemViewHolderFactory
-import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailOutputs
-import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
+//import com.obvador.platform.view.reviews.reviewdetail.adapter.factory.ItemViewHolderFactory
+//import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailOutputs
+//import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -43,41 +43,43 @@ object ProductDetailModule {
 
         // Scoped as a view model, so one instance lives per owner and survives configuration
         // changes instead of being rebuilt per request.
-        viewModel<FormSelectionViewModel> { _: ParametersHolder -> ProductDetailViewModelImpl(get()) }
+        factory<FormSelectionViewModel> { _: ParametersHolder -> ProductDetailViewModelImpl(get()) }
         factory<ProductViewMapper> { _: ParametersHolder -> ProductDetailViewMapper(get(), get(), get(), get(), get(), get()) }
-        factory<PriceMapper> { _: ParametersHolder -> VariantPriceMapper() }
+        factory<SelectedPricesMapper> { _: ParametersHolder -> VariantPriceMapper() }
 
         // A factory, so each injection point gets a fresh mapper.
-        factory<SelectedPricesMapper> { _: ParametersHolder -> ProductDetailPriceMapper() }
+        factory<PriceMapper> { _: ParametersHolder -> ProductDetailPriceMapper() }
 
-        // The platform implementation is registered under a "Platform"-prefixed qualifier
-        factory<HotTopicReviewDetailViewModel> { _: ParametersHolder ->
-            HotTopicReviewDetailViewModelImpl(
-                get<ReviewDetailOutputs>(named("Platform" + ReviewDetailOutputs::class.java.name)),
-                get(),
-                get(),
-                get()
-            )
-        } bind ReviewDetailOutputs::class
-
-        // Swaps in the client media view holders wherever the platform asks for an
-        // ItemViewHolderFactory.
-        factory<ItemViewHolderFactory> { _: ParametersHolder -> ReviewMediaViewHolderFactory() }
-        // The Context must be passed as the first parameter; it is forwarded to build the
-        // "Platform"-qualified view model that this one wraps.
-        viewModel<ReviewDetailViewModel2> { (context: Context) ->
-            HotTopicReviewDetailViewModel2(
-                KoinJavaComponent.getKoin().get<ReviewDetailViewModel2>(
-                    named("Platform" + ReviewDetailViewModel2::class.java.name),
-                    context.toKoinParameters(null)
-                ),
-                get(),
-                get(),
-                get(),
-                get(named("reviewDetailDataToUiReviewDetailMapperName")),
-                get()
-            )
-        }
+        // Wait for the review detail view models and view holders (still in pending/, reviews part):
+//        // The platform implementation is registered under a "Platform"-prefixed qualifier
+//        factory<HotTopicReviewDetailViewModel> { _: ParametersHolder ->
+//            HotTopicReviewDetailViewModelImpl(
+//                get<ReviewDetailOutputs>(named("Platform" + ReviewDetailOutputs::class.java.name)),
+//                get(),
+//                get(),
+//                get()
+//            )
+//        } bind ReviewDetailOutputs::class
+//
+//        // Swaps in the client media view holders wherever the platform asks for an
+//        // ItemViewHolderFactory.
+//        factory<ItemViewHolderFactory> { _: ParametersHolder -> ReviewMediaViewHolderFactory() }
+        // Waits for HotTopicReviewDetailViewModel2 (still in pending/, reviews part):
+//        // The Context must be passed as the first parameter; it is forwarded to build the
+//        // "Platform"-qualified view model that this one wraps.
+//        viewModel<ReviewDetailViewModel2> { (context: Context) ->
+//            HotTopicReviewDetailViewModel2(
+//                KoinJavaComponent.getKoin().get<ReviewDetailViewModel2>(
+//                    named("Platform" + ReviewDetailViewModel2::class.java.name),
+//                    context.toKoinParameters(null)
+//                ),
+//                get(),
+//                get(),
+//                get(),
+//                get(named("reviewDetailDataToUiReviewDetailMapperName")),
+//                get()
+//            )
+//        }
         // Untyped factory, so it is resolved only by its concrete ProductFormVisibility type.
         factory { _: ParametersHolder -> ProductFormVisibility() }
     }
