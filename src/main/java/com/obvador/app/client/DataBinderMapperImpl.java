@@ -22,7 +22,7 @@ import com.obvador.app.client.databinding.BigSpinBinding;
 import com.obvador.app.client.databinding.BigSpinBinding2;
 import com.obvador.app.client.databinding.BigSpinResultBindingImpl;
 //import com.obvador.app.client.databinding.BopisProductBinding;
-//import com.obvador.app.client.databinding.BopisStoresBinding;
+import com.obvador.app.client.databinding.BopisStoresBinding;
 //import com.obvador.app.client.databinding.BuildDetailsBinding;
 //import com.obvador.app.client.databinding.CartActionButtonBinding;
 //import com.obvador.app.client.databinding.CartCheckoutBinding;
@@ -471,12 +471,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_big_spin_result is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTBOPISSTORES: {
-//        if("layout/fragment_bopis_stores_0".equals(tag)) {
-//          return new BopisStoresBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_bopis_stores is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTBOPISSTORES: {
+        if("layout/fragment_bopis_stores_0".equals(tag)) {
+          return new BopisStoresBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bopis_stores is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAGMENTLIVESELLINGDETAIL: {
 //        if("layout/fragment_live_selling_detail_0".equals(tag)) {
 //          return new FragmentLiveSellingDetailBindingImpl(component, view);

@@ -5,7 +5,7 @@ import com.lansano.otpublishers.headless.Public.OTCallback
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.lansano.otpublishers.headless.Public.Response.OTResponse
 //import com.obvador.app.client.di.modules.AppModule
-//import com.obvador.app.client.di.modules.BopisStoresModule
+import com.obvador.app.client.di.modules.BopisStoresModule
 //import com.obvador.app.client.di.modules.CommonModule
 import com.obvador.app.client.di.modules.MapperModule
 import com.obvador.app.client.di.modules.PresentationModule
@@ -157,7 +157,7 @@ class HotTopicApplication : BaseApplication() {
                 MapperModule.getModule(),
 //                CartModule.getCartModule(),
                 PlatformStateModule.getModule(),
-//                BopisStoresModule.getModule(),
+                BopisStoresModule.getModule(),
 //                ProductSelectionModule.getModule(),
 //                MyAccountModule.getMyAccountModule(),
                 FavoriteStoreModule.getModule(),

@@ -9,12 +9,12 @@ import com.obvador.app.client.data.datasource.network.apiservice.BopisStoresPagi
 import com.obvador.app.client.data.datasource.network.apiservice.PagingBopisStoresInfo
 import com.obvador.app.client.data.datasource.network.mapper.BopisStoreMapper
 import com.obvador.app.client.data.datasource.network.mapper.BopisStoreViewMapper
-import com.obvador.app.client.data.datasource.network.mapper.NetworkToDomainBopisStoreMapper
+import com.obvador.app.client.data.datasource.network.mapper.BopisStoreMapper2
 import com.obvador.app.client.data.datasource.network.model.NetworkBopisStore
 import com.obvador.app.client.data.datasource.network.model.NetworkBopisStoreList
-import com.obvador.app.client.data.network.mapper.AvailabilityDataMapper
+import com.obvador.app.client.data.network.mapper.BopisStoreAvailabilityMapper
 import com.obvador.app.client.domain.interactor.CountryProductAvailabilityProvider
-import com.obvador.app.client.domain.interactor.ObserveBopisStoreSelect
+import com.obvador.app.client.domain.interactor.StoreSelectionObservable
 import com.obvador.app.client.domain.interactor.ProductAvailabilityProvider
 import com.obvador.app.client.domain.interactor.StoreAvailabilityInteractor
 import com.obvador.app.client.domain.interactor.StoreAvailabilityInteractorImpl
@@ -54,9 +54,9 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
 
-val bopisStoreMapperClassName: String = NetworkToDomainBopisStoreMapper::class.java.name
+val bopisStoreMapperClassName: String = BopisStoreMapper2::class.java.name
 
-val availabilityMapperClassName: String = AvailabilityDataMapper::class.java.name
+val availabilityMapperClassName: String = BopisStoreAvailabilityMapper::class.java.name
 
 val module: Module =
     module {
@@ -69,14 +69,14 @@ val module: Module =
             // selections pushed into the sink reach observers of ObserveBopisStoreSelect. The cast
             // throws ClassCastException if the bound sink does not also implement
             // ObserveBopisStoreSelect.
-            scoped<ObserveBopisStoreSelect> { get<StoreSelectionSink>() as ObserveBopisStoreSelect }
+            scoped<StoreSelectionObservable> { get<StoreSelectionSink>() as StoreSelectionObservable }
         }
 
         // The first parameter is passed by callers but not used here
-        viewModel<BopisStoresViewModel> { (_, productName: String, showSearch: Boolean, brandId: String) ->
+        viewModel<BopisStoresViewModel> { (_: Any, productName: String, showSearch: Boolean, brandId: String?) ->
             BopisStoresViewModelImpl(
-                productName = productName,
-                brandId = brandId,
+                sku = productName,
+                favoriteStoreId = brandId,
                 notAvailableShipToStore = showSearch,
                 saveFavouriteStore = get(),
                 getBopisStoresList = get(),
@@ -86,8 +86,8 @@ val module: Module =
 
         factory<ProductAvailabilityProvider> {
             CountryProductAvailabilityProvider(
-                accountInteractor = get(),
-                availabilityConfig = get()
+                getCurrentCountryConfig = get(),
+                repository = get()
             )
         }
         // factory returns a new instance on every injection; none of these objects are shared.
@@ -96,10 +96,10 @@ val module: Module =
         // Load stores
         factory<StoresListRepository> {
             HotTopicBopisStoresListRepository(
-                headerProvider = get(),
                 basePagingSourceFactory = get(named("bopisStoresPagingSourceFactoryName")),
                 networkToDomainListingMapper = get(named(bopisStoreMapperClassName)),
                 authenticationHeadersFactory = get(),
+                bopisStoresPagingSourceFactory = get(),
                 bopisStoresInfoToPagingBopisStoresInfoMapper = get()
             )
         }
@@ -108,7 +108,7 @@ val module: Module =
 
         // The qualifier must match the get(named(bopisStoreMapperClassName)) lookup in
         // HotTopicBopisStoresListRepository.
-        factory<Mapper<BopisStore, NetworkBopisStore>>(named(bopisStoreMapperClassName)) { NetworkToDomainBopisStoreMapper() }
+        factory<Mapper<BopisStore, NetworkBopisStore>>(named(bopisStoreMapperClassName)) { BopisStoreMapper2() }
 
         // Pagination for stores
         factory<PagingSourceFactory<NetworkBopisStore, NetworkBopisStoreList, PagingBopisStoresInfo>>(
@@ -132,7 +132,7 @@ val module: Module =
                 api = get(),
                 getCurrentCountryConfig = get(),
                 poqResultMapper = get(),
-                endPoint = androidContext().getString(R.string.api_endpoint)
+                baseUrl = androidContext().getString(R.string.api_endpoint)
             )
         }
 
@@ -148,9 +148,9 @@ val module: Module =
         // Load store availability data
         factory<StoreAvailabilityInteractor> {
             StoreAvailabilityInteractorImpl(
-                headerProvider = get(),
-                configProvider = get(),
-                repository = get()
+                authenticationHeadersFactory = get(),
+                getCurrentCountryConfig = get(),
+                getStoreAvailabilityRepository = get()
             )
         }
         factory<BopisStoreAvailabilityRepository> {
@@ -170,7 +170,7 @@ val module: Module =
         // NetworkToDomainBopisStoreMapper, which maps the same NetworkBopisStore input under its
         // own qualifier.
         factory<Mapper<BopisStoreAvailabilityData, NetworkBopisStore>>(named(availabilityMapperClassName)) {
-            AvailabilityDataMapper(get())
+            BopisStoreAvailabilityMapper(get())
         }
         // The fully qualified Mapper name matches the imported Mapper, so this type is the same
         // one used elsewhere in this module. It is bound under "availabilityDataMapper", the
@@ -194,3 +194,11 @@ val module: Module =
  */
 val bopisStoresScope: Scope
     get() = KoinJavaComponent.getKoin().getOrCreateScope("BopisStoresScopeId", named("BopisStoresScopeName"))
+
+/**
+ * The module under the name the application's module list reads.
+ */
+object BopisStoresModule {
+    @JvmStatic
+    fun getModule(): Module = module
+}

@@ -1,3 +1,5 @@
+@file:JvmName("BopisStoresHeaderViewKt")
+
 package com.obvador.app.client.view.product.bopis
 
 /**

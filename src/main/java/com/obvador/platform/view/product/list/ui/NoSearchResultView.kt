@@ -7,7 +7,7 @@ import com.obvador.core.ui.view.KoinFrameLayout
 import com.obvador.platform.core.ui.getResourceId
 import com.obvador.platform.view.product.list.ProductListIds
 import com.obvador.platform.view.product.list.ProductListLayoutIds
-import com.obvador.platform.view.recentlyviewedv2.ui.RecentlyViewedView
+import com.obvador.platform.view.recentlyviewedv2.ui.BaseRecentlyViewedView
 
 /**
  * Inflates the empty-result layout into itself, then sets up the product carousel only if that
@@ -19,6 +19,6 @@ open class NoSearchResultView(context: Context, attrs: AttributeSet?) : KoinFram
     // The layout is looked up through getResourceId, so the id is resolved at runtime, not taken
     // as a fixed resource.
     View.inflate(this.context, resources.getResourceId(ProductListLayoutIds.noSearchResult), this)
-      .findViewById<RecentlyViewedView>(ProductListIds.productCarousel)?.setUp()
+      .findViewById<BaseRecentlyViewedView>(ProductListIds.productCarousel)?.setUp()
   }
 }

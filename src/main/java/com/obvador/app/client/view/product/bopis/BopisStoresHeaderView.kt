@@ -18,9 +18,9 @@ class BopisStoresHeaderView(
     /**
      * The product name label.
      */
-    private val nameLabel: TextView by lazy { findViewById(R.id.bopis_stores_header_name_label) }
+    private val nameLabel: TextView by lazy { findViewById<TextView>(R.id.bopis_stores_header_name_label)!! }
 
-    private val formLabel: TextView by lazy { findViewById(R.id.bopis_stores_header_form_label) }
+    private val formLabel: TextView by lazy { findViewById<TextView>(R.id.bopis_stores_header_form_label)!! }
 
     init {
         // Inflates into this layout, so the lazy label lookups only succeed after init.

@@ -30,28 +30,28 @@ class PoqPaginationErrorItem : PaginationErrorItemRenderer {
      * the inner image keeps its own fixed padding and size.
      */
     @Composable
-    override operator fun invoke(modifier: Modifier, retry: () -> Unit) {
+    override fun renderErrorItem(modifier: Modifier, retry: () -> Unit) {
         Column(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
-            modifier = modifier.padding(paddingDefault())
+            modifier = modifier.padding(paddingDefault().dp)
         ) {
             // The image, message and retry button are stacked vertically and centred; the image
             // gets extra vertical padding to separate it from the text.
             Image(
-                painter = painterResource(id = PaginationDrawableRes.errorImage),
-                contentDescription = stringResource(id = PaginationStringRes.errorImageDescription),
+                painter = painterResource(id = PaginationDrawableRes.drawableId),
+                contentDescription = stringResource(id = PaginationStringRes.firstStringId),
                 modifier = Modifier
-                    .padding(vertical = paddingDefault())
+                    .padding(vertical = paddingDefault().dp)
                     .size(24.dp)
             )
             Text(
-                text = stringResource(id = PaginationStringRes.errorMessage),
+                text = stringResource(id = PaginationStringRes.secondStringId),
                 style = MaterialTheme.typography.body1
             )
             // The retry lambda is passed straight to the button, so each tap calls it once with no
             // debouncing here.
-            PoqTertiaryButton(text = stringResource(id = PaginationStringRes.retry), onClick = retry)
+            PoqTertiaryButton(label = stringResource(id = PaginationStringRes.thirdStringId), onClick = retry)
         }
     }
 }

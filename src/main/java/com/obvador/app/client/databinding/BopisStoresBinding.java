@@ -263,9 +263,9 @@ public class BopisStoresBinding extends BopisStoresFragmentBinding  {
                 LiveData<java.lang.Boolean> isEmpty;
                 LiveData<java.lang.Boolean> error;
                 if (viewModel != null) {
-                    loading = viewModel.getLoading();
+                    loading = viewModel.isLoading();
                     isEmpty = viewModel.isEmpty();
-                    error = viewModel.getError();
+                    error = viewModel.isError();
                 } else {
                     loading = null;
                     isEmpty = null;
@@ -301,7 +301,7 @@ public class BopisStoresBinding extends BopisStoresFragmentBinding  {
             if ((dirtyFlags & 0x288L) != 0L) {
                 LiveData<java.lang.Boolean> progressLoading;
                 if (viewModel != null) {
-                    progressLoading = viewModel.getLoading();
+                    progressLoading = viewModel.isLoading();
                 } else {
                     progressLoading = null;
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("EmptyScreenVisibilityKt")
+
 package com.obvador.app.client.view.product.bopis
 
 import android.view.View

@@ -81,7 +81,7 @@ class BopisStoresFragment : Fragment() {
         }
     }
 
-    private val searchField: EditText by lazy { binding.bopisStoresSearchBarContainer.searchStores }
+    private val searchField: EditText by lazy { binding.statusBinding.editText }
     /**
      * Null until onCreate runs; onDestroy restores the window only when a mode was captured, so a
      * fragment that never reached onCreate leaves the window untouched.
@@ -149,7 +149,7 @@ class BopisStoresFragment : Fragment() {
 
         // Location updates stop whenever the fragment pauses, and only the permission flow starts
         // them again.
-        locationController.stop()
+        locationController.stopLocationUpdates()
     }
 
     /**
@@ -179,10 +179,10 @@ class BopisStoresFragment : Fragment() {
         // set the binding variable
         binding = BopisStoresFragmentBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            vm = viewModel
-            emptyMessage = navArgs.bopisStoresExtraData.name
-            errorMessage = navArgs.bopisStoresExtraData.size
-            title = navArgs.bopisStoresExtraData.color
+            setViewModel(viewModel)
+            setEmptyMessage(navArgs.bopisStoresExtraData.name)
+            setErrorMessage(navArgs.bopisStoresExtraData.size)
+            setTitle(navArgs.bopisStoresExtraData.color)
             executePendingBindings()
         }
 
@@ -249,10 +249,10 @@ class BopisStoresFragment : Fragment() {
         dialogHelper.showDialogWithCallbacks(
             title = getString(R.string.title_runtime_permission_location),
             message = getString(R.string.message_runtime_permission_location),
-            positiveButtonLabel = getString(R.string.action_ok),
-            negativeButtonLabel = getString(R.string.action_cancel),
-            positiveAction = locationFallbackAction,
-            negativeAction = locationFallbackAction
+            positiveButtonText = getString(R.string.action_ok),
+            negativeButtonText = getString(R.string.action_cancel),
+            positiveCallback = locationFallbackAction,
+            negativeCallback = locationFallbackAction
         )
     }
 
@@ -260,7 +260,7 @@ class BopisStoresFragment : Fragment() {
         // Each emission registers a new data observer, so observers build up with every new paging
         // data set.
         viewModel.stores.observeWithContext(requireContext()) { store ->
-            storeAdapterFactory.submitData(requireContext().getLifecycleOwner().lifecycle, store)
+            storeAdapterFactory.submitData(requireContext().getLifecycleOwner().lifecycle, store!!)
             storeAdapterFactory.registerAdapterDataObserver(
                 object : RecyclerView.AdapterDataObserver() {
                     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -282,7 +282,7 @@ class BopisStoresFragment : Fragment() {
             { status ->
                 when (status) {
                     // Start the location process
-                    PermissionState.Unknown -> locationController.start()
+                    PermissionState.Unknown -> locationController.startLocationUpdates()
                     // Show permission pop up
                     PermissionState.Denied -> showPermissionDialog()
                     else -> Unit
@@ -338,7 +338,7 @@ class BopisStoresFragment : Fragment() {
     private fun setupRecyclerView() {
         // The paging footer follows the store list so the load and retry row shows below the
         // stores.
-        recyclerAdapter = storeAdapterFactory.concatWith(pagingAdapter)
+        recyclerAdapter = storeAdapterFactory.withLoadStateFooter(pagingAdapter)
 
         binding.storesList.apply {
             layoutManager = this@BopisStoresFragment.layoutManager
@@ -354,11 +354,11 @@ class BopisStoresFragment : Fragment() {
         pagingDataListener = listener
 
         // Register the paging load state listener
-        storeAdapterFactory.setOnLoadStateListener(listener)
+        storeAdapterFactory.addLoadStateListener(listener)
     }
 
     private fun setupSearch() {
-        val searchClearButton = binding.bopisStoresSearchBarContainer.searchStoresClearButton
+        val searchClearButton = binding.statusBinding.iconView
         searchField.apply {
             // Only the search action submits the query; returning false for other actions leaves
             // them to the default handling.

@@ -26,10 +26,10 @@ public abstract class BopisStoresFragmentBinding extends androidx.databinding.Vi
     public final View bottomDivider;
 
     // variables
-    protected String emptyMessage;
-    protected String errorMessage;
-    protected String subtitle;
-    protected com.obvador.app.client.view.product.bopis.viewmodel.BopisStoresViewModel viewModel;
+    protected String mEmptyMessage;
+    protected String mErrorMessage;
+    protected String mTitle;
+    protected com.obvador.app.client.view.product.bopis.viewmodel.BopisStoresViewModel mViewModel;
 
     // methods
     public abstract void setEmptyMessage(@Nullable String emptyMessage);
