@@ -58,7 +58,7 @@ val bopisStoreMapperClassName: String = BopisStoreMapper2::class.java.name
 
 val availabilityMapperClassName: String = BopisStoreAvailabilityMapper::class.java.name
 
-val module: Module =
+private val bopisStoresModule: Module =
     module {
         /* BOPIS in product */
         scope(named("BopisStoresScopeName")) {
@@ -200,5 +200,5 @@ val bopisStoresScope: Scope
  */
 object BopisStoresModule {
     @JvmStatic
-    fun getModule(): Module = module
+    fun getModule(): Module = bopisStoresModule
 }
