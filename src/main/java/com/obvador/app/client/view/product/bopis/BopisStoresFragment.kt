@@ -180,9 +180,11 @@ class BopisStoresFragment : Fragment() {
         binding = BopisStoresFragmentBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(viewModel)
-            setEmptyMessage(navArgs.bopisStoresExtraData.name)
-            setErrorMessage(navArgs.bopisStoresExtraData.size)
-            setTitle(navArgs.bopisStoresExtraData.color)
+            // The binding hands title, empty message and error message to the header as name,
+            // size and colour.
+            setTitle(navArgs.bopisStoresExtraData.name)
+            setEmptyMessage(navArgs.bopisStoresExtraData.size)
+            setErrorMessage(navArgs.bopisStoresExtraData.color)
             executePendingBindings()
         }
 

@@ -7,8 +7,10 @@ import com.obvador.platform.core.ui.compose.button.PoqButtonTextImpl
 import com.obvador.platform.core.ui.compose.button.PoqButtonTextRenderer
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonImpl
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonRenderer
+import com.obvador.platform.core.ui.compose.screen.message.EmptyScreenRenderer
 import com.obvador.platform.core.ui.compose.screen.message.ErrorScreenRenderer
 import com.obvador.platform.core.ui.compose.screen.message.MessageScreenRenderer
+import com.obvador.platform.core.ui.compose.screen.message.PoqEmptyScreen
 import com.obvador.platform.core.ui.compose.screen.message.PoqErrorScreen
 import com.obvador.platform.core.ui.compose.screen.message.PoqMessageScreen
 import org.koin.dsl.module
@@ -21,6 +23,7 @@ val appStylePlatformModule = module {
     poqSingle<PoqTheme> { PoqThemeImpl() }
     poqSingle<ErrorScreenRenderer> { PoqErrorScreen() }
     poqSingle<MessageScreenRenderer> { PoqMessageScreen() }
+    poqSingle<EmptyScreenRenderer> { PoqEmptyScreen() }
     poqSingle<PrimaryButtonRenderer> { PrimaryButtonImpl() }
     poqSingle<PoqButtonTextRenderer> { PoqButtonTextImpl() }
 }

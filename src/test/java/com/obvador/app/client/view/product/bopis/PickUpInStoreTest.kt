@@ -1,0 +1,79 @@
+package com.obvador.app.client.view.product.bopis
+
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.boxlunch.android.R
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.view.splash.HotTopicSplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.api.ApiStandIn
+
+/** J21: the pick-up-in-store screen lists the stores the stand-in answers for the chosen variant. */
+@RunWith(DeviceStartRunner::class)
+class PickUpInStoreTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun listsTheStoresForTheVariant() {
+        // The app starts as the user starts it: the splash picks the country and opens home.
+        Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
+        val app = RuntimeEnvironment.getApplication()
+        for (i in 0 until 50) {
+            if (shadowOf(app).nextStartedActivity != null) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val intent = BopisStoresActivity.createIntent(
+            RuntimeEnvironment.getApplication(), "1001-black-s", false, "Tour Tee", "S", "Black", null
+        )
+        val activity = Robolectric.buildActivity(BopisStoresActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The device asks for the location permission; the user denies it, then confirms the
+        // dialog that follows, and the stores are listed without a location.
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var list: RecyclerView? = null
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list = find(activity.window.decorView, RecyclerView::class.java)
+            if ((list?.adapter?.itemCount ?: 0) > 0) break
+            Thread.sleep(100)
+        }
+        assertEquals(3, list!!.adapter!!.itemCount)
+        assertEquals("Tour Tee", activity.findViewById<TextView>(R.id.bopis_stores_header_name_label)!!.text.toString())
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+}
