@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
+import com.obvador.core.ui.view.screen.ErrorScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,6 +41,21 @@ class PickUpInStoreTest {
 
     @Test
     fun listsTheStoresForTheVariant() {
+        val activity = openStores("1001-black-s")
+        val list = waitFor(activity) { find(it, RecyclerView::class.java)?.takeIf { l -> (l.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(3, list!!.adapter!!.itemCount)
+        assertEquals("Tour Tee", activity.findViewById<TextView>(R.id.bopis_stores_header_name_label)!!.text.toString())
+    }
+
+    @Test
+    fun anUnknownItemShowsTheErrorScreen() {
+        val activity = openStores("1001-purple-s")
+        val error = waitFor(activity) { find(it, ErrorScreen::class.java)?.takeIf { e -> e.visibility == View.VISIBLE } }
+        assertEquals(View.VISIBLE, error?.visibility)
+    }
+
+    /** Starts the app, opens the stores of [sku], denies location as the device asks and confirms the dialog. */
+    private fun openStores(sku: String): BopisStoresActivity {
         // The app starts as the user starts it: the splash picks the country and opens home.
         Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
         val app = RuntimeEnvironment.getApplication()
@@ -48,27 +64,24 @@ class PickUpInStoreTest {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val intent = BopisStoresActivity.createIntent(
-            RuntimeEnvironment.getApplication(), "1001-black-s", false, "Tour Tee", "S", "Black", null
-        )
+        val intent = BopisStoresActivity.createIntent(app, sku, false, "Tour Tee", "S", "Black", null)
         val activity = Robolectric.buildActivity(BopisStoresActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        // The device asks for the location permission; the user denies it, then confirms the
-        // dialog that follows, and the stores are listed without a location.
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        var list: RecyclerView? = null
+        return activity
+    }
+
+    private fun <T> waitFor(activity: BopisStoresActivity, probe: (View) -> T?): T? {
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idle()
-            list = find(activity.window.decorView, RecyclerView::class.java)
-            if ((list?.adapter?.itemCount ?: 0) > 0) break
+            probe(activity.window.decorView)?.let { return it }
             Thread.sleep(100)
         }
-        assertEquals(3, list!!.adapter!!.itemCount)
-        assertEquals("Tour Tee", activity.findViewById<TextView>(R.id.bopis_stores_header_name_label)!!.text.toString())
+        return null
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? {
