@@ -5,12 +5,12 @@ import com.lansano.otpublishers.headless.Public.OTCallback
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.lansano.otpublishers.headless.Public.Response.OTResponse
 //import com.obvador.app.client.di.modules.AppModule
-//import com.obvador.app.client.di.modules.BopisStoresModule
+import com.obvador.app.client.di.modules.BopisStoresModule
 //import com.obvador.app.client.di.modules.CommonModule
 import com.obvador.app.client.di.modules.MapperModule
 import com.obvador.app.client.di.modules.PresentationModule
 import com.obvador.app.client.di.modules.PrivacyModule
-//import com.obvador.app.client.di.modules.ProductDetailModule
+import com.obvador.app.client.di.modules.ProductDetailModule
 import com.obvador.app.client.di.modules.account.AccountDataModule
 import com.obvador.app.client.di.modules.account.AccountDomainModule
 import com.obvador.app.client.di.modules.addressbook.AddressBookModule
@@ -152,12 +152,12 @@ class HotTopicApplication : BaseApplication() {
                 AddressBookModule.getModule(),
                 StoreViewModules.getStoreViewModule(),
                 ForgotPasswordModule.getForgotPasswordModule(),
-//                ProductDetailModule.getModule(),
+                ProductDetailModule.getModule(),
 //                RecommendedProductsModule.getRecommendedProductsModule(),
                 MapperModule.getModule(),
 //                CartModule.getCartModule(),
                 PlatformStateModule.getModule(),
-//                BopisStoresModule.getModule(),
+                BopisStoresModule.getModule(),
 //                ProductSelectionModule.getModule(),
 //                MyAccountModule.getMyAccountModule(),
                 FavoriteStoreModule.getModule(),

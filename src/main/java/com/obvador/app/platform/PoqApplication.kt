@@ -75,7 +75,7 @@ import com.obvador.platform.favouriteview.di.wishlistComponentViewModelModule
 import com.obvador.platform.notifications.data.di.notificationsDataRepositoryModule
 import com.obvador.platform.notifications.domain.di.notificationsDomainRepositoryModule
 //import com.obvador.platform.notifications.view.di.notificationsPlatformModule
-//import com.obvador.platform.pagination.di.paginationModule
+import com.obvador.platform.pagination.di.paginationModule
 import com.obvador.platform.uicomponents.di.multichoiceModule
 //import com.obvador.platform.view.account.account.di.accountViewModelModule
 //import com.obvador.platform.view.account.editprofile.di.editProfileViewModelModule
@@ -94,7 +94,7 @@ import com.obvador.platform.view.content.onboarding.di.onboardingViewModelModule
 //import com.obvador.platform.view.content.usergeneratedcontent.di.ugcViewModelModule
 import com.obvador.platform.view.formselection.di.formSelectionViewModelModule
 //import com.obvador.platform.view.product.addtocart.di.addToCartModule
-//import com.obvador.platform.view.product.di.productDetailViewModelModule
+import com.obvador.platform.view.product.di.productDetailViewModelModule
 //import com.obvador.platform.view.product.di.productListViewModelModule
 import com.obvador.platform.view.productcommon.di.productCommonModule
 import com.obvador.platform.view.productdetailcarousel.di.productDetailCarouselViewModelModule
@@ -166,7 +166,7 @@ open class PoqApplication : Application(), KoinComponent {
         productDetailDataModule,
 //        productDetailWeChatModule,
         productDetailDomainModule,
-//        productDetailViewModelModule,
+        productDetailViewModelModule,
         productCommonModule,
         cartComponentDataModule,
         cartComponentDomainModule,
@@ -224,7 +224,7 @@ open class PoqApplication : Application(), KoinComponent {
 //        reviewDetailViewModelModule,
         wishlistComponentSyncDataModule,
         wishlistV3DomainRepositoryModule,
-//        paginationModule,
+        paginationModule,
         addToWishlistV3Module,
         wishlistV3PresentationViewModelModule,
         bannerDomainRepositoryModule,
