@@ -28,7 +28,8 @@ public class ContentBlocksFilter extends ContentBlockCollection {
      * Login state is read on every call, so the result follows logins and logouts without
      * rebuilding the filter. A new list is returned each time, keeping the source order.
      */
-    public final List<UIContentBlock> getVisibleContentBlocks() {
+    @Override
+    public final List<UIContentBlock> getContentBlocks() {
         return loggedInInteractor.invoke() ? filterLoggedInBlocks(contentBlocks2)
                 : filterLoggedOutBlocks(contentBlocks2);
     }

@@ -1,0 +1,69 @@
+package com.obvador.app.client.view.myaccount
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.boxlunch.android.R
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import stubs.api.ApiStandIn
+
+/** The account tab loads the account page's content blocks from the stand-in and shows the logged-out ones. */
+@RunWith(DeviceStartRunner::class)
+class MyAccountTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun accountTabShowsTheLoggedOutBlocks() {
+        startFromSplash()
+        val intent = BottomNavigationActivity.newIntent(
+            RuntimeEnvironment.getApplication(), PoqBottomNavigationView.thirdItemId, false
+        )
+        // Not made visible: the home screen's options menu is not this job's.
+        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent)
+            .create().start().postCreate(null).resume().get()
+        val blocks = activity.findViewById<View>(R.id.my_account_fragment_content_blocks_container)
+
+        val texts = idleUntil { texts(blocks).ifEmpty { null } }
+
+        assertEquals(listOf("Free delivery over $50", "Welcome"), texts?.filter { it in BLOCK_TITLES })
+    }
+
+    /** The texts shown once laid out on a phone-sized screen (the blocks are a RecyclerView). */
+    private fun texts(view: View?): List<String> {
+        view?.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view?.layout(0, 0, 1080, 1920)
+        return textsIn(view)
+    }
+
+    private fun textsIn(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private companion object {
+        val BLOCK_TITLES = setOf("Free delivery over $50", "Welcome", "My orders")
+    }
+}
