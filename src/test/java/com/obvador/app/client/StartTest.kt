@@ -1,7 +1,13 @@
 package com.obvador.app.client
 
-import android.os.Looper
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
+import com.obvador.app.platform.R
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +21,8 @@ import stubs.api.ApiStandIn
 
 /**
  * The start: the application starts its graphs, the launcher screen runs the splash calls against
- * the API stand-in and hands over to the home screen.
+ * the API stand-in and hands over to the home screen, which shows its tabs. Each screen's visible
+ * texts and view ids are printed (the README's start command).
  */
 @RunWith(DeviceStartRunner::class)
 class StartTest {
@@ -35,16 +42,36 @@ class StartTest {
     @Test
     fun launcherOpensTheHomeScreen() {
         val app = RuntimeEnvironment.getApplication() as HotTopicApplication
-        Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
-
-        var next = shadowOf(app).nextStartedActivity
-        for (i in 0 until 50) {
-            if (next != null) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(app).nextStartedActivity
-        }
-
+        printScreen(Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup().get())
+        val next = idleUntil { shadowOf(app).nextStartedActivity }
         assertEquals(BottomNavigationActivity::class.java.name, next?.component?.className)
+
+        // Not made visible yet: the home tab's product and image carousel rows, which the stand-in's
+        // banners hold, belong to the home part; once they render, this becomes setup().
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, next)
+            .create().start().postCreate(null).resume().get()
+        var waits = 0
+        idleUntil { if (++waits > 10) home else null }
+        printScreen(home)
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        assertEquals(
+            listOf("Home", "Shop", "My Account", "Stores", "More"),
+            (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() }
+        )
+        assertEquals(R.id.navigation_item_one, tabs.selectedItemId)
+    }
+
+    /** Prints the screen's visible views that have an id or a text, indented by depth. */
+    private fun printScreen(activity: Activity) {
+        println("=== ${activity.javaClass.simpleName}")
+        fun walk(view: View, depth: Int) {
+            if (view.visibility != View.VISIBLE) return
+            val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+                ?: view.contentDescription?.toString()
+            if (id != null || text != null) println("  ".repeat(depth) + listOfNotNull(id?.let { "#$it" }, text?.let { "\"$it\"" }).joinToString(" "))
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), depth + 1)
+        }
+        walk(activity.window.decorView, 0)
     }
 }

@@ -270,6 +270,9 @@ public final class DaggerMainComponent {
     }
 
     private BottomNavigationActivity injectBottomNavigationActivity(BottomNavigationActivity instance) {
+      BaseActivityInjector.injectCartBadgeView(instance, CartBadgeFactory.proxyProvideCartBadge(presentationModule, arg0));
+      BaseActivityInjector.injectMenuHandler(instance, ActivityBaseViewFactory.proxyProvideBaseView(presentationModule, arg0));
+      BaseActivityInjector.injectTracker(instance, UtilFactory.provideUtil(presentationModule, arg0));
       BottomNavigationActivityInjector.setRouter(instance, bottomNavigationModule.bindViewModel(new DefaultHomeBannersViewModel()));
       BottomNavigationActivityInjector.setPreferences(instance, PresentationSystemFactory.proxyProvidePresentationSystem(presentationModule, arg0));
       BottomNavigationActivityInjector.setFactory(instance, bottomNavigationModule.bindClientFactory(new HotTopicBottomNavigationItemFactory(Preconditions.checkNotNullFromProvides(bottomNavigationModule.provideAccountInteractor()))));
