@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import com.obvador.app.platform.R
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
@@ -59,6 +60,21 @@ class StartTest {
             (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() }
         )
         assertEquals(R.id.navigation_item_one, tabs.selectedItemId)
+    }
+
+    @Test
+    fun eachTabShowsItsScreen() {
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash())
+            .create().start().postCreate(null).resume().get()
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        val shown = listOf(R.id.navigation_item_two, R.id.navigation_item_three, R.id.navigation_item_four,
+            R.id.navigation_item_five, R.id.navigation_item_one).map { tab ->
+            tabs.selectedItemId = tab
+            var waits = 0
+            idleUntil { if (++waits > 5) tab else null }
+            home.supportFragmentManager.fragments.filter { !it.isHidden }.map { it.tag }
+        }
+        assertEquals(listOf("itemTwo", "itemThree", "itemFour", "itemFive", "itemOne").map { listOf(it) }, shown)
     }
 
     /** Prints the screen's visible views that have an id or a text, indented by depth. */
