@@ -9,7 +9,7 @@ import java.lang.reflect.Method
 /**
  * Robolectric as the host, starting the process as a device does: the content providers that the
  * manifest declares (Firebase's init provider, App Startup) are installed before Application.onCreate,
- * each test starts as a fresh process (no Koin left started, no modules left registered), and a
+ * each test starts as a fresh process (no Koin left started, no modules left registered, no DataStore left open), and a
  * default handler for uncaught exceptions is in place, as the runtime installs one.
  */
 class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -27,6 +27,15 @@ class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         for (list in listOf("getModules", "getInitializers")) (registry.getMethod(list).invoke(instance) as MutableList<*>).clear()
         // App Startup keeps the initializers it ran in a static instance; a new process has none.
         loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // The DataStore files a process opens are kept by their delegates; a new process has none open, and an
+        // earlier test's store may wait on a main-thread step of a looper that has since been reset.
+        for (file in listOf("com.obvador.app.platform.di.PlatformDiKt", "com.obvador.app.client.domain.LoyaltyDataStoreKtKt",
+            "com.obvador.app.client.data.cache.BigSpinStorageKt")) {
+            for (field in loader.loadClass(file).declaredFields.filter { it.name == "dataStore\$delegate" }) {
+                val delegate = field.apply { isAccessible = true }.get(null)
+                delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+            }
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
