@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 //import com.obvador.app.platform.databinding.AddressEditBindingImpl;
 import com.obvador.app.platform.databinding.PageTitleBindingImpl;
 //import com.obvador.app.platform.databinding.StoryItemBindingImpl;
-//import com.obvador.app.platform.databinding.OrderDetailBindingImpl;
+import com.obvador.app.platform.databinding.OrderDetailBindingImpl;
 //import com.obvador.app.platform.databinding.PageItemBinding;
 import com.obvador.app.platform.databinding.ShimmerBinding;
 //import com.obvador.app.platform.databinding.AddressBookFormBinding2;
@@ -54,7 +54,7 @@ import com.obvador.app.platform.databinding.MainActivityBindingImpl;
 //import com.obvador.app.platform.databinding.EditAccountBinding;
 //import com.obvador.app.platform.databinding.EditAddressBinding;
 //import com.obvador.app.platform.databinding.LoginBinding2;
-//import com.obvador.app.platform.databinding.OrderDetailBinding3;
+import com.obvador.app.platform.databinding.OrderDetailBinding3;
 import com.obvador.app.platform.databinding.OrderHistoryItemBindingImpl;
 
 import java.util.ArrayList;
@@ -240,12 +240,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for activity_login_legacy is invalid. Received: " + tag);
 //        }
-//        case  8: {
-//          if ("layout/activity_order_details_0".equals(tag)) {
-//            return new OrderDetailBinding3(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
-//        }
+        case  8: {
+          if ("layout/activity_order_details_0".equals(tag)) {
+            return new OrderDetailBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
+        }
         case  9: {
           if ("layout/activity_order_history_item_0".equals(tag)) {
             return new OrderHistoryItemBindingImpl(component, view);
@@ -282,12 +282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for activity_us_edit_address is invalid. Received: " + tag);
 //        }
-//        case  15: {
-//          if ("layout/adapter_order_item_list_0".equals(tag)) {
-//            return new OrderDetailBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for adapter_order_item_list is invalid. Received: " + tag);
-//        }
+        case  15: {
+          if ("layout/adapter_order_item_list_0".equals(tag)) {
+            return new OrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_order_item_list is invalid. Received: " + tag);
+        }
 //        case  16: {
 //          if ("layout/add_address_edit_texts_0".equals(tag)) {
 //            return new AddressBookFormBinding2(component, view);

@@ -174,6 +174,13 @@ public final class ViewIds {
     public static final int cartImage = R.id.cartImage;
     public static final int action_order = R.id.action_order;
     public static final int ORDER_DETAIL_RECYCLER = R.id.order_detail_recycler;
+    public static final int orderItemsList = R.id.order_detail_recycler;
+    public static final int orderIdLabel = R.id.order_id_label;
+    public static final int statusLabel = R.id.status_label;
+    public static final int discountLabel = R.id.discount_label;
+    public static final int paymentLabel = R.id.payment_label;
+    public static final int phoneLabel = R.id.phone_label;
+    public static final int noteLabel = R.id.note_label;
     public static final int progressBar = R.id.progress_bar;
     public static final int emptyView = R.id.empty_view;
     public static final int searchField = R.id.search_field;

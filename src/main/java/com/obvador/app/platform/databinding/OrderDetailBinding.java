@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.obvador.app.platform.presentation.order.detail.viewmodel.OrderDetailViewModel;
+import com.obvador.app.platform.presentation.order.detail.viewmodel.OrderDetailItemViewModel;
 
 /**
  * Base binding for an order row with title and subtitle text views.
@@ -13,7 +13,7 @@ import com.obvador.app.platform.presentation.order.detail.viewmodel.OrderDetailV
 public abstract class OrderDetailBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
-    protected OrderDetailViewModel mViewModel;
+    protected OrderDetailItemViewModel mViewModel;
 
     /**
      * The title and subtitle arguments are taken from slots 2 and 1 in that order by the

@@ -71,7 +71,7 @@ public fun TextView.setQuantityFormatted(pluralStringRes: Int, quantityFormat: I
     )
 }
 
-public fun TextView.setFormattedText(text: String, format: String) {
+public fun TextView.setFormattedText(text: String?, format: String) {
     setText(String.format(format, text))
 }
 

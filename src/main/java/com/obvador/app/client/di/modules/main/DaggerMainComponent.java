@@ -94,6 +94,7 @@ import com.obvador.app.platform.domain.interactor.splash.CountrySelectionUseCase
 import com.obvador.app.platform.domain.interactor.splash.MightyBotSetUpUseCase;
 import com.obvador.app.platform.domain.interactor.splash.SplashDestinationUseCase;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
+import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity;
 import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivityInjector;
 import com.obvador.app.platform.presentation.main.view.BottomNavigationController;
@@ -550,6 +551,7 @@ public final class DaggerMainComponent {
 
     private final Provider<AndroidInjector.Factory<BaseActivity>> baseActivityMembersFactoryProvider = BaseActivityMembersFactory::new;
     private final Provider<OrderHistoryActivitySubcomponent.OrderHistoryActivitySubcomponentBuilder> orderHistoryActivitySubcomponentFactoryProvider = OrderHistoryActivitySubcomponentFactory::new;
+    private final Provider<OrderDetailsActivitySubcomponent.OrderDetailsActivitySubcomponentBuilder> orderDetailsActivitySubcomponentFactoryProvider = OrderDetailsActivitySubcomponentFactory::new;
 
     private MainComponentImpl(Application application) {
       initialize(application);
@@ -570,6 +572,7 @@ public final class DaggerMainComponent {
           .put(ForceUpdateActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .put(PoqWebViewActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .put(OrderHistoryActivity.class, (Provider) orderHistoryActivitySubcomponentFactoryProvider)
+          .put(OrderDetailsActivity.class, (Provider) orderDetailsActivitySubcomponentFactoryProvider)
           .put(HotTopicLoginActivity.class, (Provider) () -> new HotTopicLoginActivitySubcomponentFactory())
           .put(HotTopicForgotPasswordActivity.class, (Provider) () -> new HotTopicForgotPasswordActivitySubcomponentFactory())
           .put(PageDetailActivity.class, (Provider) (Provider<PageDetailActivitySubcomponent.PageDetailActivitySubcomponentBuilder>) PageDetailActivitySubcomponentFactory::new)

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.obvador.app.platform.BR
 import com.obvador.app.platform.BindingVariables
 import com.obvador.app.platform.LayoutIds
 import com.obvador.app.platform.ViewIds
@@ -62,7 +63,7 @@ class OrderDetailViewBinder @Inject constructor(private val activity: Activity, 
 
         // Variables are bound after the recycler is configured; the adapter's source is bound last
         // so items arrive only once the adapter is attached.
-        binding.bindVariable(BindingVariables.VIEW_MODEL, viewModel)
+        binding.bindVariable(BR.orderDetailViewModel, viewModel)
         binding.bindVariable(BindingVariables.HANDLER_MESSAGE, systemMessageHandler)
         // The adapter follows viewModel.orderItems, so every later emission replaces the displayed
         // list.

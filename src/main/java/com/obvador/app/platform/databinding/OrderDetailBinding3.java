@@ -281,7 +281,7 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
         boolean ViewModelFlagInverted = false;
         java.lang.String ViewModelTextLoaded = null;
         java.lang.String ViewModelTextStatus = null;
-        io.reactivex.l ViewModelDialogMessages = null;
+        io.reactivex.Observable<com.obvador.app.platform.model.DialogMessage> ViewModelDialogMessages = null;
         java.lang.String ViewModelTextPhone = null;
         java.lang.String ViewModelTextDate = null;
         java.lang.String ViewModelTextSubtotal = null;
@@ -302,7 +302,7 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
         if ((dirtyFlags & 0x1801L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelTextInstance4 = null;
                 if (orderDetailViewModel != null) {
-                    ViewModelTextInstance4 = orderDetailViewModel.getTextEmail();
+                    ViewModelTextInstance4 = orderDetailViewModel.getTotal();
                 }
                 // Registering with null drops the listener on any previous observable in slot 0,
                 // so a swapped view model stops driving this view.
@@ -314,7 +314,7 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
         if ((dirtyFlags & 0x1802L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelTextInstance1 = null;
                 if (orderDetailViewModel != null) {
-                    ViewModelTextInstance1 = orderDetailViewModel.getTextAddress();
+                    ViewModelTextInstance1 = orderDetailViewModel.getOrderId();
                 }
                 updateRegistration(1, ViewModelTextInstance1);
                 if (ViewModelTextInstance1 != null) {
@@ -324,7 +324,7 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
         if ((dirtyFlags & 0x1804L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelTextInstance2 = null;
                 if (orderDetailViewModel != null) {
-                    ViewModelTextInstance2 = orderDetailViewModel.getTextOrderStatus();
+                    ViewModelTextInstance2 = orderDetailViewModel.getStatus();
                 }
                 updateRegistration(2, ViewModelTextInstance2);
                 if (ViewModelTextInstance2 != null) {
@@ -334,7 +334,7 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
         if ((dirtyFlags & 0x1808L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelTextInstance3 = null;
                 if (orderDetailViewModel != null) {
-                    ViewModelTextInstance3 = orderDetailViewModel.getTextOrderNote();
+                    ViewModelTextInstance3 = orderDetailViewModel.getBillingAddress();
                 }
                 updateRegistration(3, ViewModelTextInstance3);
                 if (ViewModelTextInstance3 != null) {
@@ -344,7 +344,7 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
         if ((dirtyFlags & 0x1810L) != 0) {
                 androidx.databinding.ObservableBoolean ViewModelFlag = null;
                 if (orderDetailViewModel != null) {
-                    ViewModelFlag = orderDetailViewModel.getFlag();
+                    ViewModelFlag = orderDetailViewModel.isLoading();
                 }
                 updateRegistration(4, ViewModelFlag);
                 if (ViewModelFlag != null) {
@@ -365,7 +365,7 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
         if ((dirtyFlags & 0x1820L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelTextInstance5 = null;
                 if (orderDetailViewModel != null) {
-                    ViewModelTextInstance5 = orderDetailViewModel.getTextPhone();
+                    ViewModelTextInstance5 = orderDetailViewModel.getSubtotal();
                 }
                 updateRegistration(5, ViewModelTextInstance5);
                 if (ViewModelTextInstance5 != null) {
@@ -375,7 +375,7 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
         if ((dirtyFlags & 0x1840L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelTextInstance6 = null;
                 if (orderDetailViewModel != null) {
-                    ViewModelTextInstance6 = orderDetailViewModel.getTextNote();
+                    ViewModelTextInstance6 = orderDetailViewModel.getDiscount();
                 }
                 updateRegistration(6, ViewModelTextInstance6);
                 if (ViewModelTextInstance6 != null) {
@@ -385,7 +385,7 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
         if ((dirtyFlags & 0x1880L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelTextInstance7 = null;
                 if (orderDetailViewModel != null) {
-                    ViewModelTextInstance7 = orderDetailViewModel.getTextLoaded();
+                    ViewModelTextInstance7 = orderDetailViewModel.getShippingCost();
                 }
                 updateRegistration(7, ViewModelTextInstance7);
                 if (ViewModelTextInstance7 != null) {
@@ -395,7 +395,7 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
         if ((dirtyFlags & 0x1900L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelTextInstance8 = null;
                 if (orderDetailViewModel != null) {
-                    ViewModelTextInstance8 = orderDetailViewModel.getTextDate();
+                    ViewModelTextInstance8 = orderDetailViewModel.getDeliveryLabel();
                 }
                 updateRegistration(8, ViewModelTextInstance8);
                 if (ViewModelTextInstance8 != null) {
@@ -405,7 +405,7 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
         if ((dirtyFlags & 0x1a00L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelTextInstance9 = null;
                 if (orderDetailViewModel != null) {
-                    ViewModelTextInstance9 = orderDetailViewModel.getTextStatus();
+                    ViewModelTextInstance9 = orderDetailViewModel.getShippingAddress();
                 }
                 updateRegistration(9, ViewModelTextInstance9);
                 if (ViewModelTextInstance9 != null) {

@@ -3,7 +3,7 @@ package com.obvador.app.platform.databinding;
 import android.view.View;
 
 import com.obvador.app.platform.BindingVariables;
-import com.obvador.app.platform.presentation.order.detail.viewmodel.OrderDetailViewModel;
+import com.obvador.app.platform.presentation.order.detail.viewmodel.OrderDetailItemViewModel;
 
 /**
  * Binds an order row; a click opens order details, but only while the focusable flag is true.
@@ -66,7 +66,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements com.ob
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
 
-            setViewModel((OrderDetailViewModel) variable);
+            setViewModel((OrderDetailItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements com.ob
         return variableSet;
     }
 
-    public void setViewModel(OrderDetailViewModel ViewModel) {
+    public void setViewModel(OrderDetailItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 marks a new model and is in masks 0x19, 0x1a and 0x1c, so all three fields
@@ -100,7 +100,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements com.ob
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<String> Title, int fieldId) {
         // All three handlers react only to the loading property id; each one sets its own bit.
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -109,7 +109,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements com.ob
         return false;
     }
     private boolean onFocusableChanged(androidx.databinding.ObservableBoolean Focusable, int fieldId) {
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -118,7 +118,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements com.ob
         return false;
     }
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<String> Subtitle, int fieldId) {
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -131,7 +131,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements com.ob
     @Override
     public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        OrderDetailViewModel ViewModel = mViewModel;
+        OrderDetailItemViewModel ViewModel = mViewModel;
         boolean ViewModelJavaLangObjectNull = false;
 
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
@@ -152,7 +152,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements com.ob
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitle = null;
-        OrderDetailViewModel viewModel = mViewModel;
+        OrderDetailItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<String> viewModelTitleViewModelGetValue = null;
         boolean viewModelFocusableGet = false;
         androidx.databinding.ObservableBoolean viewModelFocusableGetAndroidDatabindingObservablebooleanviewModel = null;
@@ -185,7 +185,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements com.ob
                     viewModelFocusableGetAndroidDatabindingObservablebooleanviewModel = null;
 
                     if (viewModel != null) {
-                        viewModelFocusableGetAndroidDatabindingObservablebooleanviewModel = ((viewModel.getFocusable()));
+                        viewModelFocusableGetAndroidDatabindingObservablebooleanviewModel = ((viewModel.getDescriptionVisible()));
                     }
 
                     updateRegistration(1, viewModelFocusableGetAndroidDatabindingObservablebooleanviewModel);

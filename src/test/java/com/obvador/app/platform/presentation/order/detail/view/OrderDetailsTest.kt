@@ -1,0 +1,100 @@
+package com.obvador.app.platform.presentation.order.detail.view
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity
+import com.obvador.platform.user.domain.interactor.GetUser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlin.concurrent.thread
+
+/**
+ * J12: a row of the order history opens that order's details, which the screen loads from the API
+ * stand-in: its number, its lines with their quantities and the shipping the order was charged.
+ */
+@RunWith(DeviceStartRunner::class)
+class OrderDetailsTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun historyRowOpensTheOrderWithItsLines() {
+        val app = RuntimeEnvironment.getApplication()
+        startFromSplash()
+        var user = ""
+        thread { user = GlobalContext.get().get<GetUser>().execute().poqUserId }.join()
+        call("POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
+        call("POST", "cart/items", user, """{"variantId":"1005-black-one-size","quantity":1}""")
+        val orderId = Regex("\"orderId\":(\\d+)").find(call("POST", "checkout/start", user, ""))!!.groupValues[1]
+        call("POST", "checkout/complete", user, """{"orderId":$orderId,"totalPrice":1.0}""")
+
+        val history = Robolectric.buildActivity(OrderHistoryActivity::class.java, OrderHistoryActivity.createIntent(app)).setup().get()
+        waitFor { texts(history.window.decorView).contains("W$orderId") }
+        clickable(history.window.decorView)!!.performClick()
+        val intent = shadowOf(history).nextStartedActivity
+        assertEquals(OrderDetailsActivity::class.java.name, intent.component!!.className)
+
+        val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, intent).setup().get()
+        val root = details.window.decorView
+        waitFor { texts(root).count { it.startsWith("Qty:") } == 2 }
+        val texts = texts(root)
+        assertTrue(texts.toString(), texts.contains(orderId))
+        assertTrue(texts.toString(), texts.any { it.startsWith("Qty: 2") } && texts.any { it.startsWith("Qty: 1") })
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun clickable(view: View): View? = when {
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun call(method: String, path: String, user: String, body: String): String {
+        val connection = URL(api.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Poq-User-Id", user)
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        return connection.inputStream.bufferedReader().readText()
+    }
+}
