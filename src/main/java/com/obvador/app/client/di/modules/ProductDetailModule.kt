@@ -1,11 +1,13 @@
 package com.obvador.app.client.di.modules
 
 import android.content.Context
+import com.obvador.app.client.domain.SelectionValidator
 import com.obvador.app.client.view.product.detail.mapper.PriceMapper
 import com.obvador.app.client.view.product.detail.mapper.ProductDetailPriceMapper
 import com.obvador.app.client.view.product.detail.mapper.ProductDetailViewMapper
 import com.obvador.app.client.view.product.detail.mapper.SelectedPricesMapper
 import com.obvador.app.client.view.product.detail.mapper.VariantPriceMapper
+import com.obvador.app.client.view.product.detail.viewmodel.ProductDetailViewModel2
 import com.obvador.app.client.view.product.detail.viewmodel.ProductDetailViewModelImpl
 import com.obvador.app.client.view.product.detail.viewmodel.ProductFormVisibility
 import com.obvador.app.client.view.product.detail.viewmodel.ProductSelectionHandler
@@ -18,6 +20,8 @@ import com.obvador.platform.component.product.detail.domain.model.ProductDetailV
 import com.obvador.platform.view.formselection.form.viewmodel.FormSelectionViewModel
 import com.obvador.platform.view.formselection.handler.SelectionHandler
 import com.obvador.platform.view.product.detail.mapper.ProductViewMapper
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
+import com.obvador.platform.view.product.di.recentlyViewedIdsMapperName
 //import com.obvador.platform.view.reviews.reviewdetail.adapter.factory.ItemViewHolderFactory
 //import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailOutputs
 //import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
@@ -80,6 +84,15 @@ object ProductDetailModule {
 //                get()
 //            )
 //        }
+        // The screen's views share this view model through the activity's store.
+        viewModel<ProductDetailCoordinatorViewModel> { _: ParametersHolder ->
+            ProductDetailViewModel2(
+                get(), get(), get(named("productDetailSingleSelectionHandlerName")), get(), get(), get(), get(),
+                get(named(recentlyViewedIdsMapperName)), get(), get()
+            )
+        }
+        // The same validator formPickerModule gives (that module waits in pending/).
+        factory { _: ParametersHolder -> SelectionValidator() }
         // Untyped factory, so it is resolved only by its concrete ProductFormVisibility type.
         factory { _: ParametersHolder -> ProductFormVisibility() }
     }

@@ -30,7 +30,7 @@ class HotTopicKlarnaBannerView(
 
     private val getCurrentCountryConfig: CurrentCountryConfigProvider by inject()
     private val getKlarnaPayIn4Threshold: FloatProvider by inject()
-    private val binding = inflateBinding<ViewDataBinding>(R.layout.hot_topic_klarna_banner_view)
+    private val binding = inflateBinding(R.layout.hot_topic_klarna_banner_view)
 
     /**
      * Maps each price variant to the amount the banner compares with the threshold; ranges use
@@ -40,14 +40,14 @@ class HotTopicKlarnaBannerView(
         when (pricing) {
             is Price.SimplePrice.RegularPrice -> (pricing as Price.SimplePrice.RegularPrice).price
             is Price.SimplePrice.SpecialPrice -> (pricing as Price.SimplePrice.SpecialPrice).now
-            is Price.RangePrice.RegularRangePrice -> (pricing as Price.RangePrice.RegularRangePrice).priceRange.min
-            is Price.RangePrice.SpecialRangePrice -> (pricing as Price.RangePrice.SpecialRangePrice).nowPriceRange.min
+            is Price.RangePrice.RegularRangePrice -> (pricing as Price.RangePrice.RegularRangePrice).priceRange.minimum
+            is Price.RangePrice.SpecialRangePrice -> (pricing as Price.RangePrice.SpecialRangePrice).nowPriceRange.minimum
             else -> 0f
         }
 
     fun setUp(product: UiProductDetail?) {
         product?.let { product ->
-            val threshold = getKlarnaPayIn4Threshold.ratio
+            val threshold = getKlarnaPayIn4Threshold.getRatio()
             val price = getPrice(product.pricing)
 
             // At or above the threshold the banner shows a quarter of the price rounded up, so
@@ -57,7 +57,7 @@ class HotTopicKlarnaBannerView(
                 SpannableStringBuilder(
                     context.getString(
                         R.string.product_detail_klarna_banner_more_threshold,
-                        getCurrentCountryConfig.getCurrentCountryConfig().currencySymbol +
+                        getCurrentCountryConfig.getCurrentCountryConfig().currencySign +
                             ceil(price / 4).toInt()
                     )
                 )
@@ -65,7 +65,7 @@ class HotTopicKlarnaBannerView(
                 SpannableStringBuilder(
                     context.getString(
                         R.string.product_detail_klarna_banner_less_threshold,
-                        getCurrentCountryConfig.getCurrentCountryConfig().currencySymbol +
+                        getCurrentCountryConfig.getCurrentCountryConfig().currencySign +
                             threshold.toInt()
                     )
                 )
