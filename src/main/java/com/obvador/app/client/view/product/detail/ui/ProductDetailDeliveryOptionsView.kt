@@ -12,7 +12,7 @@ import com.obvador.app.client.view.product.detail.viewmodel.ProductFormVisibilit
 import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
 import com.obvador.platform.component.product.selection.domain.model.form.FormSelectionField
-import com.obvador.platform.component.product.selection.domain.model.form.FormSelectionValue
+import com.obvador.platform.component.product.selection.domain.model.form.SizeFormField
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -64,7 +64,7 @@ class ProductDetailDeliveryOptionsView(
         // here.
         val variant = when (currentSelection) {
             is ProductSelection.IncompleteSelectionResult<ProductDetailVariant> -> {
-                currentSelection.variants[0]
+                currentSelection.possibleVariant[0]
             }
             is ProductSelection.CompleteSelectionResult<ProductDetailVariant> -> {
                 currentSelection.variant
@@ -72,10 +72,10 @@ class ProductDetailDeliveryOptionsView(
         }
         val id = variant.id
         val name = variant.name
-        // Colour is the first form that is a FormSelectionValue and size the first
-        // FormSelectionField; either is null when no such form exists.
-        val color = currentSelection.forms.firstOrNull { it is FormSelectionValue }?.value
-        val size = currentSelection.forms.firstOrNull { it is FormSelectionField }?.value
+        // Colour is the first form that is a FormSelectionField and size the first
+        // SizeFormField; either is null when no such form exists.
+        val color = currentSelection.selectedFormList.firstOrNull { it is FormSelectionField }?.value
+        val size = currentSelection.selectedFormList.firstOrNull { it is SizeFormField }?.value
 
         // Calling setupDeliveryOptions on super to render the layout and wiring up listeners
         setupDeliveryOptions(
@@ -108,8 +108,8 @@ class ProductDetailDeliveryOptionsView(
     private fun updateViewModel() {
         viewModel.updateVisibility(
             isEnabled,
-            isAvailableShipToHome(),
-            isBopisEligible(),
+            isAvailableShipToHome,
+            isBopisEligible,
             pickUpRadioButton.isChecked
         )
     }
@@ -121,7 +121,7 @@ class ProductDetailDeliveryOptionsView(
         super.setEnabled(enabled)
 
         // Ship it is enabled only when the view is enabled and shipping to home is available
-        val availableShipIt = enabled && isAvailableShipToHome()
+        val availableShipIt = enabled && isAvailableShipToHome
         // Ship it stays disabled while shipping to home is unavailable, even if the view itself is
         // enabled.
         shipItView.isEnabled = availableShipIt
@@ -131,7 +131,7 @@ class ProductDetailDeliveryOptionsView(
 
         // The pick-up labels are only hidden here, never shown again, so showing them is left to
         // setupDeliveryOptions.
-        if (!isBopisEligible() || !enabled) {
+        if (!isBopisEligible || !enabled) {
             bopisView.selectStoreLabel.visibility = View.GONE
             bopisView.changeStoreLabel.visibility = View.GONE
             bopisView.pickUpMessage.visibility = View.GONE

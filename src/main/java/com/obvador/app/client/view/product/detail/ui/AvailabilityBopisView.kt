@@ -25,12 +25,12 @@ class AvailabilityBopisView(context: Context, attrs: AttributeSet?) : FrameLayou
      * Lookups go through rootView, which after attachment is the window root; ids must be unique
      * across the whole screen.
      */
-    private val radioButton: RadioButton by lazy { rootView.findViewById(R.id.delivery_options_bopis_availability_radio) }
-    private val pickUpLabel: TextView by lazy { rootView.findViewById(R.id.delivery_options_bopis_availability_pickup_label) }
-    val pickUpMessage: TextView by lazy { rootView.findViewById(R.id.delivery_options_bopis_availability_message_label) }
-    val selectStoreLabel: TextView by lazy { rootView.findViewById(R.id.delivery_options_bopis_availability_select_store_button) }
-    val changeStoreLabel: TextView by lazy { rootView.findViewById(R.id.delivery_options_bopis_availability_change_store_button) }
-    private val unavailableLabel: TextView by lazy { rootView.findViewById(R.id.delivery_options_bopis_availability_unavailable_label) }
+    private val radioButton: RadioButton by lazy { rootView.findViewById<RadioButton>(R.id.delivery_options_bopis_availability_radio)!! }
+    private val pickUpLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.delivery_options_bopis_availability_pickup_label)!! }
+    val pickUpMessage: TextView by lazy { rootView.findViewById<TextView>(R.id.delivery_options_bopis_availability_message_label)!! }
+    val selectStoreLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.delivery_options_bopis_availability_select_store_button)!! }
+    val changeStoreLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.delivery_options_bopis_availability_change_store_button)!! }
+    private val unavailableLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.delivery_options_bopis_availability_unavailable_label)!! }
 
     private val navigator: ClientNavigator by inject { parametersOf(this) }
 

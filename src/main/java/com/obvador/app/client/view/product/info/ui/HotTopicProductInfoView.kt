@@ -21,7 +21,7 @@ import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.livedata.observeWithContext
 import com.obvador.platform.view.product.detail.ui.ProductDetailFragmentDirections
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
-import com.obvador.platform.view.product.detail.viewmodel.toProductVideoLiveData
+import com.obvador.platform.view.product.detail.viewmodel.productVideoLiveData
 import com.obvador.platform.view.product.gallery.base.viewmodel.GalleryViewModel
 import com.obvador.platform.view.product.gallery.productgallery.ui.BaseProductGalleryView
 import com.obvador.platform.view.product.info.poqdefault.ui.InfoIdsProvider
@@ -109,10 +109,7 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
         // Holds the latest emitted video; the click listener reads it at click time, so a click
         // before the first emission does nothing.
         var productVideo: ProductVideo? = null
-        observeWithContext(
-            productDetailCoordinatorViewModel.productDetailViewModel.toProductVideoLiveData(),
-            context
-        ) {
+        productDetailCoordinatorViewModel.productDetailViewModel.productVideoLiveData().observeWithContext(context) {
             productVideo = it
         }
 
@@ -125,21 +122,21 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
         // A null video means no navigation happens on click.
         productVideo?.let { video ->
             Navigation.findNavController(this@HotTopicProductInfoView).navigate(
-                ProductDetailFragmentDirections.actionToHtmlContentFragment(video)
+                ProductDetailFragmentDirections.actionToVideoFragment(video)
             )
         }
     }
 
     private fun findViews() {
-        videoView = findViewById(R.id.video_view)
+        videoView = findViewById<View>(R.id.video_view)!!
         gallery = findViewById(R.id.gallery)
-        titleView = findViewById(R.id.title)
+        titleView = findViewById<View>(R.id.title)!!
     }
 
     private fun applyLayoutStyle(attrs: AttributeSet?) {
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
-            com.obvador.app.client.R.styleable.ProductInfoView,
+            R.styleable.ProductInfoView,
             0,
             0
         )
@@ -159,10 +156,7 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
 
         findViewById<View?>(R.id.product_info_view_container)?.let { container ->
             container.transitionName = getContainerName(containerName)
-            observeWithContext(
-                PairLiveData(galleryViewModel.images, galleryViewModel.selectedIndex),
-                container.context
-            ) {
+            PairLiveData(galleryViewModel.images, galleryViewModel.selectedIndex).observeWithContext(container.context) {
                 // The transition name follows the selected image so the return transition matches
                 // it; an out-of-range index leaves the previous name in place.
                 it.first.getOrNull(it.second)?.let { image ->
@@ -210,7 +204,7 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
         // 21 is the data-binding variable id of the view model
         binding.bindVariable(21, productDetailCoordinatorViewModel)
         binding.executePendingBindings()
-        binding.lifecycleOwner = getLifecycleOwner2(context)
+        binding.lifecycleOwner = context.getLifecycleOwner2()
     }
 
     override fun bindToolbar(toolbar: Toolbar, scrollView: NestedScrollView, containerName: String?) {
@@ -241,7 +235,7 @@ class HotTopicProductInfoView constructor(context: Context, attrs: AttributeSet?
                     // When the content is taller than the parent, the gallery is capped so the
                     // gallery and title together fit the parent height; for example, a parent of
                     // 1000 and a title of 200 gives a maximum of 800.
-                    gallery?.maxHeight = parent.height - titleView.height
+                    gallery?.setMaxHeight(parent.height - titleView.height)
                 }
             }
         }

@@ -14,9 +14,9 @@ import com.boxlunch.android.R
 
 class AvailabilityShipItView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private val radioButton: RadioButton by lazy { rootView.findViewById(R.id.delivery_options_ship_it_availability_radio) }
-    private val shipItLabel: TextView by lazy { rootView.findViewById(R.id.delivery_options_ship_it_availability_label) }
-    val inStockLabel: TextView by lazy { rootView.findViewById(R.id.delivery_options_ship_it_stock_label) }
+    private val radioButton: RadioButton by lazy { rootView.findViewById<RadioButton>(R.id.delivery_options_ship_it_availability_radio)!! }
+    private val shipItLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.delivery_options_ship_it_availability_label)!! }
+    val inStockLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.delivery_options_ship_it_stock_label)!! }
 
     init {
         View.inflate(context, R.layout.view_product_delivery_options_ship_it, this)

@@ -30,7 +30,7 @@ import org.koin.java.KoinJavaComponent
 open class PoqRecentlyViewedView(context: Context, attrs: AttributeSet?) : BaseRecentlyViewedView(context, attrs) {
 
     // region UI control variables
-    protected val binding = inflateBinding<ViewDataBinding>(this, R.layout.poq_recently_viewed_view)
+    protected val binding = inflateBinding(this, R.layout.poq_recently_viewed_view)
 
     /**
      * Guards the one-time wiring in setUp so repeated calls only forward the listing change.
