@@ -77,7 +77,7 @@ import com.obvador.app.client.databinding.LoyaltyHowToEarnBinding2;
 //import com.obvador.app.client.databinding.ProductCardBinding3;
 //import com.obvador.app.client.databinding.ProductCardBindingImpl;
 //import com.obvador.app.client.databinding.ProductCardItemBinding;
-//import com.obvador.app.client.databinding.ProductCarouselBinding4;
+import com.obvador.app.client.databinding.ProductCarouselBinding4;
 //import com.obvador.app.client.databinding.ProductDescriptionBinding2;
 //import com.obvador.app.client.databinding.ProductDetailBinding3;
 //import com.obvador.app.client.databinding.ProductFilterCheckBoxBindingImpl;
@@ -104,7 +104,7 @@ import com.obvador.app.client.databinding.PromotionBinding;
 import com.obvador.app.client.databinding.StoreSearchBinding;
 import com.obvador.app.client.databinding.StoriesCarouselItemBindingImpl;
 //import com.obvador.app.client.databinding.TextInputFieldBinding;
-//import com.obvador.app.client.databinding.UrlProductCarouselBinding;
+import com.obvador.app.client.databinding.UrlProductCarouselBinding;
 //import com.obvador.app.client.databinding.WishlistItemBinding;
 //import com.obvador.app.client.databinding.WishlistProductCardBindingImpl;
 //import com.obvador.app.client.databinding.WriteReviewFormBinding;
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_price_view, LAYOUT_HOTTOPICPRICEVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_card_view, LAYOUT_HOTTOPICPRODUCTCARDVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_card_view_horizontal, LAYOUT_HOTTOPICPRODUCTCARDVIEWHORIZONTAL);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_carousel_view, LAYOUT_HOTTOPICPRODUCTCAROUSELVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_carousel_view, LAYOUT_HOTTOPICPRODUCTCAROUSELVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_detail_view, LAYOUT_HOTTOPICPRODUCTDETAILVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_info_price_view, LAYOUT_HOTTOPICPRODUCTINFOPRICEVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_info_without_add_to_cart_view, LAYOUT_HOTTOPICPRODUCTINFOWITHOUTADDTOCARTVIEW);
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_stories_carousel_item_view_content, LAYOUT_HOTTOPICSTORIESCAROUSELITEMVIEWCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_suggested_addresses_item_view, LAYOUT_HOTTOPICSUGGESTEDADDRESSESITEMVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_toolbar_sort_filter, LAYOUT_HOTTOPICTOOLBARSORTFILTER);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_url_product_carousel_view, LAYOUT_HOTTOPICURLPRODUCTCAROUSELVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_url_product_carousel_view, LAYOUT_HOTTOPICURLPRODUCTCAROUSELVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_us_add_address_info_input_view_content, LAYOUT_HOTTOPICUSADDADDRESSINFOINPUTVIEWCONTENT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_us_edit_address_info_view_content, LAYOUT_HOTTOPICUSEDITADDRESSINFOVIEWCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_view_country_picker, LAYOUT_HOTTOPICVIEWCOUNTRYPICKER);
@@ -847,12 +847,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_product_card_view_horizontal is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICPRODUCTCAROUSELVIEW: {
-//        if("layout/hot_topic_product_carousel_view_0".equals(tag)) {
-//          return new ProductCarouselBinding4(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_product_carousel_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICPRODUCTCAROUSELVIEW: {
+        if("layout/hot_topic_product_carousel_view_0".equals(tag)) {
+          return new ProductCarouselBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_product_carousel_view is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICPRODUCTDETAILVIEW: {
 //        if("layout/hot_topic_product_detail_view_0".equals(tag)) {
 //          return new HotTopicProductDetailBinding(component, view);
@@ -961,12 +961,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_toolbar_sort_filter is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICURLPRODUCTCAROUSELVIEW: {
-//        if("layout/hot_topic_url_product_carousel_view_0".equals(tag)) {
-//          return new UrlProductCarouselBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_url_product_carousel_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICURLPRODUCTCAROUSELVIEW: {
+        if("layout/hot_topic_url_product_carousel_view_0".equals(tag)) {
+          return new UrlProductCarouselBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_url_product_carousel_view is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICUSADDADDRESSINFOINPUTVIEWCONTENT: {
 //        if("layout/hot_topic_us_add_address_info_input_view_content_0".equals(tag)) {
 //          return new AddressBookFormBinding2(component, view);
@@ -1278,7 +1278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/hot_topic_price_view_0", com.boxlunch.android.R.layout.hot_topic_price_view);
 //      sKeys.put("layout/hot_topic_product_card_view_0", com.boxlunch.android.R.layout.hot_topic_product_card_view);
 //      sKeys.put("layout/hot_topic_product_card_view_horizontal_0", com.boxlunch.android.R.layout.hot_topic_product_card_view_horizontal);
-//      sKeys.put("layout/hot_topic_product_carousel_view_0", com.boxlunch.android.R.layout.hot_topic_product_carousel_view);
+      sKeys.put("layout/hot_topic_product_carousel_view_0", com.boxlunch.android.R.layout.hot_topic_product_carousel_view);
 //      sKeys.put("layout/hot_topic_product_detail_view_0", com.boxlunch.android.R.layout.hot_topic_product_detail_view);
 //      sKeys.put("layout/hot_topic_product_info_price_view_0", com.boxlunch.android.R.layout.hot_topic_product_info_price_view);
 //      sKeys.put("layout/hot_topic_product_info_without_add_to_cart_view_0", com.boxlunch.android.R.layout.hot_topic_product_info_without_add_to_cart_view);
@@ -1297,7 +1297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/hot_topic_stories_carousel_item_view_content_0", com.boxlunch.android.R.layout.hot_topic_stories_carousel_item_view_content);
       sKeys.put("layout/hot_topic_suggested_addresses_item_view_0", com.boxlunch.android.R.layout.hot_topic_suggested_addresses_item_view);
 //      sKeys.put("layout/hot_topic_toolbar_sort_filter_0", com.boxlunch.android.R.layout.hot_topic_toolbar_sort_filter);
-//      sKeys.put("layout/hot_topic_url_product_carousel_view_0", com.boxlunch.android.R.layout.hot_topic_url_product_carousel_view);
+      sKeys.put("layout/hot_topic_url_product_carousel_view_0", com.boxlunch.android.R.layout.hot_topic_url_product_carousel_view);
 //      sKeys.put("layout/hot_topic_us_add_address_info_input_view_content_0", com.boxlunch.android.R.layout.hot_topic_us_add_address_info_input_view_content);
 //      sKeys.put("layout/hot_topic_us_edit_address_info_view_content_0", com.boxlunch.android.R.layout.hot_topic_us_edit_address_info_view_content);
       sKeys.put("layout/hot_topic_view_country_picker_0", com.boxlunch.android.R.layout.hot_topic_view_country_picker);

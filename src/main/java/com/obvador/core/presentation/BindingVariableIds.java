@@ -5,4 +5,7 @@ package com.obvador.core.presentation;
  */
 public class BindingVariableIds {
   public static final int viewModel = 21;
+  /** The carousel layout's variables: its button title and its title. */
+  public static final int buttonTitle = 3;
+  public static final int title = 5;
 }

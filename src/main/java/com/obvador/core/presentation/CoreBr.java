@@ -12,4 +12,6 @@ public final class CoreBr {
     private CoreBr() {
     }
     public static final int productCarouselItemLayout = R.layout.productCarouselItemLayout;
+    public static final int productCarouselLayout = R.layout.productCarouselLayout;
+    public static final int productCarouselShimmerLayout = R.layout.productCarouselShimmerLayout;
 }

@@ -12,4 +12,6 @@ public final class FilterViewIds {
     private FilterViewIds() {
     }
     public static final int productCard = R.id.productCard;
+    public static final int carouselButton = R.id.product_carousel_button;
+    public static final int carouselRecyclerView = R.id.product_carousel_recycler_view;
 }

@@ -66,13 +66,14 @@ class PoqPageIndicator : FrameLayout, DefaultLifecycleObserver {
 
     /**
      * Recreates the composition on each start, since the chosen strategy disposes it when the view
-     * leaves the window.
+     * leaves the window. The first start comes before the view is attached, and the composition
+     * can only be made once it is (attaching makes it then).
      */
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
 
         findViewById<ComposeView>(FilterViewIds.compose_view)!!.apply {
-            createComposition()
+            if (isAttachedToWindow) createComposition()
         }
     }
 

@@ -7,6 +7,8 @@ import com.obvador.platform.core.ui.compose.button.PoqButtonTextImpl
 import com.obvador.platform.core.ui.compose.button.PoqButtonTextRenderer
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonImpl
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonRenderer
+import com.obvador.platform.core.ui.compose.pager.PoqHorizontalPagerIndicator
+import com.obvador.platform.core.ui.compose.pager.PoqHorizontalPagerIndicatorImpl
 import com.obvador.platform.core.ui.compose.screen.message.EmptyScreenRenderer
 import com.obvador.platform.core.ui.compose.screen.message.ErrorScreenRenderer
 import com.obvador.platform.core.ui.compose.screen.message.MessageScreenRenderer
@@ -26,4 +28,5 @@ val appStylePlatformModule = module {
     poqSingle<EmptyScreenRenderer> { PoqEmptyScreen() }
     poqSingle<PrimaryButtonRenderer> { PrimaryButtonImpl() }
     poqSingle<PoqButtonTextRenderer> { PoqButtonTextImpl() }
+    poqSingle<PoqHorizontalPagerIndicator> { PoqHorizontalPagerIndicatorImpl() }
 }

@@ -129,7 +129,7 @@ public class UrlProductCarouselBinding extends ProductCarouselBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.hasError()
-                    viewModelEmpty = viewModel.hasError();
+                    viewModelEmpty = viewModel.getHasError();
                 }
                 updateLiveDataRegistration(0, viewModelEmpty);
 

@@ -21,6 +21,6 @@ open class ProductCarouselShimmerView(context: Context, attrs: AttributeSet?) : 
      * name at runtime.
      */
     init {
-        View.inflate(this.context, getResourceId(resources, CoreBr.productCarouselShimmerLayout), this)
+        View.inflate(this.context, resources.getResourceId(CoreBr.productCarouselShimmerLayout), this)
     }
 }

@@ -78,7 +78,7 @@ public class ProductCarouselBinding4 extends RecyclerListBinding  {
             this.dirtyFlags = 0;
         }
         // Localize variables for thread safety.
-        java.lang.String headerTitle = this.mTitle;
+        java.lang.String headerTitle = this.headerTitle;
         boolean titleNull = false;
         boolean titleNotNullTitleNotEmpty = false;
 
@@ -124,11 +124,11 @@ public class ProductCarouselBinding4 extends RecyclerListBinding  {
 
     public void setHeading(@Nullable String heading) {
         // Heading sets no dirty bit and requests no rebind, so it never reaches the views.
-        this.mHeading = heading;
+        this.headerSubtitle = heading;
         
     }
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.headerTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

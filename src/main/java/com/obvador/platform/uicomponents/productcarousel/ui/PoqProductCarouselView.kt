@@ -43,7 +43,7 @@ open class PoqProductCarouselView(
      */
     private var carouselInitialized: Boolean = false
 
-    protected val binding = inflateBinding<ViewDataBinding>(layout = CoreBr.productCarouselLayout)
+    protected val binding = inflateBinding(CoreBr.productCarouselLayout)
     protected val carouselAdapter: BaseProductCarouselAdapter<Any, *> by inject()
     private val buttonView = binding.root.findViewById<TextView>(FilterViewIds.carouselButton)
     private val recyclerView = binding.root.findViewById<RecyclerView>(FilterViewIds.carouselRecyclerView)
@@ -57,14 +57,14 @@ open class PoqProductCarouselView(
         if (listener != null) {
             // The wrapper tracks the tap before handing it on, so analytics fire even if the
             // listener navigates away.
-            carouselAdapter.setClickListener { productCard, itemView ->
+            carouselAdapter.clickListener = { productCard, itemView ->
                 uiComponentsTracker.trackCarouselItemTap(title = title, productId = productCard.productId)
                 // Reads the current title at tap time, so a later setUpTitle call is reflected in
                 // tracking.
                 listener.invoke(productCard, itemView)
             }
         } else {
-            carouselAdapter.setClickListener(null)
+            carouselAdapter.clickListener = null
         }
 
         // The adapter's click listener changed, so already bound items must rebind to pick up the
@@ -96,10 +96,10 @@ open class PoqProductCarouselView(
 
             setUpRecyclerView()
             // Registering again would make onDestroy run more than once for the same lifecycle.
-            getLifecycle(context).addObserver(this)
+            context.getLifecycle().addObserver(this)
         }
 
-        carouselAdapter.setItems(productCardList)
+        carouselAdapter.submitList(productCardList)
     }
 
     override fun setUpButton(config: ProductCarouselButtonConfig?) {
