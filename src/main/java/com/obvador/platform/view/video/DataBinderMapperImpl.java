@@ -79,6 +79,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result == null ? 0 : result;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(DataBindingIds.viewModelId, "viewModel");
+    }
+  }
+
   private static class LayoutIdLookup {
     static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(1);
 
