@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.catalogue.categoriesv2.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.content.onboarding.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.content.onboarding.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.content.usergeneratedcontent.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.product.detail.DataBinderMapperImpl());

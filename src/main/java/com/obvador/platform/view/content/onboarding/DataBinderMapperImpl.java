@@ -11,8 +11,8 @@ import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageAl
 import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageBindingImpl;
 import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageFrameBindingImpl;
 import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageFullBindingImpl;
-import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageGetStartedBindingImpl;
-import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageNotificationsBindingImpl;
+import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageBindingImpl2;
+import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageBindingImpl3;
 import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageRelativeBindingImpl;
 import com.obvador.platform.view.content.onboarding.databinding.OnboardingPagerBindingImpl;
 import com.obvador.platform.view.content.onboarding.databinding.OnboardingSecondPageBindingImpl;
@@ -50,13 +50,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             <DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
-        result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
-        result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
+//        result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
+//        result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
+//        result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
         result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
         // This module also depends on the links mapper, so its layouts resolve through this mapper
         // as well.
-        result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
+//        result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
         return result;
     }
 
@@ -182,6 +182,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
@@ -217,6 +222,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutNameToId.put("layout/notifications_onboarding_page_with_top_image_template_0",
                                OnboardingLayoutIds.notificationsOnboardingPageWithTopImageTemplate);
             layoutNameToId.put("layout/onboarding_view_0", OnboardingLayoutIds.onboardingView);
+        }
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(2);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.onboardingPage, "onboardingPage");
         }
     }
 }
