@@ -60,6 +60,7 @@ public final class ApiStandIn {
         ApiStandIn api = new ApiStandIn(readData(), server);
         new Content(api.data).register(api);
         new Catalogue(api.data).register(api);
+        new Wishlist(api.data).register(api);
         server.createContext("/", api::serve);
         server.setExecutor(api.executor);
         server.start();

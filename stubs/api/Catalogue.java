@@ -296,7 +296,7 @@ final class Catalogue {
         return array(ids.stream().map(id -> detail(product(id))).toList());
     }
 
-    private JsonObject detail(JsonObject product) {
+    JsonObject detail(JsonObject product) {
         String id = product.get("id").getAsString();
         List<JsonObject> variants = objects(product, "variants");
         JsonObject meta = new JsonObject();
@@ -454,7 +454,7 @@ final class Catalogue {
         return new double[]{average, ratings.length};
     }
 
-    private JsonObject product(String id) {
+    JsonObject product(String id) {
         return objects(data, "products").stream().filter(p -> p.get("id").getAsString().equals(id)).findFirst()
                 .orElseThrow(() -> new ApiError(404, "Unknown product id " + id));
     }

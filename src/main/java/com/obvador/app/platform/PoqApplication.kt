@@ -75,7 +75,7 @@ import com.obvador.platform.favouriteview.di.wishlistComponentViewModelModule
 import com.obvador.platform.notifications.data.di.notificationsDataRepositoryModule
 import com.obvador.platform.notifications.domain.di.notificationsDomainRepositoryModule
 //import com.obvador.platform.notifications.view.di.notificationsPlatformModule
-//import com.obvador.platform.pagination.di.paginationModule
+import com.obvador.platform.pagination.di.paginationModule
 import com.obvador.platform.uicomponents.di.multichoiceModule
 //import com.obvador.platform.view.account.account.di.accountViewModelModule
 //import com.obvador.platform.view.account.editprofile.di.editProfileViewModelModule
@@ -224,7 +224,7 @@ open class PoqApplication : Application(), KoinComponent {
 //        reviewDetailViewModelModule,
         wishlistComponentSyncDataModule,
         wishlistV3DomainRepositoryModule,
-//        paginationModule,
+        paginationModule,
         addToWishlistV3Module,
         wishlistV3PresentationViewModelModule,
         bannerDomainRepositoryModule,

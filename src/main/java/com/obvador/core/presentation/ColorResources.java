@@ -24,4 +24,6 @@ public final class ColorResources {
   public static final int negativeButton = R.color.alertDialogNegativeButton;
 
   public static final int placeholder = R.color.placeholder;
+
+  public static final int BACKGROUND_CONTAINER = R.color.background_container;
 }

@@ -6,6 +6,7 @@ package com.obvador.core.presentation;
 public final class CoreBr {
     public static final int emptyScreenComponent = R.layout.empty_screen;
     public static final int errorScreenComponent = R.layout.error_screen;
+    public static final int updateScreenComponent = R.layout.update_screen;
     public static final int view_page_indicator = R.layout.view_page_indicator;
     public static final int PROGRESS_IMAGE_LAYOUT = R.layout.progress_image_view;
 

@@ -74,10 +74,10 @@ open class PoqWishlistView(
         observeWishlistItems()
         observeAddToCart()
 
-        // Only guests trigger an explicit refresh here. For a logged-in user, loading is left to
-        // the view model and paging.
+        // The first render starts the view model's paging (it marks itself started); later
+        // renders leave loading to the view model and paging.
         if (!wishlistViewModel.isLoggedIn) {
-            wishlistViewModel.refresh()
+            wishlistViewModel.loadNextPage()
         }
     }
 
@@ -242,7 +242,7 @@ open class PoqWishlistView(
         swipeRefreshLayout?.setOnRefreshListener {
             swipeRefreshLayout?.isRefreshing = true
             adapter.refresh()
-            wishlistViewModel.loadNextPage()
+            wishlistViewModel.refresh()
         }
         wishlistViewModel.isLoadingMore.observeWithContext(context) {
             // Only false is handled, so a true value never turns the spinner on by itself.

@@ -2,6 +2,7 @@ package com.obvador.platform.component.checkout.data.di
 
 import com.obvador.app.platform.data.network.apiservice.ResultTransformer
 import com.obvador.app.platform.mapper.Mapper
+import com.obvador.app.platform.mapper.SafeListMapper
 import com.obvador.platform.component.checkout.data.datasource.cache.CartCache
 import com.obvador.platform.component.checkout.data.datasource.network.api.CartApi
 import com.obvador.platform.component.checkout.data.datasource.network.mapper.CartResultMapper
@@ -34,9 +35,9 @@ val checkoutDataRepositoryModule: Module = module {
     factory<Mapper<*, *>>(named("PromotionCustomMapToAnyMapperName"), AnyToMapMapperDefinition)
     factory<Mapper<*, *>>(named("VoucherCustomMapToAnyMapperName"), AnyToMapMapperDefinition)
     factory<Mapper<*, *>>(named("NetworkToDomainPromotionMapperName"), PromotionMapperDefinition)
-    factory<Mapper<*, *>>(named("ListNetworkToDomainPromotionMapperName"), PromotionListMapperDefinition)
+    factory<SafeListMapper<*, *>>(named("ListNetworkToDomainPromotionMapperName"), PromotionListMapperDefinition)
     factory<Mapper<*, *>>(named("NetworkToDomainVoucherMapperName"), VoucherMapperDefinition)
-    factory<Mapper<*, *>>(named("ListNetworkToDomainVoucherMapperName"), VoucherListMapperDefinition)
+    factory<SafeListMapper<*, *>>(named("ListNetworkToDomainVoucherMapperName"), VoucherListMapperDefinition)
 
     factory<Mapper<*, *>>(named("NetworkThrowableToAddVoucherToCartErrorMapperName"), AddVoucherToCartErrorMapperDefinition)
     factory<ResultTransformer<CheckoutFailure>>(named("NetworkResultToPoqResultAddVoucherToCartMapper"), AddVoucherToCartErrorHandlerDefinition)

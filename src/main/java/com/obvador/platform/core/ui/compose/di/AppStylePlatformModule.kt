@@ -7,10 +7,18 @@ import com.obvador.platform.core.ui.compose.button.PoqButtonTextImpl
 import com.obvador.platform.core.ui.compose.button.PoqButtonTextRenderer
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonImpl
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonRenderer
+import com.obvador.platform.core.ui.compose.screen.message.EmptyScreenRenderer
 import com.obvador.platform.core.ui.compose.screen.message.ErrorScreenRenderer
 import com.obvador.platform.core.ui.compose.screen.message.MessageScreenRenderer
+import com.obvador.platform.core.ui.compose.screen.message.PoqEmptyScreen
 import com.obvador.platform.core.ui.compose.screen.message.PoqErrorScreen
 import com.obvador.platform.core.ui.compose.screen.message.PoqMessageScreen
+import com.obvador.platform.core.ui.compose.screen.update.CircularUpdateScreenComponent
+import com.obvador.platform.core.ui.compose.screen.update.LinearUpdateScreenComponent
+import com.obvador.platform.core.ui.compose.screen.update.PoqCircularUpdateScreen
+import com.obvador.platform.core.ui.compose.screen.update.PoqLinearUpdateScreen
+import com.obvador.platform.core.ui.compose.screen.update.PoqUpdateScreen
+import com.obvador.platform.core.ui.compose.screen.update.UpdateScreenComponent
 import org.koin.dsl.module
 
 /**
@@ -21,6 +29,10 @@ val appStylePlatformModule = module {
     poqSingle<PoqTheme> { PoqThemeImpl() }
     poqSingle<ErrorScreenRenderer> { PoqErrorScreen() }
     poqSingle<MessageScreenRenderer> { PoqMessageScreen() }
+    poqSingle<EmptyScreenRenderer> { PoqEmptyScreen() }
+    poqSingle<LinearUpdateScreenComponent> { PoqLinearUpdateScreen() }
+    poqSingle<CircularUpdateScreenComponent> { PoqCircularUpdateScreen() }
+    poqSingle<UpdateScreenComponent> { PoqUpdateScreen() }
     poqSingle<PrimaryButtonRenderer> { PrimaryButtonImpl() }
     poqSingle<PoqButtonTextRenderer> { PoqButtonTextImpl() }
 }

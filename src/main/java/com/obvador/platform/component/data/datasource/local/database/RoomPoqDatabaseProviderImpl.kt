@@ -16,5 +16,9 @@ internal class RoomPoqDatabaseProviderImpl(
             context.applicationContext,
             RoomPoqDatabase::class.java,
             databaseConfigProvider.getDatabaseName()
-        ).build()
+        )
+            // The user is read synchronously where requests are built (GetUser.execute on the
+            // caller's thread, e.g. a login started from a tap), so queries run on the main thread.
+            .allowMainThreadQueries()
+            .build()
 }

@@ -30,11 +30,11 @@ class PoqPaginationErrorItem : PaginationErrorItemRenderer {
      * the inner image keeps its own fixed padding and size.
      */
     @Composable
-    override operator fun invoke(modifier: Modifier, retry: () -> Unit) {
+    override fun renderErrorItem(modifier: Modifier, retry: () -> Unit) {
         Column(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
-            modifier = modifier.padding(paddingDefault())
+            modifier = modifier.padding(paddingDefault().dp)
         ) {
             // The image, message and retry button are stacked vertically and centred; the image
             // gets extra vertical padding to separate it from the text.
@@ -42,7 +42,7 @@ class PoqPaginationErrorItem : PaginationErrorItemRenderer {
                 painter = painterResource(id = PaginationDrawableRes.errorImage),
                 contentDescription = stringResource(id = PaginationStringRes.errorImageDescription),
                 modifier = Modifier
-                    .padding(vertical = paddingDefault())
+                    .padding(vertical = paddingDefault().dp)
                     .size(24.dp)
             )
             Text(
@@ -51,7 +51,7 @@ class PoqPaginationErrorItem : PaginationErrorItemRenderer {
             )
             // The retry lambda is passed straight to the button, so each tap calls it once with no
             // debouncing here.
-            PoqTertiaryButton(text = stringResource(id = PaginationStringRes.retry), onClick = retry)
+            PoqTertiaryButton(label = stringResource(id = PaginationStringRes.retry), onClick = retry)
         }
     }
 }

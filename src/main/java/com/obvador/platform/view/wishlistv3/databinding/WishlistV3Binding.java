@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 
 import com.obvador.app.platform.databinding.ViewBindingsKt;
@@ -27,9 +27,9 @@ public class WishlistV3Binding extends WishlistV3ViewBindingBase {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
-    private h mboundView4androidBindingCallbackAdd = new h() {
+    private InverseBindingListener mboundView4androidBindingCallbackAdd = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             {
                 // The dirty flags are written from callbacks and read in executeBindings, so every
                 // read and write of the field is done under the same lock.
@@ -273,7 +273,7 @@ public class WishlistV3Binding extends WishlistV3ViewBindingBase {
         if ((dirtyFlags & 0x100L) != 0) {
             // This reads the swipe refresh layout itself, not the view model, which is why a
             // refresh callback has to dirty 0x20.
-            loadingMoreNotRefreshing = !swipeRefresh.l();
+            loadingMoreNotRefreshing = !swipeRefresh.isRefreshing();
         }
         // isRefreshing is read here only when the list could be visible, that is, when loading is
         // false.
@@ -365,7 +365,7 @@ public class WishlistV3Binding extends WishlistV3ViewBindingBase {
         if ((dirtyFlags & 0x40L) != 0) {
             // Resources and the refresh listener are set only on a full invalidation, not on every
             // LiveData change.
-            emptyScreen.setIconDrawable(androidx.appcompat.content.res.a.b(emptyScreen.getContext(), WishlistDrawableResource.resourceId));
+            emptyScreen.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(emptyScreen.getContext(), WishlistDrawableResource.resourceId));
             emptyScreen.setMessageText(emptyScreen.getResources().getString(WishlistStrings.messageTextId));
             emptyScreen.setTitleText(emptyScreen.getResources().getString(WishlistStrings.titleTextId));
             errorScreen.setTitleText(errorScreen.getResources().getString(WishlistStrings.errorTextId));

@@ -22,8 +22,8 @@ class PoqPaginationLoadingItem : PaginationLoadingItemRenderer {
      * Shows a centred fixed-size spinner; the caller's modifier gets the outer padding.
      */
     @Composable
-    override operator fun invoke(modifier: Modifier) {
-        Box(modifier = modifier.padding(paddingVeryBig())) {
+    override fun renderLoadingItem(modifier: Modifier) {
+        Box(modifier = modifier.padding(paddingVeryBig().dp)) {
             // The test tag is matched by string in UI tests, so renaming it breaks them.
             CircularProgressIndicator(
                 modifier = Modifier

@@ -37,4 +37,5 @@ val paginationModule = module(createdAtStart = false) {
 /**
  * Koin modules are not created at start, so nothing here is built until first resolved.
  */
+@JvmName("paginationModuleOf")
 fun getPaginationModule(): Module = paginationModule
