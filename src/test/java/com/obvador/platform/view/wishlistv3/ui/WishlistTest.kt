@@ -1,8 +1,12 @@
 package com.obvador.platform.view.wishlistv3.ui
 
 import android.os.Looper
+import android.view.View
+import com.google.gson.JsonParser
+import java.net.URL
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.platform.view.wishlistv3.R
 import com.obvador.platform.view.wishlistv3.WishlistIds
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,20 +34,39 @@ class WishlistTest {
         api.stop()
     }
 
-    @Test
-    fun wishlistScreenListsTheSavedItems() {
+    private fun openWishlist(): RecyclerView {
         val intent = WishlistActivity.createIntent(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(WishlistActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(WishlistIds.recyclerView)
+        val list = activity.findViewById<RecyclerView>(WishlistIds.recyclerView)!!
+        waitUntil { (list.adapter?.itemCount ?: 0) >= 3 }
+        return list
+    }
 
-        val items = { list?.adapter?.itemCount ?: 0 }
+    private fun waitUntil(done: () -> Boolean) {
         for (i in 0 until 50) {
-            if (items() >= 3) break
+            if (done()) break
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
 
+    private fun savedItems(): Int =
+        JsonParser.parseString(URL(api.baseUrl() + "wishlist/item-ids").readText()).asJsonArray.size()
+
+    @Test
+    fun wishlistScreenListsTheSavedItems() {
         // The number-of-items header and the two saved products.
-        assertEquals(3, items())
+        assertEquals(3, openWishlist().adapter?.itemCount)
+    }
+
+    @Test
+    fun removeButtonOfARowRemovesTheItem() {
+        val list = openWishlist()
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(1).findViewById<View>(R.id.wishlistV3_ItemCloseButton)!!.performClick()
+
+        waitUntil { savedItems() == 1 }
+        assertEquals(1, savedItems())
     }
 }
