@@ -13,6 +13,12 @@ import com.obvador.platform.core.ui.compose.screen.message.MessageScreenRenderer
 import com.obvador.platform.core.ui.compose.screen.message.PoqEmptyScreen
 import com.obvador.platform.core.ui.compose.screen.message.PoqErrorScreen
 import com.obvador.platform.core.ui.compose.screen.message.PoqMessageScreen
+import com.obvador.platform.core.ui.compose.screen.update.CircularUpdateScreenComponent
+import com.obvador.platform.core.ui.compose.screen.update.LinearUpdateScreenComponent
+import com.obvador.platform.core.ui.compose.screen.update.PoqCircularUpdateScreen
+import com.obvador.platform.core.ui.compose.screen.update.PoqLinearUpdateScreen
+import com.obvador.platform.core.ui.compose.screen.update.PoqUpdateScreen
+import com.obvador.platform.core.ui.compose.screen.update.UpdateScreenComponent
 import org.koin.dsl.module
 
 /**
@@ -24,6 +30,9 @@ val appStylePlatformModule = module {
     poqSingle<ErrorScreenRenderer> { PoqErrorScreen() }
     poqSingle<MessageScreenRenderer> { PoqMessageScreen() }
     poqSingle<EmptyScreenRenderer> { PoqEmptyScreen() }
+    poqSingle<LinearUpdateScreenComponent> { PoqLinearUpdateScreen() }
+    poqSingle<CircularUpdateScreenComponent> { PoqCircularUpdateScreen() }
+    poqSingle<UpdateScreenComponent> { PoqUpdateScreen() }
     poqSingle<PrimaryButtonRenderer> { PrimaryButtonImpl() }
     poqSingle<PoqButtonTextRenderer> { PoqButtonTextImpl() }
 }
