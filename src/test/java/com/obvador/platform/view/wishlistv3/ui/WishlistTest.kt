@@ -1,11 +1,12 @@
 package com.obvador.platform.view.wishlistv3.ui
 
-import android.os.Looper
 import android.view.View
 import com.google.gson.JsonParser
 import java.net.URL
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.platform.view.wishlistv3.R
 import com.obvador.platform.view.wishlistv3.WishlistIds
 import org.junit.After
@@ -15,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.api.ApiStandIn
 
 /** J13: the wishlist screen lists the stand-in's wishlist. */
@@ -34,20 +35,16 @@ class WishlistTest {
         api.stop()
     }
 
+    /** The wishlist screen as the app opens it, after the splash picked the country. */
     private fun openWishlist(): RecyclerView {
+        startFromSplash()
+        // The screen's loading indicator animates for ever: frames run only when the clock moves.
+        ShadowChoreographer.setPaused(true)
         val intent = WishlistActivity.createIntent(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(WishlistActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(WishlistIds.recyclerView)!!
-        waitUntil { (list.adapter?.itemCount ?: 0) >= 3 }
+        idleUntil { list.adapter?.itemCount?.takeIf { it >= 3 } }
         return list
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        for (i in 0 until 50) {
-            if (done()) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun savedItems(): Int =
@@ -66,7 +63,6 @@ class WishlistTest {
         list.layout(0, 0, 1080, 1920)
         list.getChildAt(1).findViewById<View>(R.id.wishlistV3_ItemCloseButton)!!.performClick()
 
-        waitUntil { savedItems() == 1 }
-        assertEquals(1, savedItems())
+        assertEquals(1, idleUntil { savedItems().takeIf { it == 1 } })
     }
 }

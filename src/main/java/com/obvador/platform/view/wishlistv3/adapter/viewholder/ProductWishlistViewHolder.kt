@@ -74,7 +74,7 @@ open class ProductWishlistViewHolder(
             )
         }
 
-        binding?.root?.findViewById<View>(R.id.wishlistV3_ItemCloseButton)
+        rootView.findViewById<View>(R.id.wishlistV3_ItemCloseButton)
                 ?.setOnClickListener { viewModel.onItemClick(uiWishlistItem) }
     }
 }
