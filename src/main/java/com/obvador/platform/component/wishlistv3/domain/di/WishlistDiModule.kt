@@ -67,17 +67,17 @@ val wishlistV3DomainRepositoryModule = module(createdAtStart = false) {
     factory<ObserveWishlistItemCount>(named("Platform" + ObserveWishlistItemCount::class.java.name)) {
         ObserveWishlistItemCountInteractor(get(), get())
     }
-    // Callers asking for RefreshWishlistItemsIds receive ClearWishlistItemsInteractor; the
+    // Callers asking for RefreshWishlistItemsIds receive SyncWishlistItemsInteractor; the
     // unqualified and qualified bindings both construct the same class.
-    factory<RefreshWishlistItemsIds> { ClearWishlistItemsInteractor(get(), get()) }
+    factory<RefreshWishlistItemsIds> { SyncWishlistItemsInteractor(get(), get()) }
     factory<RefreshWishlistItemsIds>(named("Platform" + RefreshWishlistItemsIds::class.java.name)) {
-        ClearWishlistItemsInteractor(get(), get())
-    }
-    // Callers asking for DeleteWishlistItemsIds receive SyncWishlistItemsInteractor, under both
-    // the unqualified and the qualified binding.
-    factory<DeleteWishlistItemsIds> { SyncWishlistItemsInteractor(get(), get()) }
-    factory<DeleteWishlistItemsIds>(named("Platform" + DeleteWishlistItemsIds::class.java.name)) {
         SyncWishlistItemsInteractor(get(), get())
+    }
+    // Callers asking for DeleteWishlistItemsIds receive ClearWishlistItemsInteractor, under both
+    // the unqualified and the qualified binding.
+    factory<DeleteWishlistItemsIds> { ClearWishlistItemsInteractor(get(), get()) }
+    factory<DeleteWishlistItemsIds>(named("Platform" + DeleteWishlistItemsIds::class.java.name)) {
+        ClearWishlistItemsInteractor(get(), get())
     }
     // Requests for WishlistInteractor resolve to ObserveWishlistItemIdsInteractor under both
     // bindings.

@@ -18,7 +18,7 @@ import io.reactivex.Single
 class ClearWishlistItemsInteractor(
     private val getAuthentication: UserSessionProvider,
     private val wishlistItemsRepository: WishlistRepository
-) : RefreshWishlistItemsIds {
+) : DeleteWishlistItemsIds {
 
     /**
      * The session is read eagerly, when invoke runs. A Single created before a session change

@@ -18,7 +18,7 @@ import io.reactivex.Single
 class SyncWishlistItemsInteractor(
     private val getAuthentication: UserSessionProvider,
     private val wishlistItemsRepository: WishlistRepository
-) : DeleteWishlistItemsIds {
+) : RefreshWishlistItemsIds {
 
     /**
      * The session is read once, when invoke runs, not when the Single is subscribed. A Single kept
