@@ -68,6 +68,7 @@ public final class ApiStandIn {
         new Home(api.data).register(api);
         new ProductDetail(api.data).register(api);
         new Wishlist(api.data).register(api);
+        new Stores(api.data).register(api);
         server.createContext("/", api::serve);
         server.setExecutor(api.executor);
         server.start();

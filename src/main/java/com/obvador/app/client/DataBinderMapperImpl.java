@@ -100,7 +100,7 @@ import com.obvador.app.client.databinding.PromotionBinding;
 //import com.obvador.app.client.databinding.RegisterStep1BindingImpl;
 //import com.obvador.app.client.databinding.ReviewDetailBindingImpl;
 //import com.obvador.app.client.databinding.ReviewRatingBinding;
-//import com.obvador.app.client.databinding.StoreMapInfoBinding;
+import com.obvador.app.client.databinding.StoreMapInfoBinding;
 import com.obvador.app.client.databinding.StoreSearchBinding;
 import com.obvador.app.client.databinding.StoriesCarouselItemBindingImpl;
 //import com.obvador.app.client.databinding.TextInputFieldBinding;
@@ -805,12 +805,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_login_info_input_view_content is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICMAPSTORESDETAILSCONTENT: {
-//        if("layout/hot_topic_map_stores_details_content_0".equals(tag)) {
-//          return new StoreMapInfoBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_map_stores_details_content is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICMAPSTORESDETAILSCONTENT: {
+        if("layout/hot_topic_map_stores_details_content_0".equals(tag)) {
+          return new StoreMapInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_map_stores_details_content is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICNEARBYSTOREITEM: {
 //        if("layout/hot_topic_nearby_store_item_0".equals(tag)) {
 //          return new FindStoreItemBindingImpl(component, view);

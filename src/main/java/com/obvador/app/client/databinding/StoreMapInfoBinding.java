@@ -208,8 +208,8 @@ public class StoreMapInfoBinding extends HotTopicMapStoresDetailsContentBinding 
                 if (viewModel != null) {
                     // read viewModel.phone
                     viewModelPhone = viewModel.getPhone();
-                    // read viewModel.zipCode
-                    viewModelZipCode = viewModel.getZipCode();
+                    // read viewModel.zipCode (held in services)
+                    viewModelZipCode = viewModel.getServices();
                     // read viewModel.city
                     viewModelCity = viewModel.getCity();
                 }
