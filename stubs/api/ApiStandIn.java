@@ -67,6 +67,8 @@ public final class ApiStandIn {
         new Account(api.data).register(api);
         new Home(api.data).register(api);
         new ProductDetail(api.data).register(api);
+        new Wishlist(api.data).register(api);
+        new Stores(api.data).register(api);
         server.createContext("/", api::serve);
         server.setExecutor(api.executor);
         server.start();

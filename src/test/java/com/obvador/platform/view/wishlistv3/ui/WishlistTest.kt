@@ -1,0 +1,68 @@
+package com.obvador.platform.view.wishlistv3.ui
+
+import android.view.View
+import com.google.gson.JsonParser
+import java.net.URL
+import androidx.recyclerview.widget.RecyclerView
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.platform.view.wishlistv3.R
+import com.obvador.platform.view.wishlistv3.WishlistIds
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.api.ApiStandIn
+
+/** J13: the wishlist screen lists the stand-in's wishlist. */
+@RunWith(DeviceStartRunner::class)
+class WishlistTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    /** The wishlist screen as the app opens it, after the splash picked the country. */
+    private fun openWishlist(): RecyclerView {
+        startFromSplash()
+        // The screen's loading indicator animates for ever: frames run only when the clock moves.
+        ShadowChoreographer.setPaused(true)
+        val intent = WishlistActivity.createIntent(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(WishlistActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(WishlistIds.recyclerView)!!
+        idleUntil { list.adapter?.itemCount?.takeIf { it >= 3 } }
+        return list
+    }
+
+    private fun savedItems(): Int =
+        JsonParser.parseString(URL(api.baseUrl() + "wishlist/item-ids").readText()).asJsonArray.size()
+
+    @Test
+    fun wishlistScreenListsTheSavedItems() {
+        // The number-of-items header and the two saved products.
+        assertEquals(3, openWishlist().adapter?.itemCount)
+    }
+
+    @Test
+    fun removeButtonOfARowRemovesTheItem() {
+        val list = openWishlist()
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(1).findViewById<View>(R.id.wishlistV3_ItemCloseButton)!!.performClick()
+
+        assertEquals(1, idleUntil { savedItems().takeIf { it == 1 } })
+    }
+}
