@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.boxlunch.android.R;
 //import com.obvador.app.client.databinding.AddressBookFormBinding2;
 //import com.obvador.app.client.databinding.AddressBookFormBindingImpl;
-//import com.obvador.app.client.databinding.AddressBookItemBinding;
+import com.obvador.app.client.databinding.AddressBookItemBinding;
 //import com.obvador.app.client.databinding.AddressFieldBinding2;
 //import com.obvador.app.client.databinding.AddressFormBinding2;
 //import com.obvador.app.client.databinding.AddressInfoBinding;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_gallery_view, LAYOUT_HOTTOPICGALLERYVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_html_content_section_view, LAYOUT_HOTTOPICHTMLCONTENTSECTIONVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_inseam_picker_grid, LAYOUT_HOTTOPICINSEAMPICKERGRID);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_address_view_content, LAYOUT_HOTTOPICITEMADDRESSVIEWCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_address_book, LAYOUT_HOTTOPICITEMADDRESSVIEWCONTENT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_cart_list, LAYOUT_HOTTOPICITEMCARTLIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_category_list, LAYOUT_HOTTOPICITEMCATEGORYLIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_filter_multi_selection, LAYOUT_HOTTOPICITEMFILTERMULTISELECTION);
@@ -683,12 +683,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_inseam_picker_grid is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICITEMADDRESSVIEWCONTENT: {
-//        if("layout/hot_topic_item_address_view_content_0".equals(tag)) {
-//          return new AddressBookItemBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_item_address_view_content is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICITEMADDRESSVIEWCONTENT: {
+        if("layout/hot_topic_item_address_book_0".equals(tag)) {
+          return new AddressBookItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_item_address_book is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICITEMCARTLIST: {
 //        if("layout/hot_topic_item_cart_list_0".equals(tag)) {
 //          return new CartProductItemBinding(component, view);
@@ -1253,7 +1253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/hot_topic_gallery_view_0", com.boxlunch.android.R.layout.hot_topic_gallery_view);
 //      sKeys.put("layout/hot_topic_html_content_section_view_0", com.boxlunch.android.R.layout.hot_topic_html_content_section_view);
 //      sKeys.put("layout/hot_topic_inseam_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_inseam_picker_grid);
-//      sKeys.put("layout/hot_topic_item_address_view_content_0", com.boxlunch.android.R.layout.hot_topic_item_address_view_content);
+      sKeys.put("layout/hot_topic_item_address_book_0", com.boxlunch.android.R.layout.hot_topic_item_address_book);
 //      sKeys.put("layout/hot_topic_item_cart_list_0", com.boxlunch.android.R.layout.hot_topic_item_cart_list);
 //      sKeys.put("layout/hot_topic_item_category_list_0", com.boxlunch.android.R.layout.hot_topic_item_category_list);
 //      sKeys.put("layout/hot_topic_item_filter_multi_selection_0", com.boxlunch.android.R.layout.hot_topic_item_filter_multi_selection);

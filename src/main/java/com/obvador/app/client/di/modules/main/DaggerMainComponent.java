@@ -1,5 +1,6 @@
 package com.obvador.app.client.di.modules.main;
 
+import com.obvador.app.client.presentation.addressbook.HotTopicAddressBookActivity;
 import android.app.Application;
 import com.google.common.collect.ImmutableMap;
 import com.obvador.app.client.HotTopicApplication;
@@ -574,6 +575,7 @@ public final class DaggerMainComponent {
           .put(HotTopicForgotPasswordActivity.class, (Provider) () -> new HotTopicForgotPasswordActivitySubcomponentFactory())
           .put(PageDetailActivity.class, (Provider) (Provider<PageDetailActivitySubcomponent.PageDetailActivitySubcomponentBuilder>) PageDetailActivitySubcomponentFactory::new)
           .put(LookbookActivity.class, (Provider) (Provider<LookbookActivityComponent.Builder>) LookbookActivityComponentFactory::new)
+          .put(HotTopicAddressBookActivity.class, (Provider) (Provider<ClientAddressBookActivitySubcomponent.ClientAddressBookActivitySubcomponentBuilder>) ClientAddressBookActivitySubcomponentFactory::new)
           .build();
     }
 

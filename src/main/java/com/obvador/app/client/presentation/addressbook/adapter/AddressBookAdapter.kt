@@ -37,10 +37,9 @@ class AddressBookAdapter @Inject constructor(private val addressBookViewModelIte
     inner class AddressBookViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         /**
-         * This reads the binding already attached to the container view. It is null unless the
-         * inflated layout uses data binding, and bind would then throw.
+         * Binds the inflated row through its data-binding layout (the container is the row's root).
          */
-        private val binding = DataBindingUtil.getBinding<AddressBookBinding>(
+        private val binding = DataBindingUtil.bind<AddressBookBinding>(
             itemView.findViewById<LinearLayout>(R.id.activity_addressBook_item_container)!!)
 
         fun bind(position: Int) {

@@ -132,42 +132,42 @@ public class AddressBookItemBinding extends AddressBookBinding implements com.ob
         // localize variables for thread safety
         // viewModel
         final com.obvador.app.client.presentation.addressbook.viewmodel.AddressLabelProvider viewModel = this.viewModel;
-        // viewModel.getDefault()
+        // viewModel.isDefault()
         boolean viewModelGetDefault = false;
-        // viewModel.getAssociatedCountry()
+        // viewModel.getNote()
         String viewModelGetAssociatedCountry = null;
         // viewModel.getTitle()
         String viewModelGetTitle = null;
         // viewModel.getSubtitle()
         String viewModelGetSubtitle = null;
-        // viewModel.getSelectedDeliveryAddressLabel()
+        // viewModel.getLabel()
         String viewModelGetSelectedDeliveryAddressLabel = null;
-        // viewModel.getAssociatedCity()
+        // viewModel.getSummary()
         String viewModelGetAssociatedCity = null;
-        // viewModel.isSelectedDeliveryAddress()
+        // viewModel.isSelected()
         boolean viewModelIsSelectedDeliveryAddress = false;
-        // viewModel.getSelectedIndicatorTextRes()
+        // viewModel.getPosition()
         int viewModelGetSelectedIndicatorTextRes = 0;
 
         // With a null view model, the texts are cleared to null, both visibility flags go false,
         // and the indicator text uses resource id 0.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            viewModelGetAssociatedCountry = viewModel.getAssociatedCountry();
-            viewModelGetDefault = viewModel.getDefault();
-            viewModelGetSelectedIndicatorTextRes = viewModel.getSelectedIndicatorTextRes();
-            viewModelGetSelectedDeliveryAddressLabel = viewModel.getSelectedDeliveryAddressLabel();
+            viewModelGetAssociatedCountry = viewModel.getNote();
+            viewModelGetDefault = viewModel.isDefault();
+            viewModelGetSelectedIndicatorTextRes = viewModel.getPosition();
+            viewModelGetSelectedDeliveryAddressLabel = viewModel.getLabel();
             viewModelGetTitle = viewModel.getTitle();
             viewModelGetSubtitle = viewModel.getSubtitle();
-            viewModelIsSelectedDeliveryAddress = viewModel.isSelectedDeliveryAddress();
-            viewModelGetAssociatedCity = viewModel.getAssociatedCity();
+            viewModelIsSelectedDeliveryAddress = viewModel.isSelected();
+            viewModelGetAssociatedCity = viewModel.getSummary();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelGetTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelGetSubtitle);
-            com.obvador.app.platform.databinding.ViewBindingAdapters.setVisible(this.subtitleText, viewModelGetDefault);
+            com.obvador.app.platform.databinding.ViewBindingsKt.setVisible(this.subtitleText, viewModelGetDefault);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, viewModelGetAssociatedCity);
             this.selectedIndicatorText.setText(viewModelGetSelectedIndicatorTextRes);
-            com.obvador.app.platform.databinding.ViewBindingAdapters.setVisible(this.selectedIndicatorText, viewModelIsSelectedDeliveryAddress);
+            com.obvador.app.platform.databinding.ViewBindingsKt.setVisible(this.selectedIndicatorText, viewModelIsSelectedDeliveryAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryText, viewModelGetAssociatedCountry);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryLabelText, viewModelGetSelectedDeliveryAddressLabel);
         }
