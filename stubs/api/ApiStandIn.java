@@ -67,6 +67,7 @@ public final class ApiStandIn {
         new Account(api.data).register(api);
         new Home(api.data).register(api);
         new ProductDetail(api.data).register(api);
+        new Engagement(api.data).register(api);
         server.createContext("/", api::serve);
         server.setExecutor(api.executor);
         server.start();

@@ -25,6 +25,7 @@ import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.user.domain.model.User
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.launch
 
@@ -131,6 +132,7 @@ class BigSpinViewModel(
     private fun fetchBigSpinSlices() {
         mutableLoading.value = true
         getBigSpinSlices()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::handlePoqResult)
             .addTo(compositeDisposable)
     }
