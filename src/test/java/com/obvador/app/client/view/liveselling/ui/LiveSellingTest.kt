@@ -1,0 +1,56 @@
+package com.obvador.app.client.view.liveselling.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import stubs.api.ApiStandIn
+
+/** The live selling list: the live show and the recorded ones from the stand-in. */
+@RunWith(DeviceStartRunner::class)
+class LiveSellingTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun theListShowsTheLiveAndTheRecordedShows() {
+        startFromSplash()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(LiveSellingActivity::class.java, LiveSellingActivity.createIntent(app)).setup().get()
+
+        val texts = idleUntil { texts(list(activity.window.decorView)).takeIf { "Plush party" in it } }.orEmpty()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Band tee drop", "Vinyl night", "Plush party")))
+    }
+
+    private fun list(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
