@@ -68,7 +68,7 @@ import com.obvador.app.client.databinding.LoginBindingImpl;
 //import com.obvador.app.client.databinding.LoginButtonsBinding2;
 import com.obvador.app.client.databinding.LoyaltyBenefitsBinding2;
 import com.obvador.app.client.databinding.LoyaltyCardBinding2;
-//import com.obvador.app.client.databinding.LoyaltyDetailsBinding2;
+import com.obvador.app.client.databinding.LoyaltyDetailsBinding2;
 import com.obvador.app.client.databinding.LoyaltyFieldBinding;
 //import com.obvador.app.client.databinding.LoyaltyHeaderBinding;
 import com.obvador.app.client.databinding.LoyaltyHowToEarnBinding2;
@@ -501,12 +501,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_loyalty_card is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTLOYALTYDETAILS: {
-//        if("layout/fragment_loyalty_details_0".equals(tag)) {
-//          return new LoyaltyDetailsBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_loyalty_details is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTLOYALTYDETAILS: {
+        if("layout/fragment_loyalty_details_0".equals(tag)) {
+          return new LoyaltyDetailsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loyalty_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTLOYALTYHOWTOEARN: {
         if("layout/fragment_loyalty_how_to_earn_0".equals(tag)) {
           return new LoyaltyHowToEarnBinding2(component, view);

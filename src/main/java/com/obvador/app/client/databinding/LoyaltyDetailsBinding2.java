@@ -14,10 +14,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.boxlunch.android.R;
-import com.obvador.app.client.presentation.loyalty.LoyaltyBindingAdapters;
-import com.obvador.app.client.presentation.loyalty.LoyaltyCardState;
+import com.obvador.app.client.presentation.loyalty.LoyaltyViewExtensions;
+import com.obvador.app.client.presentation.loyalty.LoyaltyCardUiData;
 import com.obvador.app.client.presentation.loyalty.LoyaltyDetailsViewModel;
-import com.obvador.app.client.presentation.loyalty.model.EarningRate;
+import com.obvador.app.client.presentation.loyalty.model.LoyaltyPoints;
 import com.obvador.app.platform.databinding.ViewBindingsKt;
 
 public class LoyaltyDetailsBinding2 extends LoyaltyDetailsBinding {
@@ -189,7 +189,7 @@ public boolean hasPendingBindings() {
 
     @Override
     public void setLoyaltyViewModel(@Nullable LoyaltyDetailsViewModel LoyaltyViewModel) {
-        this.loyaltyViewModel = LoyaltyViewModel;
+        this.mLoyaltyViewModel = LoyaltyViewModel;
         synchronized(this) {
             // 0x200 marks the view model itself, which is part of every block's mask, so all
             // values are re-read from the new instance.
@@ -205,27 +205,27 @@ public boolean hasPendingBindings() {
         // Unknown ids return false and do not schedule a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.h0<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelSubtitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((androidx.lifecycle.h0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelPointsFloat((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
             case 4 :
                 return onChangeViewModelMemberSince((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelState((androidx.lifecycle.h0<LoyaltyCardState>) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.LiveData<LoyaltyCardUiData>) object, fieldId);
             case 6 :
                 return onChangeViewModelRewardsBalance((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
             case 7 :
                 return onChangeViewModelProgress((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeViewModelEnabled((androidx.lifecycle.h0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.h0<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // fieldId 0 means the whole value changed. Only that case marks the field dirty and
         // returns true to request a rebind.
         if (fieldId == 0) {
@@ -245,7 +245,7 @@ public boolean hasPendingBindings() {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.h0<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -272,7 +272,7 @@ public boolean hasPendingBindings() {
         }
         return false;
     }
-    private boolean onChangeViewModelState(androidx.lifecycle.h0<LoyaltyCardState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.LiveData<LoyaltyCardUiData> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -299,7 +299,7 @@ public boolean hasPendingBindings() {
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.h0<java.lang.Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -323,7 +323,7 @@ public boolean hasPendingBindings() {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoyaltyDetailsViewModel loyaltyViewModel = this.loyaltyViewModel;
+        LoyaltyDetailsViewModel loyaltyViewModel = this.mLoyaltyViewModel;
         java.lang.String priceString = null;
         LiveData viewModelErrorLiveData = null;
         java.lang.Boolean viewModelErrorValue = null;
@@ -377,9 +377,9 @@ public boolean hasPendingBindings() {
                 updateLiveDataRegistration(0, viewModelCurrencyCode);
                 updateLiveDataRegistration(5, viewModelStateLiveData);
                 java.lang.String currencyCode = viewModelCurrencyCode != null ? (java.lang.String) viewModelCurrencyCode.getValue() : null;
-                LoyaltyCardState viewModelState;
+                LoyaltyCardUiData viewModelState;
                 if (viewModelStateLiveData != null) {
-                    viewModelState = (LoyaltyCardState) viewModelStateLiveData.getValue();
+                    viewModelState = (LoyaltyCardUiData) viewModelStateLiveData.getValue();
                 } else {
                     viewModelState = null;
                 }
@@ -388,22 +388,22 @@ public boolean hasPendingBindings() {
                 long stateFlags = dirtyFlags & 0x620L;
                 if (stateFlags != 0) {
                     float hotCashAmount = 0f;
-                    EarningRate earningRate = null;
+                    LoyaltyPoints earningRate = null;
                     java.lang.String memberSince = null;
                     float cardBalance = 0f;
                     // With a null state, amounts stay 0, so the hot cash and card balance rows are
                     // hidden, and strings are formatted from 0 or null.
                     if (viewModelState != null) {
                         hotCashAmount = viewModelState.getHotCashAmount();
-                        iconRes = viewModelState.getIconRes();
-                        hotCashNextAmount = viewModelState.getHotCashNextAmount();
-                        imageUrl = viewModelState.getImageUrl();
+                        iconRes = viewModelState.getIcon();
+                        hotCashNextAmount = viewModelState.getHotCashAmountNextPeriod();
+                        imageUrl = viewModelState.getDetailsImageUrl();
                         tierName = viewModelState.getTierName();
-                        earningRate = viewModelState.getEarningRate();
-                        points = viewModelState.getPoints();
-                        detailSpanned = viewModelState.getDetailSpanned();
+                        earningRate = viewModelState.getEarningRatePoints();
+                        points = viewModelState.getPointsAvailable();
+                        detailSpanned = viewModelState.getMemberUntil();
                         memberSince = viewModelState.getMemberSince();
-                        cardBalance = viewModelState.getCardBalance();
+                        cardBalance = viewModelState.getRewardAmount();
                     }
                     hotCashAmountVisible = hotCashAmount != 0f;
                     hotCashAmountZero = hotCashAmount == 0f;
@@ -430,8 +430,8 @@ public boolean hasPendingBindings() {
                     float earningRateValue = 0f;
                     int earningRateCount = 0;
                     if (earningRate != null) {
-                        earningRateValue = earningRate.getRate();
-                        earningRateCount = earningRate.getCount();
+                        earningRateValue = earningRate.getValue();
+                        earningRateCount = earningRate.getPluralIndex();
                     }
                     redeemLabel = this.linkText.getResources().getString(cardBalanceVisible ? R.string.loyalty_redeem_label : R.string.loyalty_redeem_empty_label);
                     // getQuantityString picks the plural form from the integer count, while the
@@ -442,7 +442,7 @@ public boolean hasPendingBindings() {
                 float amountToNextTier = 0f;
                 if (viewModelState != null) {
                     nextTier = viewModelState.getNextTier();
-                    amountToNextTier = viewModelState.getAmountToNextTier();
+                    amountToNextTier = viewModelState.getAmountForNextTier();
                 }
                 // A null next tier means no further tier. 0x40000 selects the next tier status
                 // text and 0x20000 selects the max tier text with the current tier name.
@@ -471,8 +471,8 @@ public boolean hasPendingBindings() {
                 LiveData<java.lang.String> viewModelHotCashPeriodStart = null;
                 LiveData<java.lang.String> viewModelHotCashPeriodEnd = null;
                 if (loyaltyViewModel != null) {
-                    viewModelHotCashPeriodStart = loyaltyViewModel.getHotCashPeriodStart();
-                    viewModelHotCashPeriodEnd = loyaltyViewModel.getHotCashPeriodEnd();
+                    viewModelHotCashPeriodStart = loyaltyViewModel.getHotCashPeriodStartLiveData();
+                    viewModelHotCashPeriodEnd = loyaltyViewModel.getHotCashPeriodEndLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelHotCashPeriodStart);
                 updateLiveDataRegistration(4, viewModelHotCashPeriodEnd);
@@ -499,8 +499,8 @@ public boolean hasPendingBindings() {
                 LiveData<java.lang.Float> viewModelHotCashAmountNextPeriod = null;
                 LiveData<java.lang.Float> viewModelHotCashAmount = null;
                 if (loyaltyViewModel != null) {
-                    viewModelHotCashAmountNextPeriod = loyaltyViewModel.getHotCashAmountNextPeriod();
-                    viewModelHotCashAmount = loyaltyViewModel.getHotCashAmount();
+                    viewModelHotCashAmountNextPeriod = loyaltyViewModel.getHotCashAmountNextPeriodLiveData();
+                    viewModelHotCashAmount = loyaltyViewModel.getHotCashAmountLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelHotCashAmountNextPeriod);
                 updateLiveDataRegistration(6, viewModelHotCashAmount);
@@ -526,7 +526,7 @@ public boolean hasPendingBindings() {
             if (((dirtyFlags & 0x680L) != 0)) {
                 LiveData<java.lang.Integer> viewModelProgress = null;
                 if (loyaltyViewModel != null) {
-                    viewModelProgress = loyaltyViewModel.getTierProgress();
+                    viewModelProgress = loyaltyViewModel.getTierProgressLiveData();
                 }
                 updateLiveDataRegistration(7, viewModelProgress);
                 // A missing progress value unboxes to 0.
@@ -631,8 +631,8 @@ public boolean hasPendingBindings() {
         if (((dirtyFlags & 0x648L) != 0)) {
             // Both views receive the same pair of amounts. This runs after the redeem label text
             // is set above, so the adapter acts on the final label.
-            LoyaltyBindingAdapters.bindHotCashAmounts(this.amountText, hotCashAmountValue, hotCashNextPeriodValue);
-            LoyaltyBindingAdapters.bindHotCashAmounts(this.expiryText, hotCashAmountValue, hotCashNextPeriodValue);
+            LoyaltyViewExtensions.applyBoldTypeface(this.amountText, hotCashAmountValue, hotCashNextPeriodValue);
+            LoyaltyViewExtensions.applyBoldTypeface(this.expiryText, hotCashAmountValue, hotCashNextPeriodValue);
         }
         if (((dirtyFlags & 0x640L) != 0)) {
             TextViewBindingAdapter.setText(this.expiryText, hotCashAmountString);
@@ -646,7 +646,7 @@ public boolean hasPendingBindings() {
             TextViewBindingAdapter.setText(noteView, noteView.getResources().getString(R.string.loyalty_points_balance_reward));
         }
         if (((dirtyFlags & 0x621L) != 0)) {
-            LoyaltyBindingAdapters.setTextWithHighlight(this.actionText, statusDescription, priceString);
+            LoyaltyViewExtensions.setFormattedText(this.actionText, statusDescription, priceString);
         }
         if (((dirtyFlags & 0x680L) != 0)) {
             this.secondaryProgressBar.setProgress(tierProgress);
