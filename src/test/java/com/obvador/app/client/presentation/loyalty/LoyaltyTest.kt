@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
-/** The loyalty details of a signed-in member: their points and card from their account details on the stand-in. */
+/** The loyalty details of a signed-in member: their points and card from their account details on the stand-in; an account without loyalty gets the error. */
 @RunWith(DeviceStartRunner::class)
 class LoyaltyTest {
 
@@ -50,6 +50,18 @@ class LoyaltyTest {
         val shown = idleUntil { texts(activity.window.decorView).takeIf { "340 points" in it } }.orEmpty()
         assertTrue(shown.toString(), "340 points" in shown)
         assertEquals("7001002003", activity.getViewModel<LoyaltyDetailsViewModel>().loyaltyCardLiveData.value?.cardNumber)
+    }
+
+    @Test
+    fun anAccountWithoutLoyaltyShowsTheError() {
+        startFromSplash()
+        signIn("sam@shop.example")
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, LoyaltyDetailsActivity.createIntent(app, false)).setup().get()
+
+        val viewModel = activity.getViewModel<LoyaltyDetailsViewModel>()
+        assertEquals(true, idleUntil { viewModel.errorLiveData.value })
+        assertEquals(null, viewModel.loyaltyCardLiveData.value)
     }
 
     private fun texts(view: View): List<String> = when (view) {
