@@ -70,6 +70,7 @@ public final class ApiStandIn {
         new Wishlist(api.data).register(api);
         new Stores(api.data).register(api);
         new AddressBook(api.data).register(api);
+        new Engagement(api.data).register(api);
         server.createContext("/", api::serve);
         server.setExecutor(api.executor);
         server.start();
