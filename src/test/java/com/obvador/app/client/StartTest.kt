@@ -1,6 +1,8 @@
 package com.obvador.app.client
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -43,7 +45,11 @@ class StartTest {
     @Test
     fun launcherOpensTheHomeScreen() {
         val app = RuntimeEnvironment.getApplication() as HotTopicApplication
-        printScreen(Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup().get())
+        // The start command's argument, -Dlink=<address>: a link the launcher opens instead.
+        val link = System.getProperty("link")
+        val launch = Intent(app, HotTopicSplashActivity::class.java)
+        link?.let { launch.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
+        printScreen(Robolectric.buildActivity(HotTopicSplashActivity::class.java, launch).setup().get())
         val next = idleUntil { shadowOf(app).nextStartedActivity }
         assertEquals(BottomNavigationActivity::class.java.name, next?.component?.className)
 
@@ -60,6 +66,12 @@ class StartTest {
             (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() }
         )
         assertEquals(R.id.navigation_item_one, tabs.selectedItemId)
+        // The screen a link opens over home.
+        if (link != null) idleUntil { shadowOf(app).nextStartedActivity }?.let { opened ->
+            @Suppress("UNCHECKED_CAST")
+            val screen = Class.forName(opened.component!!.className) as Class<Activity>
+            printScreen(Robolectric.buildActivity(screen, opened).setup().get())
+        }
     }
 
     @Test
