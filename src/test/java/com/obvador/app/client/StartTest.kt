@@ -51,6 +51,7 @@ class StartTest {
         link?.let { launch.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
         printScreen(Robolectric.buildActivity(HotTopicSplashActivity::class.java, launch).setup().get())
         val next = idleUntil { shadowOf(app).nextStartedActivity }
+        if (link != null) return printStartedScreens(next)
         assertEquals(BottomNavigationActivity::class.java.name, next?.component?.className)
 
         // Not made visible yet: the home tab's product and image carousel rows, which the stand-in's
@@ -66,11 +67,16 @@ class StartTest {
             (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() }
         )
         assertEquals(R.id.navigation_item_one, tabs.selectedItemId)
-        // The screen a link opens over home.
-        if (link != null) idleUntil { shadowOf(app).nextStartedActivity }?.let { opened ->
+    }
+
+    /** With a link: each screen the launcher goes on to start (the link's and home), printed in turn. */
+    private fun printStartedScreens(first: Intent?) {
+        var opened = first
+        while (opened != null) {
             @Suppress("UNCHECKED_CAST")
             val screen = Class.forName(opened.component!!.className) as Class<Activity>
-            printScreen(Robolectric.buildActivity(screen, opened).setup().get())
+            printScreen(Robolectric.buildActivity(screen, opened).create().start().postCreate(null).resume().get())
+            opened = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         }
     }
 
