@@ -1158,7 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.obvador.app.platform.DataBinderMapperImpl());
 //    result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
 //    result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
-//    result.add(new com.obvador.cart.DataBinderMapperImpl());
+    result.add(new com.obvador.cart.DataBinderMapperImpl());
 //    result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
 //    result.add(new com.obvador.categories.DataBinderMapperImpl());
 //    result.add(new com.obvador.colorswatches.DataBinderMapperImpl());

@@ -5,4 +5,5 @@ package com.obvador.core.presentation;
  */
 public class BindingVariableIds {
   public static final int viewModel = 21;
+  public static final int useViewModel = 25;
 }

@@ -12,4 +12,8 @@ public final class CoreBr {
     private CoreBr() {
     }
     public static final int productCarouselItemLayout = R.layout.productCarouselItemLayout;
+    public static final int productCardVerticalLayout = R.layout.product_card_view;
+    public static final int productCardHorizontalLayout = R.layout.product_card_view_horizontal;
+    public static final int view_price = R.layout.price_view;
+    public static final int updateScreenComponent = R.layout.update_screen;
 }

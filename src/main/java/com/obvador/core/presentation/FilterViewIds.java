@@ -12,4 +12,13 @@ public final class FilterViewIds {
     private FilterViewIds() {
     }
     public static final int productCard = R.id.productCard;
+    public static final int composeView = R.id.compose_view;
+    public static final int productImageCompose = R.id.product_image_compose;
+    public static final int minHeightContainer = R.id.min_height_container;
+    public static final int firstSlotContainer = R.id.first_slot_container;
+    public static final int secondSlotContainer = R.id.second_slot_container;
+    public static final int thirdSlotContainer = R.id.third_slot_container;
+    public static final int fourthSlotContainer = R.id.fourth_slot_container;
+    public static final int fifthSlotContainer = R.id.fifth_slot_container;
+    public static final int sixthSlotContainer = R.id.sixth_slot_container;
 }

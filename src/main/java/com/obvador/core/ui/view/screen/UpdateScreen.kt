@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.obvador.core.presentation.CoreBr
 import com.obvador.core.presentation.FilterViewIds
 import com.obvador.core.presentation.StyleableResources
-import com.obvador.platform.core.ui.compose.poqTheme
+import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.screen.update.CircularUpdateScreen
 import com.obvador.platform.core.ui.compose.screen.update.LinearUpdateScreen
 import com.obvador.platform.core.ui.getResourceId
@@ -48,7 +48,7 @@ open class UpdateScreen(context: Context, attrs: AttributeSet?) : FrameLayout(co
         )
         // Inflation must come before the lookup of the compose view, which lives in this layout.
         inflateContent()
-        findViewById<ComposeView>(FilterViewIds.composeView).apply {
+        findViewById<ComposeView>(FilterViewIds.composeView)?.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             val specificTypedArray = getContext().obtainStyledAttributes(
                 attrs,
@@ -63,7 +63,7 @@ open class UpdateScreen(context: Context, attrs: AttributeSet?) : FrameLayout(co
                 0
             )
             setContent {
-                poqTheme {
+                PoqTheme {
                     // Any type other than 0 or 1 composes nothing, leaving the screen blank.
                     when (type) {
                         0 -> LinearUpdateScreen { }

@@ -18,7 +18,7 @@ import com.obvador.cart.CartString;
 import com.obvador.core.ui.view.screen.EmptyScreen;
 import com.obvador.core.ui.view.screen.ErrorScreen;
 import com.obvador.core.ui.view.screen.UpdateScreen;
-import com.obvador.platform.view.checkout.cart.databinding.CartSwipeRefreshBindingKt;
+import com.obvador.platform.view.checkout.cart.databinding.CartSwipeRefreshBindingKtKt;
 import com.obvador.platform.view.checkout.cart.ui.PoqCheckoutPanelView;
 import com.obvador.platform.view.checkout.cart.ui.ShimmerCartView;
 import com.obvador.platform.view.checkout.cart.viewmodel.CartStateViewModel;
@@ -29,7 +29,7 @@ import com.obvador.platform.view.checkout.cart.viewmodel.CheckoutPanelViewModel;
  * Concrete cart screen binding: six observed LiveData fields plus the view model and a full-rebind
  * bit make up the eight dirty flags listed at the end of the class.
  */
-public class CartContentBinding extends CartBinding implements com.obvador.cart.generated.callback.OnRefreshCallback.OnRefreshCallbackListener {
+public class CartContentBinding extends CartBinding implements com.obvador.app.client.generated.callback.RefreshCallback.Handler2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -77,7 +77,7 @@ public class CartContentBinding extends CartBinding implements com.obvador.cart.
         setRootTag(root);
         // Source id 1 comes back in onRefresh; there is only one refresh source, so that method
         // ignores it.
-        this.refreshListener = new com.obvador.cart.generated.callback.OnRefreshCallback(this, 1);
+        this.refreshListener = new com.obvador.app.client.generated.callback.RefreshCallback(this, 1);
         invalidateAll();
     }
 
@@ -270,7 +270,7 @@ public class CartContentBinding extends CartBinding implements com.obvador.cart.
             if ((dirtyFlags & 0xc2L) != 0L) {
                 LiveData<Boolean> cartStateViewModelCanCheckout;
                 if (cartStateViewModel != null) {
-                    cartStateViewModelCanCheckout = cartStateViewModel.canCheckout();
+                    cartStateViewModelCanCheckout = cartStateViewModel.getCanCheckout();
                 } else {
                     cartStateViewModelCanCheckout = null;
                 }
@@ -288,7 +288,7 @@ public class CartContentBinding extends CartBinding implements com.obvador.cart.
                 LiveData<Boolean> cartStateViewModelIsEmpty3;
                 if (cartStateViewModel != null) {
                     cartStateViewModelIsCheckoutEnabled = cartStateViewModel.isCheckoutEnabled();
-                    cartStateViewModelIsEmpty3 = cartStateViewModel.isEmpty3();
+                    cartStateViewModelIsEmpty3 = cartStateViewModel.isEmpty();
                 } else {
                     cartStateViewModelIsCheckoutEnabled = null;
                     cartStateViewModelIsEmpty3 = null;
@@ -371,7 +371,7 @@ public class CartContentBinding extends CartBinding implements com.obvador.cart.
         if ((0xdcL & dirtyFlags) != 0L) {
             // All three refresh inputs are passed on every call, so whatever this adapter does
             // with them, it never sees a partly updated state.
-            CartSwipeRefreshBindingKt.updateRefreshEnabled(this.swipeRefresh, this.shimmerCart,
+            CartSwipeRefreshBindingKtKt.updateRefreshEnabled(this.swipeRefresh, this.shimmerCart,
                     cartStateViewModelIsCheckoutEnabledValue, viewModelEditModeValue, cartStateViewModelIsEmpty3Value);
         }
         if ((0xc1L & dirtyFlags) != 0L) {

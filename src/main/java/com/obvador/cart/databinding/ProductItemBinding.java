@@ -483,7 +483,7 @@ public class ProductItemBinding extends ProductItemBindingBase {
 		}
 		if ((dirtyFlagsAndDeclareAndCloneArgUtil & 0x1cc) != 0) {
 			
-			androidx.databinding.adapters.f.d(this.priceText, priceTextResourcesGetStringCartStringProductPrice);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceTextResourcesGetStringCartStringProductPrice);
 		}
 		if ((dirtyFlagsAndDeclareAndCloneArgUtil & 0x180) != 0) {
 			

@@ -12,7 +12,7 @@ import com.obvador.cart.databinding.CartItemBinding;
 import com.obvador.cart.databinding.CouponInputBinding;
 import com.obvador.cart.databinding.ItemCardBinding;
 import com.obvador.cart.databinding.ProductItemBinding;
-import com.obvador.cart.databinding.QuantitySelectorBinding;
+//import com.obvador.cart.databinding.QuantitySelectorBinding;
 import com.obvador.cart.databinding.SelectableBinding;
 
 import java.util.ArrayList;
@@ -25,13 +25,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps each binding layout id to a case number from 1 to 7. SparseIntArray.get returns 0 for
     // unknown ids, which is why 0 is never used.
     layoutIdToIndex = new SparseIntArray(7);
-    layoutIdToIndex.put(CartBindingIds.cart_view, 1);
-    layoutIdToIndex.put(CartBindingIds.checkout_panel_view, 2);
-    layoutIdToIndex.put(CartBindingIds.item_cart_list, 3);
-    layoutIdToIndex.put(CartBindingIds.item_cart_list_add_voucher, 4);
-    layoutIdToIndex.put(CartBindingIds.item_cart_list_applied_voucher, 5);
-    layoutIdToIndex.put(CartBindingIds.item_cart_list_voucher_title, 6);
-    layoutIdToIndex.put(CartBindingIds.quantity_selector, 7);
+    layoutIdToIndex.put(R.layout.cart_view, 1);
+    layoutIdToIndex.put(R.layout.checkout_panel_view, 2);
+    layoutIdToIndex.put(R.layout.item_cart_list, 3);
+    layoutIdToIndex.put(R.layout.item_cart_list_add_voucher, 4);
+    layoutIdToIndex.put(R.layout.item_cart_list_applied_voucher, 5);
+    layoutIdToIndex.put(R.layout.item_cart_list_voucher_title, 6);
+    layoutIdToIndex.put(R.layout.quantity_selector, 7);
   }
 
   @Override
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
-    result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
+//    result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
     return result;
   }
 
@@ -93,12 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_cart_list_voucher_title is invalid. Received: " + tag);
         }
-        case 7: {
-          if ("layout/quantity_selector_0".equals(tag)) {
-            return new QuantitySelectorBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for quantity_selector is invalid. Received: " + tag);
-        }
+//        case 7: {
+//          if ("layout/quantity_selector_0".equals(tag)) {
+//            return new QuantitySelectorBinding(bindingComponent, view);
+//          }
+//          throw new IllegalArgumentException("The tag for quantity_selector is invalid. Received: " + tag);
+//        }
       }
     }
     return null;
@@ -123,6 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // The cart declares no variable names of its own; the merged mapper asks its other modules.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // Returns 0 for a null or unknown tag, the same "not ours" value used by layoutIdToIndex.
     if (tag == null) {
@@ -139,13 +145,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(7);
 
     static {
-      layoutIds.put("layout/cart_view_0", CartBindingIds.cart_view);
-      layoutIds.put("layout/checkout_panel_view_0", CartBindingIds.checkout_panel_view);
-      layoutIds.put("layout/item_cart_list_0", CartBindingIds.item_cart_list);
-      layoutIds.put("layout/item_cart_list_add_voucher_0", CartBindingIds.item_cart_list_add_voucher);
-      layoutIds.put("layout/item_cart_list_applied_voucher_0", CartBindingIds.item_cart_list_applied_voucher);
-      layoutIds.put("layout/item_cart_list_voucher_title_0", CartBindingIds.item_cart_list_voucher_title);
-      layoutIds.put("layout/quantity_selector_0", CartBindingIds.quantity_selector);
+      layoutIds.put("layout/cart_view_0", R.layout.cart_view);
+      layoutIds.put("layout/checkout_panel_view_0", R.layout.checkout_panel_view);
+      layoutIds.put("layout/item_cart_list_0", R.layout.item_cart_list);
+      layoutIds.put("layout/item_cart_list_add_voucher_0", R.layout.item_cart_list_add_voucher);
+      layoutIds.put("layout/item_cart_list_applied_voucher_0", R.layout.item_cart_list_applied_voucher);
+      layoutIds.put("layout/item_cart_list_voucher_title_0", R.layout.item_cart_list_voucher_title);
+      layoutIds.put("layout/quantity_selector_0", R.layout.quantity_selector);
     }
   }
 }

@@ -23,7 +23,7 @@ import com.obvador.platform.view.checkout.cart.viewmodel.CheckoutPanelViewModel;
  * Concrete summary binding: seven observed LiveData fields, two variables, a full-rebind bit and
  * two bits that pick which price the total shows.
  */
-public class CartItemBinding extends CartSummaryBinding implements com.obvador.cart.generated.callback.OnClickCallback.OnClickCallbackListener {
+public class CartItemBinding extends CartSummaryBinding implements com.obvador.app.client.generated.callback.ClickCallback.Handler2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -71,7 +71,7 @@ public class CartItemBinding extends CartSummaryBinding implements com.obvador.c
         setRootTag(root);
         // Source id 1 is the apply button; onClick ignores the id because it is the only click
         // source.
-        this.clickListener = new com.obvador.cart.generated.callback.OnClickCallback(this, 1);
+        this.clickListener = new com.obvador.app.client.generated.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class CartItemBinding extends CartSummaryBinding implements com.obvador.c
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         // With no view model set, a click on the apply button does nothing.
         CheckoutPanelViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -303,7 +303,7 @@ public class CartItemBinding extends CartSummaryBinding implements com.obvador.c
                 if ((dirtyFlags & 0x308L) != 0L) {
                     LiveData<Boolean> viewModelPriceFormatterHasSpecialPrice;
                     if (viewModelPriceFormatter != null) {
-                        viewModelPriceFormatterHasSpecialPrice = viewModelPriceFormatter.hasSpecialPrice();
+                        viewModelPriceFormatterHasSpecialPrice = viewModelPriceFormatter.getHasSpecialPrice();
                     } else {
                         viewModelPriceFormatterHasSpecialPrice = null;
                     }
@@ -351,7 +351,7 @@ public class CartItemBinding extends CartSummaryBinding implements com.obvador.c
                 if (totalPriceFlags != 0L) {
                     LiveData<Boolean> viewModelPriceFormatterHasSpecialPrice;
                     if (viewModelPriceFormatter != null) {
-                        viewModelPriceFormatterHasSpecialPrice = viewModelPriceFormatter.hasSpecialPrice();
+                        viewModelPriceFormatterHasSpecialPrice = viewModelPriceFormatter.getHasSpecialPrice();
                     } else {
                         viewModelPriceFormatterHasSpecialPrice = null;
                     }

@@ -12,14 +12,14 @@ import androidx.lifecycle.LiveData;
 
 import com.obvador.app.platform.databinding.ViewBindingsKt;
 import com.obvador.cart.CartConstants;
-import com.obvador.cart.generated.callback.OnClickCallback;
+import com.obvador.app.client.generated.callback.ClickCallback;
 import com.obvador.platform.view.checkout.cart.viewmodel.AppliedVoucherViewModel;
 
 /**
  * Data binding for an applied voucher: shows its code, hides the card while loading, and removes
  * the voucher when the image is tapped.
  */
-public class ItemCardBinding extends ItemCardBindingBase implements OnClickCallback.OnClickCallbackListener {
+public class ItemCardBinding extends ItemCardBindingBase implements ClickCallback.Handler2 {
 	  
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	
@@ -114,7 +114,7 @@ public class ItemCardBinding extends ItemCardBindingBase implements OnClickCallb
 	}// HasPendingBindings
 	
 	@Override
-	public final void onClick(int localFieldId, View view) {
+	public final void handleClick(int localFieldId, View view) {
 		
 		
 		// Taps before a view model is bound do nothing.
@@ -216,7 +216,7 @@ public class ItemCardBinding extends ItemCardBindingBase implements OnClickCallb
 		}
 		if ((dirtyFlags & 0xd) != 0) {
 			
-			androidx.databinding.adapters.f.d(this.titleView, viewModelTitleGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
 		}
 		if ((dirtyFlags & 0xe) != 0) {
 			
@@ -241,7 +241,7 @@ public class ItemCardBinding extends ItemCardBindingBase implements OnClickCallb
 		rootLayout.setTag(null);
 		setRootTag(root);
 		// Callback id 1 is what onClick receives as localFieldId; onClick does not check it.
-		callback = new OnClickCallback(this, 1);
+		callback = new ClickCallback(this, 1);
 		invalidateAll();
 	}
 }

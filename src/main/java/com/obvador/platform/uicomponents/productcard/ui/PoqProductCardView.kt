@@ -20,11 +20,11 @@ import com.obvador.core.presentation.FilterViewIds
 import com.obvador.core.presentation.StyleableResources
 import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.core.ui.getLifecycleOwner
-import com.obvador.platform.core.ui.getLifecycleOwner
+import com.obvador.platform.core.ui.getLifecycle
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.compose.image.ProductImage
 import com.obvador.platform.core.ui.compose.image.ProductImageViewPager
-import com.obvador.platform.core.ui.compose.poqTheme
+import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.uicomponents.StyledLayoutParams
 import com.obvador.platform.uicomponents.productcard.model.ProductCard
 import com.obvador.platform.uicomponents.productcard.viewmodel.ProductCardViewModel
@@ -91,7 +91,7 @@ open class PoqProductCardView : ProductCardBaseView, DefaultLifecycleObserver {
         defaultOrientation: Orientation = Orientation.Vertical
     ) {
         // Registers this view as a lifecycle observer of the hosting context.
-        getLifecycle(context).a(this)
+        context.getLifecycle().addObserver(this)
 
         with(
             context.obtainStyledAttributes(
@@ -138,7 +138,7 @@ open class PoqProductCardView : ProductCardBaseView, DefaultLifecycleObserver {
     }
 
     override fun setUp(productCard: ProductCard) {
-        productCardViewModel.updateProductCard(productCard)
+        productCardViewModel.bind(productCard)
         // A fresh pager per card starts each new product on its first image, not the previous
         // product's page.
         pagerState = PagerState()
@@ -151,10 +151,10 @@ open class PoqProductCardView : ProductCardBaseView, DefaultLifecycleObserver {
     private fun setProductImageCompose(productCard: ProductCard) {
         getProductImageCompose()?.apply {
             setContent {
-                poqTheme {
+                PoqTheme {
                     // A single image skips the pager; an empty list takes the pager branch.
                     if (productCard.images.size == 1) {
-                        ProductImage(imageUrl = productCard.images[0])
+                        ProductImage(url = productCard.images[0])
                     } else {
                         // Pager clicks are forwarded so the whole card's click listener fires.
                         pagerState?.let {
@@ -170,9 +170,9 @@ open class PoqProductCardView : ProductCardBaseView, DefaultLifecycleObserver {
         }
     }
 
-    override fun s(owner: LifecycleOwner) {
-        super.s(owner)
-        getProductImageCompose()?.g()
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        getProductImageCompose()?.disposeComposition()
     }
 
     override fun onAttachedToWindow() {
@@ -193,7 +193,7 @@ open class PoqProductCardView : ProductCardBaseView, DefaultLifecycleObserver {
             children.toList()
                 .forEach {
                     val viewGroupCode =
-                        (it.layoutParams as? LayoutParams)?.getStyleableInteger() ?: -1
+                        (it.layoutParams as? LayoutParams)?.styleableInteger ?: -1
                     // Slot values 0 to 5 map to the six containers; other values leave the child
                     // in place.
                     variantGroups[viewGroupCode]?.let { viewGroupId ->

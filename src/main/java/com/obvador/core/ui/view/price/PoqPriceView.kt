@@ -13,7 +13,6 @@ import com.obvador.core.presentation.CoreBr
 import com.obvador.core.presentation.FilterViewIds
 import com.obvador.core.presentation.viewmodel.price.PriceViewModelContract
 import com.obvador.platform.core.ui.bindVariable
-import com.obvador.platform.core.ui.compose.price.Price
 import com.obvador.platform.core.ui.getLifecycle
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
@@ -82,9 +81,9 @@ open class PoqPriceView(context: Context, attrs: AttributeSet?) : BasePriceView(
         // if missing.
         findViewById<ComposeView>(FilterViewIds.compose_view)?.apply {
             setContent {
-                Price(
-                    price = pricing,
-                    currency = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode
+                com.obvador.platform.core.ui.compose.price.Price(
+                    pricing = pricing,
+                    currencySign = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode
                 )
             }
         }

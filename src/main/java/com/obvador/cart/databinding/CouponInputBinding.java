@@ -13,7 +13,7 @@ import com.obvador.app.platform.databinding.ViewBindingsKt;
 import com.obvador.cart.CartConstants;
 import com.obvador.cart.CartId;
 import com.obvador.platform.view.account.inputform.ui.PoqInputFormTextInputLayout;
-import com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKt;
+import com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKtKt;
 import com.obvador.platform.view.checkout.cart.viewmodel.VoucherInputViewModel;
 
 /**
@@ -42,7 +42,7 @@ public class CouponInputBinding extends CartCouponBinding {
 		public void onChange() {
 			
 			// A null from the input is passed on as is, so the voucher code can be set to null.
-			final String textValue = TextInputLayoutExtensionsKt.getTextOrNull(CouponInputBinding.this.couponInput);
+			final String textValue = TextInputLayoutExtensionsKtKt.getTextOrNull(CouponInputBinding.this.couponInput);
 			
 			final VoucherInputViewModel voucherInputViewModel = CouponInputBinding.this.viewModel;
 			// ViewModel != null
@@ -57,7 +57,7 @@ public class CouponInputBinding extends CartCouponBinding {
 					
 					
 					// If no view model is bound yet, the typed text is dropped rather than stored.
-					voucherCodeTitleGet.o(((String) (textValue)));
+					voucherCodeTitleGet.setValue(((String) (textValue)));
 				}
 			}
 		}
@@ -250,13 +250,13 @@ public class CouponInputBinding extends CartCouponBinding {
 			
 			// Writing only when the text differs keeps the watcher from echoing the value straight
 			// back.
-			TextInputLayoutExtensionsKt.setTextIfChanged(this.couponInput, viewModelTitleGetValue);
+			TextInputLayoutExtensionsKtKt.setTextIfChanged(this.couponInput, viewModelTitleGetValue);
 		}
 		if ((dirtyFlagsAndDeclareAndCloneArgUtil & 8) != 0) {
 			
 			// Bit 8 is set only by invalidateAll, so the watcher is attached on full rebinds and
 			// not on other changes.
-			TextInputLayoutExtensionsKt.bindTextWatcher(this.couponInput, null, titleCallback);
+			TextInputLayoutExtensionsKtKt.bindTextWatcher(this.couponInput, null, titleCallback);
 		}
 	}// ExecuteBindings
 	
