@@ -8,4 +8,5 @@ public class BindingVariableIds {
   /** The carousel layout's variables: its button title and its title. */
   public static final int buttonTitle = 3;
   public static final int title = 5;
+  public static final int useViewModel = 25;
 }

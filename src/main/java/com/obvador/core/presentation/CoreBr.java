@@ -15,4 +15,7 @@ public final class CoreBr {
     public static final int productCarouselItemLayout = R.layout.productCarouselItemLayout;
     public static final int productCarouselLayout = R.layout.productCarouselLayout;
     public static final int productCarouselShimmerLayout = R.layout.productCarouselShimmerLayout;
+    public static final int productCardVerticalLayout = R.layout.product_card_view;
+    public static final int productCardHorizontalLayout = R.layout.product_card_view_horizontal;
+    public static final int view_price = R.layout.price_view;
 }
