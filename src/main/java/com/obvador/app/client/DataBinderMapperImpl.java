@@ -23,6 +23,7 @@ import com.obvador.app.client.databinding.BigSpinBinding2;
 import com.obvador.app.client.databinding.BigSpinResultBindingImpl;
 //import com.obvador.app.client.databinding.BopisProductBinding;
 import com.obvador.app.client.databinding.BopisStoresBinding;
+import com.obvador.app.client.databinding.HotTopicProductDetailBinding;
 //import com.obvador.app.client.databinding.BuildDetailsBinding;
 //import com.obvador.app.client.databinding.CartActionButtonBinding;
 //import com.obvador.app.client.databinding.CartCheckoutBinding;
@@ -400,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_card_view, LAYOUT_HOTTOPICPRODUCTCARDVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_card_view_horizontal, LAYOUT_HOTTOPICPRODUCTCARDVIEWHORIZONTAL);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_carousel_view, LAYOUT_HOTTOPICPRODUCTCAROUSELVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_detail_view, LAYOUT_HOTTOPICPRODUCTDETAILVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_detail_view, LAYOUT_HOTTOPICPRODUCTDETAILVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_info_price_view, LAYOUT_HOTTOPICPRODUCTINFOPRICEVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_info_without_add_to_cart_view, LAYOUT_HOTTOPICPRODUCTINFOWITHOUTADDTOCARTVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_list_view, LAYOUT_HOTTOPICPRODUCTLISTVIEW);
@@ -853,12 +854,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_product_carousel_view is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICPRODUCTDETAILVIEW: {
-//        if("layout/hot_topic_product_detail_view_0".equals(tag)) {
-//          return new HotTopicProductDetailBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_product_detail_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICPRODUCTDETAILVIEW: {
+        if("layout/hot_topic_product_detail_view_0".equals(tag)) {
+          return new HotTopicProductDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_product_detail_view is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICPRODUCTINFOPRICEVIEW: {
 //        if("layout/hot_topic_product_info_price_view_0".equals(tag)) {
 //          return new ProductPriceBinding2(component, view);
@@ -1279,7 +1280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/hot_topic_product_card_view_0", com.boxlunch.android.R.layout.hot_topic_product_card_view);
 //      sKeys.put("layout/hot_topic_product_card_view_horizontal_0", com.boxlunch.android.R.layout.hot_topic_product_card_view_horizontal);
 //      sKeys.put("layout/hot_topic_product_carousel_view_0", com.boxlunch.android.R.layout.hot_topic_product_carousel_view);
-//      sKeys.put("layout/hot_topic_product_detail_view_0", com.boxlunch.android.R.layout.hot_topic_product_detail_view);
+      sKeys.put("layout/hot_topic_product_detail_view_0", com.boxlunch.android.R.layout.hot_topic_product_detail_view);
 //      sKeys.put("layout/hot_topic_product_info_price_view_0", com.boxlunch.android.R.layout.hot_topic_product_info_price_view);
 //      sKeys.put("layout/hot_topic_product_info_without_add_to_cart_view_0", com.boxlunch.android.R.layout.hot_topic_product_info_without_add_to_cart_view);
 //      sKeys.put("layout/hot_topic_product_list_view_0", com.boxlunch.android.R.layout.hot_topic_product_list_view);

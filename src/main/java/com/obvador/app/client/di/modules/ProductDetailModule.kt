@@ -2,6 +2,9 @@ package com.obvador.app.client.di.modules
 
 import android.content.Context
 import com.obvador.app.client.domain.SelectionValidator
+import com.obvador.app.client.domain.mapper.AvailabilityMessageMapper
+import com.obvador.app.client.domain.mapper.DropshipSurchargeMessageBuilder
+import com.boxlunch.android.R
 import com.obvador.app.client.view.product.detail.mapper.PriceMapper
 import com.obvador.app.client.view.product.detail.mapper.ProductDetailPriceMapper
 import com.obvador.app.client.view.product.detail.mapper.ProductDetailViewMapper
@@ -22,6 +25,8 @@ import com.obvador.platform.view.formselection.handler.SelectionHandler
 import com.obvador.platform.view.product.detail.mapper.ProductViewMapper
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
 import com.obvador.platform.view.product.di.recentlyViewedIdsMapperName
+import com.obvador.platform.view.productcommon.viewmodel.ProductDetailObservables
+import org.koin.android.ext.koin.androidContext
 //import com.obvador.platform.view.reviews.reviewdetail.adapter.factory.ItemViewHolderFactory
 //import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailOutputs
 //import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
@@ -89,6 +94,17 @@ object ProductDetailModule {
             ProductDetailViewModel2(
                 get(), get(), get(named("productDetailSingleSelectionHandlerName")), get(), get(), get(), get(),
                 get(named(recentlyViewedIdsMapperName)), get(), get()
+            )
+        }
+        // The page's layout, whose binding reads the client observables below.
+        factory<Int>(named("ProductDetailViewAliasName")) { _: ParametersHolder -> R.layout.hot_topic_product_detail_view }
+        // The client observables wrap the platform's (as productModule, still in pending/, declares them),
+        // adding the delivery, availability and special-message state the page binds.
+        factory<ProductDetailObservables> { _: ParametersHolder ->
+            com.obvador.app.client.view.product.ProductDetailViewModelImpl(
+                get(named("Platform" + ProductDetailObservables::class.java.name)),
+                DropshipSurchargeMessageBuilder(androidContext(), get()),
+                AvailabilityMessageMapper(androidContext())
             )
         }
         // The same validator formPickerModule gives (that module waits in pending/).

@@ -15,7 +15,6 @@ import com.obvador.app.client.view.product.banner.HotTopicKlarnaBannerView;
 import com.obvador.app.client.view.product.detail.ui.AddToWishlistButton;
 import com.obvador.app.client.view.product.detail.ui.ProductDetailDeliveryOptionsView;
 import com.obvador.app.client.view.product.detail.viewmodel.ProductDetailViewModel;
-import com.obvador.app.client.view.product.form.picker.view.gridtext.ui.HotTopicFormPickerGridView;
 import com.obvador.app.client.view.product.form.picker.view.gridtext.ui.HotTopicInseamFormPickerGridView;
 import com.obvador.app.client.view.product.form.picker.view.gridtext.ui.HotTopicQuantityPickerGridView;
 import com.obvador.app.client.view.product.form.picker.view.image.ui.HotTopicFormPickerImageView;
@@ -24,7 +23,7 @@ import com.obvador.app.client.view.product.promotion.ui.HotTopicPromotionListVie
 import com.obvador.app.client.view.product.special.SpecialProductsView;
 import com.obvador.core.ui.view.screen.ErrorScreen;
 import com.obvador.platform.view.product.link.ui.PoqLinkListSectionView;
-import com.obvador.platform.view.reviews.review.ui.PoqReviewView;
+import com.obvador.platform.view.reviews.review.ui.BaseReviewView;
 
 /**
  * Abstract data binding for the product detail layout. It holds two bound variables, the product
@@ -47,7 +46,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
 
     @NonNull
-    public final HotTopicFormPickerGridView gridPicker;
+    public final View gridPicker;
 
     @NonNull
     public final SpecialProductsView specialProducts;
@@ -71,7 +70,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     public final PoqLinkListSectionView linkList;
 
     @NonNull
-    public final PoqReviewView reviewView;
+    public final BaseReviewView reviewView;
 
     @NonNull
     public final ErrorScreen errorScreen;
@@ -113,8 +112,8 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
             @NonNull PoqLinkListSectionView linkList, @NonNull TextView priceText, @NonNull ProductDetailDeliveryOptionsView deliveryOptions,
             @NonNull HotTopicProductInfoView productInfo, @NonNull SpecialProductsView specialProducts,
             @NonNull HotTopicPromotionListView promotionList, @NonNull HotTopicQuantityPickerGridView quantityPicker,
-            @NonNull PoqReviewView reviewView, @NonNull FrameLayout contentFrame, @NonNull NestedScrollView scrollView,
-            @NonNull LinearLayout detailsContainer, @NonNull HotTopicFormPickerGridView gridPicker, @NonNull TextView stockText) {
+            @NonNull BaseReviewView reviewView, @NonNull FrameLayout contentFrame, @NonNull NestedScrollView scrollView,
+            @NonNull LinearLayout detailsContainer, @NonNull View gridPicker, @NonNull TextView stockText) {
         // The base class is initialised first, then each view is assigned once, which keeps the
         // fields final.
         super(obj, view, localFieldCount);

@@ -10,7 +10,7 @@ fun HotTopicRecommendationsCarousels.setEinsteinData(
     // Nothing is set, and old recommendations stay, when either the name or the data is missing.
     if (einsteinData.isNotEmpty() && !recommenderName.isNullOrEmpty()) {
         setRecommendations(
-            recommenderName = recommenderName,
+            productId = recommenderName,
             data = einsteinData
         )
     }

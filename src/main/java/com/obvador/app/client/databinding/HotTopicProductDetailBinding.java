@@ -13,54 +13,51 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.obvador.app.client.util.HotTopicEinsteinUtilsKt;
-import com.obvador.app.client.view.formselection.addtocart.ui.AddToCartBindingsKt;
+import com.obvador.app.client.view.formselection.addtocart.ui.AddToCartBindingsKtKt;
 import com.obvador.app.client.view.formselection.addtocart.ui.HotTopicAddToCartButton;
 import com.obvador.app.client.view.formselection.addtocart.viewmodel.AddToCartViewModel;
-import com.obvador.app.client.view.product.ClientProductViewModel;
 import com.obvador.app.client.view.product.banner.HotTopicKlarnaBannerView;
 import com.obvador.app.client.view.product.bopis.model.BopisStoreAvailabilityData;
 import com.obvador.app.client.view.product.description.HotTopicDescriptionSectionView;
 import com.obvador.app.client.view.product.detail.ui.AddToWishlistButton;
-import com.obvador.app.client.view.product.detail.ui.AddToWishlistButtonKt;
+import com.obvador.app.client.view.product.detail.ui.AddToWishlistButtonKtKt;
 import com.obvador.app.client.view.product.detail.ui.ProductDetailDeliveryOptionsView;
-import com.obvador.app.client.view.product.detail.ui.ProductDetailDeliveryOptionsViewKt;
-import com.obvador.app.client.view.product.detail.viewmodel.InseamFormOptionsKt;
+import com.obvador.app.client.view.product.detail.ui.ProductDetailDeliveryOptionsViewKtKt;
+import com.obvador.app.client.view.product.detail.viewmodel.FormsViewModelKtKt;
 import com.obvador.app.client.view.product.detail.viewmodel.ProductDetailViewModel;
-import com.obvador.app.client.view.product.form.picker.view.gridtext.ui.FormPickerGridKt;
-import com.obvador.app.client.view.product.form.picker.view.gridtext.ui.HotTopicFormPickerGridView;
 import com.obvador.app.client.view.product.form.picker.view.gridtext.ui.HotTopicInseamFormPickerGridView;
 import com.obvador.app.client.view.product.form.picker.view.gridtext.ui.HotTopicQuantityPickerGridView;
 import com.obvador.app.client.view.product.form.picker.view.image.ui.HotTopicFormPickerImageView;
 import com.obvador.app.client.view.product.info.ui.HotTopicProductInfoView;
 import com.obvador.app.client.view.product.promotion.ui.HotTopicPromotionListView;
 import com.obvador.app.client.view.product.special.SpecialProductsView;
-import com.obvador.app.client.view.product.special.SpecialProductsViewKt;
+import com.obvador.app.client.view.product.special.SpecialProductsViewKtKt;
 import com.obvador.app.client.view.recommendations.ui.HotTopicRecommendationsCarousels;
-import com.obvador.app.client.view.recommendations.ui.RecommendationCarousel;
-import com.obvador.app.platform.databinding.PoqBindingAdapter;
+import com.obvador.app.client.view.recommendations.ui.RecommendationType;
+import com.obvador.app.platform.databinding.ViewBindingsKt;
 import com.obvador.core.ui.view.screen.ErrorScreen;
-import com.obvador.platform.component.product.detail.domain.model.ProductDescription;
-import com.obvador.platform.component.product.detail.domain.model.ProductDetail;
-import com.obvador.platform.component.product.detail.domain.model.ProductLink;
+import com.obvador.platform.component.product.detail.domain.model.Description;
+import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant;
+import com.obvador.platform.component.product.detail.domain.model.TitledBlock;
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection;
-import com.obvador.platform.view.addtowishlistv3.model.AddToWishlistInfo;
-import com.obvador.platform.view.formselection.addtocart.model.AddToCartInfo;
-import com.obvador.platform.view.formselection.form.model.FormOption;
-import com.obvador.platform.view.formselection.form.picker.view.FormPickerViewKt;
+import com.obvador.platform.view.addtowishlistv3.model.AddToWishlistModel;
+import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO;
+import com.obvador.platform.view.formselection.form.model.UiFormWithStock;
+import com.obvador.platform.view.formselection.form.picker.view.FormPickerViewKtKt;
 import com.obvador.platform.view.formselection.form.viewmodel.FormSelectionViewModel;
-import com.obvador.platform.view.formselection.handler.FormSelectionHandler;
-import com.obvador.platform.view.product.detail.viewmodel.ShareContentMapperKt;
-import com.obvador.platform.view.product.link.ui.LinkListViewKt;
+import com.obvador.platform.view.formselection.handler.SelectionProvider;
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailLiveDataMapperKt;
+import com.obvador.platform.view.product.link.ui.LinkListViewKtKt;
 import com.obvador.platform.view.product.link.ui.PoqLinkListSectionView;
-import com.obvador.platform.view.product.promotion.ui.PromotionListViewKt;
+import com.obvador.platform.view.product.promotion.ui.PromotionListViewKtKt;
 import com.obvador.platform.view.product.share.model.ShareContent;
 import com.obvador.platform.view.product.share.ui.PoqShareSectionView;
-import com.obvador.platform.view.product.share.ui.ShareSectionViewKt;
+import com.obvador.platform.view.product.share.ui.ShareSectionViewKtKt;
 import com.obvador.platform.view.productcommon.model.UiProductDetail;
-import com.obvador.platform.view.productcommon.viewmodel.ProductCommonViewModel;
+import com.obvador.platform.view.productcommon.viewmodel.ProductDetailObservables;
 import com.obvador.platform.view.recentlyviewedv2.ui.PoqRecentlyViewedView;
 import com.obvador.platform.view.recentlyviewedv2.ui.RecentlyViewedViewExtensionsKt;
-import com.obvador.platform.view.reviews.review.ui.PoqReviewView;
+import com.obvador.platform.view.reviews.review.ui.BaseReviewView;
 
 import java.util.List;
 
@@ -130,11 +127,11 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                 , (SpecialProductsView) bindings[14]
                 , (HotTopicPromotionListView) bindings[2]
                 , (HotTopicQuantityPickerGridView) bindings[10]
-                , (PoqReviewView) bindings[26]
+                , (BaseReviewView) bindings[26]
                 , (FrameLayout) bindings[0]
                 , (NestedScrollView) bindings[24]
                 , (LinearLayout) bindings[25]
-                , (HotTopicFormPickerGridView) bindings[8]
+                , (View) bindings[8]
                 , (TextView) bindings[28]
         );
 
@@ -209,7 +206,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
 
     /**
      * Receives changes from local field 25. In executeBindings, field 25 is the LiveData
-     * registered from isDeliveryOptionsVisible.
+     * registered from getAvailabilityVisible.
      */
     private boolean onChangeKlarnaVisible(LiveData<Boolean> obj, int fieldId) {
         if (fieldId == 0) {
@@ -243,7 +240,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
 
     /**
      * Receives changes from local field 17. In executeBindings, field 17 is the LiveData
-     * registered from isSizeGuideEnabled.
+     * registered from getShipItVisible.
      */
     private boolean onChangeReviewsVisible(LiveData<Boolean> obj, int fieldId) {
         if (fieldId == 0) {
@@ -275,7 +272,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         return false;
     }
 
-    private boolean onChangeStoreDetails(LiveData<ProductLink> obj, int fieldId) {
+    private boolean onChangeStoreDetails(LiveData<TitledBlock> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
@@ -305,7 +302,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         return false;
     }
 
-    private boolean onChangeFormOptions(LiveData<List<FormOption>> obj, int fieldId) {
+    private boolean onChangeUiFormWithStocks(LiveData<List<UiFormWithStock>> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -325,7 +322,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         return false;
     }
 
-    private boolean onChangeAddToCartState(LiveData<AddToCartInfo<ProductDetail>> obj, int fieldId) {
+    private boolean onChangeAddToCartState(LiveData<AddToCartViewDTO<ProductDetailVariant>> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -335,7 +332,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         return false;
     }
 
-    private boolean onChangeProductSelection(LiveData<ProductSelection<ProductDetail>> obj, int fieldId) {
+    private boolean onChangeProductSelection(LiveData<ProductSelection<ProductDetailVariant>> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -345,7 +342,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         return false;
     }
 
-    private boolean onChangeRecommendations(LiveData<List<RecommendationCarousel>> obj, int fieldId) {
+    private boolean onChangeRecommendations(LiveData<List<RecommendationType>> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -355,7 +352,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         return false;
     }
 
-    private boolean onChangeSizeOptions(LiveData<List<FormOption>> obj, int fieldId) {
+    private boolean onChangeSizeOptions(LiveData<List<UiFormWithStock>> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -365,7 +362,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         return false;
     }
 
-    private boolean onChangeColorOptions(LiveData<List<FormOption>> obj, int fieldId) {
+    private boolean onChangeColorOptions(LiveData<List<UiFormWithStock>> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
@@ -377,7 +374,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
 
     /**
      * Receives changes from local field 16. In executeBindings, field 16 is the LiveData
-     * registered from isKlarnaVisible.
+     * registered from isInStock.
      */
     private boolean onChangeRecommendationsVisible(LiveData<Boolean> obj, int fieldId) {
         if (fieldId == 0) {
@@ -413,7 +410,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         return false;
     }
 
-    private boolean onChangeWishlistState(LiveData<AddToWishlistInfo> obj, int fieldId) {
+    private boolean onChangeWishlistState(LiveData<AddToWishlistModel> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000000L;
@@ -433,7 +430,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         return false;
     }
 
-    private boolean onChangeDescription(LiveData<ProductDescription> obj, int fieldId) {
+    private boolean onChangeDescription(LiveData<Description> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -453,7 +450,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         return false;
     }
 
-    private boolean onChangeRelatedProducts(LiveData<List<ProductLink>> obj, int fieldId) {
+    private boolean onChangeRelatedProducts(LiveData<List<TitledBlock>> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -541,7 +538,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
      * new model and re-registered.
      */
     public void setProductDetailViewModel(ProductDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.productDetailViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x10000000L;
         }
@@ -562,7 +559,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
             case 1:
                 return onChangeProductCommon((LiveData<UiProductDetail>) object, fieldId);
             case 2:
-                return onChangeFormOptions((LiveData<List<FormOption>>) object, fieldId);
+                return onChangeUiFormWithStocks((LiveData<List<UiFormWithStock>>) object, fieldId);
             case 3:
                 return onChangeTitle((LiveData<String>) object, fieldId);
             case 4:
@@ -572,23 +569,23 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
             case 6:
                 return onChangeStoreAvailability((LiveData<BopisStoreAvailabilityData>) object, fieldId);
             case 7:
-                return onChangeProductSelection((LiveData<ProductSelection<ProductDetail>>) object, fieldId);
+                return onChangeProductSelection((LiveData<ProductSelection<ProductDetailVariant>>) object, fieldId);
             case 8:
                 return onChangeSubtitle((LiveData<String>) object, fieldId);
             case 9:
                 return onChangeWishlistVisible((LiveData<Boolean>) object, fieldId);
             case 10:
-                return onChangeSizeOptions((LiveData<List<FormOption>>) object, fieldId);
+                return onChangeSizeOptions((LiveData<List<UiFormWithStock>>) object, fieldId);
             case 11:
-                return onChangeRelatedProducts((LiveData<List<ProductLink>>) object, fieldId);
+                return onChangeRelatedProducts((LiveData<List<TitledBlock>>) object, fieldId);
             case 12:
-                return onChangeAddToCartState((LiveData<AddToCartInfo<ProductDetail>>) object, fieldId);
+                return onChangeAddToCartState((LiveData<AddToCartViewDTO<ProductDetailVariant>>) object, fieldId);
             case 13:
-                return onChangeDescription((LiveData<ProductDescription>) object, fieldId);
+                return onChangeDescription((LiveData<Description>) object, fieldId);
             case 14:
-                return onChangeRecommendations((LiveData<List<RecommendationCarousel>>) object, fieldId);
+                return onChangeRecommendations((LiveData<List<RecommendationType>>) object, fieldId);
             case 15:
-                return onChangeColorOptions((LiveData<List<FormOption>>) object, fieldId);
+                return onChangeColorOptions((LiveData<List<UiFormWithStock>>) object, fieldId);
             case 16:
                 return onChangeRecommendationsVisible((LiveData<Boolean>) object, fieldId);
             case 17:
@@ -596,7 +593,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
             case 18:
                 return onChangeSpecialProducts((LiveData<List<SpannableStringBuilder>>) object, fieldId);
             case 19:
-                return onChangeStoreDetails((LiveData<ProductLink>) object, fieldId);
+                return onChangeStoreDetails((LiveData<TitledBlock>) object, fieldId);
             case 20:
                 return onChangeShareData((LiveData<ShareContent>) object, fieldId);
             case 21:
@@ -606,7 +603,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
             case 23:
                 return onChangeProductName((LiveData<String>) object, fieldId);
             case 24:
-                return onChangeWishlistState((LiveData<AddToWishlistInfo>) object, fieldId);
+                return onChangeWishlistState((LiveData<AddToWishlistModel>) object, fieldId);
             case 25:
                 return onChangeKlarnaVisible((LiveData<Boolean>) object, fieldId);
             case 26:
@@ -626,7 +623,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
             this.dirtyFlags = 0L;
         }
         AddToCartViewModel addToCartViewModel = this.addToCartViewModel;
-        ProductDetailViewModel viewModel = this.viewModel;
+        ProductDetailViewModel viewModel = this.productDetailViewModel;
         // dirty bits of every input of the delivery options binding
         long orLiveDataValue = 0x3e4000f0L & dirtyFlags;
         // The mask clears bit 63, so the value is never negative. The result is therefore only
@@ -652,35 +649,35 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         } else {
             storeAvailability = null;
         }
-        ProductSelection<ProductDetail> productSelection;
+        ProductSelection<ProductDetailVariant> productSelection;
         Boolean outOfStock;
         boolean backInStock;
-        FormSelectionHandler formSelectionHandler;
+        SelectionProvider<ProductDetailVariant> formSelectionHandler;
         Boolean sizeGuideVisible;
-        List<FormOption> gridForms;
-        ProductLink sizeGuideLink;
+        List<UiFormWithStock> gridForms;
+        TitledBlock sizeGuideLink;
         boolean hasGridForms;
         String productId;
-        List<FormOption> imageForms;
+        List<UiFormWithStock> imageForms;
         boolean hasMultipleImageForms;
         String descriptionStyle;
         boolean primaryLayoutVisible;
         Boolean sizeGuideEnabled;
         List<SpannableStringBuilder> specialProductMessages;
-        ProductDescription description;
+        Description description;
         ShareContent shareContent;
         List<String> promotions;
-        AddToCartInfo<ProductDetail> addToCartInfo;
+        AddToCartViewDTO<ProductDetailVariant> addToCartInfo;
         boolean klarnaVisible;
         Boolean deliveryOptionsVisible;
         boolean loading;
-        List<FormOption> inseamForms;
-        List<ProductLink> links;
-        AddToWishlistInfo addToWishlistInfo;
+        List<UiFormWithStock> inseamForms;
+        List<TitledBlock> links;
+        AddToWishlistModel addToWishlistInfo;
         SpannableStringBuilder deliveryMessage;
         UiProductDetail uiProductDetail;
         String recentlyViewedId;
-        List<RecommendationCarousel> recommendationCarousels;
+        List<RecommendationType> recommendationCarousels;
         // 0x3fffffff covers all 30 bits in use. Any pending change enters this block; with no
         // change, every value falls back to null or false in the else branch.
         if ((0x3fffffffL & dirtyFlags) != 0L) {
@@ -688,7 +685,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
             if ((dirtyFlags & 0x30000001L) != 0L) {
                 LiveData<Boolean> loadingLiveData;
                 if (viewModel != null) {
-                    loadingLiveData = viewModel.isLoading();
+                    loadingLiveData = viewModel.getLoadingLiveData();
                 } else {
                     loadingLiveData = null;
                 }
@@ -702,7 +699,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
             if ((dirtyFlags & 0x30000004L) != 0L) {
                 // The extension function is passed the viewModel even when it is null, so whatever
                 // it returns for null is used directly.
-                LiveData<List<FormOption>> inseamFormsLiveData = InseamFormOptionsKt.getInseamFormOptions(viewModel);
+                LiveData<List<UiFormWithStock>> inseamFormsLiveData = FormsViewModelKtKt.getCustomForms(viewModel);
                 updateLiveDataRegistration(2, inseamFormsLiveData);
                 if (inseamFormsLiveData != null) {
                     inseamForms = inseamFormsLiveData.getValue();
@@ -713,14 +710,14 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                 inseamForms = null;
             }
             if (deliveryOptionsChanged != 0) {
-                LiveData<ProductSelection<ProductDetail>> selectionLiveData;
+                LiveData<ProductSelection<ProductDetailVariant>> selectionLiveData;
                 LiveData<Boolean> loadingLiveData;
                 if (viewModel != null) {
-                    selectionLiveData = viewModel.getProductSelection();
+                    selectionLiveData = viewModel.getSelectionLiveData();
                     // isLoading is read here a second time and registered under field 22 as well
                     // as field 0. That way a loading change also marks the delivery-options group
                     // dirty.
-                    loadingLiveData = viewModel.isLoading();
+                    loadingLiveData = viewModel.getLoadingLiveData();
                 } else {
                     selectionLiveData = null;
                     loadingLiveData = null;
@@ -743,14 +740,14 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
             if ((dirtyFlags & 0x30088400L) != 0L) {
                 FormSelectionViewModel formSelectionViewModel;
                 if (viewModel != null) {
-                    formSelectionViewModel = viewModel.getFormSelectionViewModel();
+                    formSelectionViewModel = viewModel.getFormsViewModel();
                 } else {
                     formSelectionViewModel = null;
                 }
                 if ((dirtyFlags & 0x30000400L) != 0L) {
-                    LiveData<List<FormOption>> imageFormsLiveData;
+                    LiveData<List<UiFormWithStock>> imageFormsLiveData;
                     if (formSelectionViewModel != null) {
-                        imageFormsLiveData = formSelectionViewModel.getImageForms();
+                        imageFormsLiveData = formSelectionViewModel.getPrimaryFormList();
                     } else {
                         imageFormsLiveData = null;
                     }
@@ -774,9 +771,9 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                 // Grid forms are also re-read when field 19 (the size guide link) changes, because
                 // bindForms takes both values together.
                 if ((dirtyFlags & 0x30088000L) != 0L) {
-                    LiveData<List<FormOption>> gridFormsLiveData;
+                    LiveData<List<UiFormWithStock>> gridFormsLiveData;
                     if (formSelectionViewModel != null) {
-                        gridFormsLiveData = formSelectionViewModel.getGridForms();
+                        gridFormsLiveData = formSelectionViewModel.getSecondaryFormList();
                     } else {
                         gridFormsLiveData = null;
                     }
@@ -803,19 +800,19 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                 gridForms = null;
                 hasGridForms = false;
             }
-            // Mask 0x3ffeebfa covers every field read through ProductCommonViewModel and its
+            // Mask 0x3ffeebfa covers every field read through ProductDetailObservables and its
             // client subtype.
             if ((dirtyFlags & 0x3ffeebfaL) != 0L) {
-                ProductCommonViewModel productCommonViewModel;
+                ProductDetailObservables productCommonViewModel;
                 if (viewModel != null) {
-                    productCommonViewModel = viewModel.getProductCommonViewModel();
+                    productCommonViewModel = viewModel.getProductDetailViewModel();
                 } else {
                     productCommonViewModel = null;
                 }
                 if ((dirtyFlags & 0x30000002L) != 0L) {
                     LiveData<UiProductDetail> uiProductDetailLiveData;
                     if (productCommonViewModel != null) {
-                        uiProductDetailLiveData = productCommonViewModel.getUiProduct();
+                        uiProductDetailLiveData = productCommonViewModel.getProductDetail();
                     } else {
                         uiProductDetailLiveData = null;
                     }
@@ -831,7 +828,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                 if ((dirtyFlags & 0x30000100L) != 0L) {
                     LiveData<String> recentlyViewedIdLiveData;
                     if (productCommonViewModel != null) {
-                        recentlyViewedIdLiveData = productCommonViewModel.getRecentlyViewedId();
+                        recentlyViewedIdLiveData = productCommonViewModel.getListingId();
                     } else {
                         recentlyViewedIdLiveData = null;
                     }
@@ -844,21 +841,21 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                 } else {
                     recentlyViewedId = null;
                 }
-                // Mask 0x3e4e82f8 covers the fields read through the ClientProductViewModel cast.
+                // Mask 0x3e4e82f8 covers the fields read through the client ProductDetailViewModel cast.
                 if ((dirtyFlags & 0x3e4e82f8L) != 0L) {
-                    ClientProductViewModel clientProductViewModel;
+                    com.obvador.app.client.view.product.ProductDetailViewModel clientProductViewModel;
                     if (productCommonViewModel != null) {
                         // Casts without a type check, so this screen requires the product common
-                        // view model to be a ClientProductViewModel. Any other type throws
+                        // view model to be a client ProductDetailViewModel. Any other type throws
                         // ClassCastException here.
-                        clientProductViewModel = (ClientProductViewModel) productCommonViewModel;
+                        clientProductViewModel = (com.obvador.app.client.view.product.ProductDetailViewModel) productCommonViewModel;
                     } else {
                         clientProductViewModel = null;
                     }
                     if ((dirtyFlags & 0x30000008L) != 0L) {
                         LiveData<String> descriptionStyleLiveData;
                         if (clientProductViewModel != null) {
-                            descriptionStyleLiveData = clientProductViewModel.getDescriptionStyle();
+                            descriptionStyleLiveData = clientProductViewModel.getDescriptionText();
                         } else {
                             descriptionStyleLiveData = null;
                         }
@@ -877,10 +874,10 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                         LiveData<Boolean> deliveryOptionsVisibleLiveData;
                         LiveData<SpannableStringBuilder> deliveryMessageLiveData;
                         if (clientProductViewModel != null) {
-                            outOfStockLiveData = clientProductViewModel.isOutOfStock();
-                            backInStockLiveData = clientProductViewModel.isBackInStock();
-                            deliveryOptionsVisibleLiveData = clientProductViewModel.isDeliveryOptionsVisible();
-                            deliveryMessageLiveData = clientProductViewModel.getDeliveryMessage();
+                            outOfStockLiveData = clientProductViewModel.getShipItAvailable();
+                            backInStockLiveData = clientProductViewModel.getBopisEligible();
+                            deliveryOptionsVisibleLiveData = clientProductViewModel.getAvailabilityVisible();
+                            deliveryMessageLiveData = clientProductViewModel.getShipItMessage();
                         } else {
                             backInStockLiveData = null;
                             outOfStockLiveData = null;
@@ -918,8 +915,8 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                         LiveData<Boolean> sizeGuideVisibleLiveData;
                         LiveData<Boolean> sizeGuideEnabledLiveData;
                         if (clientProductViewModel != null) {
-                            sizeGuideVisibleLiveData = clientProductViewModel.isSizeGuideVisible();
-                            sizeGuideEnabledLiveData = clientProductViewModel.isSizeGuideEnabled();
+                            sizeGuideVisibleLiveData = clientProductViewModel.getPickUpVisible();
+                            sizeGuideEnabledLiveData = clientProductViewModel.getShipItVisible();
                         } else {
                             sizeGuideEnabledLiveData = null;
                             sizeGuideVisibleLiveData = null;
@@ -939,7 +936,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                     if ((dirtyFlags & 0x30040000L) != 0L) {
                         LiveData<List<SpannableStringBuilder>> specialProductMessagesLiveData;
                         if (clientProductViewModel != null) {
-                            specialProductMessagesLiveData = clientProductViewModel.getSpecialProductMessages();
+                            specialProductMessagesLiveData = clientProductViewModel.getSpecialMessages();
                         } else {
                             specialProductMessagesLiveData = null;
                         }
@@ -955,7 +952,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                     // The size guide link shares its mask with the grid forms, so bindForms always
                     // receives a fresh pair.
                     if ((dirtyFlags & 0x30088000L) != 0L) {
-                        LiveData<ProductLink> sizeGuideLinkLiveData;
+                        LiveData<TitledBlock> sizeGuideLinkLiveData;
                         if (clientProductViewModel != null) {
                             sizeGuideLinkLiveData = clientProductViewModel.getSizeGuideLink();
                         } else {
@@ -982,7 +979,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                     sizeGuideEnabled = null;
                 }
                 if ((dirtyFlags & 0x30000800L) != 0L) {
-                    LiveData<List<ProductLink>> linksLiveData;
+                    LiveData<List<TitledBlock>> linksLiveData;
                     if (productCommonViewModel != null) {
                         linksLiveData = productCommonViewModel.getLinks();
                     } else {
@@ -998,7 +995,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                     links = null;
                 }
                 if ((dirtyFlags & 0x30002000L) != 0L) {
-                    LiveData<ProductDescription> descriptionLiveData;
+                    LiveData<Description> descriptionLiveData;
                     if (productCommonViewModel != null) {
                         descriptionLiveData = productCommonViewModel.getDescription();
                     } else {
@@ -1016,7 +1013,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                 if ((dirtyFlags & 0x30100000L) != 0L) {
                     // The extension function is passed productCommonViewModel even when it is
                     // null.
-                    LiveData<ShareContent> shareContentLiveData = ShareContentMapperKt.getShareContent(productCommonViewModel);
+                    LiveData<ShareContent> shareContentLiveData = ProductDetailLiveDataMapperKt.shareContentLiveData(productCommonViewModel);
                     updateLiveDataRegistration(20, shareContentLiveData);
                     if (shareContentLiveData != null) {
                         shareContent = shareContentLiveData.getValue();
@@ -1029,7 +1026,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                 if ((dirtyFlags & 0x30200000L) != 0L) {
                     LiveData<List<String>> promotionsLiveData;
                     if (productCommonViewModel != null) {
-                        promotionsLiveData = productCommonViewModel.getPromotions();
+                        promotionsLiveData = productCommonViewModel.getBadges();
                     } else {
                         promotionsLiveData = null;
                     }
@@ -1061,9 +1058,9 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                     productId = null;
                 }
                 if ((dirtyFlags & 0x31000000L) != 0L) {
-                    LiveData<AddToWishlistInfo> addToWishlistInfoLiveData;
+                    LiveData<AddToWishlistModel> addToWishlistInfoLiveData;
                     if (productCommonViewModel != null) {
-                        addToWishlistInfoLiveData = productCommonViewModel.getAddToWishlistInfo();
+                        addToWishlistInfoLiveData = productCommonViewModel.getAddToWishlist();
                     } else {
                         addToWishlistInfoLiveData = null;
                     }
@@ -1096,9 +1093,9 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                 promotions = null;
             }
             if ((dirtyFlags & 0x30001000L) != 0L) {
-                LiveData<AddToCartInfo<ProductDetail>> addToCartInfoLiveData;
+                LiveData<AddToCartViewDTO<ProductDetailVariant>> addToCartInfoLiveData;
                 if (viewModel != null) {
-                    addToCartInfoLiveData = viewModel.getAddToCartInfo();
+                    addToCartInfoLiveData = viewModel.getAddToCartLiveData();
                 } else {
                     addToCartInfoLiveData = null;
                 }
@@ -1112,9 +1109,9 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                 addToCartInfo = null;
             }
             if ((dirtyFlags & 0x30804000L) != 0L) {
-                LiveData<List<RecommendationCarousel>> recommendationCarouselsLiveData;
+                LiveData<List<RecommendationType>> recommendationCarouselsLiveData;
                 if (viewModel != null) {
-                    recommendationCarouselsLiveData = viewModel.getRecommendationCarousels();
+                    recommendationCarouselsLiveData = viewModel.getRecommendations();
                 } else {
                     recommendationCarouselsLiveData = null;
                 }
@@ -1130,14 +1127,14 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
             // The form selection handler is not a LiveData and is not observed. It is read again
             // whenever any form-picker input (fields 2, 10, 15, 19) or the viewModel changes.
             if ((dirtyFlags & 0x30088404L) != 0L && viewModel != null) {
-                formSelectionHandler = viewModel.getFormSelectionHandler();
+                formSelectionHandler = viewModel.getSelectionHandler();
             } else {
                 formSelectionHandler = null;
             }
             if ((dirtyFlags & 0x30010000L) != 0L) {
                 LiveData<Boolean> klarnaVisibleLiveData;
                 if (viewModel != null) {
-                    klarnaVisibleLiveData = viewModel.isKlarnaVisible();
+                    klarnaVisibleLiveData = viewModel.isInStock();
                 } else {
                     klarnaVisibleLiveData = null;
                 }
@@ -1181,11 +1178,11 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         // The add-to-cart button and the quantity picker take the same AddToCartInfo, so both
         // update together.
         if ((dirtyFlags & 0x30001000L) != 0L) {
-            AddToCartBindingsKt.setUpAddToCartButton(this.addToCartButton, addToCartInfo);
-            AddToCartBindingsKt.setUpQuantityPicker(this.quantityPicker, addToCartInfo);
+            AddToCartBindingsKtKt.setUpAddToCartButton(this.addToCartButton, addToCartInfo);
+            AddToCartBindingsKtKt.setUpQuantityPicker(this.quantityPicker, addToCartInfo);
         }
         if ((dirtyFlags & 0x31000000L) != 0L) {
-            AddToWishlistButtonKt.bindWishlistModel(this.wishlistButton, addToWishlistInfo);
+            AddToWishlistButtonKtKt.bindWishlistModel(this.wishlistButton, addToWishlistInfo);
         }
         // Runs only after invalidateAll. These resource titles and the parent height do not depend
         // on any LiveData.
@@ -1204,23 +1201,23 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         if ((dirtyFlags & 0x30000400L) != 0L) {
             // bindSelectForm and the variant container's visibility share mask 0x30000400, so the
             // list and the visibility decision always come from the same value.
-            FormPickerViewKt.bindSelectForm(this.imageFormPicker, imageForms, formSelectionHandler);
-            PoqBindingAdapter.setVisible(this.variantPickerContainer, hasMultipleImageForms);
+            FormPickerViewKtKt.bindSelectForm(this.imageFormPicker, imageForms, formSelectionHandler);
+            ViewBindingsKt.setVisible(this.variantPickerContainer, hasMultipleImageForms);
         }
         if ((dirtyFlags & 0x30000004L) != 0L) {
-            FormPickerViewKt.bindSelectForm(this.inseamPicker, inseamForms, formSelectionHandler);
+            FormPickerViewKtKt.bindSelectForm(this.inseamPicker, inseamForms, formSelectionHandler);
         }
         if ((dirtyFlags & 0x30010000L) != 0L) {
-            PoqBindingAdapter.setVisible(this.klarnaBanner, klarnaVisible);
+            ViewBindingsKt.setVisible(this.klarnaBanner, klarnaVisible);
             // The divider follows the same flag as the banner, so neither is ever shown without
             // the other.
-            PoqBindingAdapter.setVisible(this.klarnaDivider, klarnaVisible);
+            ViewBindingsKt.setVisible(this.dividerView, klarnaVisible);
         }
         if ((dirtyFlags & 0x30000002L) != 0L) {
             this.klarnaBanner.setUp(uiProductDetail);
         }
         if ((dirtyFlags & 0x30000800L) != 0L) {
-            LinkListViewKt.setUpLinks(this.linkList, links);
+            LinkListViewKtKt.setUpLinks(this.linkList, links);
         }
         if ((dirtyFlags & 0x30002000L) != 0L) {
             this.descriptionSection.setUp(description);
@@ -1239,36 +1236,38 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         if ((dirtyFlags & 0x30100000L) != 0L) {
             // The share section is bound only if content is present, using the given layout
             // resource.
-            ShareSectionViewKt.bindShareContentIfPresent(this.shareSection, shareContent, com.boxlunch.android.R.layout.shareSectionLayout);
+            ShareSectionViewKtKt.bindShareContentIfPresent(this.shareSection, shareContent, com.boxlunch.android.R.layout.pdp_share_section_layout);
         }
         if ((dirtyFlags & 0x30000001L) != 0L) {
             // The primary layout is the inverse of loading: true during loading hides it.
-            PoqBindingAdapter.setVisible(this.primaryLayout, primaryLayoutVisible);
+            ViewBindingsKt.setVisible(this.primaryLayout, primaryLayoutVisible);
         }
         if ((dirtyFlags & 0x30008000L) != 0L) {
-            PoqBindingAdapter.setVisible(this.optionalPickerContainer, hasGridForms);
+            ViewBindingsKt.setVisible(this.optionalPickerContainer, hasGridForms);
         }
         // Passes all nine delivery inputs in one call. Each input is refreshed in its own group,
         // but any of them changing rebinds the whole view.
         if (deliveryOptionsChanged != 0) {
-            ProductDetailDeliveryOptionsViewKt.bindDeliveryOptions(this.deliveryOptions, productSelection, backInStock, addToCartViewModel,
+            ProductDetailDeliveryOptionsViewKtKt.bindDeliveryOptions(this.deliveryOptions, productSelection, backInStock, addToCartViewModel,
                     outOfStock, storeAvailability, deliveryMessage, loading, deliveryOptionsVisible);
         }
         if ((dirtyFlags & 0x30040000L) != 0L) {
-            SpecialProductsViewKt.setMessages(this.specialProducts, specialProductMessages);
+            SpecialProductsViewKtKt.setMessages(this.specialProducts, specialProductMessages);
         }
         if ((dirtyFlags & 0x30200000L) != 0L) {
-            PromotionListViewKt.setUpPromotions(this.promotionList, promotions);
+            PromotionListViewKtKt.setUpPromotions(this.promotionList, promotions);
         }
         if ((dirtyFlags & 0x30088000L) != 0L) {
             // Runs on a change to the forms, the size guide link, or the viewModel. The handler
             // passed here may be null when no viewModel is set.
-            FormPickerGridKt.bindForms(this.gridPicker, gridForms, formSelectionHandler, sizeGuideLink);
+            // Waits for the grid picker view (HotTopicFormPickerGridView, in pending/):
+            // FormPickerGridKt.bindForms(this.gridPicker, gridForms, formSelectionHandler, sizeGuideLink);
         }
         if ((dirtyFlags & 0x30020200L) != 0L) {
             // Rebinds the grid picker title separately from its forms, driven only by the size
             // guide enabled and visible flags.
-            FormPickerGridKt.applyTitle(this.gridPicker, sizeGuideEnabled, sizeGuideVisible);
+            // Waits for the grid picker view (HotTopicFormPickerGridView, in pending/):
+            // FormPickerGridKt.applyTitle(this.gridPicker, sizeGuideEnabled, sizeGuideVisible);
         }
     }
 }

@@ -136,7 +136,7 @@ class ProductDetailViewModelImpl(
         shipItMessage.setValue(shipItMessageMapper.map(customData))
         shipItAvailable.setValue(customData.notAvailableShipToStore)
         bopisEligible.setValue(customData.isBopisEligible)
-        availabilityVisible.setValue(customData.isAvailabilityVisible)
+        availabilityVisible.setValue(customData.isAvailableShipToHome)
         shipItVisible.setValue(customData.isGiftCard)
         pickUpVisible.setValue(customData.isDonation)
         inStockVisible.setValue(customData.isProductInvalid)
@@ -149,15 +149,14 @@ class ProductDetailViewModelImpl(
             isHazmat = customData.isHazmat,
             containsLead = customData.containsLead,
             isClearance = customData.isClearance,
-            isPreSaleMessage = customData.presaleBackorderExpectedOutput,
-            isAvailableShipToHome = customData.isAvailableShipToHome,
+            isNotHotCash = customData.isNotHotCash,
+            isNotPromoHotCash = customData.isNotPromoHotCash,
             isPromoNotCombinable = customData.isPromoNotCombinable,
-            isPreOrder = customData.isPreOrder,
-            isOos = false
+            isPreOrder = customData.isPreOrder
         )
 
     private fun resolveDescription(productDetail: UiProductDetail): String =
-        (if (isShipItOptionEnabled) productDetail.productId else productDetail.variantId) ?: ""
+        (if (isShipItOptionEnabled) productDetail.id else productDetail.variantId) ?: ""
 
     private fun buildLinkItems(
         sizeGuideLinkItem: TitledBlock?,
@@ -174,9 +173,9 @@ class ProductDetailViewModelImpl(
             updatedLinkItems.remove(deliveryLinkItem)
             updatedLinkItems.add(
                 when (deliveryLinkItem) {
-                    is TitledBlock.ContentBlock ->
+                    is TitledBlock.Content ->
                         deliveryLinkItem.copy(titleContent = "Shipping & Returns")
-                    is TitledBlock.UrlBlock ->
+                    is TitledBlock.Url ->
                         deliveryLinkItem.copy(titleUrl = "Shipping & Returns")
                 }
             )
