@@ -6,19 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
-import com.obvador.app.client.presentation.login.HotTopicLoginActivity
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel
-import com.obvador.platform.user.domain.interactor.GetUser
-import com.obvador.platform.user.domain.model.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
@@ -42,6 +38,7 @@ class AddressBookTest {
 
     @Test
     fun addressBookListsTheUsersAddresses() {
+        startFromSplash()
         signIn()
         val screen = Robolectric.buildActivity(HotTopicAddressBookActivity::class.java,
             HotTopicAddressBookActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
@@ -54,14 +51,3 @@ class AddressBookTest {
     }
 }
 
-/** Signs in as the stand-in's first account through the login screen, as LoginTest does. */
-fun signIn() {
-    startFromSplash()
-    val login = Robolectric.buildActivity(HotTopicLoginActivity::class.java,
-        HotTopicLoginActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
-        .loginViewModel as LoginDialogViewModel
-    login.email.set("sam@shop.example")
-    login.password.set("Secret123!")
-    login.login()
-    idleUntil { GlobalContext.get().get<GetUser>().execute() as? User.AuthenticatedUser }
-}

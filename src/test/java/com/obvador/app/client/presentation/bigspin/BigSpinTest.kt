@@ -4,18 +4,14 @@ import android.widget.TextView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
-import com.obvador.app.client.presentation.login.HotTopicLoginActivity
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel
-import com.obvador.platform.user.domain.interactor.GetUser
-import com.obvador.platform.user.domain.model.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
@@ -51,13 +47,4 @@ class BigSpinTest {
         assertEquals(listOf("10% off", "Free shipping", "A free gift"), labels)
     }
 
-    private fun signIn() {
-        val intent = HotTopicLoginActivity.newIntent(RuntimeEnvironment.getApplication())
-        val login = Robolectric.buildActivity(HotTopicLoginActivity::class.java, intent).setup().get()
-            .loginViewModel as LoginDialogViewModel
-        login.email.set("sam@shop.example")
-        login.password.set("Secret123!")
-        login.login()
-        idleUntil { GlobalContext.get().get<GetUser>().execute() as? User.AuthenticatedUser }
-    }
 }

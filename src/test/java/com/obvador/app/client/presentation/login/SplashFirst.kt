@@ -2,6 +2,10 @@ package com.obvador.app.client.presentation.login
 
 import android.content.Intent
 import android.os.Looper
+import com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel
+import com.obvador.platform.user.domain.interactor.GetUser
+import com.obvador.platform.user.domain.model.User
+import org.koin.core.context.GlobalContext
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -25,4 +29,15 @@ fun <T> idleUntil(result: () -> T?): T? {
         shadowOf(Looper.getMainLooper()).idle()
     }
     return result()
+}
+
+/** Signs in through the login screen, as LoginTest does, and returns the signed-in user. */
+fun signIn(email: String = "sam@shop.example"): User.AuthenticatedUser? {
+    val login = Robolectric.buildActivity(HotTopicLoginActivity::class.java,
+        HotTopicLoginActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        .loginViewModel as LoginDialogViewModel
+    login.email.set(email)
+    login.password.set("Secret123!")
+    login.login()
+    return idleUntil { GlobalContext.get().get<GetUser>().execute() as? User.AuthenticatedUser }
 }

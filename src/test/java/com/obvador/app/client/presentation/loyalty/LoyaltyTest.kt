@@ -5,12 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
-import com.obvador.app.client.presentation.login.HotTopicLoginActivity
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel
-import com.obvador.platform.user.domain.interactor.GetUser
-import com.obvador.platform.user.domain.model.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
@@ -70,13 +66,4 @@ class LoyaltyTest {
         else -> emptyList()
     }
 
-    private fun signIn(email: String) {
-        val intent = HotTopicLoginActivity.newIntent(RuntimeEnvironment.getApplication())
-        val login = Robolectric.buildActivity(HotTopicLoginActivity::class.java, intent).setup().get()
-            .loginViewModel as LoginDialogViewModel
-        login.email.set(email)
-        login.password.set("Secret123!")
-        login.login()
-        idleUntil { GlobalContext.get().get<GetUser>().execute() as? User.AuthenticatedUser }
-    }
 }

@@ -9,10 +9,9 @@ import android.widget.TextView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
-import com.obvador.app.client.presentation.login.HotTopicLoginActivity
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.platform.user.domain.interactor.GetUser
@@ -49,13 +48,7 @@ class LogoutTest {
     @Test
     fun logoutButtonSignsTheUserOut() {
         startFromSplash()
-        val login = Robolectric.buildActivity(HotTopicLoginActivity::class.java,
-            HotTopicLoginActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
-            .loginViewModel as LoginDialogViewModel
-        login.email.set("sam@shop.example")
-        login.password.set("Secret123!")
-        login.login()
-        assertNotNull(idleUntil { getUser.execute() as? User.AuthenticatedUser })
+        assertNotNull(signIn())
 
         val intent = BottomNavigationActivity.newIntent(
             RuntimeEnvironment.getApplication(), PoqBottomNavigationView.thirdItemId, false

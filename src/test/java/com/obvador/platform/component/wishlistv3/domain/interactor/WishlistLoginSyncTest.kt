@@ -2,18 +2,15 @@ package com.obvador.platform.component.wishlistv3.domain.interactor
 
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
-import com.obvador.app.client.presentation.login.HotTopicLoginActivity
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
 /** Sync at login: signing in fills the device's wishlist ids from the stand-in's wishlist. */
@@ -40,12 +37,7 @@ class WishlistLoginSyncTest {
         GlobalContext.get().get<ObserveWishlistItemCount>()().subscribe { count = it }
         assertEquals(0, idleUntil { count })
 
-        val intent = HotTopicLoginActivity.newIntent(RuntimeEnvironment.getApplication())
-        val login = Robolectric.buildActivity(HotTopicLoginActivity::class.java, intent).setup().get()
-            .loginViewModel as LoginDialogViewModel
-        login.email.set("sam@shop.example")
-        login.password.set("Secret123!")
-        login.login()
+        signIn()
 
         assertEquals(2, idleUntil { count?.takeIf { it == 2 } })
     }
