@@ -8,6 +8,7 @@ import com.obvador.app.client.data.repository.store.StoreRepository
 import com.obvador.app.client.domain.DistanceCalculator
 import com.obvador.app.client.domain.DistanceCalculator2
 import com.obvador.app.client.domain.GetStoreUseCase
+import com.obvador.app.client.util.PhoneNumberFormatter
 import com.obvador.app.client.navigation.store.StoreDetailsNavigator
 import com.obvador.app.client.navigation.store.StoreNavigator
 import com.obvador.app.platform.domain.models.Store
@@ -81,6 +82,11 @@ val storeDomainModule: Module = module {
      * Provides [GetStoreUseCase] instance.
      */
     factory { GetStoreUseCase(storeRepository = get()) }
+
+    /**
+     * Provides [PhoneNumberFormatter] instance.
+     */
+    factory { PhoneNumberFormatter(get()) }
 
     /**
      * Provides [StoreRepository] instance.
