@@ -69,6 +69,8 @@ public final class ApiStandIn {
         new ProductDetail(api.data).register(api);
         new Wishlist(api.data).register(api);
         new Stores(api.data).register(api);
+        new AddressBook(api.data).register(api);
+        new Engagement(api.data).register(api);
         server.createContext("/", api::serve);
         server.setExecutor(api.executor);
         server.start();
