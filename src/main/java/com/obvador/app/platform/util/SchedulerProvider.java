@@ -2,6 +2,7 @@ package com.obvador.app.platform.util;
 
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
+import io.reactivex.SingleTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -19,6 +20,10 @@ public final class SchedulerProvider {
 
     public static <T> ObservableTransformer<T, T> applyObservableSchedulers() {
         return subscribeOnIOAndObserveOnMain();
+    }
+
+    public static <T> SingleTransformer<T, T> applySingleSchedulers() {
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Scheduler getIoScheduler() {

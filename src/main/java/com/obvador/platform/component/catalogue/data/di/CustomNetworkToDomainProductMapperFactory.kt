@@ -22,7 +22,7 @@ internal object CustomNetworkToDomainProductMapperFactory :
         // The inner ModelMapper must be bound as customNetworkToDomainProductName somewhere in the
         // graph.
         return NetworkToDomainProductMapper(
-            mapper =
+            customMapper =
                 p1.get(
                     clazz = ModelMapper::class,
                     qualifier = named(name = "customNetworkToDomainProductName"),

@@ -4,7 +4,7 @@ import com.obvador.app.platform.data.network.api.product.apis.ProductApi
 import com.obvador.app.platform.data.network.apiservice.ProductService
 import com.obvador.app.platform.data.network.apiservice.ProductServiceImpl
 import com.obvador.app.platform.data.network.mapper.FilteredResultMapper
-import com.obvador.app.platform.data.network.mapper.ProductMapper3
+import com.obvador.app.platform.data.network.mapper.ProductNetworkMapper
 import com.obvador.app.platform.model.AppConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -21,25 +21,25 @@ internal object ProductApiServiceFactory : Function2<Scope, ParametersHolder, Pr
         // Every dependency is resolved by type alone, so only one binding per type may exist in
         // scope or Koin picks by definition rules.
         return ProductServiceImpl(
-            productApi =
+            // productApi
                 p1.get(
                     clazz = ProductApi::class,
                     qualifier = null,
                     parameters = null,
                 ),
-            appConfig =
+            // appConfig
                 p1.get(
                     clazz = AppConfig::class,
                     qualifier = null,
                     parameters = null,
                 ),
-            mapper =
+            // mapper
                 p1.get(
-                    clazz = ProductMapper3::class,
+                    clazz = ProductNetworkMapper::class,
                     qualifier = null,
                     parameters = null,
                 ),
-            filteredResultMapper =
+            // filteredResultMapper
                 p1.get(
                     clazz = FilteredResultMapper::class,
                     qualifier = null,

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * This class belongs to the platform app.
  * Mapper used for translating [NetworkProduct] into [Product].
  */
-class ProductMapper @Inject constructor(private val customMapper: ModelMapper<Serializable, NetworkProduct>) :
+class NetworkToDomainProductMapper @Inject constructor(private val customMapper: ModelMapper<Serializable, NetworkProduct>) :
         Mapper<Product, NetworkProduct> {
 
     override fun map(origin: NetworkProduct): Product {
@@ -33,8 +33,8 @@ class ProductMapper @Inject constructor(private val customMapper: ModelMapper<Se
         // colorGroupID is null, externalID stands in for the colour group, while the raw
         // colorGroupID is still passed on separately. The custom mapper receives the whole network
         // product so extra fields can be carried into the domain model.
-        return Product.FACTORY.create(origin.id, origin.title, origin.brand, origin.body, origin.sizeGuide,
-                mapPrice(origin), ProductRating.FACTORY.create(origin.rating, origin.numberOfReviews),
+        return Product.create(origin.id, origin.title, origin.brand, origin.body, origin.sizeGuide,
+                mapPrice(origin), ProductRating.create(origin.rating, origin.numberOfReviews),
                 origin.url, origin.videoUrl, origin.thumbnailUrl, origin.isFavourite,
                 mapSizes(origin.productSizes), mapPictures(origin.productPictures),
                 mapColors(origin.productColors), origin.relatedProductIDs, origin.relatedExternalProductIDs,
@@ -52,7 +52,7 @@ class ProductMapper @Inject constructor(private val customMapper: ModelMapper<Se
         val colors: MutableList<ProductColor> = ArrayList()
         if (networkProductColors != null) {
             for (color in networkProductColors) {
-                colors.add(ProductColor.FACTORY.create(color.id, color.productID, color.title, color.imageUrl, color.shortTitle,
+                colors.add(ProductColor.create(color.id, color.productID, color.title, color.imageUrl, color.shortTitle,
                         color.externalID, color.sortIndex, color.thumbnailUrl, color.titleProduct, color.price,
                         color.specialPrice, color.hexCode))
             }
@@ -68,7 +68,7 @@ class ProductMapper @Inject constructor(private val customMapper: ModelMapper<Se
         val pictures: MutableList<ProductPicture> = ArrayList()
         if (networkProductPictures != null) {
             for (picture in networkProductPictures) {
-                pictures.add(ProductPicture.FACTORY.create(picture.id, picture.pictureID, picture.sortIndex, picture.url,
+                pictures.add(ProductPicture.create(picture.id, picture.pictureID, picture.sortIndex, picture.url,
                         picture.width, picture.height, picture.thumbnailUrl, picture.thumbnailWidth, picture.thumbnailHeight))
             }
         }
@@ -79,7 +79,7 @@ class ProductMapper @Inject constructor(private val customMapper: ModelMapper<Se
      * Product level price includes the price ranges, which size level prices do not carry.
      */
     private fun mapPrice(networkProduct: NetworkProduct): ProductPrice {
-        return ProductPrice.FACTORY.create(networkProduct.price, networkProduct.specialPrice, networkProduct.isClearance,
+        return ProductPrice.create(networkProduct.price, networkProduct.specialPrice, networkProduct.isClearance,
                 networkProduct.priceRange, networkProduct.specialPriceRange)
     }
 
@@ -87,7 +87,7 @@ class ProductMapper @Inject constructor(private val customMapper: ModelMapper<Se
      * Size price uses the three argument factory form, without any ranges.
      */
     private fun mapSizePrice(networkProductSize: NetworkProductSize): ProductPrice {
-        return ProductPrice.FACTORY.create(networkProductSize.price, networkProductSize.specialPrice,
+        return ProductPrice.create(networkProductSize.price, networkProductSize.specialPrice,
                 networkProductSize.isClearance)
     }
 
@@ -99,7 +99,7 @@ class ProductMapper @Inject constructor(private val customMapper: ModelMapper<Se
         val sizes: MutableList<ProductSize> = ArrayList()
         if (networkProductSizes != null) {
             for (size in networkProductSizes) {
-                sizes.add(ProductSize.FACTORY.create(size.id, size.size, size.sku, size.quantity, size.price,
+                sizes.add(ProductSize.create(size.id, size.size, size.sku, size.quantity, size.price,
                         size.specialPrice, size.isClearance, size.sortIndex, size.ean,
                         mapSizeAttributes(size.sizeAttributes), mapSizePrice(size)))
             }
@@ -112,7 +112,7 @@ class ProductMapper @Inject constructor(private val customMapper: ModelMapper<Se
      */
     private fun mapReward(networkRewardDetails: NetworkRewardDetails?): RewardDetails? {
         return networkRewardDetails?.let { rewardDetails ->
-            RewardDetails.FACTORY.create(rewardDetails.code, rewardDetails.title,
+            RewardDetails.create(rewardDetails.code, rewardDetails.title,
                     rewardDetails.pricePerUnit)
         }
     }
@@ -123,7 +123,7 @@ class ProductMapper @Inject constructor(private val customMapper: ModelMapper<Se
      */
     private fun mapSizeAttributes(networkProductSizeAttributes: NetworkProductSizeAttributes?): ProductSizeAttributes? {
         return if (networkProductSizeAttributes == null || networkProductSizeAttributes.isEmpty()) null
-        else ProductSizeAttributes.FACTORY.create(networkProductSizeAttributes.attributeId!!,
+        else ProductSizeAttributes(networkProductSizeAttributes.attributeId!!,
                 networkProductSizeAttributes.optionId!!)
     }
 

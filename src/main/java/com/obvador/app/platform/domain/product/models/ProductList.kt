@@ -9,7 +9,7 @@ import java.io.Serializable
  * @property filters the filters that are available for this products list.
  */
 class ProductList(
-    val paging: ProductDetails = ProductDetails.EMPTY,
+    val paging: ProductDetails = ProductDetails.DEFAULT,
     var filters: Filter? = null,
     val products: List<Product> = ArrayList(),
     private val message: String? = "",
