@@ -1,6 +1,6 @@
 package com.obvador.app.platform.view.page
 
-import android.os.Looper
+import com.obvador.app.client.presentation.login.idleUntil
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,23 +36,16 @@ class PageDetailTest {
     fun pageShowsItsContentBlocks() {
         val home = startApp()
         val activity = Robolectric.buildActivity(PageDetailActivity::class.java, PageDetailActivity.createIntent(home, 3, "more")).setup().get()
-        var shown = emptyList<String>()
-        for (i in 0 until 50) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-            shown = texts(activity.findViewById<View>(com.boxlunch.android.R.id.page_detail_content_blocks_container))
-            if (shown.isNotEmpty()) break
-        }
+        val shown = idleUntil {
+            texts(activity.findViewById<View>(com.boxlunch.android.R.id.page_detail_content_blocks_container)).ifEmpty { null }
+        }.orEmpty()
         assertTrue(shown.toString(), "Delivery times" in shown)
     }
 
     /** The launcher runs the splash (country and settings) until it hands over to the home screen. */
     private fun startApp(): HotTopicSplashActivity {
         val splash = Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup().get()
-        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity == null) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         return splash
     }
 

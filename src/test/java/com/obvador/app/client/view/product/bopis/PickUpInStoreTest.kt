@@ -1,5 +1,6 @@
 package com.obvador.app.client.view.product.bopis
 
+import com.obvador.app.client.presentation.login.startFromSplash
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -10,7 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
-import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import com.obvador.core.ui.view.screen.ErrorScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,13 +57,8 @@ class PickUpInStoreTest {
     /** Starts the app, opens the stores of [sku], denies location as the device asks and confirms the dialog. */
     private fun openStores(sku: String): BopisStoresActivity {
         // The app starts as the user starts it: the splash picks the country and opens home.
-        Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
+        startFromSplash()
         val app = RuntimeEnvironment.getApplication()
-        for (i in 0 until 50) {
-            if (shadowOf(app).nextStartedActivity != null) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
         val intent = BopisStoresActivity.createIntent(app, sku, false, "Tour Tee", "S", "Black", null)
         val activity = Robolectric.buildActivity(BopisStoresActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

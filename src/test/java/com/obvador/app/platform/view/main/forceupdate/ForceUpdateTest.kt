@@ -1,17 +1,14 @@
 package com.obvador.app.platform.view.main.forceupdate
 
-import android.os.Looper
+import com.obvador.app.client.presentation.login.startFromSplash
 import com.google.gson.JsonObject
 import com.obvador.app.client.DeviceStartRunner
-import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
 /** The remote settings ask for an update: the splash opens the force update screen instead of home. */
@@ -35,16 +32,7 @@ class ForceUpdateTest {
         val data = ApiStandIn::class.java.getDeclaredField("data").apply { isAccessible = true }.get(api) as JsonObject
         data.getAsJsonArray("settings").map { it.asJsonObject }
             .first { it["key"].asString == "forceUpdate_Android" }.addProperty("value", "true")
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
-
-        var next = shadowOf(app).nextStartedActivity
-        for (i in 0 until 50) {
-            if (next != null) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(app).nextStartedActivity
-        }
+        val next = startFromSplash()
 
         assertEquals(ForceUpdateActivity::class.java.name, next?.component?.className)
         val screen = Robolectric.buildActivity(ForceUpdateActivity::class.java, next).setup().get()

@@ -1,11 +1,11 @@
 package com.obvador.app.platform.presentation.order.history.view
 
+import com.obvador.app.client.presentation.login.startFromSplash
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obvador.app.client.DeviceStartRunner
-import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import com.obvador.app.platform.ViewIds
 import com.obvador.platform.user.domain.interactor.GetUser
 import org.junit.After
@@ -46,8 +46,7 @@ class OrderHistoryTest {
     @Test
     fun historyListsThePlacedOrders() {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
-        waitFor { shadowOf(app).nextStartedActivity != null }
+        startFromSplash()
         var user = ""
         thread { user = GlobalContext.get().get<GetUser>().execute().poqUserId }.join()
         for (variant in listOf("1001-black-s", "1005-black-one-size")) {
@@ -66,8 +65,7 @@ class OrderHistoryTest {
     @Test
     fun historyWithoutOrdersShowsTheEmptyView() {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
-        waitFor { shadowOf(app).nextStartedActivity != null }
+        startFromSplash()
 
         val activity = Robolectric.buildActivity(OrderHistoryActivity::class.java, OrderHistoryActivity.createIntent(app)).setup().get()
         val emptyView = activity.findViewById<View>(ViewIds.emptyView)!!
