@@ -39,9 +39,7 @@ class StoreFinderTest {
         val intent = BottomNavigationActivity.newIntent(
             RuntimeEnvironment.getApplication(), PoqBottomNavigationView.fourthItemId, false
         )
-        // Not made visible: the home screen's options menu (cart badge) belongs to the home part.
-        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent)
-            .create().start().postCreate(null).resume().get()
+        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
         val finder = activity.supportFragmentManager.findFragmentByTag("itemFour") as StoreFinderFragment
         // Observed as the store list tab observes it (the pager's pages need a window).
         val stores = finder.findStoreViewModel.nearbyStoresLiveData.apply { observeForever {} }

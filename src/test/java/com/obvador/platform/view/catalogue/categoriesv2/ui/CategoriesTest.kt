@@ -37,9 +37,7 @@ class CategoriesTest {
         val intent = BottomNavigationActivity.newIntent(
             RuntimeEnvironment.getApplication(), PoqBottomNavigationView.secondItemId, false
         )
-        // Not made visible: the home screen's options menu (cart badge) belongs to the home part.
-        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent)
-            .create().start().postCreate(null).resume().get()
+        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("itemTwo")!!
         var list: RecyclerView? = null
         for (i in 0 until 50) {
