@@ -5,7 +5,6 @@ import com.obvador.app.client.data.network.apiservice.addressbook.AddressBookNet
 import com.obvador.app.client.data.network.mapper.HotTopicNetworkValidateAddressDataMapper
 import com.obvador.app.client.data.repository.addressbook.AddressBookRepositoryImpl
 import com.obvador.app.client.domain.models.HotTopicValidateAddressData
-import com.obvador.app.client.util.PhoneNumberFormatter
 import com.obvador.app.platform.data.memory.MemoryCountryRepository
 import com.obvador.app.platform.data.storage.LocalStorage
 import com.obvador.app.platform.domain.repository.AddressBookRepository
@@ -45,9 +44,5 @@ val addressBookModule: Module = module {
     // As a factory, each request gets its own MemoryLocalStorage, so values written through one
     // instance are not seen through another.
     factory<LocalStorage> { MemoryCountryRepository() }
-
-    // AddressBookModule.provideUtil resolves this for the address rows. The account module
-    // (myAccountModule, still in pending) declares the same factory; whichever loads last wins.
-    factory { PhoneNumberFormatter(get()) }
 
 }
