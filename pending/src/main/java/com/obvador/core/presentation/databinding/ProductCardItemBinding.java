@@ -28,13 +28,13 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
         // looked up by id. Slots 0 to 9 are taken by tagged views, which mapBindings finds through
         // their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.composeHost, 10);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.sideContainer, 11);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.actionContainer, 12);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.leftContainer, 13);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.badgeContainer, 14);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.imageContainer, 15);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.overlayContainer, 16);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.composeHost, 10);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.sideContainer, 11);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.actionContainer, 12);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.leftContainer, 13);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.badgeContainer, 14);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.imageContainer, 15);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.overlayContainer, 16);
     }
     /**
      * The outer LinearLayout from slot 0. It is kept here because the parent constructor has no

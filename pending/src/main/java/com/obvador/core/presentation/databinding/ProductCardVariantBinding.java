@@ -27,16 +27,16 @@ public class ProductCardVariantBinding extends com.obvador.core.presentation.dat
         // Slots 10 to 19 are the views found only by id. Slots 0 to 9 are tagged views, and slot 0
         // is the root ConstraintLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.composeHost, 10);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.actionContainer, 11);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.topBarrier, 12);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.bottomBarrier, 13);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.leftContainer, 14);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.sideContainer, 15);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.bottomBarrierCopy, 16);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.badgeContainer, 17);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.imageContainer, 18);
-        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.overlayContainer, 19);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.composeHost, 10);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.actionContainer, 11);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.topBarrier, 12);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.bottomBarrier, 13);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.leftContainer, 14);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.sideContainer, 15);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.bottomBarrierCopy, 16);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.badgeContainer, 17);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.imageContainer, 18);
+        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.overlayContainer, 19);
     }
     // bits 0-7 mark the view model's LiveData fields, bit 8 the view model itself
     private long mDirtyFlags = -1L;
