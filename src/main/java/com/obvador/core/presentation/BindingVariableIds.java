@@ -4,6 +4,7 @@ package com.obvador.core.presentation;
  * Data binding variable ids of the core layouts (the ids of the app's BR).
  */
 public class BindingVariableIds {
+  public static final int _all = 0;
   public static final int viewModel = 21;
   /** The carousel layout's variables: its button title and its title. */
   public static final int buttonTitle = 3;

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.core.presentation.databinding.ComposeViewAltBinding;
 import com.obvador.core.presentation.databinding.ComposeViewBinding;
-//import com.obvador.core.presentation.databinding.ProductCardCarouselBinding;
-//import com.obvador.core.presentation.databinding.ProductCardItemBinding;
-//import com.obvador.core.presentation.databinding.ProductCardPriceBindingImpl;
+import com.obvador.core.presentation.databinding.ProductCardCarouselBinding;
+import com.obvador.core.presentation.databinding.ProductCardItemBinding;
+import com.obvador.core.presentation.databinding.ProductCardPriceBindingImpl;
 //import com.obvador.core.presentation.databinding.ProductCardVariantBinding;
 //import com.obvador.core.presentation.databinding.SearchFilterItemBindingImpl;
 
@@ -46,9 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder and a tag entry in LayoutKeyLookup.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.empty_screen, LAYOUT_EMPTYSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.error_screen, LAYOUT_ERRORSCREEN);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.item_product_card, LAYOUT_ITEMPRODUCTCARD);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.price_view, LAYOUT_PRICEVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.product_card_view, LAYOUT_PRODUCTCARDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.item_product_card, LAYOUT_ITEMPRODUCTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.price_view, LAYOUT_PRICEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.product_card_view, LAYOUT_PRODUCTCARDVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.product_card_view_horizontal, LAYOUT_PRODUCTCARDVIEWHORIZONTAL);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.product_carousel_view, LAYOUT_PRODUCTCARDVIEWONLY);
   }
@@ -87,26 +87,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for error_screen is invalid. Received: " + tag);
         }
-//        case  LAYOUT_ITEMPRODUCTCARD: {
-//          if ("layout/item_product_card_0".equals(tag)) {
-//            // The binding class names differ from the layout names; this table alone decides which
-//            // class each layout gets.
-//            return new ProductCardCarouselBinding(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_product_card is invalid. Received: " + tag);
-//        }
-//        case  LAYOUT_PRICEVIEW: {
-//          if ("layout/price_view_0".equals(tag)) {
-//            return new ProductCardPriceBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for price_view is invalid. Received: " + tag);
-//        }
-//        case  LAYOUT_PRODUCTCARDVIEW: {
-//          if ("layout/product_card_view_0".equals(tag)) {
-//            return new ProductCardItemBinding(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for product_card_view is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMPRODUCTCARD: {
+          if ("layout/item_product_card_0".equals(tag)) {
+            // The binding class names differ from the layout names; this table alone decides which
+            // class each layout gets.
+            return new ProductCardCarouselBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRICEVIEW: {
+          if ("layout/price_view_0".equals(tag)) {
+            return new ProductCardPriceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for price_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTCARDVIEW: {
+          if ("layout/product_card_view_0".equals(tag)) {
+            return new ProductCardItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for product_card_view is invalid. Received: " + tag);
+        }
 //        case  LAYOUT_PRODUCTCARDVIEWHORIZONTAL: {
 //          if ("layout/product_card_view_horizontal_0".equals(tag)) {
 //            return new ProductCardVariantBinding(bindingComponent, view);
@@ -166,9 +166,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sTagToLayoutId = new HashMap<String, Integer>(7);
       sTagToLayoutId.put("layout/empty_screen_0", com.obvador.core.presentation.R.layout.empty_screen);
       sTagToLayoutId.put("layout/error_screen_0", com.obvador.core.presentation.R.layout.error_screen);
-//      sTagToLayoutId.put("layout/item_product_card_0", com.obvador.core.presentation.R.layout.item_product_card);
-//      sTagToLayoutId.put("layout/price_view_0", com.obvador.core.presentation.R.layout.price_view);
-//      sTagToLayoutId.put("layout/product_card_view_0", com.obvador.core.presentation.R.layout.product_card_view);
+      sTagToLayoutId.put("layout/item_product_card_0", com.obvador.core.presentation.R.layout.item_product_card);
+      sTagToLayoutId.put("layout/price_view_0", com.obvador.core.presentation.R.layout.price_view);
+      sTagToLayoutId.put("layout/product_card_view_0", com.obvador.core.presentation.R.layout.product_card_view);
 //      sTagToLayoutId.put("layout/product_card_view_horizontal_0", com.obvador.core.presentation.R.layout.product_card_view_horizontal);
 //      sTagToLayoutId.put("layout/product_carousel_view_0", com.obvador.core.presentation.R.layout.product_carousel_view);
     }

@@ -22,4 +22,12 @@ public final class FilterViewIds {
     public static final int fourthSlotContainer = R.id.fourth_slot_container;
     public static final int fifthSlotContainer = R.id.fifth_slot_container;
     public static final int sixthSlotContainer = R.id.sixth_slot_container;
+    /** The product card layout's image host and slot containers, as its binding names them. */
+    public static final int composeHost = R.id.product_image_compose;
+    public static final int sideContainer = R.id.first_slot_container;
+    public static final int actionContainer = R.id.second_slot_container;
+    public static final int leftContainer = R.id.third_slot_container;
+    public static final int badgeContainer = R.id.fourth_slot_container;
+    public static final int imageContainer = R.id.fifth_slot_container;
+    public static final int overlayContainer = R.id.sixth_slot_container;
 }

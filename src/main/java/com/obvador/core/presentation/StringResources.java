@@ -16,4 +16,12 @@ public final class StringResources {
     private StringResources() {
     }
     public static final int product_card_form = R.string.product_card_form;
+    /** The price layout's formats and texts. */
+    public static final int priceValueFormat = R.string.product_price_format;
+    public static final int currencyPriceFormat = R.string.product_price_with_currency_format;
+    public static final int secondaryPriceText = R.string.title_special_price_normal;
+    public static final int firstPriceLabel = R.string.title_special_price_special;
+    public static final int firstPriceDescription = R.string.price_first_description;
+    public static final int savingsRateText = R.string.price_savings_rate;
+    public static final int savingsRateDescription = R.string.price_savings_rate_description;
 }

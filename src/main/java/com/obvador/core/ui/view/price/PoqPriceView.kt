@@ -67,8 +67,9 @@ open class PoqPriceView(context: Context, attrs: AttributeSet?) : BasePriceView(
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
 
+        // The first start can come before the view is attached; attaching composes it then.
         findViewById<ComposeView>(FilterViewIds.compose_view)?.apply {
-            createComposition()
+            if (isAttachedToWindow) createComposition()
         }
     }
 

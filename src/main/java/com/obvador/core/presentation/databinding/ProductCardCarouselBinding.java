@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.obvador.core.presentation.BR;
+import com.obvador.core.presentation.BindingVariableIds;
 import com.obvador.platform.uicomponents.productcard.model.ProductCard;
-import com.obvador.platform.uicomponents.productcard.ui.BindingAdapters;
+import com.obvador.platform.uicomponents.productcard.ui.ProductCardUiKt;
 import com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView;
 
 public class ProductCardCarouselBinding extends ProductCardCarouselBaseBinding {
@@ -23,7 +23,7 @@ public class ProductCardCarouselBinding extends ProductCardCarouselBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariableIds.viewModel == variableId) {
             setViewModel((com.obvador.platform.uicomponents.productcarousel.viewmodel.ProductCarouselStore) variable);
         }
         else {
@@ -66,10 +66,9 @@ public class ProductCardCarouselBinding extends ProductCardCarouselBaseBinding {
     }
 
     private boolean onDataChanged(LiveData<ProductCard> ProductCards, int fieldId) {
-        if (fieldId == BR.productCard) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized (this) {
-                // Only a change reported for BR.productCard dirties the card; other field ids are
-                // ignored.
+                // A LiveData change arrives as _all; other field ids are ignored.
                 dirtyFlags |= 1L;
             }
             return true;
@@ -125,7 +124,7 @@ public class ProductCardCarouselBinding extends ProductCardCarouselBaseBinding {
         // including to null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.bindProductCard(this.productCard, productCard);
+            ProductCardUiKt.bindProductCard(this.productCard, productCard);
         }
     }
 
@@ -135,7 +134,7 @@ public class ProductCardCarouselBinding extends ProductCardCarouselBaseBinding {
             // The field is assigned before the flag is set, so the next rebind sees the new store.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariableIds.viewModel);
         super.requestRebind();
     }
 }

@@ -28,13 +28,13 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
         // looked up by id. Slots 0 to 9 are taken by tagged views, which mapBindings finds through
         // their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.composeHost, 10);
-        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.sideContainer, 11);
-        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.actionContainer, 12);
-        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.leftContainer, 13);
-        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.badgeContainer, 14);
-        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.imageContainer, 15);
-        sViewsWithIds.put(com.obvador.core.presentation.ViewIds.overlayContainer, 16);
+        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.composeHost, 10);
+        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.sideContainer, 11);
+        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.actionContainer, 12);
+        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.leftContainer, 13);
+        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.badgeContainer, 14);
+        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.imageContainer, 15);
+        sViewsWithIds.put(com.obvador.core.presentation.FilterViewIds.overlayContainer, 16);
     }
     /**
      * The outer LinearLayout from slot 0. It is kept here because the parent constructor has no
@@ -116,7 +116,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
         // Only the viewModel variable is known here. Any other id returns false so the caller can
         // tell it was not applied.
         boolean variableSet = true;
-        if (com.obvador.core.presentation.BR.viewModel == variableId) {
+        if (com.obvador.core.presentation.BindingVariableIds.viewModel == variableId) {
             setViewModel((com.obvador.platform.uicomponents.productcard.viewmodel.ProductCardViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
             mDirtyFlags |= 0x100L;
         }
         // Notifies observers of this binding before the rebind is scheduled.
-        notifyPropertyChanged(com.obvador.core.presentation.BR.viewModel);
+        notifyPropertyChanged(com.obvador.core.presentation.BindingVariableIds.viewModel);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
     private boolean onChangeViewModelAvailable(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAvailable, int fieldId) {
         // Only a whole-value change (BR._all) is handled, which is how a LiveData emission
         // arrives. Other field ids are ignored and no rebind happens.
-        if (fieldId == com.obvador.core.presentation.BR._all) {
+        if (fieldId == com.obvador.core.presentation.BindingVariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +179,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == com.obvador.core.presentation.BR._all) {
+        if (fieldId == com.obvador.core.presentation.BindingVariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
         return false;
     }
     private boolean onChangeViewModelFavorite(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelFavorite, int fieldId) {
-        if (fieldId == com.obvador.core.presentation.BR._all) {
+        if (fieldId == com.obvador.core.presentation.BindingVariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +197,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
         return false;
     }
     private boolean onChangeViewModelSubtitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == com.obvador.core.presentation.BR._all) {
+        if (fieldId == com.obvador.core.presentation.BindingVariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,7 +206,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
         return false;
     }
     private boolean onChangeViewModelBadgeText(androidx.lifecycle.LiveData<java.lang.String> ViewModelBadgeText, int fieldId) {
-        if (fieldId == com.obvador.core.presentation.BR._all) {
+        if (fieldId == com.obvador.core.presentation.BindingVariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -215,7 +215,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
         return false;
     }
     private boolean onChangeViewModelPrice(androidx.lifecycle.LiveData<com.obvador.app.platform.domain.models.Price> ViewModelPrice, int fieldId) {
-        if (fieldId == com.obvador.core.presentation.BR._all) {
+        if (fieldId == com.obvador.core.presentation.BindingVariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -224,7 +224,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
         return false;
     }
     private boolean onChangeViewModelName(androidx.lifecycle.LiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == com.obvador.core.presentation.BR._all) {
+        if (fieldId == com.obvador.core.presentation.BindingVariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -233,7 +233,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
         return false;
     }
     private boolean onChangeViewModelVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelVisible, int fieldId) {
-        if (fieldId == com.obvador.core.presentation.BR._all) {
+        if (fieldId == com.obvador.core.presentation.BindingVariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -273,7 +273,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
             if ((dirtyFlags & 0x301L) != 0) {
                 LiveData<Boolean> viewModelAvailable = null;
                 if (viewModel != null) {
-                    viewModelAvailable = viewModel.getAvailable();
+                    viewModelAvailable = viewModel.isNew();
                 }
                 // Registering under id 0 replaces any earlier observer for that slot. Passing null
                 // only removes it. This id must match case 0 in onFieldChange.
@@ -285,7 +285,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getOriginalPrice();
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -299,7 +299,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData<Boolean> viewModelFavorite = null;
                 if (viewModel != null) {
-                    viewModelFavorite = viewModel.getFavorite();
+                    viewModelFavorite = viewModel.isLowStock();
                 }
                 updateLiveDataRegistration(2, viewModelFavorite);
                 viewModelFavoriteValue = ViewDataBinding.safeUnbox(viewModelFavorite != null ? viewModelFavorite.getValue() : null);
@@ -308,7 +308,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
             if ((dirtyFlags & 0x308L) != 0) {
                 LiveData<String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getSalePrice();
                 }
                 updateLiveDataRegistration(3, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -320,7 +320,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
             if ((dirtyFlags & 0x310L) != 0) {
                 LiveData<String> viewModelBadgeText = null;
                 if (viewModel != null) {
-                    viewModelBadgeText = viewModel.getBadgeText();
+                    viewModelBadgeText = viewModel.getDescription();
                 }
                 updateLiveDataRegistration(4, viewModelBadgeText);
                 if (viewModelBadgeText != null) {
@@ -355,7 +355,7 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
             if ((dirtyFlags & 0x380L) != 0) {
                 LiveData<Boolean> viewModelVisible = null;
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.isOutOfStock();
                 }
                 updateLiveDataRegistration(7, viewModelVisible);
                 viewModelVisibleValue = ViewDataBinding.safeUnbox(viewModelVisible != null ? viewModelVisible.getValue() : null);
@@ -364,35 +364,35 @@ public class ProductCardItemBinding extends com.obvador.core.presentation.databi
         // The view updates reuse the same masks, so a view is only touched when its source was
         // re-read above.
         if ((dirtyFlags & 0x308L) != 0) {
-            ViewBindingsKt.bindVisibility(this.firstPriceView, viewModelSubtitleNotNull);
+            ViewBindingsKt.setVisible(this.firstPriceView, viewModelSubtitleNotNull);
             TextViewBindingAdapter.setText(this.firstPriceView, viewModelSubtitleValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            ViewBindingsKt.bindVisibility(this.priceLayout, viewModelVisibleValue);
+            ViewBindingsKt.setVisible(this.priceLayout, viewModelVisibleValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // A null price is passed through as it is. This layout has no separate visibility rule
             // for the price view.
-            PriceViewExtKt.setPrice(this.priceTextView, viewModelPriceValue);
+            PriceViewExtKt.applyPricing(this.priceTextView, viewModelPriceValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             TextViewBindingAdapter.setText(this.discountView, viewModelNameValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            ViewBindingsKt.bindVisibility(this.strikePriceView, viewModelAvailableValue);
+            ViewBindingsKt.setVisible(this.strikePriceView, viewModelAvailableValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            // This uses bindInvisibility rather than bindVisibility, so the favorite flag is
-            // applied in the opposite sense to the other flags.
-            ViewBindingsKt.bindInvisibility(this.badgeView, viewModelFavoriteValue);
+            // This uses setInvisible rather than setVisible, so the low-stock flag keeps the
+            // view's space when it is hidden.
+            ViewBindingsKt.setInvisible(this.badgeView, viewModelFavoriteValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setText(this.labelView, viewModelTitleValue);
             // The title text and its container visibility are updated together from one read.
-            ViewBindingsKt.bindVisibility(this.badgeContainer, viewModelTitleNotNull);
+            ViewBindingsKt.setVisible(this.badgeContainer, viewModelTitleNotNull);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            ViewBindingsKt.bindVisibility(this.priceLabelView, viewModelBadgeTextNotEmpty);
+            ViewBindingsKt.setVisible(this.priceLabelView, viewModelBadgeTextNotEmpty);
             TextViewBindingAdapter.setText(this.priceLabelView, viewModelBadgeTextValue);
         }
     }

@@ -249,9 +249,9 @@ public class ProductCardPriceBindingImpl extends PriceTextBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariableIds.showDiscount == variableId) {
+        if (BindingVariableIds.useViewModel == variableId) {
             setShowDiscount((Boolean) variable);
-        } else if (BindingVariableIds.priceModel == variableId) {
+        } else if (BindingVariableIds.viewModel == variableId) {
             setPriceModel((PriceViewModelContract) variable);
         } else {
             return false;
@@ -269,7 +269,7 @@ public class ProductCardPriceBindingImpl extends PriceTextBaseBinding {
             this.dirtyFlags |= 0x800L;
         }
         // The bit is set before the rebind request so the pending pass sees it.
-        notifyPropertyChanged(BindingVariableIds.showDiscount);
+        notifyPropertyChanged(BindingVariableIds.useViewModel);
         super.requestRebind();
     }
 
@@ -282,7 +282,7 @@ public class ProductCardPriceBindingImpl extends PriceTextBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingVariableIds.priceModel);
+        notifyPropertyChanged(BindingVariableIds.viewModel);
         super.requestRebind();
     }
 
@@ -330,7 +330,7 @@ public class ProductCardPriceBindingImpl extends PriceTextBaseBinding {
                 // With a null model every LiveData is null, so each slot is unregistered and texts
                 // become null and flags false.
                 if (priceViewModel != null) {
-                    firstTextData = priceViewModel.getFirstText();
+                    firstTextData = priceViewModel.getPriceRange();
                 } else {
                     firstTextData = null;
                 }
@@ -350,7 +350,7 @@ public class ProductCardPriceBindingImpl extends PriceTextBaseBinding {
             if (firstPriceDirty != 0L) {
                 LiveData<Float> firstPriceData;
                 if (priceViewModel != null) {
-                    firstPriceData = priceViewModel.getFirstPrice();
+                    firstPriceData = priceViewModel.getPrice();
                 } else {
                     firstPriceData = null;
                 }
@@ -415,7 +415,7 @@ public class ProductCardPriceBindingImpl extends PriceTextBaseBinding {
             if (discountDirty != 0L) {
                 LiveData<Boolean> discountedData;
                 if (priceViewModel != null) {
-                    discountedData = priceViewModel.isDiscounted();
+                    discountedData = priceViewModel.getHasSpecialPrice();
                 } else {
                     discountedData = null;
                 }
@@ -438,7 +438,7 @@ public class ProductCardPriceBindingImpl extends PriceTextBaseBinding {
             if (installmentsDirty != 0L) {
                 LiveData<Boolean> installmentsData;
                 if (priceViewModel != null) {
-                    installmentsData = priceViewModel.hasInstallments();
+                    installmentsData = priceViewModel.isPriceRange();
                 } else {
                     installmentsData = null;
                 }
@@ -467,7 +467,7 @@ public class ProductCardPriceBindingImpl extends PriceTextBaseBinding {
             if ((dirtyFlags & 0x3040L) != 0L) {
                 LiveData<Boolean> outOfStockData;
                 if (priceViewModel != null) {
-                    outOfStockData = priceViewModel.isOutOfStock();
+                    outOfStockData = priceViewModel.getAvailable();
                 } else {
                     outOfStockData = null;
                 }
@@ -483,7 +483,7 @@ public class ProductCardPriceBindingImpl extends PriceTextBaseBinding {
             if ((dirtyFlags & 0x3080L) != 0L) {
                 LiveData<String> secondTextData;
                 if (priceViewModel != null) {
-                    secondTextData = priceViewModel.getSecondText();
+                    secondTextData = priceViewModel.getSpecialPriceRange();
                 } else {
                     secondTextData = null;
                 }
@@ -499,7 +499,7 @@ public class ProductCardPriceBindingImpl extends PriceTextBaseBinding {
             if ((dirtyFlags & 0x3104L) != 0L) {
                 LiveData<Float> strikePriceData;
                 if (priceViewModel != null) {
-                    strikePriceData = priceViewModel.getStrikePrice();
+                    strikePriceData = priceViewModel.getMinPrice();
                 } else {
                     strikePriceData = null;
                 }
@@ -516,7 +516,7 @@ public class ProductCardPriceBindingImpl extends PriceTextBaseBinding {
             if ((dirtyFlags & 0x3204L) != 0L) {
                 LiveData<Float> savingsRateData;
                 if (priceViewModel != null) {
-                    savingsRateData = priceViewModel.getSavingsRate();
+                    savingsRateData = priceViewModel.getOriginalPrice();
                 } else {
                     savingsRateData = null;
                 }
@@ -539,7 +539,7 @@ public class ProductCardPriceBindingImpl extends PriceTextBaseBinding {
             if ((dirtyFlags & 0x3404L) != 0L) {
                 LiveData<Float> savingsPriceData;
                 if (priceViewModel != null) {
-                    savingsPriceData = priceViewModel.getSavingsPrice();
+                    savingsPriceData = priceViewModel.getSpecialPrice();
                 } else {
                     savingsPriceData = null;
                 }
@@ -590,7 +590,7 @@ public class ProductCardPriceBindingImpl extends PriceTextBaseBinding {
         if ((dirtyFlags & 0x28000L) != 0L) {
             LiveData<Boolean> soldData;
             if (priceViewModel != null) {
-                soldData = priceViewModel.isSold();
+                soldData = priceViewModel.getLoading();
             } else {
                 soldData = null;
             }

@@ -26,8 +26,8 @@ public abstract class PriceTextBaseBinding extends ViewDataBinding {
     /**
      * Variables filled by a generated subclass; either may be null until that subclass sets it.
      */
-    protected com.obvador.core.presentation.viewmodel.price.PriceViewModelContract mPriceViewModel;
-    protected Boolean mFlag;
+    protected com.obvador.core.presentation.viewmodel.price.PriceViewModelContract priceViewModel;
+    protected Boolean flag;
 
     protected PriceTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    ComposeView composeView, PriceTextView priceView1, PriceTextView priceView2,

@@ -70,7 +70,7 @@ public abstract class ProductCardPriceBinding extends ViewDataBinding {
      * Bound variable, kept protected so the implementation can read it while binding; it may be
      * null until it is set.
      */
-    protected ProductCardViewModel viewModel;
+    protected ProductCardViewModel mViewModel;
 
     protected ProductCardPriceBinding(
             Object _bindingComponent,
