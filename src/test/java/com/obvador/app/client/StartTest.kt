@@ -12,8 +12,10 @@ import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import com.obvador.app.platform.R
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.platform.presentation.main.view.MainTabsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,10 +56,7 @@ class StartTest {
         if (link != null) return printStartedScreens(next)
         assertEquals(BottomNavigationActivity::class.java.name, next?.component?.className)
 
-        // Not made visible yet: the home tab's product and image carousel rows, which the stand-in's
-        // banners hold, belong to the home part; once they render, this becomes setup().
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, next)
-            .create().start().postCreate(null).resume().get()
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, next).setup().get()
         var waits = 0
         idleUntil { if (++waits > 10) home else null }
         printScreen(home)
@@ -67,6 +66,7 @@ class StartTest {
             (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() }
         )
         assertEquals(R.id.navigation_item_one, tabs.selectedItemId)
+        assertTrue(home.supportFragmentManager.fragments.single { it is MainTabsFragment }.requireView().isShown)
     }
 
     /** With a link: each screen the launcher goes on to start (the link's and home), printed in turn. */
