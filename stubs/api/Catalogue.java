@@ -63,6 +63,8 @@ final class Catalogue {
         api.route("GET", "categories/{appId}/{categoryId}", this::subcategories); // CategoryApi: List<NetworkCategory>
         api.route("GET", "search", this::search);                                 // ProductListApi: NetworkProductList; BarcodeApi: NetworkBarcodeList
         api.route("GET", "products", this::productDetails);                       // ProductDetailApi: List<NetworkProductDetail>
+        api.route("GET", "products/by_external_ids/{appId}", this::byExternalIds); // ProductApi: List<NetworkProduct>
+        api.route("GET", "products/scan/{appId}/{scanContent}", this::scan);       // ProductApi: List<NetworkProduct>
     }
 
     // region Categories
@@ -297,6 +299,51 @@ final class Catalogue {
         List<String> ids = list(request.query("ids"));
         if (ids.isEmpty()) throw new ApiError(400, "ids is required");
         return array(ids.stream().map(id -> detail(product(id))).toList());
+    }
+
+    /** The products of the ";"-separated externalIds, in that order; an unknown id is a 404. */
+    private JsonElement byExternalIds(Request request) {
+        country(data, request.intParam("appId"));
+        String currency = currency(data, request);
+        String asked = request.query("externalIds");
+        List<String> ids = asked == null ? List.of() : Arrays.stream(asked.split(";")).filter(id -> !id.isEmpty()).toList();
+        if (ids.isEmpty()) throw new ApiError(400, "externalIds is required");
+        return array(ids.stream().map(id -> networkProduct(product(id), currency)).toList());
+    }
+
+    /** The product a scanned barcode stands for (data key barcodes); an unknown code is a 404. */
+    private JsonElement scan(Request request) {
+        country(data, request.intParam("appId"));
+        JsonObject barcodes = data.getAsJsonObject("barcodes");
+        String code = request.param("scanContent");
+        if (!barcodes.has(code)) throw new ApiError(404, "No product for barcode " + code);
+        return array(List.of(networkProduct(product(barcodes.get(code).getAsString()), currency(data, request))));
+    }
+
+    /** A product in the older product API's form: prices of its first variant, one size per variant. */
+    private JsonObject networkProduct(JsonObject product, String currency) {
+        List<JsonObject> variants = objects(product, "variants");
+        double price = price(product, variants.get(0), currency);
+        Double was = was(product, currency);
+        JsonObject answer = new JsonObject();
+        answer.add("id", product.get("id"));
+        answer.add("externalID", product.get("id"));
+        answer.add("title", product.get("name"));
+        answer.add("brand", product.get("brand"));
+        answer.add("description", product.get("description"));
+        answer.addProperty("price", was != null ? was : price);
+        answer.addProperty("specialPrice", price);
+        answer.add("thumbnailUrl", product.getAsJsonObject("images").entrySet().iterator().next().getValue().getAsJsonArray().get(0));
+        answer.addProperty("isInStock", variants.stream().anyMatch(v -> v.get("stock").getAsInt() > 0));
+        answer.add("productSizes", array(variants.stream().map(v -> {
+            JsonObject size = new JsonObject();
+            size.addProperty("size", v.get("colour").getAsString() + " " + v.get("size").getAsString());
+            size.addProperty("sku", variantId(product, v));
+            size.add("quantity", v.get("stock"));
+            size.addProperty("price", price(product, v, currency));
+            return size;
+        }).toList()));
+        return answer;
     }
 
     JsonObject detail(JsonObject product) {

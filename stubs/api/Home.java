@@ -53,6 +53,7 @@ final class Home {
             ids.add("id", product.get("id"));
             ids.add("externalId", product.get("id"));
             products.add(ids);
+            if (!spot.has("x")) continue; // tagged without a place on the image: no hotspot
             JsonObject hotspot = new JsonObject();
             hotspot.addProperty("productId", product.get("id").getAsInt());
             hotspot.add("externalId", product.get("id"));

@@ -36,7 +36,7 @@ import com.obvador.platform.component.account.data.di.accountDataModule
 import com.obvador.platform.component.account.domain.di.accountDomainModule
 import com.obvador.platform.component.banner.data.di.bannerDataRepositoryModule
 import com.obvador.platform.component.banner.domain.di.bannerDomainRepositoryModule
-//import com.obvador.platform.component.catalogue.data.di.catalogueDataRepositoryModule
+import com.obvador.platform.component.catalogue.data.di.catalogueDataRepositoryModule
 import com.obvador.platform.component.categories.data.di.categoriesDataRepositoryModule
 import com.obvador.platform.component.categories.domain.di.categoriesDomainRepositoryModule
 import com.obvador.platform.component.checkout.data.di.cartComponentDataModule
@@ -195,7 +195,7 @@ open class PoqApplication : Application(), KoinComponent {
         categoryNavContainerModule,
         productDetailCarouselViewModelModule,
 //        accountNavModule,
-//        catalogueDataRepositoryModule,
+        catalogueDataRepositoryModule,
         appUseCaseModule,
         addToBagModule,
         appDataRepositoryModule,

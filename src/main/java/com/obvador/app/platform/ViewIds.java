@@ -224,10 +224,10 @@ public final class ViewIds {
     public static final int stories_product_price = R.id.stories_product_price;
 
     // Lookbook screen
-    public static final int lookbook_progress_bar = R.id.lookbook_progress_bar;
-    public static final int lookbook_view_pager = R.id.lookbook_view_pager;
-    public static final int lookbook_back_button = R.id.lookbook_back_button;
-    public static final int lookbook_page_indicator = R.id.lookbook_page_indicator;
+    public static final int lookbook_progress_bar = R.id.activity_lookbook_progress;
+    public static final int lookbook_view_pager = R.id.activity_lookbook_viewpager;
+    public static final int lookbook_back_button = R.id.activity_lookbook_close_button;
+    public static final int lookbook_page_indicator = R.id.activity_lookbook_viewpager_indicator;
 
     // Store search by zip code
     public static final int zipCodeRoot = R.id.zip_code_root;

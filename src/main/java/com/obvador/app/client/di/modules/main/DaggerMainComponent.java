@@ -38,6 +38,7 @@ import com.obvador.app.platform.presentation.page.viewmodel.PageListViewModelImp
 import com.obvador.app.platform.view.page.fragment.PageFragment;
 import com.obvador.app.platform.view.page.PageDetailActivity;
 import com.obvador.app.platform.view.lookbook.LookbookActivity;
+import com.obvador.app.client.view.lookbook.HotTopicLookBookActivity;
 import com.obvador.app.platform.dagger.component.LookbookActivityComponent;
 import com.obvador.app.platform.view.page.viewbinder.PageViewBinderImpl;
 import com.obvador.app.client.di.modules.store.StoreActivityPresenterFactory;
@@ -581,6 +582,7 @@ public final class DaggerMainComponent {
           .put(HotTopicForgotPasswordActivity.class, (Provider) () -> new HotTopicForgotPasswordActivitySubcomponentFactory())
           .put(PageDetailActivity.class, (Provider) (Provider<PageDetailActivitySubcomponent.PageDetailActivitySubcomponentBuilder>) PageDetailActivitySubcomponentFactory::new)
           .put(LookbookActivity.class, (Provider) (Provider<LookbookActivityComponent.Builder>) LookbookActivityComponentFactory::new)
+          .put(HotTopicLookBookActivity.class, (Provider) (Provider<HotTopicLookBookActivitySubcomponent.Builder>) HotTopicLookBookActivitySubcomponentFactory::new)
           .put(HotTopicAddressBookActivity.class, (Provider) (Provider<ClientAddressBookActivitySubcomponent.ClientAddressBookActivitySubcomponentBuilder>) ClientAddressBookActivitySubcomponentFactory::new)
           .build();
     }

@@ -11,7 +11,7 @@ import com.obvador.app.platform.domain.product.models.FilterCategory
 import com.obvador.app.platform.domain.product.models.FilterColour
 import com.obvador.app.platform.domain.product.models.FilterSize
 import com.obvador.app.platform.domain.product.models.Refinement
-import com.obvador.app.platform.mapper.ListMapper
+import com.obvador.app.platform.mapper.SafeListMapperImpl
 import com.obvador.app.platform.mapper.ModelMapper
 import java.io.Serializable
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import javax.inject.Inject
  *
  */
 class ProductFilterMapper @Inject constructor(
-    private val refinementListMapper: ListMapper<Refinement, NetworkRefinement>,
+    private val refinementListMapper: SafeListMapperImpl<Refinement, NetworkRefinement>,
     private val customMapper: ModelMapper<Serializable, NetworkFilter>
 ) : FilterMapper {
 
@@ -124,14 +124,14 @@ class ProductFilterMapper @Inject constructor(
         // Selected lists are wrapped in new ArrayLists so the domain filter can change them
         // without touching the network model.
         return Filter.create(
-            cacheKey = networkFilter.cacheIdentifier,
+            cacheIdentifier = networkFilter.cacheIdentifier,
             keyword = networkFilter.keyword,
             categoryId = networkFilter.categoryId,
-            categoryIds = networkFilter.ids,
-            sizes = sizes,
+            ids = networkFilter.ids,
+            sizeFilters = sizes,
             prices = networkFilter.prices,
             categories = categories,
-            colours = colours,
+            colourFilters = colours,
             brands = networkFilter.brands,
             styles = networkFilter.styles,
             ratings = networkFilter.ratings,
@@ -145,7 +145,7 @@ class ProductFilterMapper @Inject constructor(
             selectedMaxPrice = networkFilter.selectedMaxPrice,
             refinements = refinementListMapper.map(networkFilter.refinements),
             selectedRefinements = refinementListMapper.map(networkFilter.selectedRefinements).toMutableList(),
-            customData = customMapper.map(networkFilter)
+            custom = customMapper.map(networkFilter)
         )
     }
 }

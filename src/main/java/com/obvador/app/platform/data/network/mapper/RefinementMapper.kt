@@ -5,7 +5,7 @@ import com.obvador.app.platform.data.network.api.product.models.NetworkRefinemen
 import com.obvador.app.platform.domain.product.models.Refinement
 import com.obvador.app.platform.domain.product.models.RefinementValue
 import com.obvador.app.platform.mapper.Mapper
-import com.obvador.app.platform.mapper.MapperList
+import com.obvador.app.platform.mapper.SafeListMapperImpl
 import com.obvador.app.platform.mapper.ModelMapper
 
 import java.io.Serializable
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Mapper used for translating [NetworkRefinement] into [Refinement].
  */
 class RefinementMapper @Inject constructor(
-        private val networkRefinementValueMapper: MapperList<RefinementValue, NetworkRefinementValue>,
+        private val networkRefinementValueMapper: SafeListMapperImpl<RefinementValue, NetworkRefinementValue>,
         private val customMapper: ModelMapper<Serializable, NetworkRefinement>) : Mapper<Refinement, NetworkRefinement> {
 
     /**
@@ -25,7 +25,7 @@ class RefinementMapper @Inject constructor(
      * mapper, so extra network fields reach the domain model.
      */
     override fun map(origin: NetworkRefinement): Refinement {
-        return Refinement.FACTORY.create(origin.id, origin.label, networkRefinementValueMapper.map(origin.values),
+        return Refinement.create(origin.id, origin.label, networkRefinementValueMapper.map(origin.values),
                 customMapper.map(origin))
     }
 

@@ -33,12 +33,12 @@ class ProductMapper @Inject constructor() : Mapper<NetworkProduct, Product> {
             null,
             null,
             origin.sizeGuide,
-            origin.productRating.averageRating,
+            origin.productRating.rating,
             origin.productPrice.price,
             origin.productPrice.specialPrice,
-            origin.productPrice.currencySign,
-            origin.productPrice.currencyCode,
-            origin.productPrice.isPromotion,
+            origin.productPrice.priceRange,
+            origin.productPrice.specialPriceRange,
+            origin.productPrice.isClearance,
             origin.url,
             origin.videoUrl,
             origin.thumbnailUrl,
@@ -75,7 +75,7 @@ class ProductMapper @Inject constructor() : Mapper<NetworkProduct, Product> {
     /**
      * Converts the ProductSize domain model into a network equivalent [NetworkProductSize].
      */
-    private fun mapSizes(productSizes: MutableList<ProductSize>?): List<NetworkProductSize> {
+    private fun mapSizes(productSizes: List<ProductSize>?): List<NetworkProductSize> {
         val networkProductSizeList = ArrayList<NetworkProductSize>()
 
         productSizes?.forEach { productSize ->
@@ -100,7 +100,7 @@ class ProductMapper @Inject constructor() : Mapper<NetworkProduct, Product> {
     /**
      * Converts the ProductColor domain model into a network equivalent [NetworkProductColor].
      */
-    private fun mapColors(productColors: MutableList<ProductColor>?): List<NetworkProductColor> {
+    private fun mapColors(productColors: List<ProductColor>?): List<NetworkProductColor> {
         val networkProductColorList = ArrayList<NetworkProductColor>()
 
         productColors?.forEach { productColor ->
@@ -127,7 +127,7 @@ class ProductMapper @Inject constructor() : Mapper<NetworkProduct, Product> {
     /**
      * Converts the ProductPicture domain model into a network equivalent [NetworkProductPicture].
      */
-    private fun mapPictures(productPictures: MutableList<ProductPicture>?): List<NetworkProductPicture> {
+    private fun mapPictures(productPictures: List<ProductPicture>?): List<NetworkProductPicture> {
         val networkProductPictureList = ArrayList<NetworkProductPicture>()
 
         productPictures?.forEach { productPicture ->

@@ -2,15 +2,15 @@ package com.obvador.app.platform.data.network.mapper
 
 import com.obvador.app.platform.data.network.api.product.models.NetworkFilteredResult
 import com.obvador.app.platform.data.network.api.product.models.NetworkPaging
-import com.obvador.app.platform.domain.models.FilterRequest
-import com.obvador.app.platform.domain.models.StaticFilterRequest
+import com.obvador.app.platform.domain.models.ProductPage as FilterRequest
+import com.obvador.app.platform.domain.models.ProductDetails as StaticFilterRequest
 import com.obvador.app.platform.domain.models.StringUtils
 import com.obvador.app.platform.domain.product.models.Filter
-import com.obvador.app.platform.domain.product.models.FilteredResult
-import com.obvador.app.platform.domain.product.models.Paging
+import com.obvador.app.platform.domain.product.models.ProductList as FilteredResult
+import com.obvador.app.platform.domain.product.models.ProductDetails as Paging
 import com.obvador.app.platform.domain.product.models.Product
 import com.obvador.app.platform.domain.product.models.Refinement
-import com.obvador.app.platform.mapper.CustomMapper
+import com.obvador.app.platform.mapper.ModelMapper
 import java.io.Serializable
 import javax.inject.Inject
 
@@ -19,11 +19,11 @@ import javax.inject.Inject
  * filter response into a domain FilteredResult with defaults for missing fields.
  */
 class ProductFilterMapper2 @Inject constructor(
-    private val productListNetworkMapper: ProductListNetworkMapper,
-    private val networkToDomainFilterMapper: NetworkToDomainFilterMapper,
-    private val sortNetworkMapper: SortNetworkMapper,
-    private val filteredResultCustomNetworkMapper: CustomMapper<Serializable, NetworkFilteredResult>
-) : FilterNetworkMapper {
+    private val productListNetworkMapper: ProductNetworkMapper,
+    private val networkToDomainFilterMapper: FilterMapper,
+    private val sortNetworkMapper: SortMapper,
+    private val filteredResultCustomNetworkMapper: ModelMapper<Serializable, NetworkFilteredResult>
+) : FilteredResultMapper {
 
     private fun addRefinements(
         query: MutableMap<String, String>,
@@ -50,9 +50,9 @@ class ProductFilterMapper2 @Inject constructor(
      * Converts a network paging to its domain entity representation.
      */
     private fun toPaging(networkPaging: NetworkPaging?): Paging = when (networkPaging) {
-        // A response without paging maps to Paging.EMPTY rather than a builder filled with zeros.
-        null -> Paging.EMPTY
-        else -> Paging.newBuilder()
+        // A response without paging maps to Paging.DEFAULT rather than a builder filled with zeros.
+        null -> Paging.DEFAULT
+        else -> Paging.builder()
             .stock(networkPaging.currentPage?.toInt() ?: 0)
             .categoryId(networkPaging.currentPageResults?.toInt() ?: 0)
             .maxQuantity(networkPaging.filteredResults?.toInt() ?: 0)
@@ -63,7 +63,7 @@ class ProductFilterMapper2 @Inject constructor(
     }
 
     /**
-     * @see [FilterNetworkMapper.toSortQuery]
+     * @see [FilteredResultMapper.toSortQuery]
      */
     override fun toSortQuery(staticFilterRequest: StaticFilterRequest): MutableMap<String, String> {
         // Static variant: sort keys are only sent when the sort mapper returns a non-empty value,
@@ -71,34 +71,34 @@ class ProductFilterMapper2 @Inject constructor(
         val request = hashMapOf<String, String>()
 
         // Sort order
-        val sortField = sortNetworkMapper.toSortField(staticFilterRequest.sortOrder)
+        val sortField = sortNetworkMapper.toSortField(staticFilterRequest.total)
         if (!StringUtils.isEmpty(sortField)) {
             request["order"] = sortField
         }
 
         // Sort direction
-        val sortOrder = sortNetworkMapper.toSortOrder(staticFilterRequest.sortDirection)
+        val sortOrder = sortNetworkMapper.toSortOrder(staticFilterRequest.page)
         if (!StringUtils.isEmpty(sortOrder)) {
             request["direction"] = sortOrder
         }
 
         // The page number is always sent, even when it is zero.
-        request["page"] = staticFilterRequest.page.toString()
+        request["page"] = staticFilterRequest.priority.toString()
 
         // Min price
-        if (staticFilterRequest.minPrice > 0) {
+        if (staticFilterRequest.size > 0) {
             // Prices of zero or below are treated as unset and omitted.
-            request["min"] = staticFilterRequest.minPrice.toString()
+            request["min"] = staticFilterRequest.size.toString()
         }
 
         // Max price
-        if (staticFilterRequest.maxPrice > 0) {
-            request["max"] = staticFilterRequest.maxPrice.toString()
+        if (staticFilterRequest.sortOrder > 0) {
+            request["max"] = staticFilterRequest.sortOrder.toString()
         }
 
 
         // Map colors
-        staticFilterRequest.selectedColors?.takeIf { it.isNotEmpty() }?.let {
+        staticFilterRequest.variants?.takeIf { it.isNotEmpty() }?.let {
             // Color ids that are empty are dropped before joining; if none remain, "colorValues"
             // is not sent at all.
             val ids = joinValues(it.map { color -> color.id } .filter { ids -> !StringUtils.isEmpty(ids) })
@@ -113,13 +113,13 @@ class ProductFilterMapper2 @Inject constructor(
         }
 
         // Map brands
-        staticFilterRequest.selectedBrands?.takeIf { it.isNotEmpty() }?.let {
+        staticFilterRequest.tags?.takeIf { it.isNotEmpty() }?.let {
             val names = joinValues(it)
             request["brands"] = names
         }
 
         // Map sizes
-        staticFilterRequest.selectedSizes?.takeIf { it.isNotEmpty() }?.let {
+        staticFilterRequest.filters?.takeIf { it.isNotEmpty() }?.let {
             // Same rule as colors: empty size ids are dropped and "sizeValues" is omitted when
             // nothing is left.
             val ids = joinValues(it.map { size -> size.id } .filter { ids -> !StringUtils.isEmpty(ids) })
@@ -132,13 +132,13 @@ class ProductFilterMapper2 @Inject constructor(
         }
 
         // Categories
-        staticFilterRequest.selectedCategories?.takeIf { it.isNotEmpty() }?.let {
+        staticFilterRequest.images?.takeIf { it.isNotEmpty() }?.let {
             val value = joinValues(it)
             request["categories"] = value
         }
 
         // Styles
-        staticFilterRequest.selectedStyles?.takeIf { it.isNotEmpty() }?.let {
+        staticFilterRequest.categories?.takeIf { it.isNotEmpty() }?.let {
             val value = joinValues(it)
             request["styles"] = value
         }
@@ -154,27 +154,27 @@ class ProductFilterMapper2 @Inject constructor(
         val request = hashMapOf<String, String>()
 
         // Sort order
-        val sortField = sortNetworkMapper.toSortField(dynamicFilterRequest.sortOrder)
+        val sortField = sortNetworkMapper.toSortField(dynamicFilterRequest.minCount)
         request["order"] = sortField
 
         // Sort direction
-        val sortOrder = sortNetworkMapper.toSortOrder(dynamicFilterRequest.sortDirection)
+        val sortOrder = sortNetworkMapper.toSortOrder(dynamicFilterRequest.maxCount)
         request["direction"] = sortOrder
 
-        request["page"] = dynamicFilterRequest.page.toString()
+        request["page"] = dynamicFilterRequest.totalCount.toString()
 
         // Min price
-        if (dynamicFilterRequest.minPrice > 0) {
-            request["min"] = dynamicFilterRequest.minPrice.toString()
+        if (dynamicFilterRequest.offset > 0) {
+            request["min"] = dynamicFilterRequest.offset.toString()
         }
 
         // Max price
-        if (dynamicFilterRequest.maxPrice > 0) {
-            request["max"] = dynamicFilterRequest.maxPrice.toString()
+        if (dynamicFilterRequest.limit > 0) {
+            request["max"] = dynamicFilterRequest.limit.toString()
         }
 
         // Selected refinements
-        dynamicFilterRequest.selectedRefinements?.let { addRefinements(request, it) }
+        dynamicFilterRequest.items?.let { addRefinements(request, it) }
         return request
     }
 
@@ -195,7 +195,7 @@ class ProductFilterMapper2 @Inject constructor(
             appId = networkFilteredResult.appId ?: 0,
             averageRating = networkFilteredResult.averageRating ?: 0.0f,
             numberOfReviews = networkFilteredResult.numberOfReviews ?: 0,
-            initializationParams = filteredResultCustomNetworkMapper.map(networkFilteredResult)
+            custom = filteredResultCustomNetworkMapper.map(networkFilteredResult)
         )
     }
 

@@ -21,7 +21,7 @@ class RefinementValueMapper @Inject constructor(private val customMapper: ModelM
      * domain value.
      */
     override fun map(origin: NetworkRefinementValue): RefinementValue {
-        return RefinementValue.FACTORY.create(origin.id, origin.label, customMapper.map(origin))
+        return RefinementValue.create(origin.id, origin.label, customMapper.map(origin))
     }
 
 }

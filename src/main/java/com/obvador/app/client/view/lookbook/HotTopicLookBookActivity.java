@@ -106,9 +106,9 @@ public class HotTopicLookBookActivity extends BaseActivity implements LookbookIm
         if (result.isSuccess() && !((List) result.getData())
                 .isEmpty()) {
             BaseApplication.getNavigator(this)
-                    .openLookbookProducts(lookbookTitle, (List) result.getData());
+                    .openProductByIds(lookbookTitle, (List) result.getData());
         } else {
-            DialogUtils.showMessageDialog(this, R.string.title_error, result.getMessage(), R.string.action_ok);
+            DialogUtils.showDialog(this, R.string.title_error, result.getMessage(), R.string.action_ok);
         }
     }
 
@@ -124,7 +124,7 @@ public class HotTopicLookBookActivity extends BaseActivity implements LookbookIm
         if (result.isSuccess()) {
             this.showPages(result.getData());
         } else {
-            DialogUtils.showMessageDialog(this, R.string.title_error, result.getMessage(), R.string.action_ok);
+            DialogUtils.showDialog(this, R.string.title_error, result.getMessage(), R.string.action_ok);
         }
     }
 

@@ -1,0 +1,35 @@
+package com.obvador.app.client.di.modules.main;
+
+import com.google.common.collect.ImmutableMap;
+import com.obvador.app.client.di.modules.lookbook.HotTopicLookBookModule;
+import com.obvador.app.client.view.lookbook.HotTopicLookBookActivity;
+import com.obvador.app.client.view.lookbook.LookbookActivityMembersInjector;
+import com.obvador.app.platform.dagger.module.presentation.LookbookActivitySubcomponent;
+import com.obvador.app.platform.domain.interactor.lookbook.LookbookInteractorImpl;
+import com.obvador.app.platform.view.lookbook.LookbookImageFragment;
+import com.obvador.app.platform.view.lookbook.LookbookImageFragmentInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Injects the client lookbook screen as its platform sibling is injected: repository and
+ * analytics from Koin through HotTopicLookBookModule, the products interactor over the catalogue
+ * repository, and the injector its image fragments ask for. Unscoped.
+ */
+final class HotTopicLookBookActivitySubcomponentFactory implements HotTopicLookBookActivitySubcomponent.Builder {
+
+  @Override
+  public HotTopicLookBookActivitySubcomponent create(HotTopicLookBookActivity arg0) {
+    Preconditions.checkNotNull(arg0);
+    HotTopicLookBookModule module = new HotTopicLookBookModule();
+    Provider<LookbookActivitySubcomponent.Factory> imageFragmentInjectorProvider = () -> fragment ->
+        instance -> LookbookImageFragmentInjector.injectAnalytics(instance, module.provideLookBookAnalyticsTracker());
+    return instance -> {
+      LookbookActivityMembersInjector.setRepository(instance, module.provideLookBookRepository());
+      LookbookActivityMembersInjector.setInteractor(instance, module.bindLookBookUseCase(new LookbookInteractorImpl(module.provideRepository())));
+      LookbookActivityMembersInjector.setInjector(instance, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(LookbookImageFragment.class, (Provider) imageFragmentInjectorProvider), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of()));
+    };
+  }
+}

@@ -1,0 +1,59 @@
+package com.obvador.app.client.view.lookbook
+
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.boxlunch.android.R
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.platform.ViewIds
+import com.obvador.app.platform.domain.product.models.Product
+import com.obvador.app.platform.view.product.plp.ProductListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+
+/** J30: the lookbook pages through its images; an image's tagged products open as a product list. */
+@RunWith(DeviceStartRunner::class)
+class LookbookTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun lookbookShowsItsImagesAndOpensTheTaggedProducts() {
+        startFromSplash()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(HotTopicLookBookActivity::class.java,
+            HotTopicLookBookActivity.newIntent(app, 7, "Autumn looks")).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.activity_lookbook_viewpager)!!
+        assertEquals(2, idleUntil { pager.adapter?.count })
+
+        pager.currentItem = 1
+        val button = idleUntil {
+            activity.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(ViewIds.lookbook_products_button) }
+                .firstOrNull { it.visibility == View.VISIBLE }
+        }!!
+        button.performClick()
+        val list = idleUntil { shadowOf(app).nextStartedActivity }!!
+        assertEquals(ProductListActivity::class.java.name, list.component?.className)
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val products = list.getSerializableExtra(ProductListActivity.EXTRA_PRODUCTS) as List<Product>
+        assertEquals(listOf("Tour Tee", "Crop Hoodie"), products.map { it.title })
+    }
+}
