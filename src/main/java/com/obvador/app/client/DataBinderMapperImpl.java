@@ -34,8 +34,8 @@ import com.obvador.app.client.databinding.HotTopicProductDetailBinding;
 //import com.obvador.app.client.databinding.CartTotalBinding;
 //import com.obvador.app.client.databinding.CategoryItemBinding;
 //import com.obvador.app.client.databinding.EarningItemBindingImpl;
-//import com.obvador.app.client.databinding.EditAccountBinding2;
-//import com.obvador.app.client.databinding.EditDetailsBinding;
+import com.obvador.app.client.databinding.EditAccountBinding2;
+import com.obvador.app.client.databinding.EditDetailsBinding;
 import com.obvador.app.client.databinding.EmptyNearbyStoreBinding;
 //import com.obvador.app.client.databinding.FavoriteStoreItemBinding;
 //import com.obvador.app.client.databinding.FilterChipBinding2;
@@ -350,8 +350,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_points_history, LAYOUT_FRAGMENTLOYALTYPOINTSHISTORY);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_review, LAYOUT_FRAGMENTWRITEREVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_review_add_video, LAYOUT_FRAGMENTWRITEREVIEWADDVIDEO);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_edit_account, LAYOUT_HOTTOPICACTIVITYEDITACCOUNT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_edit_account_content, LAYOUT_HOTTOPICACTIVITYEDITACCOUNTCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_edit_account, LAYOUT_HOTTOPICACTIVITYEDITACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_edit_account_content, LAYOUT_HOTTOPICACTIVITYEDITACCOUNTCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_forgot_password, LAYOUT_HOTTOPICACTIVITYFORGOTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_login, LAYOUT_HOTTOPICACTIVITYLOGIN);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_search, LAYOUT_HOTTOPICACTIVITYSEARCH);
@@ -534,18 +534,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fragment_write_review_add_video is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICACTIVITYEDITACCOUNT: {
-//        if("layout/hot_topic_activity_edit_account_0".equals(tag)) {
-//          return new EditAccountBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_activity_edit_account is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_HOTTOPICACTIVITYEDITACCOUNTCONTENT: {
-//        if("layout/hot_topic_activity_edit_account_content_0".equals(tag)) {
-//          return new EditDetailsBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_activity_edit_account_content is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICACTIVITYEDITACCOUNT: {
+        if("layout/hot_topic_activity_edit_account_0".equals(tag)) {
+          return new EditAccountBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_activity_edit_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOTTOPICACTIVITYEDITACCOUNTCONTENT: {
+        if("layout/hot_topic_activity_edit_account_content_0".equals(tag)) {
+          return new EditDetailsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_activity_edit_account_content is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICACTIVITYFORGOTPASSWORD: {
         if("layout/hot_topic_activity_forgot_password_0".equals(tag)) {
           return new ForgotPasswordBindingImpl(component, view);
@@ -1229,8 +1229,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_loyalty_points_history_0", com.boxlunch.android.R.layout.fragment_loyalty_points_history);
 //      sKeys.put("layout/fragment_write_review_0", com.boxlunch.android.R.layout.fragment_write_review);
 //      sKeys.put("layout/fragment_write_review_add_video_0", com.boxlunch.android.R.layout.fragment_write_review_add_video);
-//      sKeys.put("layout/hot_topic_activity_edit_account_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account);
-//      sKeys.put("layout/hot_topic_activity_edit_account_content_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account_content);
+      sKeys.put("layout/hot_topic_activity_edit_account_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account);
+      sKeys.put("layout/hot_topic_activity_edit_account_content_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account_content);
       sKeys.put("layout/hot_topic_activity_forgot_password_0", com.boxlunch.android.R.layout.hot_topic_activity_forgot_password);
       sKeys.put("layout/hot_topic_activity_login_0", com.boxlunch.android.R.layout.hot_topic_activity_login);
 //      sKeys.put("layout/hot_topic_activity_search_0", com.boxlunch.android.R.layout.hot_topic_activity_search);

@@ -143,9 +143,8 @@ private val editAccountModule =
         }
     }
 
-object EditAccountModule {
-    fun getEditAccountModule(): Module = editAccountModule
-}
+/** The Koin module of the edit-account screen; EditAccountModule.getEditAccountModule() hands it out. */
+fun getEditAccountModule(): Module = editAccountModule
 
 /**
  * Kept outside the module lambda so the Retrofit proxy creation is one testable call.

@@ -47,16 +47,16 @@ class HotTopicEditAccountActivity : BaseActivity() {
      */
     private val loadingObserver = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            progressDialogWrapper.onVisibilityChanged(updateAccountViewModel.loading.get())
+            progressDialogWrapper.onVisibilityChanged(updateAccountViewModel.isLoading().get())
         }
     }
 
     /**
-     * Passes each new error value to the progress dialog wrapper.
+     * Passes each new progress value to the progress dialog wrapper as its pending count.
      */
     private val errorObserver = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            progressDialogWrapper.onErrorChanged(updateAccountViewModel.error.get())
+            progressDialogWrapper.setPendingCount(updateAccountViewModel.progress().get())
         }
     }
 
@@ -68,7 +68,7 @@ class HotTopicEditAccountActivity : BaseActivity() {
         useAlternateLayout = true
         super.onCreate(savedInstanceState)
         val binding: ViewDataBinding = DataBindingUtil.setContentView(
-            this, getResourceId(resources, R.layout.editAccountActivityLayout)
+            this, resources.getResourceId(R.layout.editAccountActivityLayout)
         )
         // The view model is bound under data binding variable id 21, which must match the variable
         // declared in the layout.
@@ -83,14 +83,14 @@ class HotTopicEditAccountActivity : BaseActivity() {
      */
     override fun onDestroy() {
         updateAccountViewModel.stop()
-        updateAccountViewModel.loading.removeOnPropertyChangedCallback(loadingObserver)
-        updateAccountViewModel.error.removeOnPropertyChangedCallback(errorObserver)
+        updateAccountViewModel.isLoading().removeOnPropertyChangedCallback(loadingObserver)
+        updateAccountViewModel.progress().removeOnPropertyChangedCallback(errorObserver)
         super.onDestroy()
     }
 
     private fun setUpViews() {
-        setTitleObservable(updateAccountViewModel.title)
-        setExtraObservable(updateAccountViewModel.extra)
+        setTitleObservable(updateAccountViewModel.isLoading())
+        setExtraObservable(updateAccountViewModel.errorMessageState())
         bindObservables()
     }
 
@@ -114,12 +114,12 @@ class HotTopicEditAccountActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        updateAccountViewModel.loading.addOnPropertyChangedCallback(loadingObserver)
-        updateAccountViewModel.error.addOnPropertyChangedCallback(errorObserver)
+        updateAccountViewModel.isLoading().addOnPropertyChangedCallback(loadingObserver)
+        updateAccountViewModel.progress().addOnPropertyChangedCallback(errorObserver)
     }
 
     private fun isLoggedOut(): Boolean {
-        return getUser.getCurrentUser() is User.AnonymousUser
+        return getUser.execute() is User.AnonymousUser
     }
 
 }

@@ -55,12 +55,12 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
         @Override
         public void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(EditDetailsBinding.this.lastNameEdit);
-            EditAccountContract viewModel = EditDetailsBinding.this.viewModel;
+            EditAccountContract viewModel = EditDetailsBinding.this.mViewModel;
             // Each level of the chain may be null, so a missing view model or field drops the edit
             // silently.
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelLastName = viewModel.getLastName();
+                ObservableField<String> viewModelLastName = viewModel.getEmail();
 
                 boolean viewModelLastNameJavaLangObjectNull = (viewModelLastName) != null;
                 if (viewModelLastNameJavaLangObjectNull) {
@@ -77,14 +77,14 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
         @Override
         public void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(EditDetailsBinding.this.emailEdit);
-            UpdateAccountContract viewModel = EditDetailsBinding.this.viewModel;
+            UpdateAccountContract viewModel = EditDetailsBinding.this.mViewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
                 MyAccountViewModel viewModelBaseFormAccountViewModel = viewModel.getBaseFormAccountViewModel();
                 boolean viewModelBaseFormAccountViewModelJavaLangObjectNull = (viewModelBaseFormAccountViewModel) != null;
                 if (viewModelBaseFormAccountViewModelJavaLangObjectNull) {
-                    ObservableField<String> viewModelBaseFormAccountViewModelEmail = viewModelBaseFormAccountViewModel.getEmail();
+                    ObservableField<String> viewModelBaseFormAccountViewModelEmail = viewModelBaseFormAccountViewModel.getFirstName();
 
                     boolean viewModelBaseFormAccountViewModelEmailJavaLangObjectNull = (viewModelBaseFormAccountViewModelEmail) != null;
                     if (viewModelBaseFormAccountViewModelEmailJavaLangObjectNull) {
@@ -102,14 +102,14 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
         @Override
         public void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(EditDetailsBinding.this.phoneEdit);
-            UpdateAccountContract viewModel = EditDetailsBinding.this.viewModel;
+            UpdateAccountContract viewModel = EditDetailsBinding.this.mViewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
                 MyAccountViewModel viewModelBaseFormAccountViewModel = viewModel.getBaseFormAccountViewModel();
                 boolean viewModelBaseFormAccountViewModelJavaLangObjectNull = (viewModelBaseFormAccountViewModel) != null;
                 if (viewModelBaseFormAccountViewModelJavaLangObjectNull) {
-                    ObservableField<String> viewModelBaseFormAccountViewModelPhone = viewModelBaseFormAccountViewModel.getPhone();
+                    ObservableField<String> viewModelBaseFormAccountViewModelPhone = viewModelBaseFormAccountViewModel.getLastName();
                     boolean viewModelBaseFormAccountViewModelPhoneJavaLangObjectNull = (viewModelBaseFormAccountViewModelPhone) != null;
                     if (viewModelBaseFormAccountViewModelPhoneJavaLangObjectNull) {
                         viewModelBaseFormAccountViewModelPhone.set(textValue);
@@ -126,13 +126,13 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
         @Override
         public void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(EditDetailsBinding.this.passwordEdit);
-            UpdateAccountContract viewModel = EditDetailsBinding.this.viewModel;
+            UpdateAccountContract viewModel = EditDetailsBinding.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
                 MyAccountViewModel viewModelBaseFormAccountViewModel = viewModel.getBaseFormAccountViewModel();
                 boolean viewModelBaseFormAccountViewModelJavaLangObjectNull = (viewModelBaseFormAccountViewModel) != null;
                 if (viewModelBaseFormAccountViewModelJavaLangObjectNull) {
-                    ObservableField<String> viewModelBaseFormAccountViewModelPassword = viewModelBaseFormAccountViewModel.getPassword();
+                    ObservableField<String> viewModelBaseFormAccountViewModelPassword = viewModelBaseFormAccountViewModel.getPhoneNumber();
                     boolean viewModelBaseFormAccountViewModelPasswordJavaLangObjectNull = (viewModelBaseFormAccountViewModelPassword) != null;
                     if (viewModelBaseFormAccountViewModelPasswordJavaLangObjectNull) {
                         viewModelBaseFormAccountViewModelPassword.set(textValue);
@@ -149,13 +149,13 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
         @Override
         public void onChange() {
             boolean termsCheckBoxJavaLangObjectChecked = termsCheckBox.isChecked();
-            UpdateAccountContract viewModel = EditDetailsBinding.this.viewModel;
+            UpdateAccountContract viewModel = EditDetailsBinding.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != null;
             if (viewModelJavaLangObjectNull) {
                 MyAccountViewModel viewModelBaseFormAccountViewModel = viewModel.getBaseFormAccountViewModel();
                 boolean viewModelBaseFormAccountViewModelJavaLangObjectNull = (viewModelBaseFormAccountViewModel) != null;
                 if (viewModelBaseFormAccountViewModelJavaLangObjectNull) {
-                    ObservableBoolean viewModelBaseFormAccountViewModelTermsAccepted = viewModelBaseFormAccountViewModel.getTermsAccepted();
+                    ObservableBoolean viewModelBaseFormAccountViewModelTermsAccepted = viewModelBaseFormAccountViewModel.getLoading();
 
                     boolean viewModelBaseFormAccountViewModelTermsAcceptedJavaLangObjectNull = (viewModelBaseFormAccountViewModelTermsAccepted) != null;
                     if (viewModelBaseFormAccountViewModelTermsAcceptedJavaLangObjectNull) {
@@ -328,7 +328,7 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
 
     @Override
     public void setViewModel(EditAccountContract viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1024 marks the view model as replaced; it is part of every value mask in
             // executeBindings, so a new view model refreshes every view.
@@ -354,7 +354,7 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
      */
     @Override
     public final void handleClick(int sourceId, View callbackArg) {
-        UpdateAccountContract viewModel = this.viewModel;
+        UpdateAccountContract viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != null;
         if (viewModelJavaLangObjectNull) {
             viewModel.submit();
@@ -377,7 +377,7 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
         // phoneEdit's and clears the gender selection. Any other id is ignored.
         switch (sourceId) {
             case 1: {
-                UpdateAccountContract viewModel = this.viewModel;
+                UpdateAccountContract viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != null;
                 if (viewModelJavaLangObjectNull) {
                     MyAccountViewModel viewModelBaseFormAccountViewModel1 = viewModel.getBaseFormAccountViewModel();
@@ -389,7 +389,7 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
                 break;
             }
             case 2: {
-                UpdateAccountContract viewModel1 = this.viewModel;
+                UpdateAccountContract viewModel1 = this.mViewModel;
                 boolean viewModel1JavaLangObjectNull = (viewModel1) != null;
                 if (viewModel1JavaLangObjectNull) {
                     MyAccountViewModel viewModelBaseFormAccountViewModel = viewModel1.getBaseFormAccountViewModel();
@@ -465,14 +465,14 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
 
         boolean termsCheckBoxChecked = false;
 
-        EditAccountContract viewModel = this.viewModel;
+        EditAccountContract viewModel = this.mViewModel;
 
         // 4095 is bits 0 to 11, so this block runs whenever anything is dirty.
         if ((dirtyFlagsLocal & 4095L) != 0) {
             // Each mask is the field's own bit plus 1024 (view model set) and 2048 (full rebind).
             // For example, 3076 = 4 + 1024 + 2048.
             if ((dirtyFlagsLocal & 3076L) != 0) {
-                ObservableBoolean viewModelPhoneFlag = ((viewModel) != null) ? viewModel.getPhoneFlag() : null;
+                ObservableBoolean viewModelPhoneFlag = ((viewModel) != null) ? viewModel.getSubmitEnabled() : null;
                 // Registering slot 2 replaces any earlier observable in that slot, so a swapped
                 // view model stops notifying through the old one. A null unregisters the slot.
                 updateRegistration(2, viewModelPhoneFlag);
@@ -482,7 +482,7 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
             }
 
             if ((dirtyFlagsLocal & 3080L) != 0) {
-                ObservableField<String> viewModelLastName = ((viewModel) != null) ? viewModel.getLastName() : null;
+                ObservableField<String> viewModelLastName = ((viewModel) != null) ? viewModel.getEmail() : null;
                 updateRegistration(3, viewModelLastName);
                 if ((viewModelLastName) != null) {
                     lastNameEditText = viewModelLastName.get();
@@ -490,7 +490,7 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
             }
 
             if ((dirtyFlagsLocal & 3104L) != 0) {
-                ObservableBoolean viewModelDobFlag = (viewModel) != null ? viewModel.getDobFlag() : null;
+                ObservableBoolean viewModelDobFlag = (viewModel) != null ? viewModel.isContent() : null;
                 updateRegistration(5, viewModelDobFlag);
                 if ((viewModelDobFlag) != null) {
                     viewModelDobFlagValue = viewModelDobFlag.get();
@@ -504,7 +504,7 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
                 if ((dirtyFlagsLocal & 3073L) != 0) {
                     // The terms observable sits in slot 0, whose handler marks bit 1; that bit
                     // drives setChecked on the checkbox below.
-                    ObservableBoolean viewModelTermsAccepted = ((viewModelBaseFormAccountViewModel) != null) ? viewModelBaseFormAccountViewModel.getTermsAccepted() : null;
+                    ObservableBoolean viewModelTermsAccepted = ((viewModelBaseFormAccountViewModel) != null) ? viewModelBaseFormAccountViewModel.getLoading() : null;
                     updateRegistration(0, viewModelTermsAccepted);
                     if (viewModelTermsAccepted != null) {
                         termsCheckBoxChecked = viewModelTermsAccepted.get();
@@ -522,7 +522,7 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
                 if ((dirtyFlagsLocal & 3088L) != 0) {
                     // The phone field sits in slot 4, whose handler sets bit 16, so its mask is
                     // 3088.
-                    ObservableField<String> viewModelPhone = (viewModelBaseFormAccountViewModel != null) ? viewModelBaseFormAccountViewModel.getPhone() : null;
+                    ObservableField<String> viewModelPhone = (viewModelBaseFormAccountViewModel != null) ? viewModelBaseFormAccountViewModel.getLastName() : null;
                     updateRegistration(4, viewModelPhone);
                     if (viewModelPhone != null) {
                         phoneEditText = viewModelPhone.get();
@@ -531,7 +531,7 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
                 if ((dirtyFlagsLocal & 3136L) != 0) {
                     // The email field sits in slot 6, whose handler sets bit 64, so its mask is
                     // 3136.
-                    ObservableField<String> viewModelEmail = (viewModelBaseFormAccountViewModel != null) ? viewModelBaseFormAccountViewModel.getEmail() : null;
+                    ObservableField<String> viewModelEmail = (viewModelBaseFormAccountViewModel != null) ? viewModelBaseFormAccountViewModel.getFirstName() : null;
                     updateRegistration(6, viewModelEmail);
                     if (viewModelEmail != null) {
                         emailEditText = viewModelEmail.get();
@@ -545,7 +545,7 @@ public class EditDetailsBinding extends EditAccountBinding3 implements TextChang
                     }
                 }
                 if ((dirtyFlagsLocal & 3328L) != 0) {
-                    ObservableField<String> viewModelPassword = (viewModelBaseFormAccountViewModel != null) ? viewModelBaseFormAccountViewModel.getPassword() : null;
+                    ObservableField<String> viewModelPassword = (viewModelBaseFormAccountViewModel != null) ? viewModelBaseFormAccountViewModel.getPhoneNumber() : null;
                     updateRegistration(8, viewModelPassword);
                     if (viewModelPassword != null) {
                         passwordEditText = viewModelPassword.get();

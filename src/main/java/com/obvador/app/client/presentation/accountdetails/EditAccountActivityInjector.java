@@ -12,7 +12,7 @@ import com.obvador.platform.user.domain.interactor.GetUser;
 public final class EditAccountActivityInjector {
   public static void injectUserInteractor(HotTopicEditAccountActivity instance,
       GetUser userInteractor) {
-    instance.user = userInteractor;
+    instance.getUser = userInteractor;
   }
 
   public static void injectNavigator(HotTopicEditAccountActivity instance, Navigator navigator) {

@@ -8,7 +8,7 @@ import com.obvador.app.client.domain.AccountDetailsUseCase
 import com.obvador.app.client.domain.ProfileIdProvider
 import com.obvador.app.client.domain.UpdateAccountProfile
 import com.obvador.app.client.domain.models.HotTopicUpdateProfileRequest
-import com.obvador.app.client.domain.models.getDateOfBirth
+import com.obvador.app.client.domain.models.dateOfBirth
 import com.obvador.app.client.view.mapper.DateFormatter
 import com.obvador.app.platform.domain.account.models.Profile
 import com.obvador.app.platform.domain.analytics.v1.user.UserTracker
@@ -35,29 +35,29 @@ class EditAccountViewModel(
     private val dateUiMapper: DateFormatter
 ) : StateViewModel<Profile>(), EditAccountContract, KoinComponent {
 
-    private companion object
+    private companion object {}
 
     override val email = ObservableField<String>()
-    private val emailError = ObservableField<String>()
+    override val emailError = ObservableInt()
     override val birthdayText = ObservableField<String>()
 
     private var selectedBirthday: Date? = null
 
-    override val errorMessage = ObservableField<String>()
+    val errorMessage = ObservableField<String>()
 
     override val submitEnabled = ObservableBoolean()
 
-    override val nameError = ObservableInt()
+    override val firstNameError = ObservableInt()
     override val lastNameError = ObservableInt()
     override val phoneError = ObservableInt()
-    override val genderError = ObservableBoolean()
+    override val hasContactDetails = ObservableBoolean()
 
-    override val nameField = ObservableInt()
-    override val lastNameField = ObservableInt()
-    override val genderField = ObservableField<String>()
+    override val nameField = ObservableField<String>()
+    override val titleRes = ObservableInt()
+    override val emailField = ObservableField<String>()
 
     /** Binds the profile values into the form */
-    override fun bindContent(contentValue: Profile) {
+    fun bindContent(contentValue: Profile) {
         super.showContent(contentValue)
         baseFormAccountViewModel.firstName.set(contentValue.firstName)
         baseFormAccountViewModel.lastName.set(contentValue.lastName)
@@ -66,7 +66,7 @@ class EditAccountViewModel(
         // in buildAccountDetails, so both sides must use the same field.
         baseFormAccountViewModel.loading.set(contentValue.isNewsletterSignUp)
         email.set(contentValue.email)
-        val date = contentValue.getDateOfBirth()
+        val date = contentValue.dateOfBirth
         // A profile without a date of birth leaves any earlier selectedBirthday and birthdayText
         // in place.
         if (date != null) {
@@ -85,8 +85,8 @@ class EditAccountViewModel(
         // Uses the formatted phone number rather than the raw phoneNumber text the user edits.
         val phone = baseFormAccountViewModel.formattedPhoneNumber
         return HotTopicUpdateProfileRequest(
-            firstName = firstName, lastName = lastName, isNewsLetterSignUp = isNewsLetterSignUp,
-            dob = selectedBirthday, phone = phone
+            firstName = firstName, lastName = lastName, newsletterOptIn = isNewsLetterSignUp,
+            birthdayDate = selectedBirthday, phoneNumber = phone
         )
     }
 
@@ -107,7 +107,7 @@ class EditAccountViewModel(
         // fails.
         submitEnabled.set(false)
         if (validator.validate(this)) {
-            progress.set(R.string.message_saving_account)
+            progress().set(R.string.message_saving_account)
             // The empty state hides the form while the save is in progress.
             showEmpty()
             updateAndSaveAccountDetailsUseCase.execute(buildAccountDetails())
@@ -117,8 +117,8 @@ class EditAccountViewModel(
                         // user typed.
                         bindContent(result.data)
                         // Both trackers fire only after a successful save.
-                        myAccountTracker.trackUpdateDetails(getPoqUserId.profileId)
-                        userTracker.trackAccountUpdate(getPoqUserId.profileId)
+                        myAccountTracker.trackUpdateDetails(getPoqUserId.getProfileId())
+                        userTracker.trackAccountUpdate(getPoqUserId.getProfileId())
                         navigator.openProductReviews(-1)
                     } else {
                         showError(result.message)

@@ -150,7 +150,7 @@ public class EditAccountBinding2 extends EditAccountBinding {
         if (loadingdirtyFlags != 0L) {
             ObservableBoolean loading = null;
             if (viewModel != null) {
-                loading = viewModel.getLoading();
+                loading = viewModel.isLoading();
             }
             this.updateRegistration(0, loading);
             if (loading != null) {

@@ -14,7 +14,7 @@ import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.view.account.MyAccountViewModel
 import com.obvador.app.platform.view.account.update.FormValidator
 import com.obvador.platform.core.dagger.ActivityProvider
-import com.obvador.platform.user.domain.interactor.UserUpdateInteractor
+import com.obvador.platform.user.domain.interactor.GetUser
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.module.Module
@@ -55,13 +55,13 @@ class EditAccountModule : ActivityProvider<HotTopicEditAccountActivity>(), KoinC
     }
 
     /**
-     * Provides the [UserUpdateInteractor].
+     * Provides the [GetUser].
      *
-     * @return The instance of [UserUpdateInteractor] implementation.
+     * @return The instance of [GetUser] implementation.
      */
-    fun getUserUpdateInteractor(): UserUpdateInteractor {
+    fun getUserUpdateInteractor(): GetUser {
         // Resolved from Koin on every call rather than cached in this module.
-        return get<UserUpdateInteractor>()
+        return get<GetUser>()
     }
 
     companion object {
