@@ -60,6 +60,7 @@ public final class ApiStandIn {
         ApiStandIn api = new ApiStandIn(readData(), server);
         new Content(api.data).register(api);
         new Catalogue(api.data).register(api);
+        new Search(api.data).register(api);
         new Services(api.data).register(api);
         new Cart(api.data).register(api);
         new Checkout(api.data, api).register();

@@ -16,7 +16,7 @@ import com.obvador.app.client.databinding.AddressBookItemBinding;
 //import com.obvador.app.client.databinding.AddressFormBinding2;
 //import com.obvador.app.client.databinding.AddressInfoBinding;
 //import com.obvador.app.client.databinding.AddressSuggestionBinding;
-//import com.obvador.app.client.databinding.ActivitySearchV2BindingImpl;
+import com.obvador.app.client.databinding.ActivitySearchV2BindingImpl;
 import com.obvador.app.client.databinding.AllStoreListBindingImpl;
 import com.obvador.app.client.databinding.BigSpinBinding;
 import com.obvador.app.client.databinding.BigSpinBinding2;
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_edit_account_content, LAYOUT_HOTTOPICACTIVITYEDITACCOUNTCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_forgot_password, LAYOUT_HOTTOPICACTIVITYFORGOTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_login, LAYOUT_HOTTOPICACTIVITYLOGIN);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_search, LAYOUT_HOTTOPICACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_search, LAYOUT_HOTTOPICACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_us_add_address, LAYOUT_HOTTOPICACTIVITYUSADDADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_us_edit_address, LAYOUT_HOTTOPICACTIVITYUSEDITADDRESS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_amount_picker_grid, LAYOUT_HOTTOPICAMOUNTPICKERGRID);
@@ -558,12 +558,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_activity_login is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICACTIVITYSEARCH: {
-//        if("layout/hot_topic_activity_search_0".equals(tag)) {
-//          return new ActivitySearchV2BindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_activity_search is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICACTIVITYSEARCH: {
+        if("layout/hot_topic_activity_search_0".equals(tag)) {
+          return new ActivitySearchV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_activity_search is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICACTIVITYUSADDADDRESS: {
 //        if("layout/hot_topic_activity_us_add_address_0".equals(tag)) {
 //          return new AddressInfoBinding(component, view);
@@ -1191,7 +1191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    result.add(new com.obvador.price.DataBinderMapperImpl());
 //    result.add(new com.obvador.pricerange.DataBinderMapperImpl());
 //    result.add(new com.obvador.promotion.DataBinderMapperImpl());
-//    result.add(new com.obvador.search.DataBinderMapperImpl());
+    result.add(new com.obvador.search.DataBinderMapperImpl());
 //    result.add(new com.obvador.sizeselector.DataBinderMapperImpl());
 //    result.add(new com.obvador.webcheckout.DataBinderMapperImpl());
 //    result.add(new com.obvador.wishlist.DataBinderMapperImpl());

@@ -59,7 +59,7 @@ import com.obvador.app.client.di.modules.recommendations.RecommendationsViewMode
 import com.obvador.app.client.di.modules.register.RegisterModules
 //import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailInteractorModule
 //import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailModule
-//import com.obvador.app.client.di.modules.search.SearchModule
+import com.obvador.app.client.di.modules.search.SearchModule
 import com.obvador.app.client.di.modules.store.StoreModules
 import com.obvador.app.client.di.modules.store.StoreViewModules
 //import com.obvador.app.client.di.modules.stories.StoriesModule
@@ -197,7 +197,7 @@ class HotTopicApplication : BaseApplication() {
                 WishlistV3DataModule.getModule(),
                 WishlistV3Module.getModule(),
 //                ProductModule.getModule(),
-//                SearchModule.getSearchModule(),
+                SearchModule.getSearchModule(),
 //                StoriesModule.getStoriesModule(),
                 RecommendationsViewModelModule.getModule(),
                 RecommendationsInteractorModule.getModule(),

@@ -22,5 +22,6 @@ interface AppCloudSettings {
          * selects the alternative filters.
          */
         const val FILTER_TYPE_DYNAMIC = 1f
+        const val SEARCH_TYPE_CLASSIC = 1f
     }
 }

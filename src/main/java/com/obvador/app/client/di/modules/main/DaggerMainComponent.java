@@ -17,6 +17,7 @@ import com.obvador.app.client.di.modules.contentblock.UserInteractorProvider;
 import com.obvador.app.client.di.modules.myaccount.MyAccountFragmentSubcomponent;
 import com.obvador.app.client.presentation.login.HotTopicLoginActivity;
 import com.obvador.app.client.presentation.forgotpassword.HotTopicForgotPasswordActivity;
+import com.obvador.app.client.presentation.search.HotTopicSearchActivity;
 import com.obvador.app.client.domain.LogoutUseCase;
 import com.obvador.app.client.di.modules.page.PageAdapterFactory;
 import com.obvador.app.client.di.modules.page.PageBannersFactory;
@@ -579,6 +580,7 @@ public final class DaggerMainComponent {
           .put(OrderDetailsActivity.class, (Provider) orderDetailsActivitySubcomponentFactoryProvider)
           .put(HotTopicLoginActivity.class, (Provider) () -> new HotTopicLoginActivitySubcomponentFactory())
           .put(HotTopicForgotPasswordActivity.class, (Provider) () -> new HotTopicForgotPasswordActivitySubcomponentFactory())
+          .put(HotTopicSearchActivity.class, (Provider) () -> new ClientSearchActivitySubcomponentFactory())
           .put(PageDetailActivity.class, (Provider) (Provider<PageDetailActivitySubcomponent.PageDetailActivitySubcomponentBuilder>) PageDetailActivitySubcomponentFactory::new)
           .put(LookbookActivity.class, (Provider) (Provider<LookbookActivityComponent.Builder>) LookbookActivityComponentFactory::new)
           .put(HotTopicAddressBookActivity.class, (Provider) (Provider<ClientAddressBookActivitySubcomponent.ClientAddressBookActivitySubcomponentBuilder>) ClientAddressBookActivitySubcomponentFactory::new)

@@ -5,6 +5,8 @@ import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.PoqThemeImpl
 import com.obvador.platform.core.ui.compose.button.PoqButtonTextImpl
 import com.obvador.platform.core.ui.compose.button.PoqButtonTextRenderer
+import com.obvador.platform.core.ui.compose.button.PoqIconButtonImpl
+import com.obvador.platform.core.ui.compose.button.PoqIconButtonRenderer
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonImpl
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonRenderer
 import com.obvador.platform.core.ui.compose.pager.PoqHorizontalPagerIndicator
@@ -36,6 +38,7 @@ val appStylePlatformModule = module {
     poqSingle<CircularUpdateScreenComponent> { PoqCircularUpdateScreen() }
     poqSingle<UpdateScreenComponent> { PoqUpdateScreen() }
     poqSingle<PrimaryButtonRenderer> { PrimaryButtonImpl() }
+    poqSingle<PoqIconButtonRenderer> { PoqIconButtonImpl() }
     poqSingle<PoqButtonTextRenderer> { PoqButtonTextImpl() }
     poqSingle<PoqHorizontalPagerIndicator> { PoqHorizontalPagerIndicatorImpl() }
 }

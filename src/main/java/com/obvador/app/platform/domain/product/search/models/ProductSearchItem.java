@@ -9,6 +9,11 @@ import java.util.List;
  */
 public class ProductSearchItem implements Serializable {
 
+    /**
+     * The type (page) of a typed search or a query suggestion: opening it searches for its text.
+     */
+    public static final int TYPE_SEARCH = 4;
+
     private final String name;
     private final String brand;
     private final String sku;

@@ -1,0 +1,41 @@
+package com.obvador.app.client.di.modules.main;
+
+import com.obvador.app.client.presentation.search.HotTopicSearchActivity;
+import com.obvador.app.client.presentation.search.SearchActivityInjector;
+import com.obvador.app.platform.dagger.module.presentation.NavigationFactory;
+import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.view.search.SearchViewModel;
+import dagger.internal.Preconditions;
+
+/**
+ * The search activity's injector in DaggerMainComponent's map: one unscoped subcomponent per
+ * activity, with a fresh search bar view model. Written in the style of the generated component,
+ * since no annotation processor runs in this build.
+ */
+final class ClientSearchActivitySubcomponentFactory implements ClientSearchActivitySubcomponent.ClientSearchActivitySubcomponentBuilder {
+
+  @Override
+  public ClientSearchActivitySubcomponent create(HotTopicSearchActivity arg0) {
+    Preconditions.checkNotNull(arg0);
+    return new Impl(new PresentationModule2(), arg0);
+  }
+
+  private static final class Impl implements ClientSearchActivitySubcomponent {
+    private final PresentationModule2 presentationModule;
+    private final HotTopicSearchActivity arg0;
+
+    private Impl(PresentationModule2 presentationModule, HotTopicSearchActivity arg0) {
+      this.presentationModule = presentationModule;
+      this.arg0 = arg0;
+    }
+
+    @Override
+    public void inject(HotTopicSearchActivity instance) {
+      SearchActivityInjector.injectNavigator(instance, NavigationFactory.provideNavigation(presentationModule, arg0));
+      SearchActivityInjector.injectSearchView(instance, new SearchViewModel());
+      SearchActivityInjector.injectSystemPresenter(instance, Preconditions.checkNotNullFromProvides(presentationModule.provideSystemController(arg0)));
+      SearchActivityInjector.injectUtils(instance, Preconditions.checkNotNullFromProvides(presentationModule.provideTimeUtil()));
+      SearchActivityInjector.injectSettings(instance, Preconditions.checkNotNullFromProvides(presentationModule.providesAppCloudSettings(arg0)));
+    }
+  }
+}
