@@ -18,6 +18,7 @@ import com.obvador.app.client.di.modules.myaccount.MyAccountFragmentSubcomponent
 import com.obvador.app.client.presentation.login.HotTopicLoginActivity;
 import com.obvador.app.client.presentation.accountdetails.HotTopicEditAccountActivity;
 import com.obvador.app.client.presentation.forgotpassword.HotTopicForgotPasswordActivity;
+import com.obvador.app.client.presentation.search.HotTopicSearchActivity;
 import com.obvador.app.client.domain.LogoutUseCase;
 import com.obvador.app.client.di.modules.page.PageAdapterFactory;
 import com.obvador.app.client.di.modules.page.PageBannersFactory;
@@ -582,6 +583,7 @@ public final class DaggerMainComponent {
           .put(HotTopicLoginActivity.class, (Provider) () -> new HotTopicLoginActivitySubcomponentFactory())
           .put(HotTopicForgotPasswordActivity.class, (Provider) () -> new HotTopicForgotPasswordActivitySubcomponentFactory())
           .put(HotTopicEditAccountActivity.class, (Provider) () -> new HotTopicEditAccountActivitySubcomponentFactory())
+          .put(HotTopicSearchActivity.class, (Provider) () -> new ClientSearchActivitySubcomponentFactory())
           .put(PageDetailActivity.class, (Provider) (Provider<PageDetailActivitySubcomponent.PageDetailActivitySubcomponentBuilder>) PageDetailActivitySubcomponentFactory::new)
           .put(LookbookActivity.class, (Provider) (Provider<LookbookActivityComponent.Builder>) LookbookActivityComponentFactory::new)
           .put(HotTopicLookBookActivity.class, (Provider) (Provider<HotTopicLookBookActivitySubcomponent.Builder>) HotTopicLookBookActivitySubcomponentFactory::new)
