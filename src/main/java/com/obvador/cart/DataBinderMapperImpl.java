@@ -12,7 +12,7 @@ import com.obvador.cart.databinding.CartItemBinding;
 import com.obvador.cart.databinding.CouponInputBinding;
 import com.obvador.cart.databinding.ItemCardBinding;
 import com.obvador.cart.databinding.ProductItemBinding;
-//import com.obvador.cart.databinding.QuantitySelectorBinding;
+import com.obvador.cart.databinding.QuantitySelectorBinding;
 import com.obvador.cart.databinding.SelectableBinding;
 
 import java.util.ArrayList;
@@ -93,12 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_cart_list_voucher_title is invalid. Received: " + tag);
         }
-//        case 7: {
-//          if ("layout/quantity_selector_0".equals(tag)) {
-//            return new QuantitySelectorBinding(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for quantity_selector is invalid. Received: " + tag);
-//        }
+        case 7: {
+          if ("layout/quantity_selector_0".equals(tag)) {
+            return new QuantitySelectorBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for quantity_selector is invalid. Received: " + tag);
+        }
       }
     }
     return null;

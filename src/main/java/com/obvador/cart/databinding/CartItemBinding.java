@@ -97,7 +97,7 @@ public class CartItemBinding extends CartSummaryBinding implements com.obvador.a
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Both variables return true, and any other id returns false.
-        if (CartConstants.TEN == variableId) {
+        if (com.obvador.cart.BR.isEditMode == variableId) {
             setSelected((Boolean) variable);
         } else {
             if (CartConstants.TWENTY_ONE != variableId) {
@@ -133,7 +133,7 @@ public class CartItemBinding extends CartSummaryBinding implements com.obvador.a
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(CartConstants.TEN);
+        notifyPropertyChanged(com.obvador.cart.BR.isEditMode);
         super.requestRebind();
     }
 

@@ -32,6 +32,7 @@ import com.obvador.platform.view.checkout.cart.viewmodel.CartStateViewModel
 import com.obvador.platform.view.checkout.cart.viewmodel.CartViewModel
 import com.obvador.platform.view.checkout.cart.viewmodel.CheckoutCartViewModel
 import com.obvador.platform.view.checkout.cart.viewmodel.CheckoutCartViewModelImpl
+import com.obvador.platform.view.checkout.cart.viewmodel.CheckoutPanelViewModel
 import com.obvador.platform.view.checkout.cart.viewmodel.QuantityViewContract
 import com.obvador.platform.view.checkout.cart.viewmodel.QuantityViewModel
 import com.obvador.platform.view.checkout.cart.viewmodel.VoucherInputViewModel
@@ -52,6 +53,9 @@ val cartComponentViewModelModule: Module = module {
     factory(definition = CheckoutCartViewModelDefinition) bind CheckoutCartViewModel::class
 
     factory(definition = CheckoutPanelViewModelDefinition)
+
+    // The client's panel view model wraps this one, asking for it under the "Platform" name.
+    factory(named("Platform" + CheckoutPanelViewModel::class.java.name), definition = CheckoutPanelViewModelDefinition)
 
     factory(definition = CartStoreDefinition)
 

@@ -29,9 +29,9 @@ import org.koin.core.parameter.parametersOf
 
 open class PoqCartView(context: Context, attributes: AttributeSet?) : CartView(context, attributes) {
 
-    protected val cartViewModel: CheckoutCartViewModel by inject()
+    protected val cartViewModel: CheckoutCartViewModel by inject { parametersOf(this@PoqCartView.context) }
 
-    internal val adapter: BaseCartItemAdapter<Any, *> by inject()
+    internal val adapter: BaseCartItemAdapter<Any, *> by inject { parametersOf(this@PoqCartView.context) }
 
     private val customSnackBar: SnackBarView by inject { parametersOf(this@PoqCartView.context) }
 
@@ -47,7 +47,7 @@ open class PoqCartView(context: Context, attributes: AttributeSet?) : CartView(c
 
     private val refreshLayout: SwipeRefreshLayout? = null
 
-    private val cartNavigator: CartNavigator by inject()
+    private val cartNavigator: CartNavigator by inject { parametersOf(this@PoqCartView.context) }
 
     private var recyclerView: RecyclerView? = null
 
