@@ -1,0 +1,78 @@
+package com.obvador.platform.view.checkout.cart.ui
+
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.platform.user.domain.interactor.GetUser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import stubs.api.ApiStandIn
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * J9: the bag screen, opened as the navigator opens it, lists the lines of the user's bag on the
+ * API stand-in (one row per line, the panel counting their pieces).
+ */
+@RunWith(DeviceStartRunner::class)
+class BagTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun bagListsTheLinesOfTheUsersBag() {
+        // The bag's update screen runs an endless progress bar; with animations off it settles.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        startFromSplash()
+        val user = GlobalContext.get().get<GetUser>().execute().poqUserId
+        call("POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
+        call("POST", "cart/items", user, """{"variantId":"1003-navy-l","quantity":1}""")
+
+        val activity = Robolectric.buildActivity(CartActivity::class.java,
+            CartActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val root = activity.window.decorView
+        // Two lines, three pieces: one row per line, the checkout panel counts the pieces.
+        assertNotNull(texts(root).toString(), idleUntil { texts(root).firstOrNull { it == "3 items" } })
+        assertEquals(2, activity.findViewById<RecyclerView>(com.obvador.cart.R.id.recycler_view)!!.adapter!!.itemCount)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun call(method: String, path: String, user: String, body: String?): String {
+        val connection = URL(api.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Poq-User-Id", user)
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        assertEquals(200, connection.responseCode)
+        return connection.inputStream.bufferedReader().readText()
+    }
+}
