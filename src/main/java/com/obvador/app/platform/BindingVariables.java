@@ -13,4 +13,5 @@ public final class BindingVariables {
     public static final int HANDLER_MESSAGE = BR.systemViewModel;
     public static final int systemPresenter = 28;
     public static final int listener = 13;
+    public static final int showFlag = 18;
 }

@@ -22,7 +22,7 @@ import com.obvador.app.platform.databinding.ShimmerBinding;
 import com.obvador.app.platform.databinding.StoriesCarouselBinding2;
 //import com.obvador.app.platform.databinding.AddAddressBinding;
 //import com.obvador.app.platform.databinding.LoginProgressButtonBinding;
-//import com.obvador.app.platform.databinding.CountrySwitcherItemBinding;
+import com.obvador.app.platform.databinding.CountrySwitcherItemBinding;
 //import com.obvador.app.platform.databinding.LoginInfoBinding;
 //import com.obvador.app.platform.databinding.AddressBookFormBinding3;
 //import com.obvador.app.platform.databinding.AccountUpdateBinding;
@@ -50,7 +50,7 @@ import com.obvador.app.platform.databinding.ShimmerPlaceholderBinding;
 //import com.obvador.app.platform.databinding.AddAddressInfoBinding;
 import com.obvador.app.platform.databinding.MainActivityBindingImpl;
 //import com.obvador.app.platform.databinding.CountrySwitcherBinding2;
-//import com.obvador.app.platform.databinding.CountrySwitcherFrameBinding;
+import com.obvador.app.platform.databinding.CountrySwitcherFrameBinding;
 //import com.obvador.app.platform.databinding.EditAccountBinding;
 //import com.obvador.app.platform.databinding.EditAddressBinding;
 //import com.obvador.app.platform.databinding.LoginBinding2;
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexById.put(R.layout.activity_add_address, 1);
     layoutIndexById.put(R.layout.activity_bottom_navigation, 2);
 //    layoutIndexById.put(R.layout.activity_country_switcher_change_country, 3);
-//    layoutIndexById.put(R.layout.activity_country_switcher_select_country, 4);
+    layoutIndexById.put(R.layout.activity_country_switcher_select_country, 4);
 //    layoutIndexById.put(R.layout.activity_edit_account, 5);
     layoutIndexById.put(R.layout.activity_edit_address, 6);
 //    layoutIndexById.put(R.layout.activity_login_legacy, 7);
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexById.put(R.layout.adapter_order_item_list, 15);
 //    layoutIndexById.put(R.layout.add_address_edit_texts, 16);
 //    layoutIndexById.put(R.layout.add_address_info_input_view_content, 17);
-//    layoutIndexById.put(R.layout.country_switcher_item, 18);
+    layoutIndexById.put(R.layout.country_switcher_item, 18);
 //    layoutIndexById.put(R.layout.edit_account_user_information_view, 19);
 //    layoutIndexById.put(R.layout.edit_address_info_input_view_content, 20);
 //    layoutIndexById.put(R.layout.edit_employee_view, 21);
@@ -216,12 +216,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for activity_country_switcher_change_country is invalid. Received: " + tag);
 //        }
-//        case  4: {
-//          if ("layout/activity_country_switcher_select_country_0".equals(tag)) {
-//            return new CountrySwitcherFrameBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for activity_country_switcher_select_country is invalid. Received: " + tag);
-//        }
+        case  4: {
+          if ("layout/activity_country_switcher_select_country_0".equals(tag)) {
+            return new CountrySwitcherFrameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_country_switcher_select_country is invalid. Received: " + tag);
+        }
 //        case  5: {
 //          if ("layout/activity_edit_account_0".equals(tag)) {
 //            return new EditAccountBinding(component, view);
@@ -300,12 +300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for add_address_info_input_view_content is invalid. Received: " + tag);
 //        }
-//        case  18: {
-//          if ("layout/country_switcher_item_0".equals(tag)) {
-//            return new CountrySwitcherItemBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for country_switcher_item is invalid. Received: " + tag);
-//        }
+        case  18: {
+          if ("layout/country_switcher_item_0".equals(tag)) {
+            return new CountrySwitcherItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for country_switcher_item is invalid. Received: " + tag);
+        }
 //        case  19: {
 //          if ("layout/edit_account_user_information_view_0".equals(tag)) {
 //            return new AccountUpdateBinding(component, view);
@@ -552,7 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_add_address_0", Integer.valueOf(R.layout.activity_add_address));
       sKeys.put("layout/activity_bottom_navigation_0", Integer.valueOf(R.layout.activity_bottom_navigation));
 //      sKeys.put("layout/activity_country_switcher_change_country_0", Integer.valueOf(R.layout.activity_country_switcher_change_country));
-//      sKeys.put("layout/activity_country_switcher_select_country_0", Integer.valueOf(R.layout.activity_country_switcher_select_country));
+      sKeys.put("layout/activity_country_switcher_select_country_0", Integer.valueOf(R.layout.activity_country_switcher_select_country));
 //      sKeys.put("layout/activity_edit_account_0", Integer.valueOf(R.layout.activity_edit_account));
       sKeys.put("layout/activity_edit_address_0", Integer.valueOf(R.layout.activity_edit_address));
 //      sKeys.put("layout/activity_login_legacy_0", Integer.valueOf(R.layout.activity_login_legacy));
@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_order_item_list_0", Integer.valueOf(R.layout.adapter_order_item_list));
 //      sKeys.put("layout/add_address_edit_texts_0", Integer.valueOf(R.layout.add_address_edit_texts));
 //      sKeys.put("layout/add_address_info_input_view_content_0", Integer.valueOf(R.layout.add_address_info_input_view_content));
-//      sKeys.put("layout/country_switcher_item_0", Integer.valueOf(R.layout.country_switcher_item));
+      sKeys.put("layout/country_switcher_item_0", Integer.valueOf(R.layout.country_switcher_item));
 //      sKeys.put("layout/edit_account_user_information_view_0", Integer.valueOf(R.layout.edit_account_user_information_view));
 //      sKeys.put("layout/edit_address_info_input_view_content_0", Integer.valueOf(R.layout.edit_address_info_input_view_content));
 //      sKeys.put("layout/edit_employee_view_0", Integer.valueOf(R.layout.edit_employee_view));

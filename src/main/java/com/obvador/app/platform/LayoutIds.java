@@ -176,4 +176,5 @@ public final class LayoutIds {
     public static final int activitySearchByZipCode = R.layout.activity_search_by_zip_code;
     public static final int activityStoreLoading = R.layout.activity_store_loading;
     public static final int activityStoreDetails = R.layout.activity_store_details;
+    public static final int selectCountryItem = R.layout.country_switcher_item;
 }

@@ -14,4 +14,7 @@ public final class StringIds {
 
     /** Distance of a store from the user, a plurals resource taken from R at compile time. */
     public static final int store_distance = R.plurals.store_distance;
+
+    /** Country switcher row title: name, currency sign and code. */
+    public static final int country_title = R.string.country_title;
 }

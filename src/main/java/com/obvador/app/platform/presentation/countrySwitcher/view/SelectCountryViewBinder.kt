@@ -26,9 +26,9 @@ class SelectCountryViewBinder @Inject constructor(
 
     override fun bind(viewModel: CountryListViewModel) {
         // Replaces the activity's content view; bind is meant to be called once, from onCreate.
-        this.binding = DataBindingUtil.setContentView(activity, R.layout.country_switcher_select_country)
+        this.binding = DataBindingUtil.setContentView(activity, R.layout.activity_country_switcher_select_country)
 
-        binding.listViewModel = viewModel
+        binding.setListViewModel(viewModel)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = adapter
         // The adapter follows the view model's countryConfigs source, so changes to it show up

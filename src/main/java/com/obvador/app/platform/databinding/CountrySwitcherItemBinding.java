@@ -46,7 +46,7 @@ public class CountrySwitcherItemBinding extends CountrySwitcherBinding3 implemen
     private CountrySwitcherItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five is the count of observable slots, matching cases 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5, (TextView) bindings[2]);
-        this.titleText.setTag(null);
+        this.nameText.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.avatarView = (CircleImageView) bindings[1];
@@ -119,7 +119,7 @@ public class CountrySwitcherItemBinding extends CountrySwitcherBinding3 implemen
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BindingVariables.showFlag == variableId) {
-            setShowFlag((Boolean) variable);
+            setSelected((Boolean) variable);
         } else if (BindingVariables.viewModel != variableId) {
             return false;
         } else {
@@ -129,8 +129,8 @@ public class CountrySwitcherItemBinding extends CountrySwitcherBinding3 implemen
     }
 
     @Override
-    public void setShowFlag(Boolean ShowFlag) {
-        this.showFlag = ShowFlag;
+    public void setSelected(Boolean ShowFlag) {
+        this.selected = ShowFlag;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -221,7 +221,7 @@ public class CountrySwitcherItemBinding extends CountrySwitcherBinding3 implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        showFlag = this.showFlag;
+        showFlag = this.selected;
         viewModel = this.viewModel;
         boolean isShowFlagFalse = false;
         // Mask 160 is showFlag (32) plus full rebind (128). A null showFlag unboxes to false, so
@@ -277,7 +277,7 @@ public class CountrySwitcherItemBinding extends CountrySwitcherBinding3 implemen
                 }
                 // Missing fields are passed to the format as null; with a plain %s each one
                 // appears as the text "null".
-                title = this.titleText.getResources().getString(StringIds.country_title, new Object[]{viewModelCountryName, viewModelCurrencySign, viewModelCurrencyCode});
+                title = this.nameText.getResources().getString(StringIds.country_title, new Object[]{viewModelCountryName, viewModelCurrencySign, viewModelCurrencyCode});
             }
             // Mask 200 is 8 + 64 + 128; a missing enabled field leaves the separator hidden, since
             // the default is false.
@@ -294,7 +294,7 @@ public class CountrySwitcherItemBinding extends CountrySwitcherBinding3 implemen
             }
         }
         if ((dirtyFlags & 214) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.nameText, title);
         }
         if ((dirtyFlags & 160) != 0) {
             ViewBindingAdapter.setOnClick(this.container, this.clickListener, isShowFlagFalse);

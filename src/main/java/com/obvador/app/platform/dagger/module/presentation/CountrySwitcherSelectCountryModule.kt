@@ -16,7 +16,8 @@ import com.obvador.app.platform.view.ScreenView
 import com.obvador.platform.core.dagger.ActivityProvider
 import com.obvador.app.platform.LayoutIds
 import io.reactivex.Observable
-import io.reactivex.q
+import io.reactivex.Observer
+import io.reactivex.subjects.BehaviorSubject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -30,7 +31,7 @@ class CountrySwitcherSelectCountryModule : ActivityProvider<CountrySwitcherSelec
     /**
      * One subject per module instance, shared by everything in this screen that injects it.
      */
-    private val countrySelectionSubject = io.reactivex.subjects.b.B0<CountryConfig>()
+    private val countrySelectionSubject = BehaviorSubject.create<CountryConfig>()
 
     /**
      * The subject is returned as is, so a consumer of this observable could cast it and emit
@@ -38,7 +39,7 @@ class CountrySwitcherSelectCountryModule : ActivityProvider<CountrySwitcherSelec
      */
     fun provideCountrySelectionObservable(): Observable<CountryConfig> = countrySelectionSubject
 
-    fun provideCountrySelectionSubject(): q<CountryConfig> = countrySelectionSubject
+    fun provideCountrySelectionSubject(): Observer<CountryConfig> = countrySelectionSubject
 
     /**
      * Rows use the selectCountryItem layout through a layout factory, with no data binding
