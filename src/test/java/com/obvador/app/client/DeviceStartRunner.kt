@@ -27,6 +27,8 @@ class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         for (list in listOf("getModules", "getInitializers")) (registry.getMethod(list).invoke(instance) as MutableList<*>).clear()
         // App Startup keeps the initializers it ran in a static instance; a new process has none.
         loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // The push SDK stand-in keeps its channel (tags) in memory in one static instance; a new process has none.
+        loader.loadClass("com.urbanairship.UAirship").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // The DataStore files a process opens are kept by their delegates; a new process has none open, and an
         // earlier test's store may wait on a main-thread step of a looper that has since been reset.
         for (file in listOf("com.obvador.app.platform.di.PlatformDiKt", "com.obvador.app.client.domain.LoyaltyDataStoreKtKt",
