@@ -24,6 +24,7 @@ import com.obvador.app.client.databinding.BigSpinResultBindingImpl;
 //import com.obvador.app.client.databinding.BopisProductBinding;
 import com.obvador.app.client.databinding.BopisStoresBinding;
 import com.obvador.app.client.databinding.HotTopicProductDetailBinding;
+import com.obvador.app.client.databinding.ProductDetailBinding3;
 //import com.obvador.app.client.databinding.BuildDetailsBinding;
 //import com.obvador.app.client.databinding.CartActionButtonBinding;
 //import com.obvador.app.client.databinding.CartCheckoutBinding;
@@ -403,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_carousel_view, LAYOUT_HOTTOPICPRODUCTCAROUSELVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_detail_view, LAYOUT_HOTTOPICPRODUCTDETAILVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_info_price_view, LAYOUT_HOTTOPICPRODUCTINFOPRICEVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_info_without_add_to_cart_view, LAYOUT_HOTTOPICPRODUCTINFOWITHOUTADDTOCARTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_info_without_add_to_cart_view, LAYOUT_HOTTOPICPRODUCTINFOWITHOUTADDTOCARTVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_list_view, LAYOUT_HOTTOPICPRODUCTLISTVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_recommendations, LAYOUT_HOTTOPICPRODUCTRECOMMENDATIONS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_promotion_view, LAYOUT_HOTTOPICPROMOTIONVIEW);
@@ -866,12 +867,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_product_info_price_view is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICPRODUCTINFOWITHOUTADDTOCARTVIEW: {
-//        if("layout/hot_topic_product_info_without_add_to_cart_view_0".equals(tag)) {
-//          return new ProductDetailBinding3(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_product_info_without_add_to_cart_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICPRODUCTINFOWITHOUTADDTOCARTVIEW: {
+        if("layout/hot_topic_product_info_without_add_to_cart_view_0".equals(tag)) {
+          return new ProductDetailBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_product_info_without_add_to_cart_view is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICPRODUCTLISTVIEW: {
 //        if("layout/hot_topic_product_list_view_0".equals(tag)) {
 //          return new HotTopicProductListBinding2(component, view);
@@ -1282,7 +1283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_product_carousel_view_0", com.boxlunch.android.R.layout.hot_topic_product_carousel_view);
       sKeys.put("layout/hot_topic_product_detail_view_0", com.boxlunch.android.R.layout.hot_topic_product_detail_view);
 //      sKeys.put("layout/hot_topic_product_info_price_view_0", com.boxlunch.android.R.layout.hot_topic_product_info_price_view);
-//      sKeys.put("layout/hot_topic_product_info_without_add_to_cart_view_0", com.boxlunch.android.R.layout.hot_topic_product_info_without_add_to_cart_view);
+      sKeys.put("layout/hot_topic_product_info_without_add_to_cart_view_0", com.boxlunch.android.R.layout.hot_topic_product_info_without_add_to_cart_view);
 //      sKeys.put("layout/hot_topic_product_list_view_0", com.boxlunch.android.R.layout.hot_topic_product_list_view);
 //      sKeys.put("layout/hot_topic_product_recommendations_0", com.boxlunch.android.R.layout.hot_topic_product_recommendations);
 //      sKeys.put("layout/hot_topic_promotion_view_0", com.boxlunch.android.R.layout.hot_topic_promotion_view);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.viewpager.widget.ViewPager
-import com.obvador.app.platform.view.currentItemView
+import com.obvador.app.platform.view.findCurrentItemView
 import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.core.ui.view.pageindicator.PoqPageIndicator
@@ -103,10 +103,10 @@ open class PoqProductGalleryView(
                     names: MutableList<String>,
                     sharedElements: MutableMap<String, View>
                 ) {
-                    galleryViewPager.currentItemView?.also { item ->
+                    galleryViewPager.findCurrentItemView()?.also { item ->
                         sharedElements[names[0]] = item.findViewById<View>(
                             ProductDetailIds.productGalleryImage
-                        )
+                        )!!
                     }
                 }
             })

@@ -31,7 +31,7 @@ class HotTopicProductInfoPriceView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun applyAttributes(attrs: AttributeSet?) {
-        context.obtainStyledAttributes(attrs, com.obvador.app.client.R.styleable.HotTopicProductInfoPrice, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.HotTopicProductInfoPrice, 0, 0).apply {
             binding =
                 if (getInteger(0, 0) == 0) {
                     inflateBinding(this@HotTopicProductInfoPriceView, R.layout.hot_topic_product_info_price_view)

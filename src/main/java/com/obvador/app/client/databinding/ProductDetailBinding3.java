@@ -183,7 +183,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 {
     }
 
     public void setViewModel(ProductDetailViewModelContract ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -198,7 +198,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProductDetailViewModelContract viewModel = this.viewModel;
+        ProductDetailViewModelContract viewModel = this.mViewModel;
         String viewModelNameGetValue;
         Price viewModelPriceGetValue;
         boolean viewModelLoadingGetValue;
@@ -212,7 +212,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 {
             if ((dirtyFlags & 223) != 0) {
                 ProductDetailObservables productDetailObservables;
                 if (viewModel != null) {
-                    productDetailObservables = viewModel.getObservables();
+                    productDetailObservables = viewModel.getProductDetailViewModel();
                 } else {
                     productDetailObservables = null;
                 }
@@ -235,7 +235,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 {
                 if ((dirtyFlags & 194) != 0) {
                     LiveData<Price> viewModelPrice;
                     if (productDetailObservables != null) {
-                        viewModelPrice = productDetailObservables.getPrice();
+                        viewModelPrice = productDetailObservables.getPricing();
                     } else {
                         viewModelPrice = null;
                     }
@@ -252,7 +252,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 {
                     // The observables object is passed on even when null, so the helper decides
                     // how a null is handled. Slot 2 holds price-text visibility despite the
                     // Loading name.
-                    LiveData<Boolean> viewModelLoading = ProductDetailGalleryKt.getPriceTextVisible(productDetailObservables);
+                    LiveData<Boolean> viewModelLoading = ProductDetailGalleryKt.isLoading(productDetailObservables);
                     updateLiveDataRegistration(2, viewModelLoading);
                     viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                     // The two price views are shown in opposition. mPriceView follows the flag,
@@ -277,7 +277,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 {
                 if ((dirtyFlags & 208) != 0) {
                     LiveData<Boolean> viewModelDividerVisible;
                     if (productDetailObservables != null) {
-                        viewModelDividerVisible = productDetailObservables.getPricingVisible();
+                        viewModelDividerVisible = productDetailObservables.getHasVideo();
                     } else {
                         viewModelDividerVisible = null;
                     }
@@ -299,7 +299,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 {
             if ((dirtyFlags & 224) != 0) {
                 LiveData<Boolean> viewModelVideoVisible;
                 if (viewModel != null) {
-                    viewModelVideoVisible = viewModel.getGalleryVisible();
+                    viewModelVideoVisible = viewModel.getLoadingLiveData();
                 } else {
                     viewModelVideoVisible = null;
                 }
@@ -318,7 +318,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 {
             viewModelVideoVisibleGetValueAdded = false;
         }
         if ((dirtyFlags & 200) != 0) {
-            GalleryViewKt.setGallery(this.gallery, viewModelGalleryItemGetValue);
+            GalleryViewKt.setUpGallery(this.gallery, viewModelGalleryItemGetValue);
         }
         if ((dirtyFlags & 224) != 0) {
             ViewBindingsKt.setVisible(this.galleryContainer, viewModelVideoVisibleGetValueAdded);
@@ -336,7 +336,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 {
         if ((194 & dirtyFlags) != 0) {
             // The price value and the visibility at 837 are bound separately. A price change alone
             // (bit 2) does not re-evaluate visibility.
-            PriceViewExtKt.setPrice(this.priceView, viewModelPriceGetValue);
+            PriceViewExtKt.applyPricing(this.priceView, viewModelPriceGetValue);
         }
         if ((dirtyFlags & 193) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, viewModelNameGetValue);
