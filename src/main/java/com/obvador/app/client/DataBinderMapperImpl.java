@@ -74,7 +74,7 @@ import com.obvador.app.client.databinding.LoyaltyFieldBinding;
 //import com.obvador.app.client.databinding.LoyaltyHeaderBinding;
 import com.obvador.app.client.databinding.LoyaltyHowToEarnBinding2;
 //import com.obvador.app.client.databinding.PickerBinding;
-//import com.obvador.app.client.databinding.PickerListBinding;
+import com.obvador.app.client.databinding.PickerListBinding;
 //import com.obvador.app.client.databinding.ProductCardBinding3;
 //import com.obvador.app.client.databinding.ProductCardBindingImpl;
 //import com.obvador.app.client.databinding.ProductCardItemBinding;
@@ -109,7 +109,7 @@ import com.obvador.app.client.databinding.UrlProductCarouselBinding;
 //import com.obvador.app.client.databinding.WishlistItemBinding;
 //import com.obvador.app.client.databinding.WishlistProductCardBindingImpl;
 //import com.obvador.app.client.databinding.WriteReviewFormBinding;
-//import com.obvador.app.client.databinding.WriteReviewFragmentBinding2;
+import com.obvador.app.client.databinding.WriteReviewFragmentBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_details, LAYOUT_FRAGMENTLOYALTYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_how_to_earn, LAYOUT_FRAGMENTLOYALTYHOWTOEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_points_history, LAYOUT_FRAGMENTLOYALTYPOINTSHISTORY);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_review, LAYOUT_FRAGMENTWRITEREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_review, LAYOUT_FRAGMENTWRITEREVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_review_add_video, LAYOUT_FRAGMENTWRITEREVIEWADDVIDEO);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_edit_account, LAYOUT_HOTTOPICACTIVITYEDITACCOUNT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_edit_account_content, LAYOUT_HOTTOPICACTIVITYEDITACCOUNTCONTENT);
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_search, LAYOUT_HOTTOPICACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_us_add_address, LAYOUT_HOTTOPICACTIVITYUSADDADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_us_edit_address, LAYOUT_HOTTOPICACTIVITYUSEDITADDRESS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_amount_picker_grid, LAYOUT_HOTTOPICAMOUNTPICKERGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amount_picker_grid_view_layout, LAYOUT_HOTTOPICAMOUNTPICKERGRID);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_cart_view, LAYOUT_HOTTOPICCARTVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_checkout_panel_view, LAYOUT_HOTTOPICCHECKOUTPANELVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_description_section_view, LAYOUT_HOTTOPICDESCRIPTIONSECTIONVIEW);
@@ -522,12 +522,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fragment_loyalty_points_history is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRAGMENTWRITEREVIEW: {
-//        if("layout/fragment_write_review_0".equals(tag)) {
-//          return new WriteReviewFragmentBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_write_review is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTWRITEREVIEW: {
+        if("layout/fragment_write_review_0".equals(tag)) {
+          return new WriteReviewFragmentBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_write_review is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAGMENTWRITEREVIEWADDVIDEO: {
 //        if("layout/fragment_write_review_add_video_0".equals(tag)) {
 //          return new WriteReviewFormBinding(component, view);
@@ -576,12 +576,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_activity_us_edit_address is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICAMOUNTPICKERGRID: {
-//        if("layout/hot_topic_amount_picker_grid_0".equals(tag)) {
-//          return new PickerListBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_amount_picker_grid is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICAMOUNTPICKERGRID: {
+        if("layout/amount_picker_grid_view_layout_0".equals(tag)) {
+          return new PickerListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for amount_picker_grid_view_layout is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICCARTVIEW: {
 //        if("layout/hot_topic_cart_view_0".equals(tag)) {
 //          return new CartCheckoutBinding(component, view);
@@ -1227,7 +1227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_loyalty_details_0", com.boxlunch.android.R.layout.fragment_loyalty_details);
       sKeys.put("layout/fragment_loyalty_how_to_earn_0", com.boxlunch.android.R.layout.fragment_loyalty_how_to_earn);
       sKeys.put("layout/fragment_loyalty_points_history_0", com.boxlunch.android.R.layout.fragment_loyalty_points_history);
-//      sKeys.put("layout/fragment_write_review_0", com.boxlunch.android.R.layout.fragment_write_review);
+      sKeys.put("layout/fragment_write_review_0", com.boxlunch.android.R.layout.fragment_write_review);
 //      sKeys.put("layout/fragment_write_review_add_video_0", com.boxlunch.android.R.layout.fragment_write_review_add_video);
 //      sKeys.put("layout/hot_topic_activity_edit_account_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account);
 //      sKeys.put("layout/hot_topic_activity_edit_account_content_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account_content);
@@ -1236,7 +1236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/hot_topic_activity_search_0", com.boxlunch.android.R.layout.hot_topic_activity_search);
       sKeys.put("layout/hot_topic_activity_us_add_address_0", com.boxlunch.android.R.layout.hot_topic_activity_us_add_address);
       sKeys.put("layout/hot_topic_activity_us_edit_address_0", com.boxlunch.android.R.layout.hot_topic_activity_us_edit_address);
-//      sKeys.put("layout/hot_topic_amount_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_amount_picker_grid);
+      sKeys.put("layout/amount_picker_grid_view_layout_0", com.boxlunch.android.R.layout.amount_picker_grid_view_layout);
 //      sKeys.put("layout/hot_topic_cart_view_0", com.boxlunch.android.R.layout.hot_topic_cart_view);
 //      sKeys.put("layout/hot_topic_checkout_panel_view_0", com.boxlunch.android.R.layout.hot_topic_checkout_panel_view);
 //      sKeys.put("layout/hot_topic_description_section_view_0", com.boxlunch.android.R.layout.hot_topic_description_section_view);

@@ -28,7 +28,7 @@ import com.obvador.app.client.di.modules.contentblock.ContentBlockModule
 import com.obvador.app.client.di.modules.editaccount.EditAccountModule
 import com.obvador.app.client.di.modules.favoritestore.FavoriteStoreModule
 import com.obvador.app.client.di.modules.forgotpassword.ForgotPasswordModule
-//import com.obvador.app.client.di.modules.formselection.FormPickerModule
+import com.obvador.app.client.di.modules.formselection.FormPickerModule
 import com.obvador.app.client.di.modules.links.LinksMapperModule
 import com.obvador.app.client.di.modules.links.LinksViewModelModule
 import com.obvador.app.client.di.modules.liveselling.LiveSellingInteractorModule
@@ -178,7 +178,7 @@ class HotTopicApplication : BaseApplication() {
                 LiveSellingInteractorModule.getModule(),
                 LiveSellingModule.getModule(),
                 BannersModule.getBannersModule(),
-//                FormPickerModule.getFormPickerModule(),
+                FormPickerModule.getFormPickerModule(),
                 OnboardingModule.getModule(),
                 BigSpinDiModule.getModule(),
 //                ReviewDetailModule.getModule(),

@@ -34,6 +34,7 @@ import com.obvador.platform.view.formselection.stock.StockStatusPresenter
 import com.obvador.platform.view.formselection.stock.StockStatusSource
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
+import com.obvador.platform.view.formselection.form.picker.viewmodel.FormListViewModel
 import org.koin.dsl.module
 
 // Qualifier names: picker kind followed by the adapter or factory class name
@@ -103,6 +104,7 @@ val formSelectionViewModelModule = module {
     // Each picker view model gets its own StockStatusPresenter, since the stock source is also
     // registered as a factory.
     poqFactory<FormPickerViewModel> { FormPickerViewModelImpl(stockTypeViewModel = get()) }
+    poqFactory<FormListViewModel>(definition = StockPickerViewModelDefinition)
     poqFactory<VariantResolver> { DefaultVariantResolver() }
     poqFactory<PickerViewModelProvider> { KoinPickerViewModelProvider() }
     poqFactory<StockStatusSource> { StockStatusPresenter() }

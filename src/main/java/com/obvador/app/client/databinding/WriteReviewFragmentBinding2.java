@@ -131,7 +131,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
             @Override
             public void onChange() {
                 String textTitle = TextViewBindingAdapter.getTextString(titleInput);
-                WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.viewModel;
+                WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.mViewModel;
                 if (javaLangObjectNull != null) {
                     MutableStateFlow<String> reviewTitle = javaLangObjectNull.getTitle();
                     if (reviewTitle != null) {
@@ -144,7 +144,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
             @Override
             public void onChange() {
                 String ohhReally = TextViewBindingAdapter.getTextString(bodyInput);
-                WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.viewModel;
+                WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.mViewModel;
                 if (javaLangObjectNull != null) {
                     MutableStateFlow<String> reviewText = javaLangObjectNull.getText();
                     if (reviewText != null) {
@@ -157,7 +157,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
             @Override
             public void onChange() {
                 String bruhh = TextViewBindingAdapter.getTextString(nicknameInput);
-                WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.viewModel;
+                WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.mViewModel;
                 if (javaLangObjectNull != null) {
                     MutableStateFlow<String> reviewNickname = javaLangObjectNull.getNickname();
                     if (reviewNickname != null) {
@@ -172,7 +172,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
                 // The check box feeds "recommended", not a separate agreement field.
                 // executeBindings reads the same flow to set the box's checked state.
                 boolean isCheckedText = agreeCheckBox.isChecked();
-                WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.viewModel;
+                WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.mViewModel;
                 if (javaLangObjectNull != null) {
                     MutableStateFlow<Boolean> recommended = javaLangObjectNull.getRecommended();
                     if (recommended != null) {
@@ -187,7 +187,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
                 // The location input is backed by reviewSummary, so its error comes from
                 // getSummaryError.
                 String sigh = TextViewBindingAdapter.getTextString(locationInput);
-                WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.viewModel;
+                WriteReviewViewModel javaLangObjectNull = WriteReviewFragmentBinding2.this.mViewModel;
                 if (javaLangObjectNull != null) {
                     MutableStateFlow<String> reviewSummary = javaLangObjectNull.getEmail();
                     if (reviewSummary != null) {
@@ -259,7 +259,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
 
     @Override
     public void setViewModel(com.obvador.app.client.view.product.writereview.viewmodel.WriteReviewViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Setting the view model marks bit 0x200. Every field block tests this bit, so all
             // nine flows are re-read and re-registered against the new instance.
@@ -389,7 +389,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
         // The field is read once into a local, so a concurrent setViewModel cannot null it between
         // the check and the call.
         boolean viewModelJavaLangObjectNull = false;
-        WriteReviewViewModel viewModel = this.viewModel;
+        WriteReviewViewModel viewModel = this.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -406,7 +406,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WriteReviewViewModel viewModel = this.viewModel;
+        WriteReviewViewModel viewModel = this.mViewModel;
         MutableStateFlow<java.lang.Boolean> viewModelHasVideo = null;
         java.lang.Boolean viewModelHasVideoGetValue = null;
         boolean hasVideo = false;
@@ -440,7 +440,7 @@ public class WriteReviewFragmentBinding2 extends WriteReviewFragmentBinding impl
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelHasVideo = viewModel.getIsYouTubeUrlValid();
+                        viewModelHasVideo = viewModel.isYouTubeUrlValid();
                     }
                     // This registration runs even when viewModelHasVideo is null, so an old flow
                     // stops being observed after the view model is swapped.

@@ -42,7 +42,7 @@ public class PickerListBinding extends FormPickerBinding5 {
         , (android.widget.LinearLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
     );
-    this.listContainer.setTag(null);
+    this.rootLayout.setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];
     this.mboundView1.setTag(null);
     setRootTag(root);
@@ -87,7 +87,7 @@ public class PickerListBinding extends FormPickerBinding5 {
   }
 
   public void setPickerViewModel(com.obvador.platform.view.formselection.form.picker.viewmodel.FormListViewModel pickerViewModel) {
-    this.mPickerViewModel = pickerViewModel;
+    this.viewModel = pickerViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -135,7 +135,7 @@ public class PickerListBinding extends FormPickerBinding5 {
         mDirtyFlags = 0;
     }
     java.lang.String title = this.title;
-    com.obvador.platform.view.formselection.form.picker.viewmodel.FormListViewModel pickerViewModel = this.mPickerViewModel;
+    com.obvador.platform.view.formselection.form.picker.viewmodel.FormListViewModel pickerViewModel = this.viewModel;
     // 0xd combines 0x1, 0x4 and 0x8: a LiveData value change, a new view model or a full
     // invalidate.
     if ((dirtyFlags & 0xdL) != 0) {
@@ -161,7 +161,7 @@ public class PickerListBinding extends FormPickerBinding5 {
         hasForms = safeUnbox(pickerViewModelHasFormsGetValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      com.obvador.app.platform.databinding.ViewBindingsKt.setVisible(this.listContainer, hasForms);
+      com.obvador.app.platform.databinding.ViewBindingsKt.setVisible(this.rootLayout, hasForms);
     }
     // 0xa combines 0x2 and 0x8, so the title is only rewritten when it or everything is dirty.
     if ((dirtyFlags & 0xaL) != 0) {

@@ -1,3 +1,5 @@
+@file:JvmName("FormPickerViewKt")
+
 package com.obvador.app.client.view.formselection.form.picker.view
 
 import com.obvador.app.client.view.formselection.amount.picker.view.gridtext.ui.HotTopicAmountPickerView

@@ -45,6 +45,12 @@ import org.koin.java.KoinJavaComponent
  */
 val formPickerTag: String = "Hot Topic FormPickerGrid ${FormPickerAdapter::class.java.name}"
 
+object FormPickerModule {
+
+    @JvmStatic
+    fun getFormPickerModule() = formPickerModule
+}
+
 val formPickerModule = module {
     // Wraps the instance registered under the "Platform"-prefixed qualifier, so this unqualified
     // binding must not resolve itself; asking for it without a qualifier here would recurse.

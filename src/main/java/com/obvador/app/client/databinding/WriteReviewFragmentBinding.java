@@ -184,9 +184,9 @@ public abstract class WriteReviewFragmentBinding extends ViewDataBinding {
      * Uses the default binding component, so behaviour follows the globally configured component.
      */
     @NonNull
-    public static WriteReviewFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+    public static WriteReviewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -194,7 +194,7 @@ public abstract class WriteReviewFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static WriteReviewFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+    public static WriteReviewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Always inflates fragment_write_review. The cast assumes that layout is mapped to a
         // subclass of this binding, and a mismatch would fail with ClassCastException.
@@ -206,4 +206,9 @@ public abstract class WriteReviewFragmentBinding extends ViewDataBinding {
      * Subclasses store the model and schedule rebinding. A null value is allowed.
      */
     public abstract void setViewModel(@Nullable WriteReviewViewModel viewModel);
+
+    @Nullable
+    public WriteReviewViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.boxlunch.android.R
-import com.obvador.app.client.di.modules.formselection.getFormPickerTag
+import com.obvador.app.client.di.modules.formselection.formPickerTag
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.getLifecycleOwner
@@ -71,7 +71,7 @@ class HotTopicAmountPickerView(context: Context, attrs: AttributeSet) : FormPick
     }
 
     private fun setUpRecyclerView(selectFormAction: (Form) -> Unit) {
-        adapter = get<FormPickerListAdapter<Any, *>>(qualifier = named(getFormPickerTag())) { parametersOf(selectFormAction) }
+        adapter = get<FormPickerListAdapter<Any, *>>(qualifier = named(formPickerTag)) { parametersOf(selectFormAction) }
 
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
@@ -97,7 +97,7 @@ class HotTopicAmountPickerView(context: Context, attrs: AttributeSet) : FormPick
     }
 
     protected open fun observeForms() {
-        val data = formPickerViewModel.getForms()
+        val data = formPickerViewModel.forms
         data.observeWithContext(context) {
             adapter.submitList(it)
         }

@@ -3,7 +3,7 @@ package com.obvador.app.client.presentation.formselection.form.picker.viewmodel
 import android.content.Context
 import com.boxlunch.android.R
 import com.obvador.app.client.domain.model.FulfilmentState
-import com.obvador.app.client.view.formselection.addtocart.viewmodel.ClientAddToCartProductViewModel
+import com.obvador.app.client.view.formselection.addtocart.viewmodel.HotTopicAddToCartProductViewModel
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.component.product.selection.domain.model.FormWithStock
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
@@ -50,8 +50,8 @@ class FormPickerViewModel(
     private var currentSelection: ProductSelection.IncompleteSelectionResult<*>? = null
 
     private fun fulfilmentState(): FulfilmentState? {
-        return (mainAddToCartViewModel as? ClientAddToCartProductViewModel)
-            ?.selectedProductType?.value
+        return (mainAddToCartViewModel as? HotTopicAddToCartProductViewModel)
+            ?.getSelectedProductType()?.value
     }
 
     /**
@@ -97,7 +97,7 @@ class FormPickerViewModel(
         val formList = domainToUiListFormWithStockMapper.mapList(forms, null).map {
             applyStockState(it)
         }
-        pickerChannel.trySend(FormPickerModel.SelectFormModel(formList))
+        pickerChannel.trySend(FormPickerModel.SelectForm(formList))
     }
 
     // ── FormPickerInteractor (override) ──────────────────────────────
@@ -107,9 +107,9 @@ class FormPickerViewModel(
         val selection = div?.currentSelection
         // Needs a non-empty first candidate group, because updatePickerForms reads its first
         // element.
-        if (selection != null && selection.candidates.isNotEmpty() && selection.candidates[0].isNotEmpty()) {
+        if (selection != null && selection.formListLeftToSelect.isNotEmpty() && selection.formListLeftToSelect[0].isNotEmpty()) {
             currentSelection = selection
-            updatePickerForms(selection.candidates[0])
+            updatePickerForms(selection.formListLeftToSelect[0])
         }
     }
 
@@ -121,9 +121,9 @@ class FormPickerViewModel(
         // follows.
         currentSelection?.let {
             val result = processFormSelection.select(
-                it.forms.map { group -> group.map { item -> item.form } },
-                it.formsIds,
-                it.listingIds,
+                it.formList.map { group -> group.map { item -> item.form } },
+                it.possibleVariant,
+                it.selectedFormList,
                 form
             )
             when (result) {
@@ -137,7 +137,7 @@ class FormPickerViewModel(
                     currentSelection = result
                     // Moves on to the next candidate group, so later submits use this narrowed
                     // selection.
-                    updatePickerForms(result.candidates[0])
+                    updatePickerForms(result.formListLeftToSelect[0])
                 }
             }
         }
