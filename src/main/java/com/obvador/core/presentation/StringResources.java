@@ -12,6 +12,9 @@ public final class StringResources {
     public static final int actionOk = R.string.action_ok;
     public static final int confirm = R.string.confirm;
     public static final int dismiss = R.string.dismiss;
+    public static final int close = R.string.close;
+    public static final int errorIconDescription = R.string.error_icon_description;
+    public static final int clearIconDescription = R.string.clear_icon_description;
 
     private StringResources() {
     }

@@ -21,6 +21,10 @@ import com.obvador.platform.core.ui.compose.screen.update.PoqCircularUpdateScree
 import com.obvador.platform.core.ui.compose.screen.update.PoqLinearUpdateScreen
 import com.obvador.platform.core.ui.compose.screen.update.PoqUpdateScreen
 import com.obvador.platform.core.ui.compose.screen.update.UpdateScreenComponent
+import com.obvador.platform.core.ui.compose.bar.toolbar.ModalAppBarApi
+import com.obvador.platform.core.ui.compose.bar.toolbar.PoqModalAppBar
+import com.obvador.platform.core.ui.compose.textfield.PlatformTextFieldComponent
+import com.obvador.platform.core.ui.compose.textfield.PlatformTextFieldComponentImpl
 import org.koin.dsl.module
 
 /**
@@ -38,4 +42,6 @@ val appStylePlatformModule = module {
     poqSingle<PrimaryButtonRenderer> { PrimaryButtonImpl() }
     poqSingle<PoqButtonTextRenderer> { PoqButtonTextImpl() }
     poqSingle<PoqHorizontalPagerIndicator> { PoqHorizontalPagerIndicatorImpl() }
+    poqSingle<ModalAppBarApi> { PoqModalAppBar() }
+    poqSingle<PlatformTextFieldComponent> { PlatformTextFieldComponentImpl() }
 }

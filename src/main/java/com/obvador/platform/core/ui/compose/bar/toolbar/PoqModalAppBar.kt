@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.obvador.core.presentation.StringResources
-import com.obvador.platform.core.ui.compose.AppStyles
+import com.obvador.platform.core.ui.compose.appStyleState
 import com.obvador.platform.core.ui.compose.toComposeColor
 import com.obvador.platform.core.ui.compose.button.VectorIconButton
 
@@ -26,7 +26,7 @@ class PoqModalAppBar : ModalAppBarApi {
         // icon tint. The close icon's content description comes from a string resource, so it
         // follows the device locale.
         TopAppBar(title = { Text(text = text) }, navigationIcon = {
-            VectorIconButton(vector = Icons.Default.Close, contentDescription = stringResource(StringResources.close), tint = AppStyles.getAppStyleState().current.color.secondary.toComposeColor(), action = { closeAction() })
-        }, actions = actions, backgroundColor = AppStyles.getAppStyleState().current.color.primary.toComposeColor(), contentColor = AppStyles.getAppStyleState().current.color.secondary.toComposeColor())
+            VectorIconButton(vectorIcon = Icons.Default.Close, vectorIconDescription = stringResource(StringResources.close), tint = appStyleState.current.colors.secondary.base.value.toComposeColor(), onClick = { closeAction() })
+        }, actions = actions, backgroundColor = appStyleState.current.colors.primary.base.value.toComposeColor(), contentColor = appStyleState.current.colors.secondary.base.value.toComposeColor())
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Error
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -32,16 +34,16 @@ internal class PlatformTextFieldComponentImpl : PlatformTextFieldComponent {
             // priority over the clear button and is not clickable.
             clearValue?.value != null -> {
                 Icon(
-                    imageVector = androidx.compose.material.icons.filled.c.a(Icons.Default),
+                    imageVector = Icons.Default.Error,
                     contentDescription = stringResource(id = StringResources.errorIconDescription),
-                    tint = MaterialTheme.colors.d()
+                    tint = MaterialTheme.colors.error
                 )
             }
 
             // The clear button shows only while the field holds non-blank text and the caller
             // reports it focused; blank or whitespace-only text shows nothing.
             value.value.isNotBlank() && focused -> {
-                val vectorIcon = androidx.compose.material.icons.filled.a.a(Icons.Filled)
+                val vectorIcon = Icons.Filled.Clear
                 val vectorIconDescription = stringResource(id = StringResources.clearIconDescription)
                 VectorIconButton(
                     onClick = { value.value = "" },
@@ -74,7 +76,7 @@ internal class PlatformTextFieldComponentImpl : PlatformTextFieldComponent {
         Column {
             TextField(
                 modifier = modifier.onFocusChanged { focusState ->
-                    if (focusState.e()) clearValue?.value = null
+                    if (focusState.isFocused) clearValue?.value = null
                 },
                 value = value.value,
                 onValueChange = { newValue ->
@@ -105,8 +107,8 @@ internal class PlatformTextFieldComponentImpl : PlatformTextFieldComponent {
             Text(
                 text = clearValue?.value.orEmpty(),
                 modifier = Modifier.padding(start = 16.dp),
-                color = MaterialTheme.colors.d(),
-                style = MaterialTheme.typography.d()
+                color = MaterialTheme.colors.error,
+                style = MaterialTheme.typography.caption
             )
         }
     }
