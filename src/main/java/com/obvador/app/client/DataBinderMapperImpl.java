@@ -98,7 +98,7 @@ import com.obvador.app.client.databinding.PromotionBinding;
 //import com.obvador.app.client.databinding.RecommendationsBindingImpl;
 //import com.obvador.app.client.databinding.RecommendedProductsErrorBinding;
 //import com.obvador.app.client.databinding.RecyclerViewBinding;
-//import com.obvador.app.client.databinding.RegisterStep1BindingImpl;
+import com.obvador.app.client.databinding.RegisterStep1BindingImpl;
 //import com.obvador.app.client.databinding.ReviewDetailBindingImpl;
 //import com.obvador.app.client.databinding.ReviewRatingBinding;
 import com.obvador.app.client.databinding.StoreMapInfoBinding;
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_find_store, LAYOUT_HOTTOPICFRAGMENTFINDSTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_home, LAYOUT_HOTTOPICFRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_nearby_stores, LAYOUT_HOTTOPICFRAGMENTNEARBYSTORES);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_register_account_step1, LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_register_account_step1, LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP1);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_register_account_step2, LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP2);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_gallery_view, LAYOUT_HOTTOPICGALLERYVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_html_content_section_view, LAYOUT_HOTTOPICHTMLCONTENTSECTIONVIEW);
@@ -654,12 +654,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_fragment_nearby_stores is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP1: {
-//        if("layout/hot_topic_fragment_register_account_step1_0".equals(tag)) {
-//          return new RegisterStep1BindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_fragment_register_account_step1 is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP1: {
+        if("layout/hot_topic_fragment_register_account_step1_0".equals(tag)) {
+          return new RegisterStep1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_fragment_register_account_step1 is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP2: {
 //        if("layout/hot_topic_fragment_register_account_step2_0".equals(tag)) {
 //          return new HotTopicRegisterAddressBinding(component, view);
@@ -1249,7 +1249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_fragment_find_store_0", com.boxlunch.android.R.layout.hot_topic_fragment_find_store);
       sKeys.put("layout/hot_topic_fragment_home_0", com.boxlunch.android.R.layout.hot_topic_fragment_home);
       sKeys.put("layout/hot_topic_fragment_nearby_stores_0", com.boxlunch.android.R.layout.hot_topic_fragment_nearby_stores);
-//      sKeys.put("layout/hot_topic_fragment_register_account_step1_0", com.boxlunch.android.R.layout.hot_topic_fragment_register_account_step1);
+      sKeys.put("layout/hot_topic_fragment_register_account_step1_0", com.boxlunch.android.R.layout.hot_topic_fragment_register_account_step1);
 //      sKeys.put("layout/hot_topic_fragment_register_account_step2_0", com.boxlunch.android.R.layout.hot_topic_fragment_register_account_step2);
 //      sKeys.put("layout/hot_topic_gallery_view_0", com.boxlunch.android.R.layout.hot_topic_gallery_view);
 //      sKeys.put("layout/hot_topic_html_content_section_view_0", com.boxlunch.android.R.layout.hot_topic_html_content_section_view);

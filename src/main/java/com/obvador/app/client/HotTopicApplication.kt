@@ -55,7 +55,7 @@ import com.obvador.app.client.di.modules.recommendations.RecommendationsDataModu
 import com.obvador.app.client.di.modules.recommendations.RecommendationsInteractorModule
 import com.obvador.app.client.di.modules.recommendations.RecommendationsViewModelModule
 //import com.obvador.app.client.di.modules.recommendedproducts.RecommendedProductsModule
-//import com.obvador.app.client.di.modules.register.RegisterModule
+import com.obvador.app.client.di.modules.register.RegisterModule
 import com.obvador.app.client.di.modules.register.RegisterModules
 //import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailInteractorModule
 //import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailModule
@@ -140,7 +140,7 @@ class HotTopicApplication : BaseApplication() {
                 StoreModules.getStoreDomainModule(),
                 StoreModules.getStoreNavigationModule(),
                 EditAccountModule.getEditAccountModule(),
-//                RegisterModule.getModule(),
+                RegisterModule.getModule(),
                 RegisterModules.getRegisterModule(),
                 LinksViewModelModule.getModule(),
                 UniversalLinksModule.getModule(),

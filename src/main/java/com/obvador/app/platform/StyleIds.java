@@ -200,4 +200,8 @@ public final class StyleIds {
     public static final int directionsDialogNegative = R.string.store_dialog_negative;
     public static final int locationPermissionTitle = R.string.store_location_permission_title;
     public static final int locationPermissionMessage = R.string.store_location_permission_message;
+
+    /** The account form's name and phone error messages (string resources). */
+    public static final int nameError = R.string.first_name_error_message;
+    public static final int phoneError = R.string.error_invalid_phone_number;
 }

@@ -1,5 +1,6 @@
 package com.obvador.app.client.view.account
 
+import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.obvador.app.platform.view.account.MyAccountViewModel
 
@@ -11,6 +12,17 @@ internal class DelegatingAccountViewModel(
      * Starts at 30 until phone formatting is toggled, then becomes 10 or 20.
      */
     override val characterLimit = ObservableInt(30)
+
+    override val password = ObservableField<String>()
+
+    override val confirmPassword = ObservableField<String>()
+
+    override val passwordError = ObservableInt()
+
+    override val confirmPasswordError = ObservableInt()
+
+    override val unformattedPhone: String
+        get() = phoneNumber.get().orEmpty().filter(Char::isDigit)
 
     /**
      * Sets the character limit before forwarding, so the limit is already updated when the

@@ -17,6 +17,7 @@ import com.obvador.app.client.di.modules.contentblock.UserInteractorProvider;
 import com.obvador.app.client.di.modules.myaccount.MyAccountFragmentSubcomponent;
 import com.obvador.app.client.presentation.login.HotTopicLoginActivity;
 import com.obvador.app.client.presentation.accountdetails.HotTopicEditAccountActivity;
+import com.obvador.app.client.presentation.register.HotTopicRegisterAccountActivity;
 import com.obvador.app.client.presentation.forgotpassword.HotTopicForgotPasswordActivity;
 import com.obvador.app.client.domain.LogoutUseCase;
 import com.obvador.app.client.di.modules.page.PageAdapterFactory;
@@ -581,6 +582,7 @@ public final class DaggerMainComponent {
           .put(HotTopicLoginActivity.class, (Provider) () -> new HotTopicLoginActivitySubcomponentFactory())
           .put(HotTopicForgotPasswordActivity.class, (Provider) () -> new HotTopicForgotPasswordActivitySubcomponentFactory())
           .put(HotTopicEditAccountActivity.class, (Provider) () -> new HotTopicEditAccountActivitySubcomponentFactory())
+          .put(HotTopicRegisterAccountActivity.class, (Provider) () -> new ClientRegisterAccountActivitySubcomponentFactory())
           .put(PageDetailActivity.class, (Provider) (Provider<PageDetailActivitySubcomponent.PageDetailActivitySubcomponentBuilder>) PageDetailActivitySubcomponentFactory::new)
           .put(LookbookActivity.class, (Provider) (Provider<LookbookActivityComponent.Builder>) LookbookActivityComponentFactory::new)
           .put(HotTopicAddressBookActivity.class, (Provider) (Provider<ClientAddressBookActivitySubcomponent.ClientAddressBookActivitySubcomponentBuilder>) ClientAddressBookActivitySubcomponentFactory::new)

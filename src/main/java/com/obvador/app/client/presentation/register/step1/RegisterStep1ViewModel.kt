@@ -1,6 +1,6 @@
 package com.obvador.app.client.presentation.register.step1
 
-import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -37,5 +37,5 @@ abstract class RegisterStep1ViewModel : BaseViewModel() {
 
     abstract val passwordError: LiveData<Boolean>
 
-    abstract val emailOptIn: ObservableBoolean
+    abstract val emailErrorCode: ObservableInt
 }

@@ -65,14 +65,14 @@ class HotTopicRegisterAccountStep1Fragment : BaseFragment() {
     }
 
     private fun setupPhoneField() {
-        val phoneEditText =  binding.root.findViewById<EditText>(R.id.activity_register_phone)
+        val phoneEditText =  binding.root.findViewById<EditText>(R.id.activity_register_phone)!!
         // On each focus change, the formatter's callback selects the matching dial-code position
         // and records whether the number is valid, keeping the phone state in step with the text.
         phoneEditText.formatOnFocusChange(
-            lifecycleScope = lifecycleScope,
-            format = { position, isValid ->
-                viewModel.phoneState.dialCode.select(position)
-                viewModel.phoneState.valid = isValid
+            coroutineScope = lifecycleScope,
+            block = { position, isValid ->
+                viewModel.baseFormAccountViewModel.dialCodeSelection.set(position)
+                viewModel.baseFormAccountViewModel.setPhoneFormatted(isValid)
             }
         )
     }
@@ -80,7 +80,7 @@ class HotTopicRegisterAccountStep1Fragment : BaseFragment() {
     private fun showDialog(
         @StringRes title: Int, message: String, @StringRes positiveTitle: Int, @StringRes negativeTitle: Int, listener: DialogListener
     ) {
-        DialogUtils.showDialogWithListener(
+        DialogUtils.showConfirmDialog(
             requireContext(),
             title,
             message,
@@ -95,10 +95,10 @@ class HotTopicRegisterAccountStep1Fragment : BaseFragment() {
 
         // Each emitted registration data moves to step two, carrying that data as the navigation
         // argument.
-        observeWithLifecycle(viewModel.registerData, this) { data ->
+        viewModel.accountDataLiveData.observeWithLifecycle(this) { data ->
             findNavController().navigate(HotTopicRegisterAccountStep1Directions.actionToStep2(data))
         }
-        observeWithLifecycle(viewModel.isLoading, this) { loading ->
+        viewModel.progress.observeWithLifecycle(this) { loading ->
             if (loading) {
                 // The root layout is shown only while loading and hidden otherwise; the keyboard
                 // is dismissed when loading starts so it does not cover that view.
@@ -108,33 +108,33 @@ class HotTopicRegisterAccountStep1Fragment : BaseFragment() {
                 binding.rootLayout.visibility = View.GONE
             }
         }
-        observeWithLifecycle(viewModel.errorMessage, this) { message ->
-            DialogUtils.showErrorDialog(requireContext(), R.string.title_error, message, R.string.action_ok)
+        viewModel.errorMessage.observeWithLifecycle(this) { message ->
+            DialogUtils.showDialog(requireContext(), R.string.title_error, message, R.string.action_ok)
         }
-        observeWithLifecycle(viewModel.emptyFieldsEvent, this) {
+        viewModel.requiredFieldsError.observeWithLifecycle(this) {
             // An empty-fields event gives no dialog, only a spoken accessibility announcement.
             binding.root.announceForAccessibility(resources.getString(R.string.error_empty_fields_registration_screen))
         }
-        observeWithLifecycle(viewModel.accountInUseLoginEvent, this) {
+        viewModel.passwordError.observeWithLifecycle(this) {
             showDialog(R.string.registration_account_in_use_title, getString(R.string.registration_account_in_use_login_message),
                 R.string.registration_account_in_use_login_button, R.string.action_cancel, object : DialogListener {
-                    override fun onCancelClicked(dialogInterface: DialogInterface, i: Int) {
+                    override fun onCancel(dialogInterface: DialogInterface, i: Int) {
                     }
 
-                    override fun onConfirmClicked(dialogInterface: DialogInterface, i: Int) {
+                    override fun onConfirm(dialogInterface: DialogInterface, i: Int) {
                         // Confirming sends the user to the stores screen; cancelling just closes
                         // the dialog.
                         navigator.goToStores(context)
                     }
                 })
         }
-        observeWithLifecycle(viewModel.accountInUsePhoneEvent, this) {
+        viewModel.emailError.observeWithLifecycle(this) {
             showDialog(R.string.registration_account_in_use_title, getString(R.string.registration_account_in_use_phone_message),
                 R.string.registration_account_in_use_phone_button, R.string.action_cancel, object : DialogListener {
-                    override fun onCancelClicked(dialogInterface: DialogInterface, i: Int) {
+                    override fun onCancel(dialogInterface: DialogInterface, i: Int) {
                     }
 
-                    override fun onConfirmClicked(dialogInterface: DialogInterface, i: Int) {
+                    override fun onConfirm(dialogInterface: DialogInterface, i: Int) {
                         // Confirming opens the dialer with the support number prefilled;
                         // cancelling just closes the dialog.
                         sendCallIntent()
@@ -149,7 +149,7 @@ class HotTopicRegisterAccountStep1Fragment : BaseFragment() {
         binding.bindVariable(21, viewModel)
         // Bound after the view model variable; the phone state comes from that view model, so both
         // must be set before the binding first evaluates.
-        binding.bindVariable(2, viewModel.phoneState)
+        binding.bindVariable(2, viewModel.baseFormAccountViewModel)
 
         setHasOptionsMenu(true)
 

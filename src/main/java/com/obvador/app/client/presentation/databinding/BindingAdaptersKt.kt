@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.obvador.app.client.presentation.databinding
 
 import android.app.DatePickerDialog

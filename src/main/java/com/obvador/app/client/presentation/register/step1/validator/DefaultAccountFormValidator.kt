@@ -12,7 +12,7 @@ class DefaultAccountFormValidator(
     override fun isValidForSubmit(viewModel: RegisterStep1ViewModel): Boolean {
         // Both checks must pass. Email validity also takes the opt-in state into account.
         return baseFormAccountFieldValidator.isValid(viewModel.baseFormAccountViewModel)
-                && emailValidator.validateEmail(viewModel.email.get(), viewModel.emailOptIn)
+                && emailValidator.validateEmail(viewModel.email.get(), viewModel.emailErrorCode)
     }
 
     /**

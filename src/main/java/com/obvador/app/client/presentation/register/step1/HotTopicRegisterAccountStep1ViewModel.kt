@@ -1,6 +1,6 @@
 package com.obvador.app.client.presentation.register.step1
 
-import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.obvador.app.client.domain.AccountCreator
@@ -8,7 +8,7 @@ import com.obvador.app.client.domain.models.HotTopicAccountLookup
 import com.obvador.app.client.domain.models.HotTopicRegisterAccountData
 import com.obvador.app.client.presentation.register.step1.validator.AccountFormValidator
 import com.obvador.app.client.view.account.AccountFormViewModel
-import com.obvador.app.platform.domain.models.RepositoryModel
+import com.obvador.app.platform.domain.models.Result
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -27,7 +27,7 @@ class HotTopicRegisterAccountStep1ViewModel(
 
     override val email = ObservableField<String>()
 
-    override val emailOptIn = ObservableBoolean()
+    override val emailErrorCode = ObservableInt()
 
     override val progress = MutableLiveData<Boolean>()
 
@@ -46,14 +46,14 @@ class HotTopicRegisterAccountStep1ViewModel(
      * Epsilon profile that exists but is partial matches no branch, and nothing is emitted beyond
      * hiding progress.
      */
-    private fun handleAccountLookupPoqResult(result: RepositoryModel<HotTopicAccountLookup>) {
+    private fun handleAccountLookupPoqResult(result: Result<HotTopicAccountLookup>) {
         // Progress is cleared before any branching, so it turns off on both success and failure.
         progress.value = false
         if (result.isSuccess) {
-            val isEpsilonExists = result.data.isEpsilonExists
-            val isSfccExists = result.data.isSfccExists
-            val isEpsilonPartial = result.data.isEpsilonPartial
-            val isSfccPartial = result.data.isSfccPartial
+            val isEpsilonExists = result.data.epsilonExists
+            val isSfccExists = result.data.sfccExists
+            val isEpsilonPartial = result.data.epsilonPartial
+            val isSfccPartial = result.data.sfccPartial
             when {
                 isSfccExists -> {
                     passwordError.value = true
@@ -85,8 +85,8 @@ class HotTopicRegisterAccountStep1ViewModel(
                             firstName = firstName,
                             lastName = lastName,
                             email = email,
-                            phone = phone,
-                            isEpsilonExists = isEpsilonExists
+                            phoneNumber = phone,
+                            epsilonExists = isEpsilonExists
                         )
                     }
 
@@ -125,7 +125,7 @@ class HotTopicRegisterAccountStep1ViewModel(
         // because the handler sets LiveData values directly. The subscription is added to
         // compositeDisposable.
         progress.value = true
-        retrieveAccountLookup(firstName, lastName, email, password)
+        retrieveAccountLookup.createAccount(firstName, lastName, email, baseFormAccountViewModel.unformattedPhone)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result -> handleAccountLookupPoqResult(result) }
             .addTo(compositeDisposable)
@@ -135,8 +135,8 @@ class HotTopicRegisterAccountStep1ViewModel(
      * Only the first and last name error codes are reset, to 0.
      */
     override fun resetFormState() {
-        baseFormAccountViewModel.firstNameErrorCode.set(0)
-        baseFormAccountViewModel.lastNameErrorCode.set(0)
+        baseFormAccountViewModel.titleSelection.set(0)
+        baseFormAccountViewModel.genderSelection.set(0)
     }
 
 }

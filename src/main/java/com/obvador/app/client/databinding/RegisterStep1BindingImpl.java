@@ -81,7 +81,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
             EditText editText = emailInput;
             String editTextString = TextViewBindingAdapter.getTextString(editText);
 
-            RegisterStep1ViewModel viewModel = registerStep1ViewModel;
+            RegisterStep1ViewModel viewModel = mRegisterStep1ViewModel;
             if ((viewModel != null)) {
                 ObservableField<String> observableText = viewModel.getEmail();
                 if ((observableText != null)) {
@@ -101,7 +101,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
             EditText editText = passwordInput;
             String editTextString = TextViewBindingAdapter.getTextString(editText);
 
-            MyAccountViewModel viewModel = accountViewModel;
+            AccountFormViewModel viewModel = mAccountViewModel;
             if ((viewModel != null)) {
                 ObservableField<String> observableText = viewModel.getPassword();
                 if ((observableText != null)) {
@@ -121,7 +121,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
             EditText editText = confirmPasswordInput;
             String editTextString = TextViewBindingAdapter.getTextString(editText);
 
-            MyAccountViewModel viewModel = accountViewModel;
+            AccountFormViewModel viewModel = mAccountViewModel;
             if ((viewModel != null)) {
                 ObservableField<String> observableText = viewModel.getConfirmPassword();
                 if ((observableText != null)) {
@@ -140,9 +140,9 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
             EditText editText = phoneInput;
             String editTextString = TextViewBindingAdapter.getTextString(editText);
 
-            MyAccountViewModel viewModel = accountViewModel;
+            AccountFormViewModel viewModel = mAccountViewModel;
             if ((viewModel != null)) {
-                ObservableField<String> observableText = viewModel.getPhone();
+                ObservableField<String> observableText = viewModel.getPhoneNumber();
                 if ((observableText != null)) {
                     observableText.set(editTextString);
                 }
@@ -244,7 +244,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
             case 4: {
                 // Slot 4 holds the scrollTo LiveData registered in executeBindings. It is cast
                 // here as it stands.
-                return onChangeLoadingFlag((androidx.lifecycle.h0<Boolean>) obj, fieldId);
+                return onChangeLoadingFlag((LiveData<Boolean>) obj, fieldId);
             }
             case 5: {
                 return onChangeErrorState((ObservableInt) obj, fieldId);
@@ -371,7 +371,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
         return false;
     }
 
-    private boolean onChangeLoadingFlag(androidx.lifecycle.h0<Boolean> object, int fieldId) {
+    private boolean onChangeLoadingFlag(LiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -405,7 +405,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
      * of its observables and moves the registrations to the new ones.
      */
     public void setAccountViewModel(AccountFormViewModel _accountViewModel) {
-        this.accountViewModel = _accountViewModel;
+        this.mAccountViewModel = _accountViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -417,7 +417,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
      * 0x1000 is included in the masks of the email, email-error and scrollTo groups.
      */
     public void setStep1ViewModel(RegisterStep1ViewModel _registerStep1ViewModel) {
-        this.registerStep1ViewModel = _registerStep1ViewModel;
+        this.mRegisterStep1ViewModel = _registerStep1ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -434,8 +434,8 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AccountFormViewModel accountViewModel = this.accountViewModel;
-        RegisterStep1ViewModel registerStep1ViewModel = this.registerStep1ViewModel;
+        AccountFormViewModel accountViewModel = this.mAccountViewModel;
+        RegisterStep1ViewModel registerStep1ViewModel = this.mRegisterStep1ViewModel;
         int accountViewModelPhoneErrorStateGetValue;
         int accountViewModelConfirmPasswordErrorGetValue;
         int accountViewModelPhoneMaxLengthGetValue;
@@ -454,7 +454,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
             if ((dirtyFlags & 0x2802L) != 0L) {
                 ObservableInt accountViewModelPhoneErrorState;
                 if (accountViewModel != null) {
-                    accountViewModelPhoneErrorState = accountViewModel.getPhoneErrorState();
+                    accountViewModelPhoneErrorState = accountViewModel.getCountryCodeSelection();
                 } else {
                     accountViewModelPhoneErrorState = null;
                 }
@@ -489,7 +489,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
             if ((dirtyFlags & 0x2820L) != 0L) {
                 ObservableInt accountViewModelPhoneMaxLength;
                 if (accountViewModel != null) {
-                    accountViewModelPhoneMaxLength = accountViewModel.getPhoneMaxLength();
+                    accountViewModelPhoneMaxLength = accountViewModel.getCharacterLimit();
                 } else {
                     accountViewModelPhoneMaxLength = null;
                 }
@@ -523,7 +523,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
             if ((dirtyFlags & 0x2880L) != 0L) {
                 ObservableField<String> accountViewModelPhone;
                 if (accountViewModel != null) {
-                    accountViewModelPhone = accountViewModel.getPhone();
+                    accountViewModelPhone = accountViewModel.getPhoneNumber();
                 } else {
                     accountViewModelPhone = null;
                 }
@@ -539,7 +539,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
             if ((dirtyFlags & 0x2900L) != 0L) {
                 ObservableInt accountViewModelPhoneError;
                 if (accountViewModel != null) {
-                    accountViewModelPhoneError = accountViewModel.getPhoneError();
+                    accountViewModelPhoneError = accountViewModel.getDialCodeSelection();
                 } else {
                     accountViewModelPhoneError = null;
                 }
@@ -602,7 +602,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
             if ((dirtyFlags & 0x3001L) != 0L) {
                 ObservableInt registerStep1ViewModelEmailError;
                 if (registerStep1ViewModel != null) {
-                    registerStep1ViewModelEmailError = registerStep1ViewModel.getEmailError();
+                    registerStep1ViewModelEmailError = registerStep1ViewModel.getEmailErrorCode();
                 } else {
                     registerStep1ViewModelEmailError = null;
                 }
@@ -634,7 +634,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
             if ((dirtyFlags & 0x3010L) != 0L) {
                 LiveData<Boolean> registerStep1ViewModelScrollTo;
                 if (registerStep1ViewModel != null) {
-                    registerStep1ViewModelScrollTo = registerStep1ViewModel.getScrollTo();
+                    registerStep1ViewModelScrollTo = registerStep1ViewModel.getLoading();
                 } else {
                     registerStep1ViewModelScrollTo = null;
                 }
@@ -684,7 +684,7 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
         }
         if ((dirtyFlags & 0x2820L) != 0) {
             // Bound from the phone max length group, so with no model the value passed is 0.
-            TextViewBindingAdapter.c(this.phoneInput, accountViewModelPhoneMaxLengthGetValue);
+            TextViewBindingAdapter.setMaxLength(this.phoneInput, accountViewModelPhoneMaxLengthGetValue);
         }
         if ((dirtyFlags & 0x2880L) != 0) {
             TextViewBindingAdapter.setText(this.phoneInput, accountViewModelPhoneGetValue);
@@ -704,12 +704,12 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
     @Override
     public final void handleClick(int sourceId , View callbackArg_0) {
             // localize variables for thread safety
-            RegisterStep1ViewModel registerStep1ViewModel = this.registerStep1ViewModel;
+            RegisterStep1ViewModel registerStep1ViewModel = this.mRegisterStep1ViewModel;
             boolean registerStep1ViewModelJavaLangObjectNull = false;
 
             registerStep1ViewModelJavaLangObjectNull = (registerStep1ViewModel) != (null);
             if (registerStep1ViewModelJavaLangObjectNull) {
-                    registerStep1ViewModel.onSubmitClicked();
+                    registerStep1ViewModel.submitRegistration();
             }
     }
 
@@ -719,35 +719,35 @@ public class RegisterStep1BindingImpl extends RegisterFormBinding implements Tex
         // password, 3 email, 4 phone.
         switch(sourceId) {
             case 1: {
-                MyAccountViewModel accountViewModel = this.accountViewModel;
+                AccountFormViewModel accountViewModel = this.mAccountViewModel;
                 if ((accountViewModel) != (null)) {
-                    accountViewModel.clearError(accountViewModel.getPasswordError());
+                    accountViewModel.clearSelection(accountViewModel.getPasswordError());
                 }
                 break;
             }
             case 2: {
-                MyAccountViewModel accountViewModel = this.accountViewModel;
+                AccountFormViewModel accountViewModel = this.mAccountViewModel;
                 if ((accountViewModel) != (null)) {
-                    accountViewModel.clearError(accountViewModel.getConfirmPasswordError());
+                    accountViewModel.clearSelection(accountViewModel.getConfirmPasswordError());
                 }
                 break;
             }
             // The email error is cleared through the step-1 view model's own account view model,
             // not the bound account variable, so both must be non-null.
             case 3: {
-                RegisterStep1ViewModel registerStep1ViewModel = this.registerStep1ViewModel;
+                RegisterStep1ViewModel registerStep1ViewModel = this.mRegisterStep1ViewModel;
                 if ((registerStep1ViewModel) != (null)) {
-                    MyAccountViewModel accountViewModel = registerStep1ViewModel.getAccountViewModel();
+                    AccountFormViewModel accountViewModel = registerStep1ViewModel.getBaseFormAccountViewModel();
                     if ((accountViewModel) != (null)) {
-                        accountViewModel.clearError(registerStep1ViewModel.getEmailError());
+                        accountViewModel.clearSelection(registerStep1ViewModel.getEmailErrorCode());
                     }
                 }
                 break;
             }
             case 4: {
-                RegisterStep1ViewModel registerStep1ViewModel = this.registerStep1ViewModel;
+                RegisterStep1ViewModel registerStep1ViewModel = this.mRegisterStep1ViewModel;
                 if ((registerStep1ViewModel) != (null)) {
-                    registerStep1ViewModel.onPhoneTextChanged();
+                    registerStep1ViewModel.resetFormState();
                 }
                 break;
             }

@@ -6,15 +6,15 @@ import com.obvador.app.client.data.models.HotTopicNetworkAccountLookup
 import com.obvador.app.client.data.network.api.register.apis.HotTopicAccountLookupApi
 import com.obvador.app.client.data.network.apiservice.register.AccountLookupApiService
 import com.obvador.app.client.data.network.mapper.HotTopicNetworkAccountLookupMapper
-import com.obvador.app.client.data.repository.register.RegisterAccountRepository
-import com.obvador.app.client.data.repository.register.RegisterAccountRepositoryImpl
+import com.obvador.app.client.data.repository.register.RegistrationRepository
+import com.obvador.app.client.data.repository.register.RegistrationRepositoryImpl
 import com.obvador.app.client.domain.AccountCreator
 import com.obvador.app.client.domain.RegisterRequestHandler
 import com.obvador.app.client.domain.models.HotTopicAccountLookup
 import com.obvador.app.client.presentation.register.step1.RegisterStep1ViewModel
-import com.obvador.app.client.presentation.register.step1.RegisterStep1ViewModelImpl
-import com.obvador.app.client.presentation.register.step1.validator.Step1Validator
-import com.obvador.app.client.presentation.register.step1.validator.Step1ValidatorImpl
+import com.obvador.app.client.presentation.register.step1.HotTopicRegisterAccountStep1ViewModel
+import com.obvador.app.client.presentation.register.step1.validator.AccountFormValidator
+import com.obvador.app.client.presentation.register.step1.validator.DefaultAccountFormValidator
 import com.obvador.app.client.presentation.validation.userInfo.FirstNameValidatorImpl
 import com.obvador.app.client.presentation.validation.userInfo.LastNameValidatorImpl
 import com.obvador.app.client.view.account.AccountFormViewModel
@@ -82,17 +82,17 @@ private val registerModule = module {
     }
 
     factory<AccountCreator> {
-        // AccountCreator is bound to RegisterRequestHandler, which RegisterStep1ViewModelImpl
+        // AccountCreator is bound to RegisterRequestHandler, which HotTopicRegisterAccountStep1ViewModel
         // receives as its third argument.
         RegisterRequestHandler(
-            get<RegisterAccountRepository>()
+            get<RegistrationRepository>()
         )
     }
 
-    factory<RegisterAccountRepository> {
+    factory<RegistrationRepository> {
         // The repository gets the lookup service, the qualified mapper and RepositoryNetwork, so
-        // every one of them must be resolvable for a RegisterAccountRepository to build.
-        RegisterAccountRepositoryImpl(
+        // every one of them must be resolvable for a RegistrationRepository to build.
+        RegistrationRepositoryImpl(
             get<AccountLookupApiService>(),
             get<Mapper<HotTopicAccountLookup, HotTopicNetworkAccountLookup>>(
                 named(networkToDomainAccountLookupMapperName)
@@ -101,7 +101,7 @@ private val registerModule = module {
         )
     }
 
-    // The named qualifier must match the one used in the RegisterAccountRepository lookup exactly;
+    // The named qualifier must match the one used in the RegistrationRepository lookup exactly;
     // an unqualified get of this Mapper type would not find this definition.
     factory<Mapper<HotTopicAccountLookup, HotTopicNetworkAccountLookup>>(
         named(networkToDomainAccountLookupMapperName)
@@ -125,10 +125,10 @@ private val registerModule = module {
     }
 
     /**
-     * The [Step1Validator].
+     * The [AccountFormValidator].
      */
-    factory<Step1Validator> {
-        Step1ValidatorImpl(
+    factory<AccountFormValidator> {
+        DefaultAccountFormValidator(
             get<EmailValidator>(),
             get<AccountValidator>()
         )
@@ -182,9 +182,9 @@ private val registerModule = module {
     factory<RegisterStep1ViewModel> {
         // Every dependency here is a factory, so each RegisterStep1ViewModel gets its own form
         // view model, validator and account creator.
-        RegisterStep1ViewModelImpl(
+        HotTopicRegisterAccountStep1ViewModel(
             get<AccountFormViewModel>(),
-            get<Step1Validator>(),
+            get<AccountFormValidator>(),
             get<AccountCreator>()
         )
     }

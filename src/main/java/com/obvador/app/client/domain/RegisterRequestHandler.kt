@@ -1,6 +1,6 @@
 package com.obvador.app.client.domain
 
-import com.obvador.app.client.data.repository.register.RegisterRepository
+import com.obvador.app.client.data.repository.register.RegistrationRepository
 import com.obvador.app.client.domain.models.HotTopicAccountLookup
 import com.obvador.app.platform.domain.models.Result
 import io.reactivex.Single
@@ -9,7 +9,7 @@ import io.reactivex.Single
  * Passes the registration fields through to the repository unchanged, in the same order. No
  * validation happens here, so empty strings reach the repository.
  */
-class RegisterRequestHandler(private val repository: RegisterRepository) : AccountCreator {
+class RegisterRequestHandler(private val repository: RegistrationRepository) : AccountCreator {
 
   override fun createAccount(
     firstName: String,
@@ -17,7 +17,7 @@ class RegisterRequestHandler(private val repository: RegisterRepository) : Accou
     emailAddress: String,
     phoneNumber: String
   ): Single<Result<HotTopicAccountLookup>> {
-    return repository.createAccount(
+    return repository.registerAccount(
       firstName,
       lastName,
       emailAddress,

@@ -1,0 +1,41 @@
+package com.obvador.app.client.di.modules.main;
+
+import com.google.common.collect.ImmutableMap;
+import com.obvador.app.client.presentation.register.HotTopicRegisterAccountActivity;
+import com.obvador.app.client.presentation.register.RegisterAccountActivityInjector;
+import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.view.base.BaseActivityInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * The register activity's injector in DaggerMainComponent's map: the base activity's members and the
+ * child injector its navigation graph's fragments are injected from. Written in the style of the
+ * generated component, since no annotation processor runs in this build.
+ */
+final class ClientRegisterAccountActivitySubcomponentFactory implements ClientRegisterAccountActivitySubcomponent.ClientRegisterAccountActivitySubcomponentBuilder {
+
+  @Override
+  public ClientRegisterAccountActivitySubcomponent create(HotTopicRegisterAccountActivity arg0) {
+    Preconditions.checkNotNull(arg0);
+    return new Impl(new PresentationModule2());
+  }
+
+  private static final class Impl implements ClientRegisterAccountActivitySubcomponent {
+    private final PresentationModule2 presentationModule;
+
+    private Impl(PresentationModule2 presentationModule) {
+      this.presentationModule = presentationModule;
+    }
+
+    @Override
+    public void inject(HotTopicRegisterAccountActivity instance) {
+      BaseActivityInjector.injectCartBadgeView(instance, presentationModule.provideCartBadgeView(instance));
+      BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
+      BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
+      RegisterAccountActivityInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of()));
+    }
+  }
+}
