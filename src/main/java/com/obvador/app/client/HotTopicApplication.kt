@@ -41,7 +41,7 @@ import com.obvador.app.client.di.modules.main.MainComponent
 import com.obvador.app.client.di.modules.main.banners.BannersModule
 //import com.obvador.app.client.di.modules.myaccount.MyAccountModule
 import com.obvador.app.client.di.modules.network.NetworkModule
-//import com.obvador.app.client.di.modules.navigation.NavigationModule
+import com.obvador.app.client.di.modules.navigation.NavigationModule
 import com.obvador.app.client.di.modules.onboarding.OnboardingModule
 import com.obvador.app.client.di.modules.pagination.PaginationModule
 import com.obvador.app.client.di.modules.platform.MoshiModule
@@ -134,7 +134,7 @@ class HotTopicApplication : BaseApplication() {
                 TealiumModule.getTealiumModule(),
                 WebCheckoutAnalyticsModule.getModule(),
                 NetworkModule.getModule(),
-//                NavigationModule.getModule(),
+                NavigationModule.getModule(),
 //                ProductSelectionDataModule.getModule(),
                 StoreModules.getHotTopicStoreModule(),
                 StoreModules.getStoreDomainModule(),

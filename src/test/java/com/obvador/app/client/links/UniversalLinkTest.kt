@@ -8,7 +8,7 @@ import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
-import com.obvador.app.platform.view.page.PoqWebViewActivity
+import com.obvador.app.client.presentation.webview.HotTopicWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -53,11 +53,11 @@ class UniversalLinkTest {
         val started = openedScreens("https://www.store.example/help/delivery?utm_source=mail")
 
         assertEquals(
-            setOf(BottomNavigationActivity::class.java.name, PoqWebViewActivity::class.java.name),
+            setOf(BottomNavigationActivity::class.java.name, HotTopicWebViewActivity::class.java.name),
             started.map { it.component?.className }.toSet(),
         )
-        val page = started.first { it.component?.className == PoqWebViewActivity::class.java.name }
-        val screen = Robolectric.buildActivity(PoqWebViewActivity::class.java, page).setup().get()
+        val page = started.first { it.component?.className == HotTopicWebViewActivity::class.java.name }
+        val screen = Robolectric.buildActivity(HotTopicWebViewActivity::class.java, page).setup().get()
         val webView = screen.findViewById<WebView>(R.id.web_page_view)
         assertEquals("https://shop.example/help/delivery", shadowOf(webView).lastLoadedUrl)
     }

@@ -250,7 +250,7 @@ class HotTopicUSEditAddressActivity : BaseActivity(), AddressDialogListener {
     }
 
     companion object {
-        fun createIntent(context: Context, address: Address): Intent {
+        fun createIntent(context: Context, address: Address?): Intent {
             val intent = Intent(
                 context, HotTopicUSEditAddressActivity::class.java
             )

@@ -85,7 +85,9 @@ import com.obvador.app.platform.dagger.module.presentation.UtilFactory;
 import com.obvador.app.platform.view.base.BaseActivity;
 import com.obvador.app.platform.view.base.BaseActivityInjector;
 import com.obvador.app.platform.view.page.PoqWebViewActivity;
+import com.obvador.app.client.presentation.webview.HotTopicWebViewActivity;
 import com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity;
+import com.obvador.app.client.view.main.HotTopicForceUpdateActivity;
 import com.obvador.app.platform.BaseApplication_MembersInjector;
 import com.obvador.app.platform.dagger.module.presentation.ContentAnalyticsFactory;
 import com.obvador.app.platform.dagger.module.presentation.ContextFactory;
@@ -577,7 +579,9 @@ public final class DaggerMainComponent {
           .put(HotTopicSplashActivity.class, (Provider) clientSplashActivitySubcomponentFactoryProvider)
           .put(BottomNavigationActivity.class, (Provider) bottomNavigationActivitySubcomponentFactoryProvider)
           .put(ForceUpdateActivity.class, (Provider) baseActivityMembersFactoryProvider)
+          .put(HotTopicForceUpdateActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .put(PoqWebViewActivity.class, (Provider) baseActivityMembersFactoryProvider)
+          .put(HotTopicWebViewActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .put(OrderHistoryActivity.class, (Provider) orderHistoryActivitySubcomponentFactoryProvider)
           .put(OrderDetailsActivity.class, (Provider) orderDetailsActivitySubcomponentFactoryProvider)
           .put(HotTopicLoginActivity.class, (Provider) () -> new HotTopicLoginActivitySubcomponentFactory())

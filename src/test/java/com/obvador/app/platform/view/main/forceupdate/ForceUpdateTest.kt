@@ -1,7 +1,10 @@
 package com.obvador.app.platform.view.main.forceupdate
 
 import com.obvador.app.client.presentation.login.startFromSplash
+import android.widget.TextView
+import com.boxlunch.android.R
 import com.google.gson.JsonObject
+import com.obvador.app.client.view.main.HotTopicForceUpdateActivity
 import com.obvador.app.client.DeviceStartRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import stubs.api.ApiStandIn
 
-/** The remote settings ask for an update: the splash opens the force update screen instead of home. */
+/** The remote settings ask for an update: the splash opens the app's force update screen (through the app navigator) instead of home. */
 @RunWith(DeviceStartRunner::class)
 class ForceUpdateTest {
 
@@ -34,8 +37,10 @@ class ForceUpdateTest {
             .first { it["key"].asString == "forceUpdate_Android" }.addProperty("value", "true")
         val next = startFromSplash()
 
-        assertEquals(ForceUpdateActivity::class.java.name, next?.component?.className)
-        val screen = Robolectric.buildActivity(ForceUpdateActivity::class.java, next).setup().get()
+        assertEquals(HotTopicForceUpdateActivity::class.java.name, next?.component?.className)
+        val screen = Robolectric.buildActivity(HotTopicForceUpdateActivity::class.java, next).setup().get()
         assertEquals(false, screen.isFinishing)
+        assertEquals("A new version of the app is out. Please update to continue.",
+            screen.findViewById<TextView>(R.id.activity_force_update_text_view)?.text.toString())
     }
 }

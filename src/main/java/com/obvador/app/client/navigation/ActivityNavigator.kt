@@ -18,7 +18,7 @@ import com.obvador.app.client.presentation.fullscreenimage.FullscreenImageActivi
 import com.obvador.app.client.presentation.login.HotTopicLoginActivity
 import com.obvador.app.client.presentation.loyalty.LoyaltyDetailsActivity
 import com.obvador.app.client.presentation.preferencescenter.PreferencesCenterActivity
-import com.obvador.app.client.presentation.register.HotTopicRegisterAccountActivity
+// import com.obvador.app.client.presentation.register.HotTopicRegisterAccountActivity (waits in pending/)
 import com.obvador.app.client.presentation.search.HotTopicSearchActivity
 import com.obvador.app.client.presentation.store.details.HotTopicStoreDetailsActivity
 import com.obvador.app.client.presentation.webview.HotTopicWebViewActivity
@@ -31,9 +31,9 @@ import com.obvador.app.client.view.main.HotTopicForceUpdateActivity
 import com.obvador.app.client.view.onboarding.HotTopicOnboardingActivity
 import com.obvador.app.client.view.product.bopis.BopisStoresActivity
 import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
-import com.obvador.app.client.view.product.writereview.ui.WriteReviewsActivity
+// import com.obvador.app.client.view.product.writereview.ui.WriteReviewsActivity (waits in pending/)
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
-import com.obvador.app.client.view.stories.HotTopicStoriesActivity
+import com.obvador.app.platform.view.stories.StoriesActivity
 import com.obvador.app.platform.domain.addressbook.models.Address
 import com.obvador.app.platform.domain.product.models.Product
 import com.obvador.app.platform.navigation.ActivityNavigator as PoqActivityNavigator
@@ -58,9 +58,9 @@ class ActivityNavigator(
     private fun Context.buildBottomNavigationIntent(showRateApp: Boolean, continueShopping: Boolean): Intent {
         // Continuing shopping opens the second tab; otherwise the first tab opens.
         return if (continueShopping) {
-            BottomNavigationActivity.createIntent(this, PoqBottomNavigationView.SECOND_TAB, showRateApp)
+            BottomNavigationActivity.newIntent(this, PoqBottomNavigationView.secondItemId, showRateApp)
         } else {
-            BottomNavigationActivity.createIntent(this, PoqBottomNavigationView.FIRST_TAB, showRateApp)
+            BottomNavigationActivity.newIntent(this, PoqBottomNavigationView.firstItemId, showRateApp)
         }
     }
 
@@ -80,9 +80,9 @@ class ActivityNavigator(
      */
     private fun showBottomNavigationView(id: Int) {
         if (activity is BottomNavigationActivity) {
-            activity.showNavigationView(id)
+            activity.selectNavigationItem(id)
         } else {
-            BottomNavigationActivity.createIntent(activity, id, false).apply {
+            BottomNavigationActivity.newIntent(activity, id, false).apply {
                 applyClearTaskFlags()
                 activity.startActivity(this)
             }
@@ -99,11 +99,11 @@ class ActivityNavigator(
     }
 
     override fun openLogin() {
-        showBottomNavigationView(PoqBottomNavigationView.THIRD_TAB)
+        showBottomNavigationView(PoqBottomNavigationView.thirdItemId)
     }
 
     override fun goToStores(context: Context?) {
-        activity.startActivity(HotTopicLoginActivity.createIntent(context.contextOrActivity))
+        activity.startActivity(HotTopicLoginActivity.newIntent(context.contextOrActivity))
     }
 
     override fun goToMyAccount(context: Context?) {
@@ -111,7 +111,7 @@ class ActivityNavigator(
         // is still recognised and reused.
         val ctx = context.contextOrActivity.getFragmentActivity()
         if (ctx is BottomNavigationActivity) {
-            ctx.showNavigationView(PoqBottomNavigationView.SECOND_TAB)
+            ctx.selectNavigationItem(PoqBottomNavigationView.secondItemId)
         } else {
             // Starting a new bottom navigation screen lands on the second tab, matching the tab
             // shown in the reuse branch.
@@ -123,7 +123,7 @@ class ActivityNavigator(
     }
 
     override fun openWebView(context: Context?, firstExtra: String?, secondExtra: String?) {
-        val intent = BottomNavigationActivity.createIntentWithExtras(context.contextOrActivity,
+        val intent = BottomNavigationActivity.newErrorIntent(context.contextOrActivity,
                 firstExtra, secondExtra)
         context.contextOrActivity.startActivity(intent)
     }
@@ -132,9 +132,9 @@ class ActivityNavigator(
         // The safe cast repeats the type check because activity is read again after the
         // check.
         if (activity is BottomNavigationActivity) {
-            (activity as? BottomNavigationActivity)?.showNavigationView(PoqBottomNavigationView.FOURTH_TAB)
+            (activity as? BottomNavigationActivity)?.selectNavigationItem(PoqBottomNavigationView.fourthItemId)
         } else {
-            BottomNavigationActivity.createIntent(activity, PoqBottomNavigationView.FOURTH_TAB, false).apply {
+            BottomNavigationActivity.newIntent(activity, PoqBottomNavigationView.fourthItemId, false).apply {
                 applyClearTaskFlags()
                 activity.startActivity(this)
             }
@@ -142,7 +142,8 @@ class ActivityNavigator(
     }
 
     override fun goToNotifications(context: Context?) {
-        activity.startActivity(HotTopicRegisterAccountActivity.createIntent(context))
+        // Waits: HotTopicRegisterAccountActivity is still in pending/ (not in the build yet).
+        // activity.startActivity(HotTopicRegisterAccountActivity.createIntent(context))
     }
 
     override fun openMenu() {
@@ -150,8 +151,9 @@ class ActivityNavigator(
     }
 
     override fun openWriteReview(productId: String) {
-        val writeReviewIntent = WriteReviewsActivity.createIntent(activity, productId = productId)
-        activity.startActivity(writeReviewIntent)
+        // Waits: WriteReviewsActivity is still in pending/ (not in the build yet).
+        // val writeReviewIntent = WriteReviewsActivity.createIntent(activity, productId = productId)
+        // activity.startActivity(writeReviewIntent)
     }
 
     override fun goBackToHome(context: Context?, showRateApp: Boolean) {
@@ -204,7 +206,7 @@ class ActivityNavigator(
     override fun openForgotPassword(email: String?) {
         // A null email uses the overload without an email argument.
         email?.let {
-            activity.startActivity(HotTopicForgotPasswordActivity.createIntent(activity, it))
+            activity.startActivity(HotTopicForgotPasswordActivity.createIntentWithEmail(activity, it))
         } ?: activity.startActivity(HotTopicForgotPasswordActivity.createIntent(activity))
     }
 
@@ -264,7 +266,7 @@ class ActivityNavigator(
                 url = url, isModal = false, sharedElements = *sharedElements)
     }
 
-    override fun goToNewProductDetail(context: Context?, productId: String, listingId: String, variantId: String?,
+    override fun goToNewProductDetail(context: Context?, productId: String, listingId: String?, variantId: String?,
                                    selectedFormIds: List<String>?, source: String, url: String?,
                                    isModal: Boolean, vararg sharedElements: Pair<View, String>) {
         val intent = HotTopicProductDetailActivity.createIntent(context.contextOrActivity, productId,
@@ -289,10 +291,10 @@ class ActivityNavigator(
         activity.startActivity(FullscreenImageActivity.createIntent(activity, imageUrl))
     }
 
-    override fun openStories(stories: MutableList<Story>?, startAtIndex: Int) {
+    override fun openStories(stories: List<Story>?, startAtIndex: Int) {
         // The request code 1000 is what the result handler must match to receive the stories
         // screen result.
-        activity.startActivityForResult(HotTopicStoriesActivity.createIntent(
+        activity.startActivityForResult(StoriesActivity.createIntent(
                 activity, stories, startAtIndex), 1000)
     }
 
@@ -310,21 +312,22 @@ class ActivityNavigator(
 
     override fun setBadgeVisible(show: Boolean) {
         // The show flag is ignored; the fourth tab is always displayed.
-        showBottomNavigationView(PoqBottomNavigationView.FOURTH_TAB)
+        showBottomNavigationView(PoqBottomNavigationView.fourthItemId)
     }
 
     override fun startLoginForResult(requestCode: Int) {
-        activity.startActivityForResult(HotTopicLoginActivity.createIntent(activity), requestCode)
+        activity.startActivityForResult(HotTopicLoginActivity.newIntent(activity), requestCode)
     }
 
     override fun startRegisterForResult(requestCode: Int) {
-        activity.startActivityForResult(HotTopicRegisterAccountActivity.createIntent(activity), requestCode)
+        // Waits: HotTopicRegisterAccountActivity is still in pending/ (not in the build yet).
+        // activity.startActivityForResult(HotTopicRegisterAccountActivity.createIntent(activity), requestCode)
     }
 
     override fun showToast(message: String?) {
         // The message is carried in the intent, and the task is cleared so bottom navigation
         // restarts as the only activity.
-        activity.startActivity(BottomNavigationActivity.buildClearTaskIntent(activity, message)
+        activity.startActivity(BottomNavigationActivity.newDatePreviewIntent(activity, message)
                 .apply { flags = (Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK) })
     }
 

@@ -1,0 +1,55 @@
+package com.obvador.app.client.presentation.preferencescenter
+
+import android.view.View
+import com.boxlunch.android.R
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.domain.privacy.PrivacyPreferences
+import com.obvador.app.client.navigation.ClientNavigator
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+
+/** The consent preferences centre opened through the app navigator: "reject all" closes it and tracking is no longer allowed. */
+@RunWith(DeviceStartRunner::class)
+class PreferencesCenterTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun rejectAllIsStoredAndClosesTheCentre() {
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
+        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }.openPreferences()
+        val next = shadowOf(app).nextStartedActivity
+
+        assertEquals(PreferencesCenterActivity::class.java.name, next?.component?.className)
+        val centre = Robolectric.buildActivity(PreferencesCenterActivity::class.java, next).setup().get()
+        val found = ArrayList<View>()
+        centre.window.decorView.findViewsWithText(found, app.getString(R.string.consent_reject_all), View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        assertTrue(centre.isFinishing)
+        assertFalse(GlobalContext.get().get<PrivacyPreferences>().isTrackingAllowed())
+    }
+}
