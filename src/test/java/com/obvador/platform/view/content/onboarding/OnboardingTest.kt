@@ -1,20 +1,25 @@
 package com.obvador.platform.view.content.onboarding
 
+import android.view.View
+import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.view.onboarding.HotTopicOnboardingActivity
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.platform.data.storage.JsonResourceReader
-import com.obvador.platform.view.content.onboarding.view.OnboardingActivity
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
-/** First launch in a country with onboarding content: the launcher opens the onboarding instead of home. */
+/** First launch in a country with onboarding content: the launcher opens the onboarding instead of home; it shows the first page and the consent banner. */
 @RunWith(DeviceStartRunner::class)
 class OnboardingTest {
 
@@ -45,8 +50,12 @@ class OnboardingTest {
 
         val next = startFromSplash()
 
-        // The app's own onboarding screen extends the platform one.
-        val screen = Class.forName(next.component!!.className)
-        assertTrue(screen.name, OnboardingActivity::class.java.isAssignableFrom(screen))
+        assertEquals(HotTopicOnboardingActivity::class.java.name, next.component?.className)
+        val screen = Robolectric.buildActivity(HotTopicOnboardingActivity::class.java, next).setup().get()
+        fun shown(text: String) = ArrayList<View>().also {
+            screen.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
+        }.isNotEmpty()
+        assertEquals(true, idleUntil { shown("Welcome").takeIf { it } })
+        assertEquals(true, shown(RuntimeEnvironment.getApplication().getString(R.string.consent_accept_all)))
     }
 }
