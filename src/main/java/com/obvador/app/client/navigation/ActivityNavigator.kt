@@ -18,7 +18,7 @@ import com.obvador.app.client.presentation.fullscreenimage.FullscreenImageActivi
 import com.obvador.app.client.presentation.login.HotTopicLoginActivity
 import com.obvador.app.client.presentation.loyalty.LoyaltyDetailsActivity
 import com.obvador.app.client.presentation.preferencescenter.PreferencesCenterActivity
-// import com.obvador.app.client.presentation.register.HotTopicRegisterAccountActivity (waits in pending/)
+import com.obvador.app.client.presentation.register.HotTopicRegisterAccountActivity
 import com.obvador.app.client.presentation.search.HotTopicSearchActivity
 import com.obvador.app.client.presentation.store.details.HotTopicStoreDetailsActivity
 import com.obvador.app.client.presentation.webview.HotTopicWebViewActivity
@@ -31,7 +31,7 @@ import com.obvador.app.client.view.main.HotTopicForceUpdateActivity
 import com.obvador.app.client.view.onboarding.HotTopicOnboardingActivity
 import com.obvador.app.client.view.product.bopis.BopisStoresActivity
 import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
-// import com.obvador.app.client.view.product.writereview.ui.WriteReviewsActivity (waits in pending/)
+import com.obvador.app.client.view.product.writereview.ui.WriteReviewsActivity
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import com.obvador.app.platform.view.stories.StoriesActivity
 import com.obvador.app.platform.domain.addressbook.models.Address
@@ -142,8 +142,7 @@ class ActivityNavigator(
     }
 
     override fun goToNotifications(context: Context?) {
-        // Waits: HotTopicRegisterAccountActivity is still in pending/ (not in the build yet).
-        // activity.startActivity(HotTopicRegisterAccountActivity.createIntent(context))
+        activity.startActivity(HotTopicRegisterAccountActivity.createIntent(context))
     }
 
     override fun openMenu() {
@@ -151,9 +150,8 @@ class ActivityNavigator(
     }
 
     override fun openWriteReview(productId: String) {
-        // Waits: WriteReviewsActivity is still in pending/ (not in the build yet).
-        // val writeReviewIntent = WriteReviewsActivity.createIntent(activity, productId = productId)
-        // activity.startActivity(writeReviewIntent)
+        val writeReviewIntent = WriteReviewsActivity.createIntent(activity, productId = productId)
+        activity.startActivity(writeReviewIntent)
     }
 
     override fun goBackToHome(context: Context?, showRateApp: Boolean) {
@@ -320,8 +318,7 @@ class ActivityNavigator(
     }
 
     override fun startRegisterForResult(requestCode: Int) {
-        // Waits: HotTopicRegisterAccountActivity is still in pending/ (not in the build yet).
-        // activity.startActivityForResult(HotTopicRegisterAccountActivity.createIntent(activity), requestCode)
+        activity.startActivityForResult(HotTopicRegisterAccountActivity.createIntent(activity), requestCode)
     }
 
     override fun showToast(message: String?) {
