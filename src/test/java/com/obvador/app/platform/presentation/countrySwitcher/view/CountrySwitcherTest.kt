@@ -11,7 +11,7 @@ import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.platform.R
 import com.obvador.app.platform.data.storage.JsonResourceReader
 import com.obvador.app.platform.domain.repository.CountryConfigRepository
-import com.obvador.app.platform.presentation.splash.view.SplashActivity
+import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -71,7 +71,7 @@ class CountrySwitcherTest {
 
         // The app starts again from the splash, in the picked country (the country the API headers are built from).
         val after = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
-        assertEquals(SplashActivity::class.java.name, after.component!!.className)
+        assertEquals(HotTopicSplashActivity::class.java.name, after.component!!.className)
         assertEquals("CA", GlobalContext.get().get<CountryConfigRepository>().getCurrentCountryConfig().countryIsoCode)
     }
 }
