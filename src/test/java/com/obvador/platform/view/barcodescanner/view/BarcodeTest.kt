@@ -1,0 +1,72 @@
+package com.obvador.platform.view.barcodescanner.view
+
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
+import com.obvador.platform.view.barcodescanner.BarcodeStrings
+import com.obvador.platform.view.product.detail.model.ProductDetailArgs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+
+/** J23: a barcode typed on the manual entry screen is looked up and its product opens. */
+@RunWith(DeviceStartRunner::class)
+class BarcodeTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun typedBarcodeOpensItsProduct() {
+        // The lookup shows an endless progress bar; with animations off the looper settles.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        startFromSplash()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(BarcodeManualActivity::class.java, BarcodeManualActivity.createIntent(app)).setup().get()
+        val field = idleUntil { nodes(activity.window.decorView).firstOrNull { SemanticsActions.SetText in it.config } }!!
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("0012345678905"))
+        val submit = app.getString(BarcodeStrings.submitButtonText)
+        val button = idleUntil { nodes(activity.window.decorView).firstOrNull { node -> SemanticsActions.OnClick in node.config &&
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(submit, ignoreCase = true) } } }!!
+        while (shadowOf(app).nextStartedActivity != null) Unit // the splash's own starts
+        button.config[SemanticsActions.OnClick].action!!()
+
+        val detail = idleUntil { shadowOf(app).nextStartedActivity }!!
+        assertEquals(HotTopicProductDetailActivity::class.java.name, detail.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals("1003", detail.getParcelableExtra<ProductDetailArgs>("productDetailArgs")?.productId)
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+}
