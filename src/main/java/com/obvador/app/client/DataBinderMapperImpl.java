@@ -46,7 +46,7 @@ import com.obvador.app.client.databinding.ForgotPasswordBindingImpl;
 //import com.obvador.app.client.databinding.FormPickerBinding2;
 //import com.obvador.app.client.databinding.FormPickerBinding7;
 //import com.obvador.app.client.databinding.FormPickerItemBinding;
-//import com.obvador.app.client.databinding.FormPickerItemBinding2;
+import com.obvador.app.client.databinding.FormPickerItemBinding2;
 //import com.obvador.app.client.databinding.FragmentLiveSellingDetailBindingImpl;
 import com.obvador.app.client.databinding.HomeBannersBinding;
 //import com.obvador.app.client.databinding.HotTopicEditAddressBinding;
@@ -1059,12 +1059,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_search_bar_container is invalid. Received: " + tag);
       }
-//      case  LAYOUT_WRITEREVIEWITEMFORMPICKERGRID: {
-//        if("layout/write_review_item_form_picker_grid_0".equals(tag)) {
-//          return new FormPickerItemBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for write_review_item_form_picker_grid is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_WRITEREVIEWITEMFORMPICKERGRID: {
+        if("layout/write_review_item_form_picker_grid_0".equals(tag)) {
+          return new FormPickerItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for write_review_item_form_picker_grid is invalid. Received: " + tag);
+      }
       // This is only reached for an id outside 51 to 100, which getDataBinder does not send here.
       default:
         return null;

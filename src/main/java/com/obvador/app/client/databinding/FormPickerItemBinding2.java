@@ -89,7 +89,7 @@ public class FormPickerItemBinding2 extends FormPickerBaseBinding {
     boolean variableSet = true;
     // 21 is the variable id of the view model
     if (21 == variableId) {
-      setViewModel((com.obvador.platform.view.formselection.form.picker.viewmodel.PickerItemViewModel) variable);
+      setViewModel((com.obvador.platform.view.formselection.form.picker.viewmodel.FormPickerViewModel) variable);
     }
     else {
       variableSet = false;
@@ -101,8 +101,8 @@ public class FormPickerItemBinding2 extends FormPickerBaseBinding {
    * Bit 0x8 marks the view model as changed, which re-reads every LiveData it exposes on the next
    * bind.
    */
-  public void setViewModel(@Nullable com.obvador.platform.view.formselection.form.picker.viewmodel.PickerItemViewModel ViewModel) {
-    this.viewModel = ViewModel;
+  public void setViewModel(@Nullable com.obvador.platform.view.formselection.form.picker.viewmodel.FormPickerViewModel ViewModel) {
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -159,7 +159,7 @@ public class FormPickerItemBinding2 extends FormPickerBaseBinding {
     Drawable labelBackground = null;
     String valueValue = null;
     String labelContentDescription = null;
-    com.obvador.platform.view.formselection.form.picker.viewmodel.PickerItemViewModel viewModel = this.viewModel;
+    com.obvador.platform.view.formselection.form.picker.viewmodel.FormPickerViewModel viewModel = this.mViewModel;
     LiveData<Boolean> stockAvailableGetValue = null;
     Boolean stockAvailableGetValue1 = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGetValue = false;
@@ -167,7 +167,7 @@ public class FormPickerItemBinding2 extends FormPickerBaseBinding {
     LiveData<String> value = null;
     String sizeSelectedDescription = null;
     String notSelectedDescription = null;
-    com.obvador.platform.view.formselection.stock.StockAvailability stockAvailability = null;
+    com.obvador.platform.view.formselection.stock.StockStatusSource stockAvailability = null;
     LiveData<Boolean> viewModelSelected1 = null;
 
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -228,23 +228,23 @@ public class FormPickerItemBinding2 extends FormPickerBaseBinding {
       if ((dirtyFlags & 0x19L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.stockAvailability
-          stockAvailability = viewModel.getStockAvailability();
+          // read viewModel.stockTypeViewModel
+          stockAvailability = viewModel.getStockTypeViewModel();
         }
 
         if (stockAvailability != null) {
-          // read viewModel.stockAvailability.available
-          stockAvailableGetValue = stockAvailability.getAvailable();
+          // read viewModel.stockTypeViewModel.outOfStock
+          stockAvailableGetValue = stockAvailability.getOutOfStock();
         }
         updateLiveDataRegistration(0, stockAvailableGetValue);
 
 
         if (stockAvailableGetValue != null) {
-          // read viewModel.stockAvailability.available.getValue()
+          // read viewModel.stockTypeViewModel.outOfStock.getValue()
           stockAvailableGetValue1 = stockAvailableGetValue.getValue();
         }
 
-        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.stockAvailability.available.getValue())
+        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.stockTypeViewModel.outOfStock.getValue())
         stockAvailable = androidx.databinding.ViewDataBinding.safeUnbox(stockAvailableGetValue1);
       }
       if ((dirtyFlags & 0x1cL) != 0) {

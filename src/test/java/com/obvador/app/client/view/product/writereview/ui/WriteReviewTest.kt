@@ -1,0 +1,54 @@
+package com.obvador.app.client.view.product.writereview.ui
+
+import android.widget.Button
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.databinding.WriteReviewFragmentBinding
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import stubs.api.ApiStandIn
+import java.net.URL
+
+/** J25: the write-review form of a product, posted to the stand-in, whose review list then holds it. */
+@RunWith(DeviceStartRunner::class)
+class WriteReviewTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun submittedReviewIsListedForTheProduct() {
+        startFromSplash()
+        val screen = Robolectric.buildActivity(WriteReviewsActivity::class.java,
+            WriteReviewsActivity.createIntent(RuntimeEnvironment.getApplication(), "1003")).setup()
+        val form = idleUntil {
+            screen.get().supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
+                ?.filterIsInstance<WriteReviewFragment>()?.firstOrNull()?.view
+        }!!
+        val binding = androidx.databinding.DataBindingUtil.getBinding<WriteReviewFragmentBinding>(form)!!
+        binding.ratingBar.rating = 4f
+        binding.titleInput.setText("Cosy hood")
+        binding.bodyInput.setText("The hood stays up in the wind.")
+        binding.nicknameInput.setText("robin")
+        binding.locationInput.setText("robin@shop.example")
+        binding.postButton.performClick()
+
+        assertTrue(screen.get().isFinishing || idleUntil { screen.get().isFinishing.takeIf { it } } == true)
+        assertTrue(URL(api.baseUrl() + "reviews?productId=1003").readText().contains("Cosy hood"))
+    }
+}
