@@ -14,7 +14,7 @@ import com.obvador.app.client.di.modules.ProductDetailModule
 import com.obvador.app.client.di.modules.account.AccountDataModule
 import com.obvador.app.client.di.modules.account.AccountDomainModule
 import com.obvador.app.client.di.modules.addressbook.AddressBookModule
-//import com.obvador.app.client.di.modules.analytics.AirshipAnalyticsModule
+import com.obvador.app.client.di.modules.analytics.AirshipAnalyticsModule
 import com.obvador.app.client.di.modules.analytics.FacebookAnalyticsModule
 import com.obvador.app.client.di.modules.analytics.FirebaseAnalyticsModule
 import com.obvador.app.client.di.modules.analytics.WebCheckoutAnalyticsModule
@@ -173,7 +173,7 @@ class HotTopicApplication : BaseApplication() {
                 UtilModule.getModule(),
                 PlatformModule.getModule(),
                 CheckoutModule.getModule(),
-//                AirshipAnalyticsModule.getModule(),
+                AirshipAnalyticsModule.getModule(),
                 LiveSellingModules.getModule(),
                 LiveSellingInteractorModule.getModule(),
                 LiveSellingModule.getModule(),
