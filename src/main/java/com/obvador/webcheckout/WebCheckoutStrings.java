@@ -5,6 +5,6 @@ public final class WebCheckoutStrings {
     /**
      * Raw string resource id that is not tied to R.
      */
-    public static final int webCheckoutTitle = 2131820569;
+    public static final int webCheckoutTitle = 2131886105;
 
 }

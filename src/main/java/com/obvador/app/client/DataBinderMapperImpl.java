@@ -1194,7 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    result.add(new com.obvador.promotion.DataBinderMapperImpl());
     result.add(new com.obvador.search.DataBinderMapperImpl());
 //    result.add(new com.obvador.sizeselector.DataBinderMapperImpl());
-//    result.add(new com.obvador.webcheckout.DataBinderMapperImpl());
+    result.add(new com.obvador.webcheckout.DataBinderMapperImpl());
 //    result.add(new com.obvador.wishlist.DataBinderMapperImpl());
     return result;
   }

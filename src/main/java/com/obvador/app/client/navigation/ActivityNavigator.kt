@@ -242,6 +242,14 @@ class ActivityNavigator(
         }
     }
 
+    /**
+     * The bag's checkout (the platform's web checkout step, carrying the bag total) opens the
+     * app's web checkout.
+     */
+    override fun goToPriceFilter(context: Context?, price: Float) {
+        openWebCheckout(price, "")
+    }
+
     override fun openWebCheckout(totalValue: Float, promoCodes: String) {
         activity.startActivity(HotTopicWebCheckoutActivity.createIntent(activity, totalValue, promoCodes))
     }

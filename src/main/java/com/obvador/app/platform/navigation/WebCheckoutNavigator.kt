@@ -18,4 +18,8 @@ class WebCheckoutNavigatorAdapter (private val navigator: Navigator)
         // diverted.
         navigator.goBackToHome(context, cleanHistory = true)
     }
+
+    override fun cart(context: Context) {
+        navigator.goToCart(context)
+    }
 }

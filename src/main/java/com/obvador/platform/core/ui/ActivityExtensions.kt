@@ -59,3 +59,10 @@ fun AppCompatActivity.setupBackToolbar() {
  */
 fun Activity.getActivityLabel(): String =
     packageManager.getActivityInfo(componentName, 0).loadLabel(packageManager).toString()
+
+/**
+ * Clears the screen's title, so the closing screen is no longer announced by its label.
+ */
+fun Activity.removeActivityLabel() {
+    title = ""
+}

@@ -8,4 +8,7 @@ import android.content.Context
 interface WebCheckoutNavigator {
 
     fun navigateHome(context: Context)
+
+    /** Leaves web checkout for the bag. */
+    fun cart(context: Context)
 }

@@ -111,7 +111,7 @@ public class WebCheckoutLayoutBindingImpl extends WebCheckoutLayoutBinding {
         LiveData<Boolean> viewModelData = null;
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
-                viewModelData = viewModel.isLoading();
+                viewModelData = viewModel.getLoading();
             }
 
             // Registering null when the view model or its LiveData is missing drops the observer

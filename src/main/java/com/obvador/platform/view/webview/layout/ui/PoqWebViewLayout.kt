@@ -12,7 +12,7 @@ import android.webkit.WebView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import com.obvador.app.platform.databinding.setVisible
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.domain.interactor.permissions.RequestLocationPermission
 import com.obvador.app.platform.domain.permission.models.PermissionState
 import com.obvador.app.platform.mapper.Mapper
@@ -53,7 +53,7 @@ open class PoqWebViewLayout(
     override val customWebViewClient: PoqWebViewClient by inject()
 
     private val errorToErrorStringMapperFactory by
-    inject<Mapper<String, Notice>>(named(getMapperClassName()))
+    inject<Mapper<String, Notice>>(named(mapperClassName))
 
     private val customSnackBar by inject<SnackBarView>()
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.boxlunch.android.R
 import com.obvador.app.platform.presentation.system.AlertDialogView
-import com.obvador.app.client.view.checkout.webcheckout.viewmodel.HotTopicWebCheckoutViewModel
+import com.obvador.app.client.view.checkout.webcheckout.viewmodel.WebCheckoutStateViewModel as HotTopicWebCheckoutViewModel
 import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.core.ui.view.screen.ErrorScreen
@@ -40,7 +40,7 @@ class HotTopicWebCheckoutView(
     protected val binding: ViewDataBinding = inflateBinding(R.layout.webCheckoutViewLayout)
 
     // Resolved from the hosting fragment, else from the activity, else from the root Koin scope
-    protected val webCheckoutViewModel: HotTopicWebCheckoutViewModel by lazy {
+    private val webCheckoutViewModel: HotTopicWebCheckoutViewModel by lazy {
         try {
             // Throws when no nav host child fragment is found, which sends resolution to the
             // activity branch below.
@@ -82,7 +82,7 @@ class HotTopicWebCheckoutView(
     private val customDialog: AlertDialogView by inject { parametersOf(context.getFragmentActivity2()) }
     private val webCheckoutNavigator: WebCheckoutNavigator by inject { parametersOf(context.getFragmentActivity2()) }
 
-    protected val webViewLayout: WebViewLayout by lazy { findViewById<WebViewLayout>(R.id.web_view_layout) }
+    protected val webViewLayout: WebViewLayout by lazy { requireViewById<WebViewLayout>(R.id.web_view_layout) }
 
     init {
         // Runs during construction, so every new checkout view starts with no cookies and no
@@ -130,10 +130,10 @@ class HotTopicWebCheckoutView(
         bindViewModel()
         // The view model may outlive this view when it is held by a fragment or activity store, so
         // start is skipped if it already ran.
-        if (!webCheckoutViewModel.isStarted()) {
+        if (!webCheckoutViewModel.isStarted) {
             webCheckoutViewModel.start()
         }
-        webCheckoutViewModel.webCheckoutData.observeWithContext(context) { checkout ->
+        webCheckoutViewModel.webCheckoutResult.observeWithContext(context) { checkout ->
             webCheckoutWebViewController.bind(webViewLayout, checkout)
         }
         setupErrorScreen()
@@ -149,7 +149,7 @@ class HotTopicWebCheckoutView(
     /**
      * The payment counts as completed as soon as the order live data holds any non-null value.
      */
-    private fun hasCompletedPayment(): Boolean = webCheckoutViewModel.webCheckoutOrder.value != null
+    private fun hasCompletedPayment(): Boolean = webCheckoutViewModel.webCheckoutData.value != null
 
     private fun observeViewModel() {
         webCheckoutViewModel.closeEvent.observeWithContext(context) {
@@ -160,11 +160,11 @@ class HotTopicWebCheckoutView(
             webCheckoutNavigator.cart(context)
         }
 
-        webCheckoutViewModel.webCheckoutOrder.observeWithContext(context) {
+        webCheckoutViewModel.webCheckoutData.observeWithContext(context) {
             binding.root.announceForAccessibility(resources.getString(R.string.title_payment_completed_successful))
         }
 
-        webCheckoutViewModel.eventsViewModel.event.observeWithContext(context) {
+        webCheckoutViewModel.eventsViewModel.errorResult.observeWithContext(context) {
             if (it is Notice.Message) {
                 customDialog.showDialog(
                         resources.getString(R.string.title_error),
@@ -197,14 +197,14 @@ class HotTopicWebCheckoutView(
     }
 
     private fun setupErrorScreen() {
-        val errorScreen = binding.root.findViewById<ErrorScreen>(R.id.web_checkout_error_screen)
+        val errorScreen = binding.root.requireViewById<ErrorScreen>(R.id.web_checkout_error_screen)
         errorScreen.setButtonAction {
             // Retry restarts the view model whether or not it had started before, then hides the
             // error screen until another error event arrives.
             webCheckoutViewModel.start()
             errorScreen.visibility = View.GONE
         }
-        webCheckoutViewModel.errorsViewModel.event.observeWithContext(errorScreen.context) {
+        webCheckoutViewModel.webCheckoutViewModel.errorResult.observeWithContext(errorScreen.context) {
             showErrorScreen(it, errorScreen)
         }
     }
@@ -212,7 +212,7 @@ class HotTopicWebCheckoutView(
     private fun showErrorScreen(notice: Notice, errorScreen: ErrorScreen) {
         if (notice is Notice.Message) {
             // Notices that are not messages keep the previous title but still show the screen.
-            errorScreen.titleText = notice.message
+            errorScreen.setTitleText(notice.message)
         }
         errorScreen.visibility = View.VISIBLE
     }

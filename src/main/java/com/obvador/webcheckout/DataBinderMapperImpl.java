@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
-    result.add(new com.obvador.platform.view.webview.DataBinderMapperImpl());
+//  result.add(new com.obvador.platform.view.webview.DataBinderMapperImpl());
     return result;
   }
 
@@ -70,6 +70,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // Multi-root binding is not supported here; known ids fail only when the tag is missing.
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The layout's variable names are declared by the modules listed in collectDependencies.
     return null;
   }
 

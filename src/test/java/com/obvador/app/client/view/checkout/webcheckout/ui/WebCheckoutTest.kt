@@ -1,0 +1,98 @@
+package com.obvador.app.client.view.checkout.webcheckout.ui
+
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.TextView
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.core.ui.view.screen.ErrorScreen
+import com.obvador.platform.component.webcheckout.data.datasource.webview.bridge.WebViewBridge
+import com.obvador.platform.user.domain.interactor.GetUser
+import com.obvador.platform.view.checkout.cart.ui.CartActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * J10: the bag's checkout opens the web checkout, which starts a checkout of the user's bag on the
+ * API stand-in and loads its page; the page's payment message places the order and empties the bag.
+ */
+@RunWith(DeviceStartRunner::class)
+class WebCheckoutTest {
+
+    private lateinit var api: ApiStandIn
+    private lateinit var user: String
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        startFromSplash()
+        user = GlobalContext.get().get<GetUser>().execute().poqUserId
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun bagCheckoutLoadsTheCheckoutPageAndPaymentPlacesTheOrder() {
+        call("POST", "cart/items", """{"variantId":"1001-black-s","quantity":2}""")
+        call("POST", "cart/items", """{"variantId":"1003-navy-l","quantity":1}""")
+        val bag = Robolectric.buildActivity(CartActivity::class.java,
+            CartActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val checkout = idleUntil { views(bag.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Checkout" } }
+        idleUntil { views(bag.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "3 items" } }
+        checkout!!.performClick()
+        val intent = idleUntil { shadowOf(bag).nextStartedActivity }!!
+        assertEquals(HotTopicWebCheckoutActivity::class.java.name, intent.component!!.className)
+
+        val activity = Robolectric.buildActivity(HotTopicWebCheckoutActivity::class.java, intent).setup().get()
+        val webView = views(activity.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals(api.baseUrl() + "checkout/page/100001", idleUntil { shadowOf(webView).lastLoadedUrl })
+
+        // The page reports the payment through the bridge the checkout registered on the web view.
+        (shadowOf(webView).getJavascriptInterface("android") as WebViewBridge).postMessage(
+            """{"name":"paymentCompleted","data":{"order":{"orderId":"W100001","total":55.0,"currency":"USD"}}}""")
+        assertNotNull(idleUntil { call("GET", "orders/101/$user").takeIf { it.contains("W100001") } })
+        assertEquals(true, call("GET", "cart").contains("\"cartItems\":[]"))
+    }
+
+    @Test
+    fun checkoutOfAnEmptyBagShowsTheError() {
+        val activity = Robolectric.buildActivity(HotTopicWebCheckoutActivity::class.java,
+            HotTopicWebCheckoutActivity.createIntent(RuntimeEnvironment.getApplication(), 0f, "")).setup().get()
+        val errorScreen = activity.requireViewById<ErrorScreen>(com.obvador.webcheckout.R.id.web_checkout_error_screen)
+        assertNotNull(idleUntil { errorScreen.takeIf { it.visibility == View.VISIBLE } })
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun call(method: String, path: String, body: String? = null): String {
+        val connection = URL(api.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Poq-User-Id", user)
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        assertEquals(200, connection.responseCode)
+        return connection.inputStream.bufferedReader().readText()
+    }
+}
