@@ -98,7 +98,7 @@ import com.obvador.app.client.databinding.PromotionBinding;
 //import com.obvador.app.client.databinding.RecentlyViewedCarouselBinding;
 //import com.obvador.app.client.databinding.RecommendationsBindingImpl;
 //import com.obvador.app.client.databinding.RecommendedProductsErrorBinding;
-//import com.obvador.app.client.databinding.RecyclerViewBinding;
+import com.obvador.app.client.databinding.RecyclerViewBinding;
 import com.obvador.app.client.databinding.RegisterStep1BindingImpl;
 //import com.obvador.app.client.databinding.ReviewDetailBindingImpl;
 //import com.obvador.app.client.databinding.ReviewRatingBinding;
@@ -517,12 +517,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This layout is bound with RecyclerViewBinding, whose name does not follow the layout name.
       // Keep the class paired with this tag when renaming either one.
-//      case  LAYOUT_FRAGMENTLOYALTYPOINTSHISTORY: {
-//        if("layout/fragment_loyalty_points_history_0".equals(tag)) {
-//          return new RecyclerViewBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_loyalty_points_history is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTLOYALTYPOINTSHISTORY: {
+        if("layout/fragment_loyalty_points_history_0".equals(tag)) {
+          return new RecyclerViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loyalty_points_history is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTWRITEREVIEW: {
         if("layout/fragment_write_review_0".equals(tag)) {
           return new WriteReviewFragmentBinding2(component, view);

@@ -1,5 +1,7 @@
 package com.obvador.app.client.presentation.bigspin
 
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
@@ -9,14 +11,18 @@ import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubs.api.ApiStandIn
 
-/** The big spin for a signed-in user: the wheel shows the campaign's six prizes from the stand-in. */
+/** The big spin for a signed-in user: the wheel shows the campaign's six prizes from the stand-in; once spun, it is not offered again. */
 @RunWith(DeviceStartRunner::class)
 class BigSpinTest {
 
@@ -47,4 +53,18 @@ class BigSpinTest {
         assertEquals(listOf("10% off", "Free shipping", "A free gift"), labels)
     }
 
+    @Test
+    fun aSpunWheelIsNotOfferedAgain() {
+        startFromSplash()
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val first = Robolectric.buildActivity(BigSpinActivity::class.java, BigSpinActivity.createIntent(app)).setup().get()
+        idleUntil { first.findViewById<TextView>(R.id.slice_1)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        first.findViewById<View>(R.id.big_spin_footer)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+
+        val again = Robolectric.buildActivity(BigSpinActivity::class.java, BigSpinActivity.createIntent(app)).setup().get()
+        assertNotNull(idleUntil { again.findViewById<View>(R.id.big_spin_result_title) })
+        assertNull(again.findViewById<View>(R.id.slice_1))
+    }
 }

@@ -3,6 +3,7 @@ package com.obvador.app.client.presentation.loyalty
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
@@ -17,9 +18,13 @@ import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
-/** The loyalty details of a signed-in member: their points and card from their account details on the stand-in; an account without loyalty gets the error. */
+/**
+ * The loyalty details of a signed-in member: their points, card and points history from their account details on the
+ * stand-in; an empty history is not opened but told; an account without loyalty gets the error.
+ */
 @RunWith(DeviceStartRunner::class)
 class LoyaltyTest {
 
@@ -46,6 +51,23 @@ class LoyaltyTest {
         val shown = idleUntil { texts(activity.window.decorView).takeIf { "340 points" in it } }.orEmpty()
         assertTrue(shown.toString(), "340 points" in shown)
         assertEquals("7001002003", activity.getViewModel<LoyaltyDetailsViewModel>().loyaltyCardLiveData.value?.cardNumber)
+
+        activity.findViewById<View>(R.id.loyalty_details_points_history_button)!!.performClick()
+        val history = idleUntil { texts(activity.window.decorView).takeIf { "Store check-in" in it } }.orEmpty()
+        assertTrue(history.toString(), history.containsAll(listOf("Purchase", "Store check-in")))
+    }
+
+    @Test
+    fun anEmptyHistoryIsToldNotOpened() {
+        startFromSplash()
+        signIn("alex@shop.example")
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, LoyaltyDetailsActivity.createIntent(app, false)).setup().get()
+        idleUntil { activity.getViewModel<LoyaltyDetailsViewModel>().rewardsHistoryEmptyLiveData.value }
+
+        activity.findViewById<View>(R.id.loyalty_details_rewards_history_button)!!.performClick()
+        val message = idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals(app.getString(R.string.loyalty_details_rewards_history_empty), message)
     }
 
     @Test

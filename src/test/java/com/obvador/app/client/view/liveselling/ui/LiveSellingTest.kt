@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
 import org.junit.After
@@ -16,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
-/** The live selling list: the live show and the recorded ones from the stand-in. */
+/** The live selling list: the live show and the recorded ones from the stand-in; without an answer the error screen. */
 @RunWith(DeviceStartRunner::class)
 class LiveSellingTest {
 
@@ -40,6 +41,23 @@ class LiveSellingTest {
 
         val texts = idleUntil { texts(list(activity.window.decorView)).takeIf { "Plush party" in it } }.orEmpty()
         assertTrue(texts.toString(), texts.containsAll(listOf("Band tee drop", "Vinyl night", "Plush party")))
+    }
+
+    @Test
+    fun noAnswerShowsTheErrorScreen() {
+        startFromSplash()
+        api.stop()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(LiveSellingActivity::class.java, LiveSellingActivity.createIntent(app)).setup().get()
+
+        val error = idleUntil { errorScreen(activity.window.decorView)?.takeIf { it.isShown } }
+        assertTrue(error != null && texts(list(activity.window.decorView)).isEmpty())
+    }
+
+    private fun errorScreen(view: View): ErrorScreen? = when (view) {
+        is ErrorScreen -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { errorScreen(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun list(view: View): RecyclerView? = when (view) {

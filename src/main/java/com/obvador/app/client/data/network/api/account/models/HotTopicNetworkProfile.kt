@@ -1,6 +1,7 @@
 package com.obvador.app.client.data.network.api.account.models
 
 import com.obvador.app.platform.data.network.api.account.models.NetworkProfile
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -28,7 +29,7 @@ data class HotTopicNetworkProfile(
         val profileId: String?,
         val tierCode: String?,
         val tierName: String?,
-        @Json(name = "tierUpperLimit") val tierThreshold: Int?,
+        @Json(name = "tierUpperLimit") @SerializedName("tierUpperLimit") val tierThreshold: Int?,
         val memberUntil: String?,
         val memberSince: String?,
         val nextTier: String?,
@@ -68,7 +69,7 @@ data class HotTopicNetworkProfile(
     data class ProfilePoints(
         val pointsAvailable: String?,
         val pointsEarned: String?,
-        @Json(name = "pointsHistory") val pointsHistoryItems: List<PointsHistoryItem>?
+        @Json(name = "pointsHistory") @SerializedName("pointsHistory") val pointsHistoryItems: List<PointsHistoryItem>?
     )
 
     @JsonClass(generateAdapter = true)

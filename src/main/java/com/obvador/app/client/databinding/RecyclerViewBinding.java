@@ -29,7 +29,7 @@ public class RecyclerViewBinding  extends LoyaltyPointsHistoryBinding  {
             );
         // Clears the layout tag that was used to find this view, so it cannot be matched again.
         this.recyclerView.setTag(null);
-        A0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class RecyclerViewBinding  extends LoyaltyPointsHistoryBinding  {
                 // track.
                 mDirtyFlags = 1;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
