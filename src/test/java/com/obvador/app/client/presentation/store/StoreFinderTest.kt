@@ -6,6 +6,8 @@ import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.store.nearby.NearbyStoreView
+import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import org.junit.After
@@ -17,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
-/** J20: the store finder tab loads the stand-in's stores, and a postal code search narrows them. */
+/** J20: the store finder tab loads the stand-in's stores, a postal code search narrows them, one without stores says so. */
 @RunWith(DeviceStartRunner::class)
 class StoreFinderTest {
 
@@ -49,5 +51,10 @@ class StoreFinderTest {
         search.setText("62701")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf("Harbour Mall"), idleUntil { stores.value?.map { it.name }?.takeIf { it.size == 1 } })
+
+        search.setText("00000")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val nearby = finder.childFragmentManager.fragments.filterIsInstance<NearbyStoreView>().single().requireView()
+        assertEquals(true, idleUntil { nearby.findViewById<EmptyScreen>(R.id.empty_screen)?.isShown?.takeIf { it } })
     }
 }
