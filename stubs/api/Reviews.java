@@ -28,7 +28,7 @@ final class Reviews {
     }
 
     void register(ApiStandIn api) {
-        api.route("GET", "reviews", this::list);              // ReviewDetailApi: NetworkReviewDetailList
+        api.route("GET", "reviews", this::list);              // ReviewDetailApi: NetworkReviewDetailList; HotTopicReviewDetailApi: HotTopicNetworkReviewDetailList
         api.route("POST", "reviews", this::add);              // ReviewDetailApi: NetworkAddReview
         api.route("POST", "product-reviews", this::submit);   // WriteReviewApi: NetworkSubmitReviewPayload
     }
@@ -45,7 +45,18 @@ final class Reviews {
         JsonObject pagination = new JsonObject();
         pagination.addProperty("numberOfItems", reviews.size());
         answer.add("pagination", pagination);
+        answer.add("customData", summary(reviews));
         return answer;
+    }
+
+    /** The product's review summary: average rating, count and the share of reviews recommending it. */
+    private static JsonObject summary(List<JsonObject> reviews) {
+        JsonObject summary = new JsonObject();
+        summary.addProperty("averageRating", reviews.stream().mapToInt(review -> review.get("rating").getAsInt()).average().orElse(0));
+        summary.addProperty("reviewCount", reviews.size());
+        long recommended = reviews.stream().filter(review -> review.has("recommended") && review.get("recommended").getAsBoolean()).count();
+        summary.addProperty("recommendedPercentage", reviews.isEmpty() ? 0 : recommended * 100 / reviews.size());
+        return summary;
     }
 
     private static JsonObject detail(JsonObject review) {

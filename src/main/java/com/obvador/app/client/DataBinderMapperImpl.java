@@ -91,7 +91,7 @@ import com.obvador.app.client.databinding.ProductCarouselBinding4;
 //import com.obvador.app.client.databinding.ProductPriceBinding2;
 //import com.obvador.app.client.databinding.ProductPriceBinding3;
 //import com.obvador.app.client.databinding.ProductPriceFilterBinding;
-//import com.obvador.app.client.databinding.ProductReviewsBinding;
+import com.obvador.app.client.databinding.ProductReviewsBinding;
 //import com.obvador.app.client.databinding.ProductSizeItemBindingImpl;
 import com.obvador.app.client.databinding.PromotionBinding;
 //import com.obvador.app.client.databinding.QuantityFormPickerBindingImpl;
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_recommended_product_card_view, LAYOUT_HOTTOPICRECOMMENDEDPRODUCTCARDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_recommended_products, LAYOUT_HOTTOPICRECOMMENDEDPRODUCTS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_register_add_address_info_input_view_content, LAYOUT_HOTTOPICREGISTERADDADDRESSINFOINPUTVIEWCONTENT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_review_detail_view, LAYOUT_HOTTOPICREVIEWDETAILVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_review_detail_view, LAYOUT_HOTTOPICREVIEWDETAILVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_review_view, LAYOUT_HOTTOPICREVIEWVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_stories_carousel_item_view, LAYOUT_HOTTOPICSTORIESCAROUSELITEMVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_stories_carousel_item_view_content, LAYOUT_HOTTOPICSTORIESCAROUSELITEMVIEWCONTENT);
@@ -927,12 +927,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_register_add_address_info_input_view_content is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICREVIEWDETAILVIEW: {
-//        if("layout/hot_topic_review_detail_view_0".equals(tag)) {
-//          return new ProductReviewsBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_review_detail_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICREVIEWDETAILVIEW: {
+        if("layout/hot_topic_review_detail_view_0".equals(tag)) {
+          return new ProductReviewsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_review_detail_view is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICREVIEWVIEW: {
 //        if("layout/hot_topic_review_view_0".equals(tag)) {
 //          return new ReviewRatingBinding(component, view);
@@ -1293,7 +1293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_recommended_product_card_view_0", com.boxlunch.android.R.layout.hot_topic_recommended_product_card_view);
       sKeys.put("layout/hot_topic_recommended_products_0", com.boxlunch.android.R.layout.hot_topic_recommended_products);
 //      sKeys.put("layout/hot_topic_register_add_address_info_input_view_content_0", com.boxlunch.android.R.layout.hot_topic_register_add_address_info_input_view_content);
-//      sKeys.put("layout/hot_topic_review_detail_view_0", com.boxlunch.android.R.layout.hot_topic_review_detail_view);
+      sKeys.put("layout/hot_topic_review_detail_view_0", com.boxlunch.android.R.layout.hot_topic_review_detail_view);
 //      sKeys.put("layout/hot_topic_review_view_0", com.boxlunch.android.R.layout.hot_topic_review_view);
       sKeys.put("layout/hot_topic_stories_carousel_item_view_0", com.boxlunch.android.R.layout.hot_topic_stories_carousel_item_view);
 //      sKeys.put("layout/hot_topic_stories_carousel_item_view_content_0", com.boxlunch.android.R.layout.hot_topic_stories_carousel_item_view_content);

@@ -57,8 +57,8 @@ import com.obvador.app.client.di.modules.recommendations.RecommendationsViewMode
 //import com.obvador.app.client.di.modules.recommendedproducts.RecommendedProductsModule
 import com.obvador.app.client.di.modules.register.RegisterModule
 import com.obvador.app.client.di.modules.register.RegisterModules
-//import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailInteractorModule
-//import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailModule
+import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailInteractorModule
+import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailModule
 import com.obvador.app.client.di.modules.search.SearchModule
 import com.obvador.app.client.di.modules.store.StoreModules
 import com.obvador.app.client.di.modules.store.StoreViewModules
@@ -181,8 +181,8 @@ class HotTopicApplication : BaseApplication() {
                 FormPickerModule.getFormPickerModule(),
                 OnboardingModule.getModule(),
                 BigSpinDiModule.getModule(),
-//                ReviewDetailModule.getModule(),
-//                ReviewDetailInteractorModule.getModule(),
+                ReviewDetailModule.getModule(),
+                ReviewDetailInteractorModule.getModule(),
                 LinksMapperModule.getModule(),
                 AccountDomainModule.getModule(),
                 FirebaseAnalyticsModule.getModule(),

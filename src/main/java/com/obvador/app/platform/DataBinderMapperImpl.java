@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    result.add(new com.obvador.platform.view.product.list.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.productdetailcarousel.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.reviews.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.reviews.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.urlproductcarousel.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.video.DataBinderMapperImpl());

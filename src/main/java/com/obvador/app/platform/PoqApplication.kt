@@ -99,7 +99,7 @@ import com.obvador.platform.view.product.di.productDetailViewModelModule
 import com.obvador.platform.view.productcommon.di.productCommonModule
 import com.obvador.platform.view.productdetailcarousel.di.productDetailCarouselViewModelModule
 import com.obvador.platform.view.recentlyviewedv2.di.recentlyViewedComponentViewModelModule
-//import com.obvador.platform.view.reviews.di.reviewDetailViewModelModule
+import com.obvador.platform.view.reviews.di.reviewDetailViewModelModule
 import com.obvador.platform.view.sort.di.sortPlatformModule
 import com.obvador.platform.view.urlproductcarousel.di.urlProductCarouselModule
 import com.obvador.platform.view.video.di.validateCurrentVideoModule
@@ -221,7 +221,7 @@ open class PoqApplication : Application(), KoinComponent {
         webScreenViewModelModule,
         reviewDetailDomainRepositoryModule,
         reviewDetailDataRepositoryModule,
-//        reviewDetailViewModelModule,
+        reviewDetailViewModelModule,
         wishlistComponentSyncDataModule,
         wishlistV3DomainRepositoryModule,
         paginationModule,

@@ -7,4 +7,6 @@ import com.boxlunch.android.R;
  */
 public final class ReviewViewIds {
     public static final int navHostFragment = R.id.review_nav_host_fragment;
+    public static final int toolbar = R.id.toolbar;
+    public static final int reviewDetailView = R.id.review_detail_view;
 }

@@ -16,7 +16,7 @@ import com.obvador.app.client.view.product.detail.viewmodel.ProductFormVisibilit
 import com.obvador.app.client.view.product.detail.viewmodel.ProductSelectionHandler
 //import com.obvador.app.client.view.product.reviewdetail.adapter.factory.ReviewMediaViewHolderFactory
 //import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModel
-//import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModel2
+import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModel2
 //import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModelImpl
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant
@@ -29,7 +29,7 @@ import com.obvador.platform.view.productcommon.viewmodel.ProductDetailObservable
 import org.koin.android.ext.koin.androidContext
 //import com.obvador.platform.view.reviews.reviewdetail.adapter.factory.ItemViewHolderFactory
 //import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailOutputs
-//import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
+import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -73,22 +73,21 @@ object ProductDetailModule {
 //        // Swaps in the client media view holders wherever the platform asks for an
 //        // ItemViewHolderFactory.
 //        factory<ItemViewHolderFactory> { _: ParametersHolder -> ReviewMediaViewHolderFactory() }
-        // Waits for HotTopicReviewDetailViewModel2 (still in pending/, reviews part):
-//        // The Context must be passed as the first parameter; it is forwarded to build the
-//        // "Platform"-qualified view model that this one wraps.
-//        viewModel<ReviewDetailViewModel2> { (context: Context) ->
-//            HotTopicReviewDetailViewModel2(
-//                KoinJavaComponent.getKoin().get<ReviewDetailViewModel2>(
-//                    named("Platform" + ReviewDetailViewModel2::class.java.name),
-//                    context.toKoinParameters(null)
-//                ),
-//                get(),
-//                get(),
-//                get(),
-//                get(named("reviewDetailDataToUiReviewDetailMapperName")),
-//                get()
-//            )
-//        }
+        // The Context must be passed as the first parameter; it is forwarded to build the
+        // "Platform"-qualified view model that this one wraps.
+        factory<ReviewDetailViewModel2> { (context: Context) ->
+            HotTopicReviewDetailViewModel2(
+                KoinJavaComponent.getKoin().get<ReviewDetailViewModel2>(
+                    named("Platform" + ReviewDetailViewModel2::class.java.name),
+                    context.toKoinParameters(null)
+                ),
+                get(),
+                get(),
+                get(),
+                get(named("reviewDetailDataToUiReviewDetailMapperName")),
+                get()
+            )
+        }
         // The screen's views share this view model through the activity's store.
         viewModel<ProductDetailCoordinatorViewModel> { _: ParametersHolder ->
             ProductDetailViewModel2(

@@ -1,7 +1,7 @@
 package com.obvador.platform.view.reviews.reviewdetail.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.paging.LoadType
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import com.obvador.platform.component.product.reviewdetail.domain.model.RequestCustomData
 import com.obvador.platform.component.product.reviewdetail.domain.model.ReviewIds
@@ -14,7 +14,7 @@ interface ReviewDetailViewModel2 {
     val reviews: LiveData<PagingData<ReviewDetailItem>>
     val events: Flow<Unit>
 
-    val isEmpty: Boolean
+    val isRequested: Boolean
 
     val isRefreshing: LiveData<Boolean>
     val isLoadingMore: LiveData<Boolean>
@@ -26,7 +26,7 @@ interface ReviewDetailViewModel2 {
      */
     fun loadReviewDetails(
         reviewIds: ReviewIds,
-        sortOption: SortOption = selectedSort.value,
+        sortOption: SortOption? = selectedSort.value,
         requestCustomData: RequestCustomData? = null,
     )
 
@@ -34,11 +34,11 @@ interface ReviewDetailViewModel2 {
      * Pushes items loaded for the given load type into the paged reviews.
      */
     fun submitPage(
-        loadType: LoadType,
+        combinedLoadStates: CombinedLoadStates,
         items: List<ReviewDetailItem>,
     )
 
-    val selectedSort: StateFlow<SortOption>
+    val selectedSort: StateFlow<SortOption?>
     val sortOptions: StateFlow<List<SortOption>>
     fun refresh()
 }

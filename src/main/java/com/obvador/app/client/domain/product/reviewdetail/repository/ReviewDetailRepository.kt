@@ -13,7 +13,7 @@ interface ReviewDetailRepository : BaseReviewDetailRepository {
         countryConfig: CountryConfig,
         productId: String,
         listingId: String,
-        sortType: ReviewSortType
+        sortType: ReviewSortType?
     ): HotTopicReviewDetailList
 
     /**

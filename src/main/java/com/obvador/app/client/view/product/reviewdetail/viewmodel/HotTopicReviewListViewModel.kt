@@ -1,0 +1,26 @@
+package com.obvador.app.client.view.product.reviewdetail.viewmodel
+
+import androidx.lifecycle.LiveData
+import com.obvador.app.client.domain.product.reviewdetail.model.ReviewSortType
+import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
+
+/**
+ * Exposes paging counts and the media list next to the sort action.
+ */
+interface HotTopicReviewListViewModel : ReviewDetailViewModel2 {
+    fun getReviewAt(position: Int): ReviewSortType
+    /**
+     * The sku and locale are passed with each sort so the list can be reloaded for the current
+     * product.
+     */
+    fun loadReviewDetails(
+        productId: String,
+        listingId: String,
+        sortType: ReviewSortType?,
+    )
+    fun getItemCount(): Int
+    fun getCount(): LiveData<Int>
+    fun getPageCount(): LiveData<Int>
+    fun getAverageRating(): LiveData<Float>
+    fun getMediaUrls(): LiveData<List<String>>
+}

@@ -1,0 +1,69 @@
+package com.obvador.platform.view.reviews.reviewdetail.ui
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.boxlunch.android.R
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.platform.view.product.navigator.ProductNavigator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+
+/** J24: the product page's reviews action opens the product's reviews, listing each review's title and rating. */
+@RunWith(DeviceStartRunner::class)
+class ReviewsTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun productReviewsListTheirTitlesAndRatings() {
+        val screen = openReviews("1001")
+        val list = screen.findViewById<RecyclerView>(R.id.review_detail_recycler_view)!!
+        val rows = idleUntil { (0 until list.childCount).map { list.getChildAt(it) }.takeIf { it.size >= 2 } }!!
+        assertEquals(listOf("Nice print" to 4f, "Great fit" to 5f), rows.map { row ->
+            all(row).filterIsInstance<TextView>().map { it.text.toString() }.first { it == "Nice print" || it == "Great fit" } to
+                all(row).filterIsInstance<RatingBar>().first().rating
+        })
+    }
+
+    @Test
+    fun reviewsOfAnUnknownProductShowTheError() {
+        val screen = openReviews("9999")
+        val error = screen.findViewById<View>(R.id.error_screen)!!
+        assertEquals(View.VISIBLE, idleUntil { error.visibility.takeIf { it == View.VISIBLE } })
+    }
+
+    /** Opens a product's reviews as the product page's reviews action does. */
+    private fun openReviews(productId: String): ReviewDetailActivity {
+        startFromSplash()
+        val page = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GlobalContext.get().get<ProductNavigator> { parametersOf(page) }.openProductWithLink(page, productId, productId, null)
+        return Robolectric.buildActivity(ReviewDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+}
