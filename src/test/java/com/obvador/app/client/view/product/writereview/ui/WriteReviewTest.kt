@@ -6,6 +6,8 @@ import com.obvador.app.client.databinding.WriteReviewFragmentBinding
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,11 +38,7 @@ class WriteReviewTest {
         startFromSplash()
         val screen = Robolectric.buildActivity(WriteReviewsActivity::class.java,
             WriteReviewsActivity.createIntent(RuntimeEnvironment.getApplication(), "1003")).setup()
-        val form = idleUntil {
-            screen.get().supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
-                ?.filterIsInstance<WriteReviewFragment>()?.firstOrNull()?.view
-        }!!
-        val binding = androidx.databinding.DataBindingUtil.getBinding<WriteReviewFragmentBinding>(form)!!
+        val binding = form(screen.get())
         binding.ratingBar.rating = 4f
         binding.titleInput.setText("Cosy hood")
         binding.bodyInput.setText("The hood stays up in the wind.")
@@ -50,5 +48,29 @@ class WriteReviewTest {
 
         assertTrue(screen.get().isFinishing || idleUntil { screen.get().isFinishing.takeIf { it } } == true)
         assertTrue(URL(api.baseUrl() + "reviews?productId=1003").readText().contains("Cosy hood"))
+    }
+
+    @Test
+    fun reviewWithoutTitleShowsTheFieldErrorAndIsNotPosted() {
+        startFromSplash()
+        val binding = form(Robolectric.buildActivity(WriteReviewsActivity::class.java,
+            WriteReviewsActivity.createIntent(RuntimeEnvironment.getApplication(), "1003")).setup().get())
+        binding.ratingBar.rating = 4f
+        binding.bodyInput.setText("No title on this one, sadly.")
+        binding.nicknameInput.setText("robin")
+        binding.locationInput.setText("robin@shop.example")
+        binding.postButton.performClick()
+
+        assertEquals("This field is required", idleUntil { binding.titleLayout.error?.toString() })
+        assertFalse(URL(api.baseUrl() + "reviews?productId=1003").readText().contains("No title on this one"))
+    }
+
+    /** The write-review form's binding once the form shows. */
+    private fun form(screen: WriteReviewsActivity): WriteReviewFragmentBinding {
+        val form = idleUntil {
+            screen.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
+                ?.filterIsInstance<WriteReviewFragment>()?.firstOrNull()?.view
+        }!!
+        return androidx.databinding.DataBindingUtil.getBinding(form)!!
     }
 }
