@@ -286,7 +286,7 @@ final class Catalogue {
             JsonObject group = new JsonObject();
             group.add("formVariationIds", array(List.of(new JsonPrimitive(formId(colour)))));
             group.add("images", product.getAsJsonObject("images").get(colour));
-            group.addProperty("name", colour);
+            group.add("name", product.get("name"));
             group.add("priceRange", priceRange(product, objects(product, "variants").stream()
                     .filter(v -> v.get("colour").getAsString().equals(colour)).toList(), currency));
             return group;

@@ -93,9 +93,9 @@ import com.obvador.platform.view.content.onboarding.di.onboardingViewModelModule
 //import com.obvador.platform.view.content.stories.di.storiesPlatformModule
 //import com.obvador.platform.view.content.usergeneratedcontent.di.ugcViewModelModule
 import com.obvador.platform.view.formselection.di.formSelectionViewModelModule
-//import com.obvador.platform.view.product.addtocart.di.addToCartModule
+import com.obvador.platform.view.product.addtocart.di.addToCartModule
 import com.obvador.platform.view.product.di.productDetailViewModelModule
-//import com.obvador.platform.view.product.di.productListViewModelModule
+import com.obvador.platform.view.product.di.productListViewModelModule
 import com.obvador.platform.view.productcommon.di.productCommonModule
 import com.obvador.platform.view.productdetailcarousel.di.productDetailCarouselViewModelModule
 import com.obvador.platform.view.recentlyviewedv2.di.recentlyViewedComponentViewModelModule
@@ -177,8 +177,8 @@ open class PoqApplication : Application(), KoinComponent {
         recentlyViewedComponentViewModelModule,
         productListDataModule,
         productListDomainModule,
-//        productListViewModelModule,
-//        addToCartModule,
+        productListViewModelModule,
+        addToCartModule,
         onboardingDataRepositoryModule,
         onboardingDomainRepositoryModule,
         onboardingViewModelModule,

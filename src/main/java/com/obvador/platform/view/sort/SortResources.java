@@ -5,5 +5,5 @@ package com.obvador.platform.view.sort;
  */
 public final class SortResources {
     public static final int sortDialogTitle = 2132017434;
-    public static final int sortOptionContentDescription = 2132018380;
+    public static final int sortOptionContentDescription = com.boxlunch.android.R.string.sort_option_content_description;
 }

@@ -4,6 +4,7 @@ package com.obvador.platform.view.product.list;
  * Texts of the product list and filter screens.
  */
 public final class ProductListStrings {
+    public static final int ADD_TO_CART = R.string.add_to_cart;
     public static final int EMPTY_BUTTON_TEXT = R.string.product_list_empty_button;
     public static final int EMPTY_MESSAGE = R.string.product_list_empty_message;
     public static final int EMPTY_TITLE = R.string.product_list_empty_title;

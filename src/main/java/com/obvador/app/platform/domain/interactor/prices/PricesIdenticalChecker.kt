@@ -5,10 +5,10 @@ import com.obvador.app.platform.domain.models.Price
 class PricesIdenticalChecker : ArePricesIdentical {
 
     /**
-     * Throws NoSuchElementException on an empty list, because first() is called before any check.
+     * An empty list (forms that carry no price, as the product list's forms) counts as identical.
      */
     override fun arePricesIdentical(pricingList: List<Price>): Boolean {
-        val firstPricing = pricingList.first()
+        val firstPricing = pricingList.firstOrNull() ?: return true
 
         return !pricingList.any { it != firstPricing }
     }

@@ -10,7 +10,7 @@ import com.obvador.platform.core.ui.applyReverseBackwardTransition
 import com.obvador.platform.core.ui.applyReverseForwardTransition
 import com.obvador.platform.view.product.list.ProductListIds
 import com.obvador.platform.view.product.list.ProductListLayoutIds
-import com.obvador.platform.view.product.list.StringResources
+import com.obvador.platform.view.product.list.R
 
 open class ProductListActivity : BaseActivity() {
 
@@ -56,7 +56,7 @@ open class ProductListActivity : BaseActivity() {
     setContentView(ProductListLayoutIds.productListActivity)
     // The graph is set after setContentView, because the nav host only exists once the layout is
     // inflated.
-    navController.setGraph(StringResources.TITLE_FILTERS, buildArguments())
+    navController.setGraph(R.navigation.nav_graph_products, buildArguments())
   }
 
   override fun onDestroy() {

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.platform.view.product.list.databinding.AddToCartRequestDetailsButtonBinding;
 import com.obvador.platform.view.product.list.databinding.CheckBoxFilterItemBinding;
-import com.obvador.platform.view.product.list.databinding.FilterChipBinding;
+//import com.obvador.platform.view.product.list.databinding.FilterChipBinding;
 import com.obvador.platform.view.product.list.databinding.FiltersMultiSelectionDetailBinding;
 import com.obvador.platform.view.product.list.databinding.FiltersViewBinding;
-import com.obvador.platform.view.product.list.databinding.ItemFilterMultiSelectionBinding;
+//import com.obvador.platform.view.product.list.databinding.ItemFilterMultiSelectionBinding;
 import com.obvador.platform.view.product.list.databinding.ProductListBinding;
-import com.obvador.platform.view.product.list.databinding.ProductListItemBinding2;
+//import com.obvador.platform.view.product.list.databinding.ProductListItemBinding2;
 import com.obvador.platform.view.product.list.databinding.ProductListScreenBinding;
 import com.obvador.platform.view.product.list.databinding.RangeFilterItemBinding;
 import com.obvador.platform.view.product.list.databinding.SwitchFilterItemBinding;
@@ -77,15 +77,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // capacity of 10 matches the ten entries added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
-        result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
+//        result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
+//        result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
         result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
         result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
-        result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
-        result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
-        result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
-        result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
-        result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
+//        result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
+//        result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
+//        result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
+//        result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
+//        result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
         return result;
     }
 
@@ -121,20 +121,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for filters_view is invalid. Received: " + tag);
                 }
-                case  LAYOUT_ITEMFILTERMULTISELECTION: {
-                    if ("layout/item_filter_multi_selection_0".equals(tag)) {
-                        return new ItemFilterMultiSelectionBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_filter_multi_selection is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ITEMFILTERMULTISELECTIONITEM: {
-                    // The item_filter_multi_selection_item layout binds to FilterChipBinding,
-                    // whose name does not follow the layout name.
-                    if ("layout/item_filter_multi_selection_item_0".equals(tag)) {
-                        return new FilterChipBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_filter_multi_selection_item is invalid. Received: " + tag);
-                }
+//                case  LAYOUT_ITEMFILTERMULTISELECTION: {
+//                    if ("layout/item_filter_multi_selection_0".equals(tag)) {
+//                        return new ItemFilterMultiSelectionBinding(bindingComponent, view);
+//                    }
+//                    throw new IllegalArgumentException("The tag for item_filter_multi_selection is invalid. Received: " + tag);
+//                }
+//              case  LAYOUT_ITEMFILTERMULTISELECTIONITEM: {
+//                  // The item_filter_multi_selection_item layout binds to FilterChipBinding,
+//                  // whose name does not follow the layout name.
+//                  if ("layout/item_filter_multi_selection_item_0".equals(tag)) {
+//                      return new FilterChipBinding(bindingComponent, view);
+//                  }
+//                  throw new IllegalArgumentException("The tag for item_filter_multi_selection_item is invalid. Received: " + tag);
+//              }
                 case  LAYOUT_ITEMFILTERMULTISELECTIONITEMDETAIL: {
                     // The layouts from here on are also bound by classes named differently from
                     // the layout, so the class cannot be guessed from the layout name.
@@ -155,12 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_filter_toggle is invalid. Received: " + tag);
                 }
-                case  LAYOUT_ITEMLISTING: {
-                    if ("layout/item_listing_0".equals(tag)) {
-                        return new ProductListItemBinding2(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_listing is invalid. Received: " + tag);
-                }
+//                case  LAYOUT_ITEMLISTING: {
+//                    if ("layout/item_listing_0".equals(tag)) {
+//                        return new ProductListItemBinding2(bindingComponent, view);
+//                    }
+//                    throw new IllegalArgumentException("The tag for item_listing is invalid. Received: " + tag);
+//                }
                 case  LAYOUT_PRODUCTLISTVIEW: {
                     if ("layout/product_list_view_0".equals(tag)) {
                         return new ProductListScreenBinding(bindingComponent, view);
@@ -196,6 +196,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 

@@ -11,6 +11,10 @@ import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewState
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewStateImpl
 import org.koin.core.parameter.ParametersHolder
+import org.koin.android.ext.android.getKoinScope
+import com.obvador.platform.favouriteview.model.FavouriteItem
+import com.obvador.platform.uicomponents.productcard.model.ProductCard
+import com.obvador.platform.view.product.list.model.ProductListItem
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
@@ -24,11 +28,11 @@ internal object ProductListViewModelDefinition2 : (Scope, ParametersHolder) -> P
         // component1 reads the first Koin parameter, so resolution fails if no Context is passed
         // first.
         val context = parametersHolder.component1<Context>()
-        val favouriteItemMapper = scope.get<Mapper<*, *>>(
-            qualifier = named(ProductModule.getFavouriteItemMapperName())
+        val favouriteItemMapper = scope.get<Mapper<FavouriteItem, ProductListItem.UiListing>>(
+            qualifier = named(ProductModule.favouriteItemMapperName)
         )
-        val productCardMapper = scope.get<Mapper<*, *>>(
-            qualifier = named(ProductModule.getProductCardMapperName())
+        val productCardMapper = scope.get<Mapper<ProductCard, ProductListItem.UiListing>>(
+            qualifier = named(ProductModule.productCardMapperName)
         )
 
         // The view model is scoped to the activity's ViewModelStore, so every view state in the
@@ -40,7 +44,7 @@ internal object ProductListViewModelDefinition2 : (Scope, ParametersHolder) -> P
                 activity.viewModelStore,
                 KoinViewModelFactory(
                     ProductListViewModel::class,
-                    org.koin.android.ext.android.a.a(activity),
+                    activity.getKoinScope(),
                     null,
                     activity.toKoinParameters(null)
                 ),

@@ -185,10 +185,10 @@ class ProductListViewModel(
         this.selectedFilters.postValue(selectedFilters)
 
         val request = parametersToGetProductListRequestMapper.create(
-            type = searchType,
+            searchType = searchType,
             sortOption = sortOption,
             selectedFilters = selectedFilters,
-            skipListings = skipListing,
+            skipListing = skipListing,
             customData = customData,
         )
 

@@ -20,14 +20,14 @@ import com.obvador.platform.view.sort.ui.SortOptionViewKt;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.l0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the product list app bar; rebinds the toolbar elevation from the initial filters and
  * the sort button label from the selected sort option.
  */
 public class ProductListBinding extends ProductListToolbarBinding {
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final AppBarLayout appBar;
     // 0x1 initial filters, 0x2 selected sort option, 0x4 toolbar, 0x8 view model, 0x10 rebind all
@@ -40,21 +40,21 @@ public class ProductListBinding extends ProductListToolbarBinding {
         sViewsWithIds.put(ProductListIds.ACTION_BUTTON, 3);
     }
 
-    public ProductListBinding(final androidx.databinding.f bindingComponent, final View root) {
+    public ProductListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // Four binding slots: 0 app bar, 1 filter button, 2 actions layout, 3 action button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProductListBinding(final androidx.databinding.f bindingComponent, final View root, final Object[] bindings) {
+    private ProductListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Two local fields are observed: 0 the initial filters LiveData, 1 the selected sort
         // option flow.
         super(bindingComponent, root, 2, (Button) bindings[3], (Button) bindings[1], (LinearLayout) bindings[2]);
         this.appBar = (AppBarLayout) bindings[0];
         this.appBar.setTag(null);
         this.filterButton.setTag(null);
-        A0(root);
+        setRootTag(root);
         // Marks everything dirty with the rebind-all bit so the first pass binds every view.
-        a0();
+        invalidateAll();
     }
 
     private boolean onProductsChanged(LiveData<List<FilterOption>> products, int fieldId) {
@@ -69,7 +69,7 @@ public class ProductListBinding extends ProductListToolbarBinding {
         return false;
     }
 
-    private boolean onSortChanged(l0<SortOption> sortChanged, int fieldId) {
+    private boolean onSortChanged(StateFlow<SortOption> sortChanged, int fieldId) {
         // Only a whole-object change marks the sort option dirty; other field ids are ignored.
         if (fieldId == BindingVariables.ALL) {
             synchronized (this) {
@@ -81,7 +81,7 @@ public class ProductListBinding extends ProductListToolbarBinding {
     }
 
     @Override
-    public boolean B0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // The toolbar is registered under the ENABLED variable id, so setting ENABLED here must
         // pass a Toolbar or the cast fails.
         if (BindingVariables.ENABLED == variableId) {
@@ -97,54 +97,54 @@ public class ProductListBinding extends ProductListToolbarBinding {
 
     @Override
     public void setToolbar(Toolbar toolbar) {
-        this.toolbar = toolbar;
+        this.mToolbar = toolbar;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
         // Notifies observers of the changed variable before a rebind is scheduled.
-        o(BindingVariables.ENABLED);
-        super.u0();
+        notifyPropertyChanged(BindingVariables.ENABLED);
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(ProductListViewModelContract viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        o(BindingVariables.VIEW_MODEL);
-        super.u0();
+        notifyPropertyChanged(BindingVariables.VIEW_MODEL);
+        super.requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces, not ors, the flags: 0x10 alone already selects every block in x().
             this.dirtyFlags = 0x10L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    protected boolean j0(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onProductsChanged((LiveData<List<FilterOption>>) object, fieldId);
             case 1:
-                return onSortChanged((l0<SortOption>) object, fieldId);
+                return onSortChanged((StateFlow<SortOption>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock so changes arriving during binding schedule
         // a fresh pass instead of being lost.
         long dirtyFlags = 0;
@@ -152,12 +152,12 @@ public class ProductListBinding extends ProductListToolbarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final Toolbar toolbar = this.toolbar;
-        final ProductListViewModelContract viewModel = this.viewModel;
+        final Toolbar toolbar = this.mToolbar;
+        final ProductListViewModelContract viewModel = this.mViewModel;
         List<FilterOption> productsViewModelInitialFilters = null;
         LiveData<List<FilterOption>> productsViewModelInitialFilters2 = null;
         SortOption sortViewModelGetSelectedSortOptionGetValue = null;
-        l0<SortOption> sortViewModelSelectedSortOption = null;
+        StateFlow<SortOption> sortViewModelSelectedSortOption = null;
         final long dirtyFlagsAndAll = dirtyFlags & 0x1F;
         if (dirtyFlagsAndAll != 0) {
             // 0x1D covers filters, toolbar, view model and rebind all; the sort bit 0x2 alone
@@ -170,9 +170,9 @@ public class ProductListBinding extends ProductListToolbarBinding {
                 }
                 // Re-registers the observer on slot 0, so a new view model's LiveData replaces the
                 // old one; null just unregisters.
-                D0(0, productsViewModelInitialFilters2);
+                updateLiveDataRegistration(0, productsViewModelInitialFilters2);
                 if (productsViewModelInitialFilters2 != null) {
-                    productsViewModelInitialFilters = productsViewModelInitialFilters2.e();
+                    productsViewModelInitialFilters = productsViewModelInitialFilters2.getValue();
                 }
             }
             // 0x1A covers sort, view model and rebind all; a toolbar change alone does not rebind
@@ -181,7 +181,7 @@ public class ProductListBinding extends ProductListToolbarBinding {
                 if (viewModel != null) {
                     sortViewModelSelectedSortOption = viewModel.getSelectedSortOption();
                 }
-                androidx.databinding.t.c(this, 1, sortViewModelSelectedSortOption);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, sortViewModelSelectedSortOption);
                 if (sortViewModelSelectedSortOption != null) {
                     sortViewModelGetSelectedSortOptionGetValue = sortViewModelSelectedSortOption.getValue();
                 }

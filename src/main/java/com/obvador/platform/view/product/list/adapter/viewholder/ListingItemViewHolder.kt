@@ -92,8 +92,8 @@ open class ListingItemViewHolder(
                 uiListing.forms.findLast { it.isNotEmpty() && it.first().form is FormSelectionField }.orEmpty()
 
             bindForms(forms1, state) { form ->
-                viewModel.productListViewModel.formSelectionListener
-                    .onFormSelected(uiListing.id, form)
+                viewModel.productListViewModel.selectionHandler
+                    .selectForm(uiListing.id, form)
             }
         }
     }
@@ -106,7 +106,7 @@ open class ListingItemViewHolder(
             setDebouncedClickListener(300L) {
                 // Only the first image is shared in a transition. Any other image index navigates
                 // without shared elements.
-                if (imageIndex == 0) {
+                if (getImageIndex() == 0) {
                     // We transition the first image only:
                     navigateToProductDetailWithTransition(uiListing, it)
                 } else {
@@ -169,7 +169,7 @@ open class ListingItemViewHolder(
                 viewModel.imageUrls.value?.lastOrNull(),
                 itemView,
                 binding?.root?.findViewById(ProductListIds.productImage)
-            )
+            ) as List<Pair<View, String>>
         )
     }
 

@@ -16,7 +16,7 @@ open class NumberOfItemsTextViewHolder(private val view: View) : NumberOfItemsVi
     override fun bindNumberOfItems(numberOfItems: Int) {
         // The count fills the format argument of the numberOfItems string. The TextView is looked
         // up again on every bind and is not cached.
-        view.findViewById<TextView>(ProductListIds.numberOfItems).text =
+        view.findViewById<TextView>(ProductListIds.numberOfItems)!!.text =
             view.resources.getString(ProductListStrings.numberOfItems, numberOfItems)
     }
 

@@ -25,7 +25,7 @@ import org.koin.java.KoinJavaComponent
 /**
  * Platform module that contains the add-to-cart dependency instances.
  */
-val module = org.koin.dsl.module {
+val addToCartModule = org.koin.dsl.module {
 
     // Each request builds a new details view model bound to the given context, so the context
     // parameter is required when resolving it.

@@ -14,8 +14,8 @@ class ListingToFavouriteItemMapper(private val favouriteItemMapper: FavouriteIte
         return favouriteItemMapper.map(
             productId = origin.productId,
             listingId = origin.id,
-            productName = origin.name,
-            productPricing = origin.pricing
+            title = origin.name,
+            pricing = origin.pricing
         )
     }
 

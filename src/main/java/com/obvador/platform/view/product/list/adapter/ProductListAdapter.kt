@@ -26,7 +26,7 @@ open class ProductListAdapter(
     private val listingViewHolderFactory: ListingViewHolderFactory,
     private val numberOfItemsFactory: NumberOfItemsViewHolderFactory,
     private val customViewHolderFactory: CustomViewHolderFactory,
-    private val navigateToProductDetailAction: (Context, String, String, List<String>, String, List<Pair<View, String>>) -> Unit,
+    private val navigateToProductDetailAction: (Context, String, String, List<String>?, String?, List<Pair<View, String>>) -> Unit,
     private val listingSpanCount: Int,
     private val numberOfItemsSpanCount: Int,
     private val customSpanCount: Int
@@ -80,7 +80,7 @@ open class ProductListAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             VIEW_TYPE_NUMBER_OF_ITEMS -> (viewHolder as NumberOfItemsViewHolder)
-                .bindNumberOfItems((getItem(position) as ProductListItem.NumberOfItems).itemCount)
+                .bindNumberOfItems((getItem(position) as ProductListItem.NumberOfItems).count)
             VIEW_TYPE_LISTING -> {
                 val item = getItem(position) as ProductListItem.UiListing
                 // The same LazyListState is reused whenever an item with this itemId is bound

@@ -24,7 +24,7 @@ class FormSelectionNavigatorImpl : FormSelectionNavigator {
       } else {
         // Without a nav host, show the picker as a plain bottom sheet
         PoqFormPickerTextBottomSheetFragment()
-          .also { shetFragment -> supportFragmentManager.beginTransaction().add(shetFragment, "sheet").j() }
+          .also { shetFragment -> supportFragmentManager.beginTransaction().add(shetFragment, "sheet").commit() }
       }
     }
   }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.core.ui.di.KoinViewModelFactory
-import com.obvador.core.ui.di.poqFactory
-import com.obvador.core.ui.di.poqViewModel
+import com.obvador.app.platform.di.poqFactory
+import com.obvador.app.platform.di.poqViewModel
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.core.ui.findNavHostChildFragment
 import com.obvador.platform.core.ui.getFragmentActivity2
@@ -22,13 +22,15 @@ import com.obvador.platform.view.product.filters.adapter.factory.UiFilterViewHol
 import com.obvador.platform.view.product.filters.mapper.DomainToUiFiltersMapper
 import com.obvador.platform.view.product.filters.mapper.DomainToUiFiltersMapperImpl
 import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterCustomMapper
-import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterMapper
 import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterMapperImpl
 import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterMultiSelectionItemMapper
 import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterMultiSelectionMapper
 import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterPriceMapper
 import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterToggleMapper
 import com.obvador.platform.view.product.filters.mapper.UiToDomainFiltersMapper
+import com.obvador.platform.view.product.filters.mapper.UiToDomainFiltersMapperImpl
+import com.obvador.platform.view.product.filters.model.FilterItem
+import com.obvador.platform.component.product.list.domain.model.FilterOption
 import com.obvador.platform.view.product.filters.store.FilterGroupStore
 import com.obvador.platform.view.product.filters.store.FilterGroupStoreImpl
 import com.obvador.platform.view.product.filters.viewmodel.FiltersViewModel
@@ -46,10 +48,22 @@ import com.obvador.platform.view.product.list.adapter.factory.DefaultNumberOfIte
 import com.obvador.platform.view.product.list.adapter.factory.NumberOfItemsViewHolderFactory
 import com.obvador.platform.view.product.list.mapper.DomainListingToUiMapper
 import com.obvador.platform.view.product.list.mapper.DomainToUiListingMapper
-import com.obvador.platform.view.product.list.mapper.UiListingToFavouriteItemMapper
-import com.obvador.platform.view.product.list.mapper.UiListingToProductCardMapper
+import com.obvador.platform.view.product.list.mapper.ListingToFavouriteItemMapper
+import com.obvador.platform.view.product.list.mapper.ListingToProductCardMapper
 import com.obvador.platform.view.product.list.model.ProductListItem
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
+import androidx.recyclerview.widget.GridLayoutManager
+import com.obvador.platform.view.product.list.adapter.factory.CustomViewHolderFactory
+import com.obvador.platform.view.product.list.adapter.factory.ListingViewHolderFactory
+import com.obvador.platform.view.product.list.adapter.factory.ProductListAdapterFactory
+import com.obvador.platform.view.product.list.mapper.NumberOfItemsHeaderMapper
+import com.obvador.platform.view.product.list.mapper.ListingToWishlistItemMapper
+import com.obvador.platform.view.product.list.mapper.PagedListingMapper
+import com.obvador.platform.view.product.list.mapper.ProductListRequestFactory
+import com.obvador.platform.view.product.list.mapper.UiListingToProductDetailMapper
+import com.obvador.platform.view.product.list.navigator.FormSelectionNavigator
+import com.obvador.platform.view.product.list.viewmodel.ProductListViewState
+import com.obvador.platform.view.product.list.viewmodel.SelectedFormStore
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
@@ -59,9 +73,9 @@ import org.koin.java.KoinJavaComponent
  * bindings would otherwise clash. Registration and lookup must use the same name.
  */
 object ProductModule {
-    val favouriteItemMapperName = UiListingToFavouriteItemMapper::class.java.name
-    val productCardMapperName = UiListingToProductCardMapper::class.java.name
-    val filterMapperName = UiToDomainFilterMapper::class.java.name
+    val favouriteItemMapperName = ListingToFavouriteItemMapper::class.java.name
+    val productCardMapperName = ListingToProductCardMapper::class.java.name
+    val filterMapperName = UiToDomainFilterMapperImpl::class.java.name
     val filterPriceMapperName = UiToDomainFilterPriceMapper::class.java.name
     val filterToggleMapperName = UiToDomainFilterToggleMapper::class.java.name
     val filterMultiSelectionMapperName = UiToDomainFilterMultiSelectionMapper::class.java.name
@@ -72,17 +86,32 @@ object ProductModule {
 
 val productListViewModelModule = org.koin.dsl.module {
 
+    // The product list definitions, each built by its factory in this package.
+    poqViewModel<ProductListViewModel>(definition = ProductListViewModelFactory)
+    poqFactory<PagedListingMapper>(definition = ProductDataMapperFactory())
+    poqFactory<ProductListRequestFactory>(definition = ProductListMapperFactory)
+    poqFactory<SelectedFormStore>(definition = ProductListViewModelFactory2())
+    poqFactory<NumberOfItemsHeaderMapper>(definition = ProductGridMapperFactory())
+    poqFactory<ProductListAdapterFactory>(definition = ProductAdapterFactoryProvider())
+    poqFactory<ListingViewHolderFactory>(definition = ProductAdapterItemFactory())
+    poqFactory<CustomViewHolderFactory>(definition = ProductAdapterBuilderFactory())
+    poqFactory<GridLayoutManager>(named("productListRecyclerViewAdapterName"), GridLayoutManagerFactory())
+    poqFactory<ProductListViewState>(definition = ProductListViewModelDefinition2)
+    poqFactory<UiListingToProductDetailMapper>(definition = ProductGridConfigMapperFactory())
+    poqFactory<FormSelectionNavigator>(definition = ProductListNavigatorFactory())
+    poqFactory<ListingToWishlistItemMapper>(definition = ProductListMapperFactory2())
+
     poqFactory<DomainToUiListingMapper> { DomainListingToUiMapper(get(), get()) }
 
     poqFactory<Mapper<FavouriteItem, ProductListItem.UiListing>>(
         named(ProductModule.favouriteItemMapperName),
-    ) { UiListingToFavouriteItemMapper(get()) }
+    ) { ListingToFavouriteItemMapper(get()) }
 
     poqFactory<Mapper<ProductCard, ProductListItem.UiListing>>(named(ProductModule.productCardMapperName)) {
         // Settings are read each time the factory runs, so a change to defaultSettingsFactory
         // applies to mappers created afterwards.
         ProductListSettingsFactory.defaultSettingsFactory().let {
-            UiListingToProductCardMapper(it.showMultipleImages, it.showFormPicker)
+            ListingToProductCardMapper(it.showMultipleImages, it.showFormPicker)
         }
     }
 
@@ -96,7 +125,7 @@ val productListViewModelModule = org.koin.dsl.module {
     }
     // A single instance is shared app-wide. Its four delegate mappers must be registered under
     // these qualifiers, or resolution fails on first use.
-    single<UiToDomainFilterMapper>(named(ProductModule.filterMapperName)) {
+    single<Mapper<FilterOption, FilterItem>>(named(ProductModule.filterMapperName)) {
         UiToDomainFilterMapperImpl(
             uiToDomainFilterToggleMapper = get(named(ProductModule.filterToggleMapperName)),
             uiToDomainFilterMultiSelectionMapper = get(named(ProductModule.filterMultiSelectionMapperName)),
@@ -107,7 +136,7 @@ val productListViewModelModule = org.koin.dsl.module {
     // Depends on the named UiToDomainFilterMapper above. Changing filterMapperName affects both
     // bindings.
     single<UiToDomainFiltersMapper> {
-        UiToDomainFiltersMapper(
+        UiToDomainFiltersMapperImpl(
             uiToDomainFilterMapper = get(named(ProductModule.filterMapperName)),
         )
     }
@@ -168,14 +197,14 @@ val productListViewModelModule = org.koin.dsl.module {
                 getKoinViewModel(context)
             }
 
-        // The unqualified get() for uiToDomainFilterMapper does not match the named single above;
+        // The unqualified get() for getSelectedFilters does not match the named single above;
         // it resolves whatever unnamed binding of the parameter's type exists.
         ProductFiltersViewModel(
             filtersStore = get(),
-            mapper = get(),
-            uiToDomainFilterMapper = get(),
-            catalogueAnalyticsTracker = get(),
-            viewModel = productListViewModel,
+            domainToUiFilterListMapper = get(),
+            getSelectedFilters = get(),
+            productListTracker = get(),
+            productListViewModel = productListViewModel,
         )
     }
 }

@@ -38,10 +38,10 @@ class PoqMainAddToCartRequestDetailsViewModel(
         viewModelScope.launch {
             // Suspends until the detail request completes; a Failure result becomes an error state
             // instead of adding to cart.
-            val result = getProductDetail.getProductDetail2(productDetailIds).await()
+            val result = getProductDetail(productDetailIds).await()
             when (result) {
-                is PoqResult.Success -> invokeAddToCart(result.value, addToCart)
-                is PoqResult.Failure -> emitError(result)
+                is PoqResult.Success<ProductDetail> -> invokeAddToCart(result.value, addToCart)
+                is PoqResult.Failure<Notice> -> emitError(result)
             }
             // Removed only after the add-to-cart callback has returned, so the id stays loading
             // while the form model is set and submitted.
@@ -51,7 +51,7 @@ class PoqMainAddToCartRequestDetailsViewModel(
 
     private fun emitError(failure: PoqResult.Failure<out Notice>) {
         // trySend never suspends; if the buffer is full, the error is dropped.
-        _results.trySend(AddToCartState.ErrorState(failure.error))
+        _results.trySend(AddToCartState.Error(failure.error))
     }
 
     private fun invokeAddToCart(productDetail: ProductDetail, addToCart: (ProductDetail) -> Unit) {

@@ -4,7 +4,6 @@ import com.obvador.platform.component.product.list.domain.interactor.GetProductL
 import com.obvador.platform.view.product.list.mapper.PagedListingMapper
 import com.obvador.platform.view.product.list.mapper.ProductListRequestFactory
 import com.obvador.platform.view.product.list.viewmodel.ProductListViewModel
-import com.obvador.platform.view.product.list.viewmodel.ProductListViewModelContract
 import com.obvador.platform.view.product.list.viewmodel.SelectedFormStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -13,12 +12,12 @@ import org.koin.core.scope.Scope
  * Koin factory for the product list view model; its four collaborators come from the scope.
  */
 internal object ProductListViewModelFactory :
-    Function2<Scope, ParametersHolder, ProductListViewModelContract> {
+    Function2<Scope, ParametersHolder, ProductListViewModel> {
     /**
      * The scope must define the interactor, the paged mapper, the request factory and the form
      * store, or the build fails.
      */
-    override fun invoke(scope: Scope, params: ParametersHolder): ProductListViewModelContract {
+    override fun invoke(scope: Scope, params: ParametersHolder): ProductListViewModel {
         return ProductListViewModel(
             scope.get<GetProductListInteractor>(),
             scope.get<PagedListingMapper>(),

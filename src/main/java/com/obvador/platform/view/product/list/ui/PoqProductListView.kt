@@ -110,10 +110,10 @@ open class PoqProductListView(
     private val layoutManager: GridLayoutManager by inject(named("productListRecyclerViewAdapterName")) {
         parametersOf(context)
     }
-    private val navigator: ProductDetailNavigator by inject { parametersOf(context) }
-    protected val adapter by lazy { get<BaseProductListAdapter<ProductListItem>>(parameters = { parametersOf(navigator) }) }
-    private val headerAdapter by lazy { get<BasePagingAdapter<*>>(named("productListSecondPaginationAdapterName")) }
-    private val footerAdapter by lazy { get<BasePagingAdapter<*>>(named("productListPaginationAdapterName")) }
+    internal val navigator: ProductDetailNavigator by inject { parametersOf(context) }
+    internal val adapter by lazy(ProductListAdapterLazy(this))
+    private val headerAdapter by lazy(SecondPaginationAdapterLazy(this))
+    private val footerAdapter by lazy(PaginationAdapterLazy(this))
     private var loadStatesListener: ((CombinedLoadStates) -> Unit)? = null
     private var loadStateAdapter: ConcatAdapter? = null
     private val productListTracker: CatalogueAnalyticsTracker by inject()

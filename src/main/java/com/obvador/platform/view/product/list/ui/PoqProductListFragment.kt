@@ -60,7 +60,7 @@ open class PoqProductListFragment : ProductListBase() {
     // Needed so the menu callbacks above are called for this fragment.
     setHasOptionsMenu(true)
 
-    val toolbar = view.findViewById<Toolbar>(ProductListIds.toolbar)
+    val toolbar = view.findViewById<Toolbar>(ProductListIds.toolbar)!!
     setupToolbar(toolbar)
 
     // The list view observes this fragment's lifecycle; its title comes from search, then URL,

@@ -1,0 +1,75 @@
+package com.obvador.platform.view.product.list.ui
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.boxlunch.android.R
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.search.HotTopicSearchActivity
+import com.obvador.platform.view.product.list.ProductListIds
+import com.obvador.platform.view.product.list.adapter.BaseProductListAdapter
+import com.obvador.platform.view.product.list.model.ProductListItem
+import androidx.core.view.descendants
+import android.view.View
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+
+/** J6: a submitted search opens the product list, which pages in the stand-in's matching products; no match shows the no-results view. */
+@RunWith(DeviceStartRunner::class)
+class ProductListTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun searchResultsListTheMatchingProducts() {
+        val screen = openResultsFor("hoodie")
+        val list = screen.findViewById<RecyclerView>(ProductListIds.recyclerView)!!
+        val names = idleUntil { listedNames(list).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Zip Hoodie", "Crop Hoodie"), names)
+    }
+
+    @Test
+    fun aSearchWithNoMatchShowsTheNoResultsView() {
+        val screen = openResultsFor("zzz")
+        val noResults = screen.window.decorView.let { it as android.view.ViewGroup }.descendants
+            .filterIsInstance<NoSearchResultView>().single()
+        assertEquals(View.VISIBLE, idleUntil { noResults.visibility.takeIf { it == View.VISIBLE } })
+    }
+
+    private fun openResultsFor(keyword: String): ProductListActivity {
+        startFromSplash()
+        val app = RuntimeEnvironment.getApplication()
+        val search = Robolectric.buildActivity(HotTopicSearchActivity::class.java,
+            HotTopicSearchActivity.createIntent(app)).setup().get()
+        shadowOf(app).clearNextStartedActivities()
+        search.findViewById<EditText>(R.id.search_toolbar_edit_text)!!.setText(keyword)
+        search.findViewById<EditText>(R.id.search_toolbar_edit_text)!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(ProductListActivity::class.java, results).setup().get()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun listedNames(list: RecyclerView): List<String> =
+        (list.adapter as ConcatAdapter).adapters.filterIsInstance<BaseProductListAdapter<ProductListItem>>()
+            .flatMap { it.snapshot().items }.filterIsInstance<ProductListItem.UiListing>().map { it.name }
+}
