@@ -16,7 +16,8 @@ import static stubs.api.ApiStandIn.objects;
 /**
  * Part of the API stand-in (see ApiStandIn): the accounts. data.json "accounts" holds them with
  * their passwords; a register adds one, an update changes one, a login must name one with its
- * password. Profiles answer with the NetworkProfile / HotTopicNetworkProfile names.
+ * password. Profiles answer with the NetworkProfile / HotTopicNetworkProfile names. Register's second
+ * step checks the address and creates the loyalty (epsilon) profile before the account.
  */
 final class Account {
 
@@ -34,6 +35,8 @@ final class Account {
         api.route("POST", "account/details/{appId}/{poqUserId}", this::details);       // HotTopicAccountApi: HotTopicNetworkProfile
         api.route("POST", "account/update/{appId}/{poqUserId}", this::update);         // HotTopicAccountApi: HotTopicNetworkProfile
         api.route("POST", "account/resetpassword/{appId}/{poqUserId}", this::reset);   // HotTopicForgotPasswordApi: Unit
+        api.route("POST", "address/validate", this::validate);                          // HotTopicAccountApi: HotTopicNetworkValidateAddressData
+        api.route("POST", "epsilon/create", this::createEpsilon);                       // HotTopicAccountApi: HotTopicNetworkEpsilonData
     }
 
     private JsonElement login(Request request) {
@@ -50,11 +53,13 @@ final class Account {
     private JsonElement create(Request request) {
         country(data, request.intParam("appId"));
         JsonObject body = body(request);
+        // HotTopicAccountApi sends the profile nested, with its loyalty card as customData
+        if (body.has("profile") && body.get("profile").isJsonObject()) body = body.getAsJsonObject("profile");
         String email = string(body, "email");
         if (email == null || email.isBlank()) throw new ApiError(400, "An email is required.");
         if (byEmail(email) != null) throw new ApiError(409, "An account with this email already exists.");
         JsonObject account = new JsonObject();
-        for (String key : new String[]{"firstName", "lastName", "email", "phone", "birthday", "isPromotion"}) {
+        for (String key : new String[]{"firstName", "lastName", "email", "phone", "birthday", "isPromotion", "customData"}) {
             if (body.has(key)) account.add(key, body.get(key));
         }
         account.addProperty("password", string(body, "encryptedPassword"));
@@ -99,6 +104,44 @@ final class Account {
         return answer;
     }
 
+    /** An address is a match when it names its line, city, state and a five-digit postal code. */
+    private JsonElement validate(Request request) {
+        JsonObject address = firstAddress(body(request));
+        boolean match = address != null && string(address, "addressLine1") != null && string(address, "city") != null
+                && string(address, "stateCode") != null && String.valueOf(string(address, "postalCode")).matches("\\d{5}");
+        JsonObject answer = new JsonObject();
+        answer.add("suggestedAddresses", new com.google.gson.JsonArray());
+        answer.addProperty("match", match);
+        answer.addProperty("prompt", match ? null : "The address could not be verified.");
+        return answer;
+    }
+
+    /** Keeps the loyalty profile under "epsilonProfiles"; one email has one profile. */
+    private JsonElement createEpsilon(Request request) {
+        JsonObject body = body(request);
+        String email = string(body, "emailAddress");
+        if (email == null || email.isBlank() || firstAddress(body) == null) throw new ApiError(400, "An email and an address are required.");
+        if (!data.has("epsilonProfiles")) data.add("epsilonProfiles", new com.google.gson.JsonArray());
+        String profileId = UUID.nameUUIDFromBytes(("epsilon:" + email.toLowerCase()).getBytes()).toString();
+        for (JsonObject profile : objects(data, "epsilonProfiles")) {
+            if (profileId.equals(string(profile, "profileId"))) throw new ApiError(409, "A loyalty profile with this email already exists.");
+        }
+        JsonObject profile = body.deepCopy();
+        profile.addProperty("profileId", profileId);
+        profile.addProperty("cardNumber", String.format("%016d", Math.abs((long) profileId.hashCode())));
+        data.getAsJsonArray("epsilonProfiles").add(profile);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("profileId", profileId);
+        answer.addProperty("cardNumber", string(profile, "cardNumber"));
+        return answer;
+    }
+
+    private static JsonObject firstAddress(JsonObject body) {
+        JsonElement addresses = body.get("addresses");
+        return addresses != null && addresses.isJsonArray() && addresses.getAsJsonArray().size() > 0
+                ? addresses.getAsJsonArray().get(0).getAsJsonObject() : null;
+    }
+
     /** Records the reset request on the account; an unknown email is a 404. */
     private JsonElement reset(Request request) {
         country(data, request.intParam("appId"));
@@ -113,6 +156,11 @@ final class Account {
         profile.remove("password");
         profile.remove("resetRequested");
         profile.addProperty("username", string(account, "email"));
+        // the app sends dates as yyyy-MM-ddTHH:mm:ssZ; the service answers them with seven fraction digits
+        String birthday = string(account, "birthday");
+        if (birthday != null && birthday.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\dZ")) {
+            profile.addProperty("birthday", birthday.replace("Z", ".0000000"));
+        }
         profile.addProperty("accessToken", UUID.nameUUIDFromBytes(string(account, "email").getBytes()).toString());
         return profile;
     }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.boxlunch.android.R;
 //import com.obvador.app.client.databinding.AddressBookFormBinding2;
-//import com.obvador.app.client.databinding.AddressBookFormBindingImpl;
+import com.obvador.app.client.databinding.AddressBookFormBindingImpl;
 import com.obvador.app.client.databinding.AddressBookItemBinding;
-//import com.obvador.app.client.databinding.AddressFieldBinding2;
+import com.obvador.app.client.databinding.AddressFieldBinding2;
 //import com.obvador.app.client.databinding.AddressFormBinding2;
 //import com.obvador.app.client.databinding.AddressInfoBinding;
 //import com.obvador.app.client.databinding.AddressSuggestionBinding;
@@ -56,7 +56,7 @@ import com.obvador.app.client.databinding.HotTopicLoginInfoBindingImpl;
 //import com.obvador.app.client.databinding.HotTopicProductDetailCarouselBinding;
 //import com.obvador.app.client.databinding.HotTopicProductListBinding2;
 //import com.obvador.app.client.databinding.HotTopicRecommendedProductCardBinding;
-//import com.obvador.app.client.databinding.HotTopicRegisterAddressBinding;
+import com.obvador.app.client.databinding.HotTopicRegisterAddressBinding;
 //import com.obvador.app.client.databinding.HotTopicStoriesCarouselItemBinding;
 //import com.obvador.app.client.databinding.HtmlContentBinding2;
 //import com.obvador.app.client.databinding.ItemReviewDetailBindingImpl;
@@ -105,7 +105,7 @@ import com.obvador.app.client.databinding.RegisterStep1BindingImpl;
 import com.obvador.app.client.databinding.StoreMapInfoBinding;
 import com.obvador.app.client.databinding.StoreSearchBinding;
 import com.obvador.app.client.databinding.StoriesCarouselItemBindingImpl;
-//import com.obvador.app.client.databinding.TextInputFieldBinding;
+import com.obvador.app.client.databinding.TextInputFieldBinding;
 import com.obvador.app.client.databinding.UrlProductCarouselBinding;
 //import com.obvador.app.client.databinding.WishlistItemBinding;
 //import com.obvador.app.client.databinding.WishlistProductCardBindingImpl;
@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_home, LAYOUT_HOTTOPICFRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_nearby_stores, LAYOUT_HOTTOPICFRAGMENTNEARBYSTORES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_register_account_step1, LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP1);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_register_account_step2, LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_register_account_step2, LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP2);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_gallery_view, LAYOUT_HOTTOPICGALLERYVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_html_content_section_view, LAYOUT_HOTTOPICHTMLCONTENTSECTIONVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_inseam_picker_grid, LAYOUT_HOTTOPICINSEAMPICKERGRID);
@@ -413,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_recently_viewed, LAYOUT_HOTTOPICRECENTLYVIEWED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_recommended_product_card_view, LAYOUT_HOTTOPICRECOMMENDEDPRODUCTCARDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_recommended_products, LAYOUT_HOTTOPICRECOMMENDEDPRODUCTS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_register_add_address_info_input_view_content, LAYOUT_HOTTOPICREGISTERADDADDRESSINFOINPUTVIEWCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_register_add_address_info_input_view_content, LAYOUT_HOTTOPICREGISTERADDADDRESSINFOINPUTVIEWCONTENT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_review_detail_view, LAYOUT_HOTTOPICREVIEWDETAILVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_review_view, LAYOUT_HOTTOPICREVIEWVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_stories_carousel_item_view, LAYOUT_HOTTOPICSTORIESCAROUSELITEMVIEW);
@@ -661,12 +661,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_fragment_register_account_step1 is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP2: {
-//        if("layout/hot_topic_fragment_register_account_step2_0".equals(tag)) {
-//          return new HotTopicRegisterAddressBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_fragment_register_account_step2 is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP2: {
+        if("layout/hot_topic_fragment_register_account_step2_0".equals(tag)) {
+          return new HotTopicRegisterAddressBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_fragment_register_account_step2 is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICGALLERYVIEW: {
 //        if("layout/hot_topic_gallery_view_0".equals(tag)) {
 //          return new ProductGalleryBinding2(component, view);
@@ -921,12 +921,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_recommended_products is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICREGISTERADDADDRESSINFOINPUTVIEWCONTENT: {
-//        if("layout/hot_topic_register_add_address_info_input_view_content_0".equals(tag)) {
-//          return new AddressBookFormBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_register_add_address_info_input_view_content is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICREGISTERADDADDRESSINFOINPUTVIEWCONTENT: {
+        if("layout/hot_topic_register_add_address_info_input_view_content_0".equals(tag)) {
+          return new AddressBookFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_register_add_address_info_input_view_content is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICREVIEWDETAILVIEW: {
 //        if("layout/hot_topic_review_detail_view_0".equals(tag)) {
 //          return new ProductReviewsBinding(component, view);
@@ -981,18 +981,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_us_edit_address_info_view_content is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICVIEWCOUNTRYPICKER: {
-//        if("layout/hot_topic_view_country_picker_0".equals(tag)) {
-//          return new TextInputFieldBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_view_country_picker is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_HOTTOPICVIEWSTATEPICKER: {
-//        if("layout/hot_topic_view_state_picker_0".equals(tag)) {
-//          return new AddressFieldBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_view_state_picker is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICVIEWCOUNTRYPICKER: {
+        if("layout/hot_topic_view_country_picker_0".equals(tag)) {
+          return new TextInputFieldBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_view_country_picker is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOTTOPICVIEWSTATEPICKER: {
+        if("layout/hot_topic_view_state_picker_0".equals(tag)) {
+          return new AddressFieldBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_view_state_picker is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ITEMBOPISSTORE: {
 //        if("layout/item_bopis_store_0".equals(tag)) {
 //          return new BopisProductBinding(component, view);
@@ -1251,7 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_fragment_home_0", com.boxlunch.android.R.layout.hot_topic_fragment_home);
       sKeys.put("layout/hot_topic_fragment_nearby_stores_0", com.boxlunch.android.R.layout.hot_topic_fragment_nearby_stores);
       sKeys.put("layout/hot_topic_fragment_register_account_step1_0", com.boxlunch.android.R.layout.hot_topic_fragment_register_account_step1);
-//      sKeys.put("layout/hot_topic_fragment_register_account_step2_0", com.boxlunch.android.R.layout.hot_topic_fragment_register_account_step2);
+      sKeys.put("layout/hot_topic_fragment_register_account_step2_0", com.boxlunch.android.R.layout.hot_topic_fragment_register_account_step2);
 //      sKeys.put("layout/hot_topic_gallery_view_0", com.boxlunch.android.R.layout.hot_topic_gallery_view);
 //      sKeys.put("layout/hot_topic_html_content_section_view_0", com.boxlunch.android.R.layout.hot_topic_html_content_section_view);
 //      sKeys.put("layout/hot_topic_inseam_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_inseam_picker_grid);
@@ -1292,7 +1292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/hot_topic_recently_viewed_0", com.boxlunch.android.R.layout.hot_topic_recently_viewed);
       sKeys.put("layout/hot_topic_recommended_product_card_view_0", com.boxlunch.android.R.layout.hot_topic_recommended_product_card_view);
       sKeys.put("layout/hot_topic_recommended_products_0", com.boxlunch.android.R.layout.hot_topic_recommended_products);
-//      sKeys.put("layout/hot_topic_register_add_address_info_input_view_content_0", com.boxlunch.android.R.layout.hot_topic_register_add_address_info_input_view_content);
+      sKeys.put("layout/hot_topic_register_add_address_info_input_view_content_0", com.boxlunch.android.R.layout.hot_topic_register_add_address_info_input_view_content);
 //      sKeys.put("layout/hot_topic_review_detail_view_0", com.boxlunch.android.R.layout.hot_topic_review_detail_view);
 //      sKeys.put("layout/hot_topic_review_view_0", com.boxlunch.android.R.layout.hot_topic_review_view);
       sKeys.put("layout/hot_topic_stories_carousel_item_view_0", com.boxlunch.android.R.layout.hot_topic_stories_carousel_item_view);

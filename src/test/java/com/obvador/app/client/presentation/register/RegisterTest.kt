@@ -1,8 +1,30 @@
 package com.obvador.app.client.presentation.register
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.obvador.app.client.databinding.AddressBookBinding3
+import com.obvador.app.client.databinding.RegisterStep2Binding
+import com.obvador.platform.user.domain.interactor.GetUser
+import com.obvador.platform.user.domain.model.User
+import org.koin.core.context.GlobalContext
+import com.obvador.app.client.presentation.register.step2.HotTopicRegisterAccountStep2Fragment
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.robolectric.Shadows.shadowOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.boxlunch.android.R
@@ -24,7 +46,8 @@ import stubs.api.ApiStandIn
 
 /**
  * Register, step 1: the form's details go through the account lookup to the stand-in; an email that
- * already has an account is stopped there and the screen offers to log in instead.
+ * already has an account is stopped there and the screen offers to log in instead. Step 2 takes the
+ * birth date, an address and the password and creates the account; a too-short password is refused.
  */
 @RunWith(DeviceStartRunner::class)
 class RegisterTest {
@@ -44,24 +67,90 @@ class RegisterTest {
 
     @Test
     fun emailOfAnExistingAccountIsSentToLogIn() {
+        val activity = submitStep1("sam@shop.example")
+
+        val dialog = idleUntil { ShadowDialog.getLatestDialog() }!!
+        assertEquals(activity.getString(R.string.registration_account_in_use_login_message),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun step2CreatesTheAccountAndSignsIn() {
+        val form = fillStep2("robin@shop.example", "Secret123!")
+        form.submitButton.performClick()
+
+        assertNotNull(idleUntil { lookup("robin@shop.example").takeIf { it.get("epsilonExists").asBoolean } })
+        // the chain ends by loading the new account's details: the app is signed in as it
+        val user = idleUntil { GlobalContext.get().get<GetUser>().execute() as? User.AuthenticatedUser }
+        assertEquals("robin@shop.example", user!!.username)
+    }
+
+    @Test
+    fun aShortPasswordOnStep2IsRefusedAndCreatesNothing() {
+        val form = fillStep2("kim@shop.example", "short")
+        form.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(form.root.context.getString(R.string.error_invalid_password),
+            (form.firstNameInput.parent.parent as TextInputLayout).error)
+        assertFalse(lookup("kim@shop.example").get("epsilonExists").asBoolean)
+    }
+
+    /** Starts the app, opens register and submits step 1 with the given email. */
+    private fun submitStep1(email: String): HotTopicRegisterAccountActivity {
         startFromSplash()
         val intent = HotTopicRegisterAccountActivity.createIntent(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(HotTopicRegisterAccountActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment
-        val step1 = host.childFragmentManager.fragments.first()
+        val step1 = host(activity).childFragmentManager.fragments.first()
         val form = DataBindingUtil.getBinding<RegisterFormBinding>(step1.requireView())!!
         // the step-1 layout binds no name fields; the names go into the form the screen validates
         val names = ViewModelProvider(step1)[RegisterStep1ViewModel::class.java].baseFormAccountViewModel
         names.firstName.set("Sam")
         names.lastName.set("Reed")
-        form.emailInput.setText("sam@shop.example")
+        form.emailInput.setText(email)
         form.passwordInput.setText("Secret123!")
         form.confirmPasswordInput.setText("Secret123!")
         step1.requireView().findViewById<EditText>(R.id.activity_register_phone)!!.setText("5555550101")
         form.submitButton.performClick()
+        return activity
+    }
 
-        val dialog = idleUntil { ShadowDialog.getLatestDialog() }!!
-        assertEquals(activity.getString(R.string.registration_account_in_use_login_message),
-            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    /** Step 1 leads to step 2, where the birth date, a US address and the password are filled in. */
+    private fun fillStep2(email: String, password: String): RegisterStep2Binding {
+        val activity = submitStep1(email)
+        val step2 = idleUntil { host(activity).childFragmentManager.fragments.firstOrNull { it is HotTopicRegisterAccountStep2Fragment } }!!
+        val form = DataBindingUtil.getBinding<RegisterStep2Binding>(step2.requireView())!!
+        form.lastNameInput.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, 4, 17)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        val address = DataBindingUtil.getBinding<AddressBookBinding3>((form.formScrollView.getChildAt(0) as ViewGroup).getChildAt(1))!!
+        address.firstNameInput.setText("12 Elm Street")
+        address.lastNameInput.setText("Apt 4")
+        address.phoneInput.setText("Springfield")
+        address.postalCodeInput.setText("62704")
+        (address.statePicker.getChildAt(0) as TextInputLayout).editText!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = (activity.supportFragmentManager.findFragmentByTag("NumberPickerDialogFragment") as DialogFragment).requireDialog()
+        picker.findViewById<NumberPicker>(R.id.number_picker)!!.value = 20
+        picker.findViewById<Button>(R.id.number_picker_confirm_button)!!.performClick()
+        // the binding's names are the generator's: its first-name input is the password, its newsletter box the terms
+        form.firstNameInput.setText(password)
+        form.newsletterCheckBox.performClick()
+        return form
+    }
+
+    private fun host(activity: HotTopicRegisterAccountActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment
+
+    /** The stand-in's own answer on whether an account uses the email. */
+    private fun lookup(email: String): JsonObject {
+        val connection = URL(api.baseUrl() + "account/register/lookup/101").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("{\"emailAddress\":\"$email\"}".toByteArray()) }
+        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
     }
 }

@@ -15,6 +15,8 @@ import com.obvador.app.client.domain.AddAddressUseCase
 import com.obvador.app.client.domain.CreateAccountUseCase
 import com.obvador.app.client.domain.CreateAccountUseCase2
 import com.obvador.app.client.domain.CreateEpsilonUseCase
+import com.obvador.app.client.domain.CreateAccountEpsilon
+import com.obvador.app.client.domain.EpsilonSource
 import com.obvador.app.client.domain.UpdateAccountEpsilon
 import com.obvador.app.client.presentation.addressbook.validator.AddressValidator
 import com.obvador.app.client.presentation.addressbook.validator.ZipCodeValidator
@@ -22,9 +24,9 @@ import com.obvador.app.client.presentation.addressbook.validator.ZipCodeValidato
 import com.obvador.app.client.presentation.register.mapper.EpsilonAddressMapper
 import com.obvador.app.client.presentation.register.mapper.EpsilonDataMapper
 import com.obvador.app.client.presentation.register.mapper.Iso2ToIso3Mapper
-//import com.obvador.app.client.presentation.register.mapper.RegisterAccountDataMapper
-//import com.obvador.app.client.presentation.register.mapper.RegisterAccountRequestMapper
-//import com.obvador.app.client.presentation.register.mapper.RegisterAddressRequestMapper
+import com.obvador.app.client.presentation.register.mapper.RegisterAccountDataMapper
+import com.obvador.app.client.presentation.register.mapper.RegisterAccountRequestMapper
+import com.obvador.app.client.presentation.register.mapper.RegisterAddressRequestMapper
 import com.obvador.app.client.presentation.register.step2.validator.DobValidator
 import com.obvador.app.client.presentation.register.step2.validator.DobValidatorImpl
 import com.obvador.app.client.presentation.register.step2.validator.FormValidator
@@ -125,6 +127,11 @@ private val registerModule = module {
         PostalValidatorImpl()
     }
 
+    // the non-empty check the address validator runs on the city
+    factory<com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidator> {
+        com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidatorImpl(get())
+    }
+
     factory<CountryValidator> {
         CountryValidatorImpl()
     }
@@ -133,18 +140,22 @@ private val registerModule = module {
         DomainToNetworkEpsilonAddressMapper()
     }
 
-    // The three register step 2 mappers wait in pending/ with the step 2 view model they read.
-//    factory<RegisterAccountDataMapper> {
-//        RegisterAccountDataMapper()
-//    }
+    factory<RegisterAccountDataMapper> {
+        RegisterAccountDataMapper()
+    }
 
-//    factory<RegisterAccountRequestMapper> {
-//        RegisterAccountRequestMapper(epsilonAddressMapper = get())
-//    }
+    factory<RegisterAccountRequestMapper> {
+        RegisterAccountRequestMapper(epsilonAddressMapper = get())
+    }
 
-//    factory<RegisterAddressRequestMapper> {
-//        RegisterAddressRequestMapper(epsilonAddressMapper = get())
-//    }
+    factory<RegisterAddressRequestMapper> {
+        RegisterAddressRequestMapper(epsilonAddressMapper = get())
+    }
+
+    // the address check that step 2 runs before the account is created
+    factory<EpsilonSource> {
+        CreateAccountEpsilon(accountRepository = get())
+    }
 
     factory<EpsilonAddressMapper> {
         EpsilonAddressMapper(iso2ToIso3CountryCodeMapper = get())

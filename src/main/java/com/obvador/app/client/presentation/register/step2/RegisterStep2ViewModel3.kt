@@ -67,7 +67,7 @@ interface RegisterStep2ViewModel3 {
     /** Observable indicating whether the register policy have been marked as read or not */
     val termsCheckedObservable: ObservableBoolean
     /** View model instance of the address book feature */
-    val addressBookViewModel: AddressFormState
+    val baseFormAddressViewModel: AddressFormState
     /**
      * Observable for whether the terms checkbox is currently ticked.
      */

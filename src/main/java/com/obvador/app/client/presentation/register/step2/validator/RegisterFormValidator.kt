@@ -19,7 +19,7 @@ class RegisterFormValidator(
         // later fields keep whatever error state they had. The password is read from
         // passwordError.value.
         return dobValidator.validateDob(viewModel.dob.value, viewModel.dobErrorLiveData) &&
-            addAddressValidator.validate(viewModel.addressBookViewModel) &&
+            addAddressValidator.validate(viewModel.baseFormAddressViewModel) &&
             passwordValidator.validatePassword(
                 viewModel.passwordError.value,
                 viewModel.passwordErrorObservable

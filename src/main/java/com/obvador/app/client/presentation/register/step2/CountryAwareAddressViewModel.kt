@@ -26,9 +26,9 @@ class CountryAwareAddressViewModel @Inject constructor(
             // unchanged.
             if (statePickerViewModel is RegisterStep2ViewModel) {
                 (statePickerViewModel as RegisterStep2ViewModel).updateStateList(
-                    when ((selectedCountry.get() ?: Country.EMPTY).code) {
-                        "US" -> UsStates.states
-                        "CA" -> CanadianProvinces.provinces
+                    when ((selectedCountry.get() ?: Country.Empty).code) {
+                        "US" -> UsStates.getStates()
+                        "CA" -> CanadianProvinces.getProvinces()
                         else -> emptyList()
                     }
                 )

@@ -31,8 +31,8 @@ public class TextInputFieldBinding extends AddressFieldBinding implements com.ob
             , (com.google.android.material.textfield.TextInputLayout) bindings[0]
             , (android.widget.EditText) bindings[1]
             );
-        this.textInputLayout.setTag(null);
-        this.editText.setTag(null);
+        this.inputLayout.setTag(null);
+        this.inputField.setTag(null);
         setRootTag(root);
         // The ids 1 and 2 passed to the callbacks come back as callbackId; both handlers ignore
         // them.
@@ -54,7 +54,7 @@ public class TextInputFieldBinding extends AddressFieldBinding implements com.ob
     }
 
     public void setViewModel(@Nullable com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2 ViewModel) {
-        this.addressBookViewModel = ViewModel;
+        this.mAddressBookViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is inside both 0xd and 0xe, so a new view model re-reads text and error count.
             mDirtyFlags |= 0x4L;
@@ -122,7 +122,7 @@ public class TextInputFieldBinding extends AddressFieldBinding implements com.ob
         androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
         int viewModelErrorCountP = 0;
         androidx.databinding.ObservableInt viewModelErrorCount = null;
-        com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2 viewModel = this.addressBookViewModel;
+        com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2 viewModel = this.mAddressBookViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -133,7 +133,7 @@ public class TextInputFieldBinding extends AddressFieldBinding implements com.ob
 
                     if (viewModel != null) {
                         // read viewModel.text
-                        viewModelText = viewModel.getText();
+                        viewModelText = viewModel.getCountryName();
                     }
                     updateRegistration(0, viewModelText);
 
@@ -148,7 +148,7 @@ public class TextInputFieldBinding extends AddressFieldBinding implements com.ob
 
                     if (viewModel != null) {
                         // read viewModel.errorCount
-                        viewModelErrorCount = viewModel.getErrorCount();
+                        viewModelErrorCount = viewModel.getErrorObservable();
                     }
                     updateRegistration(1, viewModelErrorCount);
 
@@ -161,34 +161,34 @@ public class TextInputFieldBinding extends AddressFieldBinding implements com.ob
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.obvador.app.platform.databinding.TextBindingsKt.setErrorRes(this.textInputLayout, viewModelErrorCountP);
+            com.obvador.app.platform.databinding.TextBindingsKt.setErrorRes(this.inputLayout, viewModelErrorCountP);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Both listeners go on only when the invalidateAll bit is set, at first bind or after
             // invalidateAll.
-            this.editText.setOnClickListener(clickListener);
+            this.inputField.setOnClickListener(clickListener);
             // Only the on-text-changed slot is filled; the before and after slots are passed null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, textChangedListener, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, textChangedListener, null, null);
         }
         // setText runs after the watcher is attached, so a text update from the view model can
         // itself fire onTextChanged2.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelTextP);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelTextP);
         }
     }
     @Override
     public final void onTextChanged2(int callbackId, CharSequence arg0, int arg1, int arg2, int arg3) {
-        com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2 viewModel = this.addressBookViewModel;
+        com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2 viewModel = this.mAddressBookViewModel;
         if ((viewModel != null)) {
             // viewModel.resetError(viewModel.errorCount)
-            viewModel.resetError(viewModel.getErrorCount());
+            viewModel.resetError(viewModel.getErrorObservable());
         }
     }
     @Override
     public final void handleClick(int callbackId, android.view.View callbackArg_0) {
-        com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2 viewModel = this.addressBookViewModel;
+        com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2 viewModel = this.mAddressBookViewModel;
         if ((viewModel != null)) {
             viewModel.showCountryPicker();
         }

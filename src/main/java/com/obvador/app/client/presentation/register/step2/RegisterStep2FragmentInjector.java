@@ -5,7 +5,7 @@ package com.obvador.app.client.presentation.register.step2;
  */
 public final class RegisterStep2FragmentInjector {
     public static void injectViewModel(HotTopicRegisterAccountStep2Fragment fragment,
-            RegisterStep2FragmentViewModel viewModel) {
+            RegisterStep2ViewModel2 viewModel) {
         fragment.viewModel = viewModel;
     }
 }

@@ -58,16 +58,17 @@ class RegisterStep2ViewModel2 @Inject constructor(
 
     // For date picker
     override val dob = MutableLiveData<Date>()
-    override val dobErrorText = MutableLiveData<String>()
+    override val emailError = MutableLiveData<String>()
+    override val passwordError = MutableLiveData<String>()
     override val dobErrorLiveData = MutableLiveData<Int>()
     /**
-     * Selecting a date clears the error code to 0 and replaces the error text with the formatted
+     * Selecting a date clears the error code to 0 and shows the formatted
      * date.
      */
     override val dobChangedListener: (Date) -> Unit = { selectedDate ->
         dobErrorLiveData.value = 0
         dob.value = selectedDate
-        dobErrorText.value = dateUiMapper.format2(selectedDate)
+        emailError.value = dateUiMapper.format(selectedDate)
     }
 
     override val firstNameError = MutableLiveData<String>()
@@ -81,18 +82,17 @@ class RegisterStep2ViewModel2 @Inject constructor(
     override val isTermsChecked = MutableLiveData<Boolean>()
     override val isLoading = MutableLiveData<Boolean>()
     override val errorMessage = MutableLiveData<String>()
-    override val dobErrorTexttem = MutableLiveData<List<String>>()
-    override val dobErrorText2 = MutableLiveData<String>()
+    override val dobErrorText = MutableLiveData<List<String>>()
     override fun onDobClicked() {
         // Each of these handlers writes a different repository URL into the same LiveData, so
         // observers only see the most recent link.
-        dobErrorText2.value = termsAndConditionsRepository.getTermsUrl()
+        lastNameError.value = termsAndConditionsRepository.termsUrl()
     }
     override fun onTermsClicked() {
-        dobErrorText2.value = termsAndConditionsRepository.getPrivacyUrl()
+        lastNameError.value = termsAndConditionsRepository.privacyPolicyUrl()
     }
     override fun onSubmitClicked() {
-        dobErrorText2.value = termsAndConditionsRepository.getLoyaltyTermsUrl()
+        lastNameError.value = termsAndConditionsRepository.loyaltyTermsUrl()
     }
     override fun onRegisterClicked() {
         // postValue delivers on the main thread later, so an observer may see this after values
@@ -139,7 +139,7 @@ class RegisterStep2ViewModel2 @Inject constructor(
         baseFormAddressViewModel.stateSelector.setStateName(address.stateCode)
         onEmailChanged()
     }
-    override fun clearPasswordError() {
+    override fun onPasswordChanged() {
         passwordErrorObservable.set(0)
     }
 
@@ -209,16 +209,16 @@ class RegisterStep2ViewModel2 @Inject constructor(
                 isTermsChecked.postValue(true)
             } else if (result.suggestedAddresses.isNotEmpty()) {
                 isLoading.value = false
-                dobErrorTexttem.postValue(result.suggestedAddresses)
+                dobErrorText.postValue(result.suggestedAddresses)
 
-            } else if (result.isMatch == false) {
+            } else if (result.match == false) {
                 isLoading.value = false
                 // Reached only when prompt is null, so null is posted as the error text.
                 firstNameError.postValue(result.prompt)
                 isTermsChecked.postValue(true)
             } else {
-                // Creation proceeds only with no prompt, no suggestions, and isMatch not false; a
-                // null isMatch also proceeds.
+                // Creation proceeds only with no prompt, no suggestions, and match not false; a
+                // match of true also proceeds.
                 onEmailChanged()
             }
         } else {

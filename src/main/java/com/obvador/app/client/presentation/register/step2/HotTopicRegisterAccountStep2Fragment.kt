@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import com.boxlunch.android.R
 import com.boxlunch.android.BR
-import com.obvador.app.client.databinding.HotTopicFragmentRegisterAccountStep2Binding
+import com.obvador.app.client.databinding.RegisterStep2Binding
 import com.obvador.app.client.domain.models.EpsilonAddress
 import com.obvador.app.client.extension.setTapListener
 import com.obvador.app.client.presentation.addressbook.view.AddressDialogListener
@@ -41,9 +41,9 @@ import javax.inject.Inject
 class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListener, KoinComponent {
 
     @Inject
-    lateinit var viewModel: HotTopicRegisterAccountStep2ViewModel
+    lateinit var viewModel: RegisterStep2ViewModel2
 
-    private lateinit var binding: HotTopicFragmentRegisterAccountStep2Binding
+    private lateinit var binding: RegisterStep2Binding
 
     private val args: HotTopicRegisterAccountStep2FragmentArgs by navArgs()
 
@@ -70,7 +70,7 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
         viewModel.registerAccount(address)
     }
 
-    override fun onCancel() {
+    override fun onProceed() {
         viewModel.onEmailChanged()
     }
 
@@ -83,7 +83,7 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
 
         // This runs on every onViewCreated, so a recreated view submits the same account data
         // again.
-        viewModel.submitAccount(args.accountData)
+        viewModel.submitAccount(args.data)
 
         setupTerms()
 
@@ -92,7 +92,7 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
         }
 
         viewModel.lastNameError.observeWithLifecycle(viewLifecycleOwner) {
-            navigator.openUrl(tag = this.tag, url = it)
+            navigator.openUrl(url = it, title = tag ?: "")
         }
 
         // Any emission announces success for accessibility, then finishes the host activity with
@@ -117,7 +117,7 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
         // be null.
         viewModel.isTermsChecked.observeWithLifecycle(this) {
             if (it) {
-                val dialog = InvalidAddressDialogFragment.newInstance(viewModel.invalidAddress.value, this)
+                val dialog = InvalidAddressDialogFragment.newInstance(viewModel.firstNameError.value, this)
                 dialog.show(requireContext().getFragmentActivity().supportFragmentManager, "")
             }
         }
@@ -173,7 +173,7 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
     }
 
     private fun showErrorDialog(message: String) {
-        DialogUtils.showAlert(requireContext(), R.string.title_error, message, R.string.action_ok)
+        DialogUtils.showDialog(requireContext(), R.string.title_error, message, R.string.action_ok)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.boxlunch.android.R
-import com.obvador.app.platform.domain.models.State2
+import com.obvador.app.platform.domain.models.State as State2
 import com.obvador.app.platform.model.State
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector
 import com.obvador.app.platform.util.ChoiceDialogHost
@@ -36,8 +36,7 @@ class StateSelectionViewModel @Inject constructor(
         delegate.resetErrorCode(errorObservable)
     }
 
-    override val stateCode: String
-        get() {
+    override fun getStateCode(): String {
             val otherOption = context.getString(R.string.title_state_other)
             // The "other" label is returned as the code itself, because it has no entry in the
             // map.
@@ -97,7 +96,7 @@ class StateSelectionViewModel @Inject constructor(
         delegate.start()
         // The index picked in the dialog is applied through setStateIndex, so 0 also clears the
         // selection.
-        addDisposable(pickerDialogWrapper.selectionObservable.subscribe { position -> setStateIndex(position) })
+        addDisposable(pickerDialogWrapper.selectionObservable().subscribe { position -> setStateIndex(position) })
     }
 
     override fun stop() {

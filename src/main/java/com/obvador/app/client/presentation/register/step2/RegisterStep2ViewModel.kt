@@ -1,15 +1,15 @@
 package com.obvador.app.client.presentation.register.step2
 
 import androidx.lifecycle.LiveData
-import com.obvador.app.platform.domain.models.State2
+import com.obvador.app.platform.domain.models.State as State2
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector
 
 /**
- * Extends StateSelector with a loading flag and a way to show a list of addresses.
+ * Extends StateSelector with a flag for an empty state list and a way to replace that list.
  */
 interface RegisterStep2ViewModel : StateSelector {
 
-    val loadingState: LiveData<Boolean>
+    val statesEmpty: LiveData<Boolean>
 
-    fun showAddresses(addresses: List<State2>)
+    fun updateStateList(states: List<State2>)
 }

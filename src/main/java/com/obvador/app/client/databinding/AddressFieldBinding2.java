@@ -216,7 +216,7 @@ public class AddressFieldBinding2 extends RegisterStep2FormBinding implements Te
                 viewModelStateE = null;
             }
             if ((j & 28) != 0) {
-                LiveData<Boolean> viewModelStateRequired = viewModel != null ? viewModel.isNonUsCountry() : null;
+                LiveData<Boolean> viewModelStateRequired = viewModel != null ? viewModel.getStatesEmpty() : null;
                 updateLiveDataRegistration(2, viewModelStateRequired);
                 // safeUnbox turns a missing LiveData or a null value into false, so by default the
                 // field counts as a US address: enabled, with the required hint.

@@ -30,7 +30,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
     private final kotlin.jvm.functions.Function0 newsletterCheckedCallback;
     /**
      * Two-way binding from firstNameInput back into the view model. It runs on every text change
-     * and writes the current text into getAddressLineOne(). If presenter or that LiveData is null,
+     * and writes the current text into getPasswordError(). If presenter or that LiveData is null,
      * the text is dropped without error.
      */
     private androidx.databinding.InverseBindingListener addressLineOneListener = new androidx.databinding.InverseBindingListener() {
@@ -41,8 +41,8 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
                 boolean viewModelJavaLangObjectNull = false;
                 // The presenter is read once into a local, so a concurrent setViewModel cannot
                 // swap it between the null check and the use.
-                com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.presenter;
-                // viewModel.getAddressLineOne()
+                com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.mPresenter;
+                // viewModel.getPasswordError()
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddressLineOne = null;
 
 
@@ -53,7 +53,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
 
 
 
-                    viewModelAddressLineOne = viewModel.getAddressLineOne();
+                    viewModelAddressLineOne = viewModel.getPasswordError();
 
                     boolean viewModelAddressLineOneJavaLangObjectNull = false;
                     viewModelAddressLineOneJavaLangObjectNull = (viewModelAddressLineOne) != (null);
@@ -68,7 +68,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
         }
     };
     /**
-     * Two-way binding from lastNameInput into getAddressLineTwo(). Like the line-one listener, it
+     * Two-way binding from lastNameInput into getEmailError(). Like the line-one listener, it
      * does nothing while presenter or the LiveData is null.
      */
     private androidx.databinding.InverseBindingListener addressLineTwoListener = new androidx.databinding.InverseBindingListener() {
@@ -77,8 +77,8 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
                 String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(HotTopicRegisterAddressBinding.this.lastNameInput);
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.presenter;
-                // viewModel.getAddressLineTwo()
+                com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.mPresenter;
+                // viewModel.getEmailError()
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddressLineTwo = null;
 
 
@@ -89,7 +89,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
 
 
 
-                    viewModelAddressLineTwo = viewModel.getAddressLineTwo();
+                    viewModelAddressLineTwo = viewModel.getEmailError();
 
                     boolean viewModelAddressLineTwoJavaLangObjectNull = false;
                     viewModelAddressLineTwoJavaLangObjectNull = (viewModelAddressLineTwo) != (null);
@@ -104,7 +104,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
         }
     };
     /**
-     * Two-way binding from termsCheckBox into getCheckedOne(). The checked state is read before
+     * Two-way binding from termsCheckBox into getPasswordObservable(). The checked state is read before
      * the view model lookup, so the value written is the one current at the moment of the change.
      */
     private androidx.databinding.InverseBindingListener checkedListenerOne = new androidx.databinding.InverseBindingListener() {
@@ -113,8 +113,8 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
                 boolean callbackArg_0 = termsCheckBox.isChecked();
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.presenter;
-                // viewModel.getCheckedOne()
+                com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.mPresenter;
+                // viewModel.getPasswordObservable()
                 androidx.databinding.ObservableBoolean viewModelCheckedOne = null;
 
 
@@ -125,7 +125,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
 
 
 
-                    viewModelCheckedOne = viewModel.getCheckedOne();
+                    viewModelCheckedOne = viewModel.getPasswordObservable();
 
                     boolean viewModelCheckedOneJavaLangObjectNull = false;
                     viewModelCheckedOneJavaLangObjectNull = (viewModelCheckedOne) != (null);
@@ -141,7 +141,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
         }
     };
     /**
-     * Two-way binding from newsletterCheckBox into getCheckedTwo(). This checkbox also has a
+     * Two-way binding from newsletterCheckBox into getTermsCheckedObservable(). This checkbox also has a
      * separate action callback, attached in executeBindings.
      */
     private androidx.databinding.InverseBindingListener checkedListenerTwo = new androidx.databinding.InverseBindingListener() {
@@ -150,8 +150,8 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
                 boolean callbackArg_0 = newsletterCheckBox.isChecked();
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.presenter;
-                // viewModel.getCheckedTwo()
+                com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.mPresenter;
+                // viewModel.getTermsCheckedObservable()
                 androidx.databinding.ObservableBoolean viewModelCheckedTwo = null;
 
 
@@ -162,7 +162,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
 
 
 
-                    viewModelCheckedTwo = viewModel.getCheckedTwo();
+                    viewModelCheckedTwo = viewModel.getTermsCheckedObservable();
 
                     boolean viewModelCheckedTwoJavaLangObjectNull = false;
                     viewModelCheckedTwoJavaLangObjectNull = (viewModelCheckedTwo) != (null);
@@ -288,7 +288,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
     }
 
     public void setViewModel(com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 ViewModel) {
-        this.presenter = ViewModel;
+        this.mPresenter = ViewModel;
         synchronized(this) {
             // 0x400 is part of every field mask, so a new view model re-reads every getter and
             // moves every observer registration onto the new objects.
@@ -431,42 +431,42 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
     public final void handleClick(int sourceId , View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.presenter;
+        com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.mPresenter;
 
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onSubmitClicked();
+            viewModel.onAddressSaved();
         }
     }
     @Override
     public final void onTextChanged2(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.presenter;
+        com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.mPresenter;
 
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onAddressLineOneTextChanged();
+            viewModel.onPasswordChanged();
         }
     }
     @Override
     public final kotlin.Unit handle(int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.presenter;
+        com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = HotTopicRegisterAddressBinding.this.mPresenter;
 
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onCheckedTwoAction();
+            viewModel.onRegisterClicked();
         }
         return null;
     }
@@ -502,7 +502,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAddressLineOneValidState20 = null;
         androidx.databinding.ObservableBoolean viewModelAddressLineOneVisibleFlag21 = null;
         LiveData<java.lang.Integer> viewModelAddressLineOneErrorCode22 = null;
-        com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = this.presenter;
+        com.obvador.app.client.presentation.register.step2.RegisterStep2ViewModel3 viewModel = this.mPresenter;
 
         // 0xfff covers all twelve bits. If none is set, every getter read is skipped.
         if ((dirtyFlags & 0xfffL) != 0) {
@@ -515,8 +515,8 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
                 if ((dirtyFlags & 0xc01L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getAddressLineOneValidState()
-                            viewModelAddressLineOneValidState20 = viewModel.getAddressLineOneValidState();
+                            // read viewModel.getPasswordValidObservable()
+                            viewModelAddressLineOneValidState20 = viewModel.getPasswordValidObservable();
                         }
                         // This registers even when the value is null, which drops any observer
                         // left on an old view model's LiveData. The same applies to every register
@@ -527,7 +527,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
                         // safeUnbox turns a null Boolean into false, so a LiveData with no value
                         // yet binds as false.
                         if (viewModelAddressLineOneValidState20 != null) {
-                            // read viewModel.getAddressLineOneValidState().getValue()
+                            // read viewModel.getPasswordValidObservable().getValue()
                             viewModelAddressLineOneValidState9 = ViewDataBinding.safeUnbox(viewModelAddressLineOneValidState20.getValue());
                         }
                 }
@@ -536,16 +536,16 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
                 if ((dirtyFlags & 0xe00L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getDateChangedListener()
-                            viewModelDateChangedListener8 = viewModel.getDateChangedListener();
-                            // read viewModel.getDateValue()
-                            viewModelDateValue15 = viewModel.getDateValue();
+                            // read viewModel.getDobChangedListener()
+                            viewModelDateChangedListener8 = viewModel.getDobChangedListener();
+                            // read viewModel.getDob()
+                            viewModelDateValue15 = viewModel.getDob();
                         }
                         updateLiveDataRegistration(9, viewModelDateValue15);
 
 
                         if (viewModelDateValue15 != null) {
-                            // read viewModel.getDateValue().getValue()
+                            // read viewModel.getDob().getValue()
                             viewModelDateValue1 = viewModelDateValue15.getValue();
                         }
                 }
@@ -554,57 +554,57 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
                 if ((dirtyFlags & 0xc00L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getFormViewModel()
-                            viewModelFormViewModel7 = viewModel.getFormViewModel();
+                            // read viewModel.getBaseFormAddressViewModel()
+                            viewModelFormViewModel7 = viewModel.getBaseFormAddressViewModel();
                         }
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getAddressLineOneErrorResId()
-                            viewModelAddressLineOneErrorResId12 = viewModel.getAddressLineOneErrorResId();
+                            // read viewModel.getPasswordErrorObservable()
+                            viewModelAddressLineOneErrorResId12 = viewModel.getPasswordErrorObservable();
                         }
                         updateRegistration(1, viewModelAddressLineOneErrorResId12);
 
 
                         if (viewModelAddressLineOneErrorResId12 != null) {
-                            // read viewModel.getAddressLineOneErrorResId().get()
+                            // read viewModel.getPasswordErrorObservable().get()
                             viewModelAddressLineOneErrorResId0 = viewModelAddressLineOneErrorResId12.get();
                         }
                 }
                 if ((dirtyFlags & 0xc04L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getAddressLineTwo()
-                            viewModelAddressLineTwo13 = viewModel.getAddressLineTwo();
+                            // read viewModel.getEmailError()
+                            viewModelAddressLineTwo13 = viewModel.getEmailError();
                         }
                         updateLiveDataRegistration(2, viewModelAddressLineTwo13);
 
 
                         if (viewModelAddressLineTwo13 != null) {
-                            // read viewModel.getAddressLineTwo().getValue()
+                            // read viewModel.getEmailError().getValue()
                             viewModelAddressLineTwo18 = viewModelAddressLineTwo13.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getCheckedOne()
-                            viewModelCheckedOne14 = viewModel.getCheckedOne();
+                            // read viewModel.getPasswordObservable()
+                            viewModelCheckedOne14 = viewModel.getPasswordObservable();
                         }
                         updateRegistration(3, viewModelCheckedOne14);
 
 
                         if (viewModelCheckedOne14 != null) {
-                            // read viewModel.getCheckedOne().get()
+                            // read viewModel.getPasswordObservable().get()
                             viewModelCheckedOne3 = viewModelCheckedOne14.get();
                         }
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getAddressLineOneErrorCode()
-                            viewModelAddressLineOneErrorCode22 = viewModel.getAddressLineOneErrorCode();
+                            // read viewModel.getDobErrorLiveData()
+                            viewModelAddressLineOneErrorCode22 = viewModel.getDobErrorLiveData();
                         }
                         updateLiveDataRegistration(4, viewModelAddressLineOneErrorCode22);
 
@@ -612,65 +612,65 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
                         // A null Integer unboxes to 0. This is passed to setError as the error
                         // code.
                         if (viewModelAddressLineOneErrorCode22 != null) {
-                            // read viewModel.getAddressLineOneErrorCode().getValue()
+                            // read viewModel.getDobErrorLiveData().getValue()
                             viewModelAddressLineOneErrorCode6 = ViewDataBinding.safeUnbox(viewModelAddressLineOneErrorCode22.getValue());
                         }
                 }
                 if ((dirtyFlags & 0xc20L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getAddressLineOneVisibleFlag()
-                            viewModelAddressLineOneVisibleFlag21 = viewModel.getAddressLineOneVisibleFlag();
+                            // read viewModel.getTermsErrorObservable()
+                            viewModelAddressLineOneVisibleFlag21 = viewModel.getTermsErrorObservable();
                         }
                         updateRegistration(5, viewModelAddressLineOneVisibleFlag21);
 
 
                         if (viewModelAddressLineOneVisibleFlag21 != null) {
-                            // read viewModel.getAddressLineOneVisibleFlag().get()
+                            // read viewModel.getTermsErrorObservable().get()
                             viewModelAddressLineOneVisibleFlag10 = viewModelAddressLineOneVisibleFlag21.get();
                         }
                 }
                 if ((dirtyFlags & 0xc40L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getLoading()
-                            viewModelLoading16 = viewModel.getLoading();
+                            // read viewModel.isLoading()
+                            viewModelLoading16 = viewModel.isLoading();
                         }
                         updateLiveDataRegistration(6, viewModelLoading16);
 
 
                         if (viewModelLoading16 != null) {
-                            // read viewModel.getLoading().getValue()
+                            // read viewModel.isLoading().getValue()
                             viewModelLoading4 = ViewDataBinding.safeUnbox(viewModelLoading16.getValue());
                         }
                 }
-                // Slot 7 watches getAddressLineOne(). The value read here is what firstNameInput
+                // Slot 7 watches getPasswordError(). The value read here is what firstNameInput
                 // shows.
                 if ((dirtyFlags & 0xc80L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getAddressLineOne()
-                            viewModelAddressLineOne11 = viewModel.getAddressLineOne();
+                            // read viewModel.getPasswordError()
+                            viewModelAddressLineOne11 = viewModel.getPasswordError();
                         }
                         updateLiveDataRegistration(7, viewModelAddressLineOne11);
 
 
                         if (viewModelAddressLineOne11 != null) {
-                            // read viewModel.getAddressLineOne().getValue()
+                            // read viewModel.getPasswordError().getValue()
                             viewModelTitleText2 = viewModelAddressLineOne11.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xd00L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getCheckedTwo()
-                            viewModelCheckedTwo17 = viewModel.getCheckedTwo();
+                            // read viewModel.getTermsCheckedObservable()
+                            viewModelCheckedTwo17 = viewModel.getTermsCheckedObservable();
                         }
                         updateRegistration(8, viewModelCheckedTwo17);
 
 
                         if (viewModelCheckedTwo17 != null) {
-                            // read viewModel.getCheckedTwo().get()
+                            // read viewModel.getTermsCheckedObservable().get()
                             viewModelCheckedTwo5 = viewModelCheckedTwo17.get();
                         }
                 }
@@ -685,7 +685,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, checkedListenerOne);
             // The newsletter checkbox gets two listeners: the action callback and the two-way
             // checked binding. Both are set through separate adapters.
-            com.obvador.app.client.presentation.databinding.ClientBindingAdapters.setOnCheckedAction(this.newsletterCheckBox, newsletterCheckedCallback);
+            com.obvador.app.client.presentation.databinding.BindingAdaptersKt.onCheckedChanged(this.newsletterCheckBox, newsletterCheckedCallback);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.newsletterCheckBox, null, checkedListenerTwo);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
@@ -700,7 +700,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            com.obvador.app.client.presentation.databinding.ClientBindingAdapters.setDatePicker(this.lastNameInput, viewModelDateValue1, viewModelDateChangedListener8);
+            com.obvador.app.client.presentation.databinding.BindingAdaptersKt.showDatePickerOnClick(this.lastNameInput, viewModelDateValue1, viewModelDateChangedListener8);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -712,15 +712,15 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            com.obvador.app.platform.databinding.TextInputLayoutBindingAdapters.setError(this.lastNameInputLayout, viewModelAddressLineOneErrorCode6);
+            com.obvador.app.platform.databinding.TextBindingsKt.setErrorRes(this.lastNameInputLayout, viewModelAddressLineOneErrorCode6);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            com.obvador.app.platform.databinding.TextInputLayoutBindingAdapters.setError(this.firstNameInputLayout, viewModelAddressLineOneErrorResId0);
+            com.obvador.app.platform.databinding.TextBindingsKt.setErrorRes(this.firstNameInputLayout, viewModelAddressLineOneErrorResId0);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            com.obvador.app.platform.databinding.ViewBindingAdapters.setVisible(this.infoTextView, viewModelAddressLineOneVisibleFlag10);
+            com.obvador.app.platform.databinding.ViewBindingsKt.setVisible(this.infoTextView, viewModelAddressLineOneVisibleFlag10);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -728,7 +728,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            com.obvador.app.platform.databinding.ViewBindingAdapters.setVisible(this.optInLayout, viewModelLoading4);
+            com.obvador.app.platform.databinding.ViewBindingsKt.setVisible(this.optInLayout, viewModelLoading4);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 

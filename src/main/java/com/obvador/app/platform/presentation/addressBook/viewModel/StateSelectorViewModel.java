@@ -108,7 +108,7 @@ public class StateSelectorViewModel extends BaseViewModel implements StateSelect
         // Every selection coming from the choice dialog updates both the index and the text, for
         // as long as this model is running.
         addDisposable(dialogManager.selectionObservable()
-                .j0(this::applyStateIndex));
+                .subscribe(this::applyStateIndex));
     }
 
     /**
