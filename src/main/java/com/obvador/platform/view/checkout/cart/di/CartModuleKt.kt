@@ -50,7 +50,10 @@ import org.koin.java.KoinJavaComponent
 val cartComponentViewModelModule: Module = module {
     factory(definition = CartViewModelDefinition) bind CartStateViewModel::class
 
-    factory(definition = CheckoutCartViewModelDefinition) bind CheckoutCartViewModel::class
+    factory(definition = CheckoutCartViewModelDefinition)
+
+    // The cart view takes the screen's shared instance, the one whose store the cart lines edit.
+    factory<CheckoutCartViewModel> { (context: Context) -> context.findViewModel<CheckoutCartViewModelImpl>() }
 
     factory(definition = CheckoutPanelViewModelDefinition)
 

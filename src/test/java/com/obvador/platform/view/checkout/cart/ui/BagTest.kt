@@ -4,7 +4,9 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import stubs.api.ApiStandIn
 import java.net.HttpURLConnection
 import java.net.URL
@@ -30,6 +33,7 @@ import java.net.URL
 class BagTest {
 
     private lateinit var api: ApiStandIn
+    private lateinit var user: String
 
     @Before
     fun startApi() {
@@ -43,10 +47,38 @@ class BagTest {
 
     @Test
     fun bagListsTheLinesOfTheUsersBag() {
+        val activity = openBag()
+        assertEquals(2, activity.findViewById<RecyclerView>(com.obvador.cart.R.id.recycler_view)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // both rows on screen
+    fun editingTheBagChangesAQuantityAndRemovesALine() {
+        val activity = openBag()
+        val root = activity.window.decorView
+        val menu = activity.findViewById<Toolbar>(com.obvador.cart.R.id.toolbarCart)!!.menu
+        menu.performIdentifierAction(com.obvador.cart.R.id.action_edit, 0)
+        val rows = activity.findViewById<RecyclerView>(com.obvador.cart.R.id.recycler_view)!!
+        assertNotNull(idleUntil { rows.getChildAt(1) })
+        // The second line goes up by one (its selector's plus), then the first is removed.
+        val selector = rows.getChildAt(1).findViewById<ViewGroup>(com.obvador.cart.R.id.quantity_selector)!!
+        (selector.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        rows.getChildAt(0).findViewById<View>(com.obvador.cart.R.id.remove_item_button)!!.performClick()
+        menu.performIdentifierAction(com.obvador.cart.R.id.action_done, 0)
+
+        assertNotNull(texts(root).toString(), idleUntil { texts(root).firstOrNull { it == "2 items" } })
+        val cart = JsonParser.parseString(call("GET", "cart", user, null)).asJsonObject.getAsJsonArray("cartItems")
+        assertEquals(1, cart.size())
+        assertEquals("1003-navy-l", cart[0].asJsonObject["variantId"].asString)
+        assertEquals(2, cart[0].asJsonObject["quantity"].asInt)
+    }
+
+    /** Puts two lines (three pieces) in the user's bag and opens the bag as the navigator does. */
+    private fun openBag(): CartActivity {
         // The bag's update screen runs an endless progress bar; with animations off it settles.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         startFromSplash()
-        val user = GlobalContext.get().get<GetUser>().execute().poqUserId
+        user = GlobalContext.get().get<GetUser>().execute().poqUserId
         call("POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
         call("POST", "cart/items", user, """{"variantId":"1003-navy-l","quantity":1}""")
 
@@ -55,7 +87,7 @@ class BagTest {
         val root = activity.window.decorView
         // Two lines, three pieces: one row per line, the checkout panel counts the pieces.
         assertNotNull(texts(root).toString(), idleUntil { texts(root).firstOrNull { it == "3 items" } })
-        assertEquals(2, activity.findViewById<RecyclerView>(com.obvador.cart.R.id.recycler_view)!!.adapter!!.itemCount)
+        return activity
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -28,7 +28,7 @@ open class CartItemViewHolder(
 ) : CartItemViewHolderBase(view), KoinComponent {
 
     private val viewModel: CartItemViewModel by inject { parametersOf(view.context) }
-    protected var binding: ViewDataBinding? = DataBindingUtil.getBinding(view)
+    protected var binding: ViewDataBinding? = DataBindingUtil.bind(view)
         private set
 
     init {
