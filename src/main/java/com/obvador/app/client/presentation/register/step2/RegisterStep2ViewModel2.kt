@@ -86,13 +86,13 @@ class RegisterStep2ViewModel2 @Inject constructor(
     override fun onDobClicked() {
         // Each of these handlers writes a different repository URL into the same LiveData, so
         // observers only see the most recent link.
-        lastNameError.value = termsAndConditionsRepository.termsUrl()
+        lastNameError.value = termsAndConditionsRepository.loyaltyTermsUrl()
     }
     override fun onTermsClicked() {
-        lastNameError.value = termsAndConditionsRepository.privacyPolicyUrl()
+        lastNameError.value = termsAndConditionsRepository.termsUrl()
     }
     override fun onSubmitClicked() {
-        lastNameError.value = termsAndConditionsRepository.loyaltyTermsUrl()
+        lastNameError.value = termsAndConditionsRepository.privacyPolicyUrl()
     }
     override fun onRegisterClicked() {
         // postValue delivers on the main thread later, so an observer may see this after values
