@@ -1,5 +1,6 @@
 package stubs.api;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -16,7 +17,11 @@ import static stubs.api.ApiStandIn.country;
 import static stubs.api.ApiStandIn.ints;
 import static stubs.api.ApiStandIn.objects;
 
-/** Part of the API stand-in (see ApiStandIn): remote settings, banners, pages and content blocks. */
+/**
+ * Part of the API stand-in (see ApiStandIn): remote settings, banners, pages, content blocks and
+ * the home stories. A story card of data.json names the products it offers ("products", ids of
+ * data.json's products).
+ */
 final class Content {
 
     private final JsonObject data;
@@ -30,6 +35,7 @@ final class Content {
         api.route("GET", "banners/{appId}", this::banners);                      // BannerApi, HomeBannersApi: List<NetworkBanner>
         api.route("GET", "pages/{appId}/{pageId}", this::page);                  // PageApi: List<NetworkPage>
         api.route("GET", "ContentBlocks/{appId}/{pageId}", this::contentBlocks); // ContentBlocksApi: List<NetworkContentBlock>
+        api.route("GET", "appstories/apps/{appId}/home", this::stories);         // StoriesApi: NetworkStoriesCarousel
     }
 
     /** Every default setting, replaced by the app's own value where data.json gives that app one. */
@@ -94,6 +100,42 @@ final class Content {
                 .sorted(Comparator.comparingInt(block -> block.get("sortIndex").getAsInt()))
                 .map(block -> without(block, "pageId"))
                 .toList());
+    }
+
+    /** The home stories of the app (all apps unless a story names its "apps"); product cards carry their products. */
+    private JsonElement stories(Request request) {
+        int appId = request.intParam("appId");
+        country(data, appId);
+        JsonObject answer = new JsonObject();
+        answer.add("stories", array(objects(data, "stories").stream()
+                .filter(story -> !story.has("apps") || ints(story.getAsJsonArray("apps")).contains(appId))
+                .map(story -> {
+                    JsonObject copy = without(story, "apps");
+                    copy.add("cards", array(objects(story, "cards").stream().map(this::card).toList()));
+                    return copy;
+                })
+                .toList()));
+        return answer;
+    }
+
+    private JsonObject card(JsonObject card) {
+        JsonObject answer = without(card, "products");
+        if (!card.has("products")) return answer;
+        JsonArray products = new JsonArray();
+        for (JsonElement id : card.getAsJsonArray("products")) {
+            JsonObject product = objects(data, "products").stream()
+                    .filter(p -> p.get("id").getAsString().equals(id.getAsString())).findFirst()
+                    .orElseThrow(() -> new ApiError(500, "Story names unknown product " + id));
+            JsonObject item = new JsonObject();
+            item.addProperty("id", product.get("id").getAsInt());
+            item.add("externalID", product.get("id"));
+            item.add("colorGroupID", product.get("id"));
+            item.add("title", product.get("name"));
+            item.add("thumbnailUrl", product.getAsJsonObject("images").entrySet().iterator().next().getValue().getAsJsonArray().get(0));
+            products.add(item);
+        }
+        answer.add("products", products);
+        return answer;
     }
 
     private static JsonObject without(JsonObject object, String key) {

@@ -57,7 +57,7 @@ import com.obvador.app.client.databinding.HotTopicLoginInfoBindingImpl;
 //import com.obvador.app.client.databinding.HotTopicProductListBinding2;
 //import com.obvador.app.client.databinding.HotTopicRecommendedProductCardBinding;
 //import com.obvador.app.client.databinding.HotTopicRegisterAddressBinding;
-//import com.obvador.app.client.databinding.HotTopicStoriesCarouselItemBinding;
+import com.obvador.app.client.databinding.HotTopicStoriesCarouselItemBinding;
 //import com.obvador.app.client.databinding.HtmlContentBinding2;
 //import com.obvador.app.client.databinding.ItemReviewDetailBindingImpl;
 //import com.obvador.app.client.databinding.KlarnaBannerBinding;
@@ -417,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_review_detail_view, LAYOUT_HOTTOPICREVIEWDETAILVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_review_view, LAYOUT_HOTTOPICREVIEWVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_stories_carousel_item_view, LAYOUT_HOTTOPICSTORIESCAROUSELITEMVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_stories_carousel_item_view_content, LAYOUT_HOTTOPICSTORIESCAROUSELITEMVIEWCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_stories_carousel_item_view_content, LAYOUT_HOTTOPICSTORIESCAROUSELITEMVIEWCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_suggested_addresses_item_view, LAYOUT_HOTTOPICSUGGESTEDADDRESSESITEMVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_toolbar_sort_filter, LAYOUT_HOTTOPICTOOLBARSORTFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_url_product_carousel_view, LAYOUT_HOTTOPICURLPRODUCTCAROUSELVIEW);
@@ -939,12 +939,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_review_view is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICSTORIESCAROUSELITEMVIEW: {
-//        if("layout/hot_topic_stories_carousel_item_view_0".equals(tag)) {
-//          return new HotTopicStoriesCarouselItemBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_stories_carousel_item_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICSTORIESCAROUSELITEMVIEW: {
+        if("layout/hot_topic_stories_carousel_item_view_0".equals(tag)) {
+          return new HotTopicStoriesCarouselItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_stories_carousel_item_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICSTORIESCAROUSELITEMVIEWCONTENT: {
         if("layout/hot_topic_stories_carousel_item_view_content_0".equals(tag)) {
           return new StoriesCarouselItemBindingImpl(component, view);
@@ -1296,7 +1296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/hot_topic_review_detail_view_0", com.boxlunch.android.R.layout.hot_topic_review_detail_view);
 //      sKeys.put("layout/hot_topic_review_view_0", com.boxlunch.android.R.layout.hot_topic_review_view);
       sKeys.put("layout/hot_topic_stories_carousel_item_view_0", com.boxlunch.android.R.layout.hot_topic_stories_carousel_item_view);
-//      sKeys.put("layout/hot_topic_stories_carousel_item_view_content_0", com.boxlunch.android.R.layout.hot_topic_stories_carousel_item_view_content);
+      sKeys.put("layout/hot_topic_stories_carousel_item_view_content_0", com.boxlunch.android.R.layout.hot_topic_stories_carousel_item_view_content);
       sKeys.put("layout/hot_topic_suggested_addresses_item_view_0", com.boxlunch.android.R.layout.hot_topic_suggested_addresses_item_view);
 //      sKeys.put("layout/hot_topic_toolbar_sort_filter_0", com.boxlunch.android.R.layout.hot_topic_toolbar_sort_filter);
       sKeys.put("layout/hot_topic_url_product_carousel_view_0", com.boxlunch.android.R.layout.hot_topic_url_product_carousel_view);

@@ -62,7 +62,7 @@ import com.obvador.app.client.di.modules.register.RegisterModules
 import com.obvador.app.client.di.modules.search.SearchModule
 import com.obvador.app.client.di.modules.store.StoreModules
 import com.obvador.app.client.di.modules.store.StoreViewModules
-//import com.obvador.app.client.di.modules.stories.StoriesModule
+import com.obvador.app.client.di.modules.stories.StoriesModule
 import com.obvador.app.client.di.modules.tealium.TealiumModule
 import com.obvador.app.client.di.modules.universallinks.UniversalLinksInteractorModule
 import com.obvador.app.client.di.modules.universallinks.UniversalLinksModule
@@ -198,7 +198,7 @@ class HotTopicApplication : BaseApplication() {
                 WishlistV3Module.getModule(),
 //                ProductModule.getModule(),
                 SearchModule.getSearchModule(),
-//                StoriesModule.getStoriesModule(),
+                StoriesModule.getStoriesModule(),
                 RecommendationsViewModelModule.getModule(),
                 RecommendationsInteractorModule.getModule(),
                 RecommendationsDataModule.getModule(),

@@ -90,7 +90,7 @@ import com.obvador.platform.view.checkout.webcheckout.di.checkoutModule
 import com.obvador.platform.view.content.banner.di.bannerCarouselViewModelModule
 import com.obvador.platform.view.content.links.di.linksViewModelModule
 import com.obvador.platform.view.content.onboarding.di.onboardingViewModelModule
-//import com.obvador.platform.view.content.stories.di.storiesPlatformModule
+import com.obvador.platform.view.content.stories.di.storiesPlatformModule
 //import com.obvador.platform.view.content.usergeneratedcontent.di.ugcViewModelModule
 import com.obvador.platform.view.formselection.di.formSelectionViewModelModule
 //import com.obvador.platform.view.product.addtocart.di.addToCartModule
@@ -239,7 +239,7 @@ open class PoqApplication : Application(), KoinComponent {
         appStylePlatformModule,
         storiesDataModule,
         storiesDomainModule,
-//        storiesPlatformModule,
+        storiesPlatformModule,
         searchModule,
         notificationsDataRepositoryModule,
         notificationsDomainRepositoryModule,

@@ -26,4 +26,8 @@ public final class ColorResources {
   public static final int placeholder = R.color.placeholder;
 
   public static final int BACKGROUND_CONTAINER = R.color.background_container;
+
+  public static final int LightGray = R.color.light_gray;
+
+  public static final int White = R.color.white;
 }

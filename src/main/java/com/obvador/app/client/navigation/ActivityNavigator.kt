@@ -33,7 +33,7 @@ import com.obvador.app.client.view.product.bopis.BopisStoresActivity
 import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
 import com.obvador.app.client.view.product.writereview.ui.WriteReviewsActivity
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
-import com.obvador.app.platform.view.stories.StoriesActivity
+import com.obvador.app.client.view.stories.HotTopicStoriesActivity
 import com.obvador.app.platform.domain.addressbook.models.Address
 import com.obvador.app.platform.domain.product.models.Product
 import com.obvador.app.platform.navigation.ActivityNavigator as PoqActivityNavigator
@@ -292,7 +292,7 @@ class ActivityNavigator(
     override fun openStories(stories: List<Story>?, startAtIndex: Int) {
         // The request code 1000 is what the result handler must match to receive the stories
         // screen result.
-        activity.startActivityForResult(StoriesActivity.createIntent(
+        activity.startActivityForResult(HotTopicStoriesActivity.createIntent(
                 activity, stories, startAtIndex), 1000)
     }
 

@@ -158,7 +158,7 @@ public class StoriesCarouselBinding2 extends StoriesBinding {
             // 0xe is bits 1, 2 and 3: visible, the view model, or a full invalidate.
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableBoolean viewModelVisible = null;
-                // read viewModel.empty: the carousel is visible while it is not empty
+                // read viewModel.empty, the flag the view model keeps set while it has stories to show
                 if (viewModel != null) {
                     viewModelVisible = viewModel.getEmpty();
                 }
@@ -167,7 +167,7 @@ public class StoriesCarouselBinding2 extends StoriesBinding {
 
                 if (viewModelVisible != null) {
                     // read viewModel.visible.get()
-                    viewModelVisibleViewModelGet = !viewModelVisible.get();
+                    viewModelVisibleViewModelGet = viewModelVisible.get();
                 }
             }
         }

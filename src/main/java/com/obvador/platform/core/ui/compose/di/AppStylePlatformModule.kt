@@ -3,6 +3,10 @@ package com.obvador.platform.core.ui.compose.di
 import com.obvador.app.platform.di.poqSingle
 import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.PoqThemeImpl
+import com.obvador.platform.core.ui.compose.image.PoqImageImpl
+import com.obvador.platform.core.ui.compose.image.PoqImageRenderer
+import com.obvador.platform.core.ui.compose.shimmer.LoadingShimmerApi
+import com.obvador.platform.core.ui.compose.shimmer.PoqLoadingShimmer
 import com.obvador.platform.core.ui.compose.button.PoqButtonTextImpl
 import com.obvador.platform.core.ui.compose.button.PoqButtonTextRenderer
 import com.obvador.platform.core.ui.compose.button.PoqIconButtonImpl
@@ -27,6 +31,7 @@ import com.obvador.platform.core.ui.compose.bar.toolbar.ModalAppBarApi
 import com.obvador.platform.core.ui.compose.bar.toolbar.PoqModalAppBar
 import com.obvador.platform.core.ui.compose.textfield.PlatformTextFieldComponent
 import com.obvador.platform.core.ui.compose.textfield.PlatformTextFieldComponentImpl
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -47,4 +52,7 @@ val appStylePlatformModule = module {
     poqSingle<PoqHorizontalPagerIndicator> { PoqHorizontalPagerIndicatorImpl() }
     poqSingle<ModalAppBarApi> { PoqModalAppBar() }
     poqSingle<PlatformTextFieldComponent> { PlatformTextFieldComponentImpl() }
+    // Images load with the user agent the app's other image requests send.
+    poqSingle<PoqImageRenderer> { PoqImageImpl(get(named("userAgentImagesRequestName"))) }
+    poqSingle<LoadingShimmerApi> { PoqLoadingShimmer() }
 }

@@ -253,7 +253,7 @@ internal class PoqStoriesViewModel(
         } while (
             !this@PoqStoriesViewModel.state.compareAndSet(
                 expect = state,
-                update = state.copy(isSoundEnabled = visible)
+                update = state.copy(isViewResumed = visible)
             )
         )
     }
@@ -286,7 +286,7 @@ internal class PoqStoriesViewModel(
         } while (
             !this@PoqStoriesViewModel.state.compareAndSet(
                 expect = state,
-                update = state.copy(isViewResumed = paused)
+                update = state.copy(isManuallyPaused = paused)
             )
         )
     }

@@ -6,7 +6,9 @@ import com.obvador.app.client.view.stories.ui.HotTopicStoriesScreen
 import com.obvador.platform.view.content.stories.ui.StoriesActionView
 import com.obvador.platform.view.content.stories.ui.StoriesScreenView
 import com.obvador.platform.view.content.stories.ui.StoriesTopBarView
+import com.obvador.app.platform.data.storage.CloudConfigStorage
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -18,6 +20,12 @@ val storiesModule = module {
     single<StoriesScreenView> { HotTopicStoriesScreen() }
     single<StoriesTopBarView> { HotTopicStoriesTopBar() }
     single<StoriesActionView> { HotTopicStoriesAction() }
+    // StoriesSettings: the app's stories are rectangular, shaped like its home carousel cards.
+    single(named("isCircularStoriesName")) { false }
+    single<() -> Float>(named("squareStoriesAspectRatioName")) {
+        val cloudConfig = get<CloudConfigStorage>()
+        ({ cloudConfig.getStoriesCarouselImageRatio() })
+    }
 }
 
 /**

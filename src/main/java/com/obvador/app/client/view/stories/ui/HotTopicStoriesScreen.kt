@@ -10,6 +10,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import com.boxlunch.android.R
 import com.obvador.platform.view.content.stories.model.StoryCardState
+import com.obvador.platform.view.content.stories.model.StoryContent
 import com.obvador.platform.view.content.stories.ui.PoqStoriesScreen
 import com.obvador.platform.view.content.stories.ui.StoriesProgressIndicator
 import com.obvador.platform.view.content.stories.ui.StoriesTopBar
@@ -29,11 +30,11 @@ class HotTopicStoriesScreen : PoqStoriesScreen() {
         ) {
             // A single image story has nothing to track, so the progress bar is shown only for
             // video or more than one card.
-            if (uiStory.hasVideo || uiStory.storyCount > 1) {
+            if (uiStory.currentCard is StoryContent.Video || uiStory.numberOfCards > 1) {
                 StoriesProgressIndicator(
                     progress = progress,
-                    storyCount = uiStory.storyCount,
-                    progressIndex = uiStory.currentCard.progressIndex
+                    index = uiStory.currentCard.index,
+                    count = uiStory.numberOfCards
                 )
             }
             // Drawn after the indicator so it sits above it in the Box stacking order.

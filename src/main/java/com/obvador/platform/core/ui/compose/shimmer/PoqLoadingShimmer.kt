@@ -1,7 +1,7 @@
 package com.obvador.platform.core.ui.compose.shimmer
 
 import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.b0
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
@@ -59,7 +59,7 @@ internal class PoqLoadingShimmer : LoadingShimmerApi {
             initialValue = 0.0f,
             targetValue = 1000.0f,
             animationSpec = infiniteRepeatable(
-                  tween(1000, easing = b0.a())
+                  tween(1000, easing = LinearEasing)
             )
       )
       // The gradient's end point follows the animated value, sweeping the highlight across.

@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.boxlunch.android.R
-import com.obvador.platform.core.ui.compose.LocalAppStyle
+import com.obvador.platform.core.ui.compose.appStyleState
 import com.obvador.platform.core.ui.compose.paddingDefault
 import com.obvador.platform.core.ui.compose.paddingSmall
 import com.obvador.platform.core.ui.compose.toComposeColor
@@ -35,7 +35,7 @@ import com.obvador.platform.view.content.stories.ui.StoriesActionView
  */
 class HotTopicStoriesAction : StoriesActionView {
     @Composable
-    override fun invoke(modifier: Modifier, label: String, onClick: () -> Unit) {
+    override fun render(modifier: Modifier, label: String, onClick: () -> Unit) {
         Box(
             modifier = modifier
                 .fillMaxWidth()
@@ -47,7 +47,7 @@ class HotTopicStoriesAction : StoriesActionView {
                         )
                     ),
                 )
-                .padding(vertical = paddingDefault()),
+                .padding(vertical = paddingDefault().dp),
             contentAlignment = Alignment.Center
         ) {
             Row(
@@ -56,7 +56,7 @@ class HotTopicStoriesAction : StoriesActionView {
                         color = colorResource(id = R.color.stories_toolbar_background_color),
                         shape = RoundedCornerShape(32.dp)
                     )
-                    .padding(horizontal = 32.dp, vertical = paddingSmall())
+                    .padding(horizontal = 32.dp, vertical = paddingSmall().dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
@@ -68,13 +68,13 @@ class HotTopicStoriesAction : StoriesActionView {
             ) {
                 Text(
                     text = label.uppercase(),
-                    color = LocalAppStyle.current.colors.text.toComposeColor(),
+                    color = appStyleState.current.colors.onDark.value.toComposeColor(),
                     style = MaterialTheme.typography.button.copy(fontWeight = FontWeight.Bold)
                 )
                 Icon(
                     painter = painterResource(id = R.drawable.icon_chevron_up),
                     contentDescription = null,
-                    tint = LocalAppStyle.current.colors.text.toComposeColor()
+                    tint = appStyleState.current.colors.onDark.value.toComposeColor()
                 )
             }
         }

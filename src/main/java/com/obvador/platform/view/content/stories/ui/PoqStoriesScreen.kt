@@ -41,7 +41,7 @@ open class PoqStoriesScreen : StoriesScreenView {
      * Show the body composable (screen).
      *
      * @param uiStoriesState the ui state that contains the story that will show in this screen. .
-     * @param progress current progress of video.
+     * @param duration current progress of the story card.
      * @param closeAction callback when user wants to leave stories screen.
      * @param imageReady callback when image is ready to display.
      * @param onClickAction callback when user wants to open story's action (if is there any).
@@ -53,9 +53,9 @@ open class PoqStoriesScreen : StoriesScreenView {
      */
     @Suppress("LongParameterList")
     @Composable
-    override fun invoke(
+    override fun showScreen(
         uiStoriesState: UiStoriesState,
-        progress: Float,
+        duration: Float,
         closeAction: () -> Unit,
         imageReady: (String) -> Unit,
         onClickAction: () -> Unit,
@@ -76,7 +76,7 @@ open class PoqStoriesScreen : StoriesScreenView {
             ) {
                 // Render only when there is a story to show
                 uiStoriesState.uiStory?.let { uiStory ->
-                    when (val content = uiStory.content) {
+                    when (val content = uiStory.currentCard) {
                         is StoryContent.Image -> {
                             Image(uiStory, content, imageReady)
                         }
@@ -85,7 +85,7 @@ open class PoqStoriesScreen : StoriesScreenView {
                             // The video is rebound only when the story id differs from the one
                             // recorded on the previous composition; an unchanged id keeps the
                             // current binding so playback is not restarted.
-                            val changed = !(previousStoryTag.value == uiStory.content.id)
+                            val changed = !(previousStoryTag.value == uiStory.currentCard.id)
                             Video(
                                 uiStoriesState,
                                 uiStory,
@@ -103,7 +103,7 @@ open class PoqStoriesScreen : StoriesScreenView {
                     // Recorded after the when block so the comparison above always sees the id
                     // from the previous composition, not this one. Image stories also update it,
                     // so a video following an image is treated as changed.
-                    previousStoryTag.value = uiStory.content.id
+                    previousStoryTag.value = uiStory.currentCard.id
 
                     // Placed after the content so the tap areas sit above it in the Box and
                     // receive clicks.
@@ -113,7 +113,7 @@ open class PoqStoriesScreen : StoriesScreenView {
                     // them.
                     Column {
                         // 1. Render the progress and the top bar
-                        ProgressAndTopBar(uiStory, progress, closeAction)
+                        ProgressAndTopBar(uiStory, duration, closeAction)
                         // 2. Render the button
                         StoriesAction(uiStory, onClickAction)
                     }
@@ -193,11 +193,11 @@ open class PoqStoriesScreen : StoriesScreenView {
         ) {
             // With a single loaded story the progress bar is hidden; while loading it is shown
             // even for one story.
-            if (uiStory.isLoading || uiStory.count > 1) {
+            if (!uiStory.currentCard.isResourceReady || uiStory.numberOfCards > 1) {
                 StoriesProgressIndicator(
                     progress = progress,
-                    count = uiStory.count,
-                    duration = uiStory.content.duration
+                    index = uiStory.currentCard.index,
+                    count = uiStory.numberOfCards
                 )
             }
             StoriesTopBar(
@@ -218,7 +218,7 @@ open class PoqStoriesScreen : StoriesScreenView {
         uiStory: StoryCardState,
         onClickAction: () -> Unit
     ) {
-        val action = uiStory.content.action
+        val action = uiStory.currentCard.action
         // No button is rendered when the story has no action.
         if (action != null) {
             Box(
@@ -227,10 +227,10 @@ open class PoqStoriesScreen : StoriesScreenView {
             ) {
                 // This resolves to the overload taking a modifier and text, not a recursive call
                 // to this function.
-                StoriesAction(
+                com.obvador.platform.view.content.stories.ui.StoriesAction(
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    text = action.label,
-                    onClickAction = onClickAction
+                    label = action.label,
+                    onClick = onClickAction
                 )
             }
         }
@@ -253,9 +253,9 @@ open class PoqStoriesScreen : StoriesScreenView {
         HandleSameImageOnSubsequentCards(content, onImageReady, uiStory)
         // Display the image in the Box
         PoqImage(
-            painterSource = content.url,
             modifier = Modifier.fillMaxWidth().fillMaxHeight(),
-            onCompleteLoading = { onImageReady(uiStory.content.id) }
+            url = content.imageUrl,
+            onLoaded = { onImageReady(uiStory.currentCard.id) }
         )
     }
 
@@ -278,12 +278,12 @@ open class PoqStoriesScreen : StoriesScreenView {
             // Fires only when the card id changed but the url stayed the same: the image loader
             // would not report completion again for an image already shown, so readiness is
             // signalled here instead. The first composition has no previous pair and never fires.
-            if (it.first != content.id && it.second == content.url) {
-                onImageReady(uiStory.content.id)
+            if (it.first != content.id && it.second == content.imageUrl) {
+                onImageReady(uiStory.currentCard.id)
             }
         }
         // Stored after the check so the next composition compares against this card's id and url.
-        previousImage.value = Pair(content.id, content.url)
+        previousImage.value = Pair(content.id, content.imageUrl)
     }
 
     /**
@@ -395,15 +395,15 @@ open class PoqStoriesScreen : StoriesScreenView {
         // with the story id so the receiver can ignore events from a story no longer shown.
         view.setUp(
             videoData = VideoData.Url(
-                url = content.url,
-                showController = false,
-                showCenterPlayPauseController = false,
-                autoPlay = autoPlay,
-                updateDuration = { duration ->
-                    onDurationChanged(uiStory.content.id, duration)
+                url = content.videoUrl,
+                showControls = false,
+                showSoundControl = false,
+                soundEnabled = autoPlay,
+                durationCallback = { duration ->
+                    onDurationChanged(uiStory.currentCard.id, duration)
                 },
-                isPlaying = { isPlaying ->
-                    onPlayingChanged(uiStory.content.id, isPlaying)
+                isPlayingCallback = { isPlaying ->
+                    onPlayingChanged(uiStory.currentCard.id, isPlaying)
                 }
             )
         )

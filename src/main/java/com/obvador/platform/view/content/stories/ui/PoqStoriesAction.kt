@@ -18,7 +18,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
-import com.obvador.platform.core.ui.compose.LocalAppStyles
+import com.obvador.platform.core.ui.compose.appStyleState
+import androidx.compose.ui.unit.dp
 import com.obvador.platform.core.ui.compose.paddingDefault
 import com.obvador.platform.core.ui.compose.toComposeColor
 import com.obvador.platform.view.content.stories.StoryColorIds
@@ -55,7 +56,7 @@ class PoqStoriesAction : StoriesActionView {
                     onClick = onClick
                 )
                 .padding(
-                    vertical = paddingDefault
+                    vertical = paddingDefault().dp
                 ),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -64,13 +65,13 @@ class PoqStoriesAction : StoriesActionView {
             Icon(
                 painter = painterResource(id = StoryDrawableIds.STORY_DRAWABLE_ID),
                 contentDescription = null,
-                tint = LocalAppStyles.current.backgroundColors.primaryColor.toComposeColor()
+                tint = appStyleState.current.colors.primary.base.value.toComposeColor()
             )
             // The label is uppercased here, so callers should pass normal-case text; for example
             // "shop now" shows as "SHOP NOW".
             Text(
                 text = label.uppercase(),
-                color = LocalAppStyles.current.backgroundColors.primaryColor.toComposeColor(),
+                color = appStyleState.current.colors.primary.base.value.toComposeColor(),
                 style = MaterialTheme.typography.h4.copy(fontWeight = FontWeight.SemiBold)
             )
         }

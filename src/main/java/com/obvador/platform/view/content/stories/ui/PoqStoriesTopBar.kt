@@ -20,10 +20,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.obvador.platform.core.ui.compose.LocalPoqTheme
-import com.obvador.platform.core.ui.compose.button.IconButton
-import com.obvador.platform.core.ui.compose.horizontalPadding
-import com.obvador.platform.core.ui.compose.image.ImageLoader
+import com.obvador.platform.core.ui.compose.appStyleState
+import com.obvador.platform.core.ui.compose.button.VectorIconButton
+import com.obvador.platform.core.ui.compose.image.PoqImage
+import com.obvador.platform.core.ui.compose.paddingDefault
 import com.obvador.platform.core.ui.compose.toComposeColor
 import com.obvador.platform.view.content.stories.R
 import com.obvador.platform.view.content.stories.model.StoryCardState
@@ -59,18 +59,18 @@ open class PoqStoriesTopBar : StoriesTopBarView {
         // Both shapes are 24dp tall; a rectangular story keeps its aspect ratio, so a ratio of 1.5
         // gives a 36dp wide thumbnail.
         val roundedCornerShape = when (uiStory) {
-            is StoryCardState.Circular -> Modifier
-                .padding(horizontal = horizontalPadding())
+            is StoryCardState.CircularStories -> Modifier
+                .padding(horizontal = paddingDefault().dp)
                 .clip(CircleShape)
                 .size(24.dp)
 
-            is StoryCardState.Rectangular -> Modifier
-                .padding(horizontal = horizontalPadding())
+            is StoryCardState.SquareStories -> Modifier
+                .padding(horizontal = paddingDefault().dp)
                 .clip(RoundedCornerShape(4.dp))
                 .width(24.dp * uiStory.aspectRatio)
                 .height(height = 24.dp)
         }
-        ImageLoader(
+        PoqImage(
             modifier = roundedCornerShape,
             url = image
         )
@@ -83,7 +83,7 @@ open class PoqStoriesTopBar : StoriesTopBarView {
         Text(
             text = title,
             modifier = Modifier.weight(1f),
-            color = toComposeColor(LocalPoqTheme.current.colors.foreground),
+            color = appStyleState.current.colors.onDark.value.toComposeColor(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = MaterialTheme.typography.subtitle1.copy(
@@ -96,11 +96,11 @@ open class PoqStoriesTopBar : StoriesTopBarView {
     protected open fun RowScope.CloseButton(closeAction: () -> Unit) {
         // Icon colour uses the same theme foreground as the title so both stay readable on the
         // same background.
-        IconButton(
-            icon = Icons.Filled.Close,
-            contentDescription = stringResource(R.string.content_description_button_close),
-            onClick = closeAction,
-            iconColor = toComposeColor(LocalPoqTheme.current.colors.foreground)
+        VectorIconButton(
+            vectorIcon = Icons.Filled.Close,
+            vectorIconDescription = stringResource(R.string.content_description_button_close),
+            tint = appStyleState.current.colors.onDark.value.toComposeColor(),
+            onClick = closeAction
         )
     }
 }

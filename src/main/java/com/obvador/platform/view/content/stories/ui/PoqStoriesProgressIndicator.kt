@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import com.obvador.platform.core.ui.compose.LocalAppStyles
+import com.obvador.platform.core.ui.compose.appStyleState
 import com.obvador.platform.core.ui.compose.paddingSmall
 import com.obvador.platform.core.ui.compose.toComposeColor
 
@@ -24,28 +24,28 @@ class PoqStoriesProgressIndicator : StoriesProgressIndicatorView {
     override fun showProgress(
         modifier: Modifier,
         progress: Float,
-        count: Int,
-        currentIndex: Int
+        index: Int,
+        count: Int
     ) {
         Row(
             modifier = modifier,
             horizontalArrangement = Arrangement.Center
         ) {
-            // A count of zero or less draws nothing; a currentIndex outside 0 until count leaves
+            // A count of zero or less draws nothing; an index outside 0 until count leaves
             // every bar either full or empty.
-            repeat(count) { index ->
+            repeat(count) { bar ->
                 LinearProgressIndicator(
                     progress = when {
                         // Progress for the current bar is passed through as is and is expected to
                         // stay within 0 to 1.
-                        index == currentIndex -> progress
-                        index > currentIndex -> 0F
+                        bar == index -> progress
+                        bar > index -> 0F
                         else -> 1F
                     },
                     modifier = Modifier
                         .weight(1f)
                         .padding(
-                            horizontal = paddingSmall
+                            horizontal = paddingSmall().dp
                         )
                         .height(2.dp)
                         .semantics {
@@ -53,7 +53,7 @@ class PoqStoriesProgressIndicator : StoriesProgressIndicatorView {
                             // tell which story a bar belongs to.
                             contentDescription = "progress indicator"
                         },
-                    color = LocalAppStyles.current.backgroundColors.indicatorColors.secondaryColor.toComposeColor()
+                    color = appStyleState.current.pagerIndicator.selectedColor.value.toComposeColor()
                 )
             }
         }

@@ -23,9 +23,9 @@ class HotTopicStoriesTopBar : PoqStoriesTopBar() {
             backgroundColor = Color.Transparent,
             elevation = 0.dp,
             content = {
-                renderStoryContent(it, uiStory)
-                renderSubtitle(it, "")
-                renderCloseButton(it, closeAction)
+                PoqImage(uiStory)
+                Title("")
+                CloseButton(closeAction)
             }
         )
     }
