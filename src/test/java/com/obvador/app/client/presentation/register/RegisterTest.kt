@@ -1,5 +1,6 @@
 package com.obvador.app.client.presentation.register
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -80,7 +81,8 @@ class RegisterTest {
         form.submitButton.performClick()
 
         assertNotNull(idleUntil { lookup("robin@shop.example").takeIf { it.get("epsilonExists").asBoolean } })
-        // the chain ends by loading the new account's details: the app is signed in as it
+        // the chain (register, save, address, details) ends by closing the screen; the app is signed in as the account
+        assertNotNull(idleUntil { (form.root.context as Activity).takeIf { it.isFinishing } })
         val user = idleUntil { GlobalContext.get().get<GetUser>().execute() as? User.AuthenticatedUser }
         assertEquals("robin@shop.example", user!!.username)
     }
