@@ -44,7 +44,7 @@ import com.obvador.app.client.databinding.FindStoreBinding;
 //import com.obvador.app.client.databinding.FindStoreItemBindingImpl;
 import com.obvador.app.client.databinding.ForgotPasswordBindingImpl;
 //import com.obvador.app.client.databinding.FormPickerBinding2;
-//import com.obvador.app.client.databinding.FormPickerBinding7;
+import com.obvador.app.client.databinding.FormPickerBinding7;
 //import com.obvador.app.client.databinding.FormPickerItemBinding;
 import com.obvador.app.client.databinding.FormPickerItemBinding2;
 //import com.obvador.app.client.databinding.FragmentLiveSellingDetailBindingImpl;
@@ -60,7 +60,7 @@ import com.obvador.app.client.databinding.HotTopicLoginInfoBindingImpl;
 //import com.obvador.app.client.databinding.HotTopicStoriesCarouselItemBinding;
 //import com.obvador.app.client.databinding.HtmlContentBinding2;
 //import com.obvador.app.client.databinding.ItemReviewDetailBindingImpl;
-//import com.obvador.app.client.databinding.KlarnaBannerBinding;
+import com.obvador.app.client.databinding.KlarnaBannerBinding;
 import com.obvador.app.client.databinding.LiveSellingBinding;
 //import com.obvador.app.client.databinding.LiveSellingItemBinding2;
 import com.obvador.app.client.databinding.LiveSellingLandingBinding;
@@ -74,7 +74,7 @@ import com.obvador.app.client.databinding.LoyaltyDetailsBinding2;
 import com.obvador.app.client.databinding.LoyaltyFieldBinding;
 //import com.obvador.app.client.databinding.LoyaltyHeaderBinding;
 import com.obvador.app.client.databinding.LoyaltyHowToEarnBinding2;
-//import com.obvador.app.client.databinding.PickerBinding;
+import com.obvador.app.client.databinding.PickerBinding;
 import com.obvador.app.client.databinding.PickerListBinding;
 //import com.obvador.app.client.databinding.ProductCardBinding3;
 //import com.obvador.app.client.databinding.ProductCardBindingImpl;
@@ -88,13 +88,13 @@ import com.obvador.app.client.databinding.ProductCarouselBinding4;
 //import com.obvador.app.client.databinding.ProductGalleryBinding2;
 //import com.obvador.app.client.databinding.ProductListToolbarBindingImpl;
 //import com.obvador.app.client.databinding.ProductPriceBinding;
-//import com.obvador.app.client.databinding.ProductPriceBinding2;
+import com.obvador.app.client.databinding.ProductPriceBinding2;
 //import com.obvador.app.client.databinding.ProductPriceBinding3;
 //import com.obvador.app.client.databinding.ProductPriceFilterBinding;
 //import com.obvador.app.client.databinding.ProductReviewsBinding;
 //import com.obvador.app.client.databinding.ProductSizeItemBindingImpl;
 import com.obvador.app.client.databinding.PromotionBinding;
-//import com.obvador.app.client.databinding.QuantityFormPickerBindingImpl;
+import com.obvador.app.client.databinding.QuantityFormPickerBindingImpl;
 //import com.obvador.app.client.databinding.RecentlyViewedCarouselBinding;
 //import com.obvador.app.client.databinding.RecommendationsBindingImpl;
 //import com.obvador.app.client.databinding.RecommendedProductsErrorBinding;
@@ -365,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_favorite_store_list_item, LAYOUT_HOTTOPICFAVORITESTORELISTITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_filters_multi_selection_detail_view, LAYOUT_HOTTOPICFILTERSMULTISELECTIONDETAILVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_form_picker_grid, LAYOUT_HOTTOPICFORMPICKERGRID);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_form_picker_image, LAYOUT_HOTTOPICFORMPICKERIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_form_picker_image, LAYOUT_HOTTOPICFORMPICKERIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_all_stores, LAYOUT_HOTTOPICFRAGMENTALLSTORES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_favorite_stores, LAYOUT_HOTTOPICFRAGMENTFAVORITESTORES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_find_store, LAYOUT_HOTTOPICFRAGMENTFINDSTORE);
@@ -375,7 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_register_account_step2, LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP2);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_gallery_view, LAYOUT_HOTTOPICGALLERYVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_html_content_section_view, LAYOUT_HOTTOPICHTMLCONTENTSECTIONVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_inseam_picker_grid, LAYOUT_HOTTOPICINSEAMPICKERGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_inseam_picker_grid, LAYOUT_HOTTOPICINSEAMPICKERGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_address_book, LAYOUT_HOTTOPICITEMADDRESSVIEWCONTENT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_cart_list, LAYOUT_HOTTOPICITEMCARTLIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_category_list, LAYOUT_HOTTOPICITEMCATEGORYLIST);
@@ -403,12 +403,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_card_view_horizontal, LAYOUT_HOTTOPICPRODUCTCARDVIEWHORIZONTAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_carousel_view, LAYOUT_HOTTOPICPRODUCTCAROUSELVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_detail_view, LAYOUT_HOTTOPICPRODUCTDETAILVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_info_price_view, LAYOUT_HOTTOPICPRODUCTINFOPRICEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_info_price_view, LAYOUT_HOTTOPICPRODUCTINFOPRICEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_info_without_add_to_cart_view, LAYOUT_HOTTOPICPRODUCTINFOWITHOUTADDTOCARTVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_list_view, LAYOUT_HOTTOPICPRODUCTLISTVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_recommendations, LAYOUT_HOTTOPICPRODUCTRECOMMENDATIONS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_promotion_view, LAYOUT_HOTTOPICPROMOTIONVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_quantity_picker_grid, LAYOUT_HOTTOPICQUANTITYPICKERGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_quantity_picker_grid, LAYOUT_HOTTOPICQUANTITYPICKERGRID);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_quantity_selector, LAYOUT_HOTTOPICQUANTITYSELECTOR);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_recently_viewed, LAYOUT_HOTTOPICRECENTLYVIEWED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_recommended_product_card_view, LAYOUT_HOTTOPICRECOMMENDEDPRODUCTCARDVIEW);
@@ -619,12 +619,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_form_picker_grid is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICFORMPICKERIMAGE: {
-//        if("layout/hot_topic_form_picker_image_0".equals(tag)) {
-//          return new PickerBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_form_picker_image is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICFORMPICKERIMAGE: {
+        if("layout/hot_topic_form_picker_image_0".equals(tag)) {
+          return new PickerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_form_picker_image is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICFRAGMENTALLSTORES: {
         if("layout/hot_topic_fragment_all_stores_0".equals(tag)) {
           return new AllStoreListBindingImpl(component, view);
@@ -679,12 +679,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_html_content_section_view is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICINSEAMPICKERGRID: {
-//        if("layout/hot_topic_inseam_picker_grid_0".equals(tag)) {
-//          return new FormPickerBinding7(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_inseam_picker_grid is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICINSEAMPICKERGRID: {
+        if("layout/hot_topic_inseam_picker_grid_0".equals(tag)) {
+          return new FormPickerBinding7(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_inseam_picker_grid is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICITEMADDRESSVIEWCONTENT: {
         if("layout/hot_topic_item_address_book_0".equals(tag)) {
           return new AddressBookItemBinding(component, view);
@@ -777,12 +777,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_item_wishlist_v3 is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICKLARNABANNERVIEW: {
-//        if("layout/hot_topic_klarna_banner_view_0".equals(tag)) {
-//          return new KlarnaBannerBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_klarna_banner_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICKLARNABANNERVIEW: {
+        if("layout/hot_topic_klarna_banner_view_0".equals(tag)) {
+          return new KlarnaBannerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_klarna_banner_view is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICLIVESELLINGPRODUCTINFOPRICEVIEW: {
 //        if("layout/hot_topic_live_selling_product_info_price_view_0".equals(tag)) {
 //          return new ProductPriceBinding(component, view);
@@ -861,12 +861,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_product_detail_view is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICPRODUCTINFOPRICEVIEW: {
-//        if("layout/hot_topic_product_info_price_view_0".equals(tag)) {
-//          return new ProductPriceBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_product_info_price_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICPRODUCTINFOPRICEVIEW: {
+        if("layout/hot_topic_product_info_price_view_0".equals(tag)) {
+          return new ProductPriceBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_product_info_price_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICPRODUCTINFOWITHOUTADDTOCARTVIEW: {
         if("layout/hot_topic_product_info_without_add_to_cart_view_0".equals(tag)) {
           return new ProductDetailBinding3(component, view);
@@ -891,12 +891,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_promotion_view is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICQUANTITYPICKERGRID: {
-//        if("layout/hot_topic_quantity_picker_grid_0".equals(tag)) {
-//          return new QuantityFormPickerBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_quantity_picker_grid is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICQUANTITYPICKERGRID: {
+        if("layout/hot_topic_quantity_picker_grid_0".equals(tag)) {
+          return new QuantityFormPickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_quantity_picker_grid is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICQUANTITYSELECTOR: {
 //        if("layout/hot_topic_quantity_selector_0".equals(tag)) {
 //          return new CartStockBinding(component, view);
@@ -1178,10 +1178,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    result.add(new com.obvador.platform.view.content.onboarding.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.content.usergeneratedcontent.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.product.detail.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.product.detail.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.product.list.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.productdetailcarousel.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.reviews.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.urlproductcarousel.DataBinderMapperImpl());
@@ -1244,7 +1244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_favorite_store_list_item_0", com.boxlunch.android.R.layout.hot_topic_favorite_store_list_item);
 //      sKeys.put("layout/hot_topic_filters_multi_selection_detail_view_0", com.boxlunch.android.R.layout.hot_topic_filters_multi_selection_detail_view);
 //      sKeys.put("layout/hot_topic_form_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_form_picker_grid);
-//      sKeys.put("layout/hot_topic_form_picker_image_0", com.boxlunch.android.R.layout.hot_topic_form_picker_image);
+      sKeys.put("layout/hot_topic_form_picker_image_0", com.boxlunch.android.R.layout.hot_topic_form_picker_image);
       sKeys.put("layout/hot_topic_fragment_all_stores_0", com.boxlunch.android.R.layout.hot_topic_fragment_all_stores);
       sKeys.put("layout/hot_topic_fragment_favorite_stores_0", com.boxlunch.android.R.layout.hot_topic_fragment_favorite_stores);
       sKeys.put("layout/hot_topic_fragment_find_store_0", com.boxlunch.android.R.layout.hot_topic_fragment_find_store);
@@ -1254,7 +1254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/hot_topic_fragment_register_account_step2_0", com.boxlunch.android.R.layout.hot_topic_fragment_register_account_step2);
 //      sKeys.put("layout/hot_topic_gallery_view_0", com.boxlunch.android.R.layout.hot_topic_gallery_view);
 //      sKeys.put("layout/hot_topic_html_content_section_view_0", com.boxlunch.android.R.layout.hot_topic_html_content_section_view);
-//      sKeys.put("layout/hot_topic_inseam_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_inseam_picker_grid);
+      sKeys.put("layout/hot_topic_inseam_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_inseam_picker_grid);
       sKeys.put("layout/hot_topic_item_address_book_0", com.boxlunch.android.R.layout.hot_topic_item_address_book);
 //      sKeys.put("layout/hot_topic_item_cart_list_0", com.boxlunch.android.R.layout.hot_topic_item_cart_list);
 //      sKeys.put("layout/hot_topic_item_category_list_0", com.boxlunch.android.R.layout.hot_topic_item_category_list);
@@ -1282,12 +1282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/hot_topic_product_card_view_horizontal_0", com.boxlunch.android.R.layout.hot_topic_product_card_view_horizontal);
       sKeys.put("layout/hot_topic_product_carousel_view_0", com.boxlunch.android.R.layout.hot_topic_product_carousel_view);
       sKeys.put("layout/hot_topic_product_detail_view_0", com.boxlunch.android.R.layout.hot_topic_product_detail_view);
-//      sKeys.put("layout/hot_topic_product_info_price_view_0", com.boxlunch.android.R.layout.hot_topic_product_info_price_view);
+      sKeys.put("layout/hot_topic_product_info_price_view_0", com.boxlunch.android.R.layout.hot_topic_product_info_price_view);
       sKeys.put("layout/hot_topic_product_info_without_add_to_cart_view_0", com.boxlunch.android.R.layout.hot_topic_product_info_without_add_to_cart_view);
 //      sKeys.put("layout/hot_topic_product_list_view_0", com.boxlunch.android.R.layout.hot_topic_product_list_view);
 //      sKeys.put("layout/hot_topic_product_recommendations_0", com.boxlunch.android.R.layout.hot_topic_product_recommendations);
 //      sKeys.put("layout/hot_topic_promotion_view_0", com.boxlunch.android.R.layout.hot_topic_promotion_view);
-//      sKeys.put("layout/hot_topic_quantity_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_quantity_picker_grid);
+      sKeys.put("layout/hot_topic_quantity_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_quantity_picker_grid);
 //      sKeys.put("layout/hot_topic_quantity_selector_0", com.boxlunch.android.R.layout.hot_topic_quantity_selector);
 //      sKeys.put("layout/hot_topic_recently_viewed_0", com.boxlunch.android.R.layout.hot_topic_recently_viewed);
       sKeys.put("layout/hot_topic_recommended_product_card_view_0", com.boxlunch.android.R.layout.hot_topic_recommended_product_card_view);

@@ -69,6 +69,11 @@ public fun View.setInvisible(visible: Boolean) {
 public fun View.setVisibleOrInvisible(visible: Boolean) = setInvisible(visible)
 
 /**
+ * Shows the view, or removes it from layout (the same as [setVisible]).
+ */
+public fun View.setVisibleOrGone(visible: Boolean) = setVisible(visible)
+
+/**
  * Sets a drawable resource on the image view.
  */
 public fun ImageView.setImageRes(resId: Int) {

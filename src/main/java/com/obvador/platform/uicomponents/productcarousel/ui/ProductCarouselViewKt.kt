@@ -1,3 +1,5 @@
+@file:JvmName("ProductCarouselViewKt")
+
 package com.obvador.platform.uicomponents.productcarousel.ui
 
 import com.obvador.platform.uicomponents.productcard.model.ProductCard

@@ -36,6 +36,8 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import com.obvador.platform.view.formselection.form.picker.viewmodel.FormListViewModel
 import org.koin.dsl.module
+import com.obvador.platform.view.formselection.addtocart.mapper.AnalyticsEventMapping
+import com.obvador.platform.view.formselection.form.picker.view.image.ui.SmallImageComposable
 
 // Qualifier names: picker kind followed by the adapter or factory class name
 val imageAdapterTag: String = "FormPickerImage ${FormPickerAdapter::class.java.name}"
@@ -129,4 +131,16 @@ val formSelectionViewModelModule = module {
     poqFactory<PickerAdapterFactory>(named(gridFactoryTag)) { (addToCartClick: (Form) -> Unit) ->
         GridPickerDependencyProvider(addToCartClick)
     }
+
+    poqFactory<FormPickerListAdapter<Any?, *>>(named(imageAdapterTag)) { (addToCartClick: (Form) -> Unit) ->
+        FormPickerAdapter(
+            formPickerImageViewHolderFactory = get<PickerAdapterFactory>(qualifier = named(imageFactoryTag)) { parametersOf(addToCartClick) },
+            layoutAlias = get<Int>(named("FormPickerImage LayoutName"))
+        ) as FormPickerListAdapter<Any?, *>
+    }
+    poqFactory<PickerAdapterFactory>(named(imageFactoryTag), PickerFactoryDefinition)
+    poqFactory<Int>(named("FormPickerImage LayoutName"), LayoutNameDefinition)
+    poqFactory<RecyclerView.LayoutManager>(named("FormPickerImage LayoutManager"), LinearLayoutManagerDefinition)
+    poqFactory<SmallImageComposable>(definition = ImagePickerUiDefinition)
+    poqFactory<AnalyticsEventMapping>(definition = CountryConfigMapperDefinition)
 }

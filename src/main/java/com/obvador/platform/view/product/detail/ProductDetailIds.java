@@ -18,8 +18,8 @@ public final class ProductDetailIds {
     public static final int actionToUserGeneratedContentDetails = R.id.pdp_action_to_user_generated_content_details;
     public static final int actionToVideo = R.id.pdp_action_to_video;
     public static final int actionToWebView = R.id.pdp_action_to_web_view;
-    public static final int actionViewImage = R.id.pdp_action_view_image;
-    public static final int actionViewMenuItem = R.id.pdp_action_view_menu_item;
+    public static final int actionViewImage = R.id.cartImage;
+    public static final int actionViewMenuItem = R.id.cartMenuItem;
     public static final int anotherActionWithoutArguments = R.id.pdp_another_action_without_arguments;
     public static final int close_button = R.id.pdp_close_button;
     public static final int contentFrame = R.id.pdp_content_frame;
@@ -40,7 +40,7 @@ public final class ProductDetailIds {
     public static final int pageIndicator = R.id.pdp_page_indicator;
     public static final int page_indicator = R.id.pdp_page_indicator;
     public static final int photoView = R.id.pdp_photo_view;
-    public static final int primaryMenuItem = R.id.pdp_primary_menu_item;
+    public static final int primaryMenuItem = R.id.primaryMenuItem;
     public static final int productDetailDestination = R.id.pdp_product_detail_destination;
     public static final int productDetailGraph = R.navigation.pdp_product_detail_graph;
     public static final int productDetailView = R.id.pdp_product_detail_view;
@@ -48,7 +48,7 @@ public final class ProductDetailIds {
     public static final int reviewView = R.id.pdp_review_view;
     public static final int scrollView = R.id.pdp_scroll_view;
     public static final int secondPlaceholder = R.id.pdp_second_placeholder;
-    public static final int secondaryMenuItem = R.id.pdp_secondary_menu_item;
+    public static final int secondaryMenuItem = R.id.secondaryMenuItem;
     public static final int shimmerLayout = R.id.pdp_shimmer_layout;
     public static final int storeAvailabilityButton = R.id.pdp_store_availability_button;
     public static final int titleText = R.id.pdp_title_text;

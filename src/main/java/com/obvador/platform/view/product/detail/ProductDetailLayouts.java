@@ -20,7 +20,7 @@ public final class ProductDetailLayouts {
     public static final int productDetailActivity = R.layout.pdp_product_detail_activity;
     public static final int productDetailFragment = R.layout.pdp_product_detail_fragment;
     public static final int productDetailView = R.layout.pdp_product_detail_view;
-    public static final int productGallery = R.layout.pdp_product_gallery;
+    public static final int productGallery = R.layout.pdp_gallery_view;
     public static final int product_detail_store_availability = R.layout.pdp_product_detail_store_availability;
     public static final int product_detail_user_generated_content_carousel = R.layout.pdp_product_detail_user_generated_content_carousel;
     public static final int product_detail_video_view = R.layout.pdp_product_detail_video_view;

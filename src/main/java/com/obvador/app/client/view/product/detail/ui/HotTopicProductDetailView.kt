@@ -1,5 +1,6 @@
 package com.obvador.app.client.view.product.detail.ui
 
+import kotlin.reflect.KClass
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
@@ -93,16 +94,16 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
     }
 
     // Takes the view model from the activity's store, or from the root Koin scope when that fails
-    private inline fun <reified T : ViewModel> viewModelFor(context: Context): T =
+    private inline fun <reified T : Any> viewModelFor(context: Context): T =
         try {
             // Using the activity's store means every view built from the same activity shares one
             // instance of each view model type.
             val activity = context.getFragmentActivity2()
             ViewModelProvider(
                 activity.viewModelStore,
-                KoinViewModelFactory(T::class, activity.getKoinScope(), null, activity.toKoinParameters(null)),
+                KoinViewModelFactory(T::class as KClass<out ViewModel>, activity.getKoinScope(), null, activity.toKoinParameters(null)),
                 activity.defaultViewModelCreationExtras
-            ).get(T::class.java)
+            ).get((T::class as KClass<out ViewModel>).java) as T
         } catch (e: Exception) {
             // Fallback when the context does not resolve to an activity or the factory throws; the
             // model then lives in the root Koin scope and is not tied to the activity lifecycle.

@@ -1,5 +1,6 @@
 package com.obvador.app.client.view.product.detail.viewmodel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -120,6 +121,7 @@ class ProductDetailViewModel2(
         setProductLoading(true)
         loadingState.setValue(true)
         getProductDetail(productDetailIds)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { poqResult -> handleProductDetailResult(poqResult, source) }
             .addTo(compositeDisposable)
     }

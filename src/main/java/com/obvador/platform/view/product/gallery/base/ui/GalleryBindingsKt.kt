@@ -1,3 +1,5 @@
+@file:JvmName("GalleryBindingsKt")
+
 package com.obvador.platform.view.product.gallery.base.ui
 
 import androidx.databinding.BindingAdapter

@@ -32,7 +32,7 @@ public class KlarnaBannerBinding extends ConstraintTextBinding {
                 , (android.widget.TextView) bindings[1]
         );
         // initialize components
-        this.bannerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

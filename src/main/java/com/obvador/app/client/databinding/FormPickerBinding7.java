@@ -174,7 +174,7 @@ public class FormPickerBinding7 extends FormPickerBinding6 {
 
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisibleGetValue1 = viewModel.getVisible();
+                    viewModelVisibleGetValue1 = viewModel.getHasSelection();
                 }
                 // A null model registers null, which stops the previous LiveData being observed.
                 updateLiveDataRegistration(0, viewModelVisibleGetValue1);
@@ -194,7 +194,7 @@ public class FormPickerBinding7 extends FormPickerBinding6 {
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getHasForms();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
 
@@ -214,7 +214,7 @@ public class FormPickerBinding7 extends FormPickerBinding6 {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitleGetValue = viewModel.getTitle();
+                    viewModelTitleGetValue = viewModel.getSelectedValue();
                 }
                 updateLiveDataRegistration(2, viewModelTitleGetValue);
 

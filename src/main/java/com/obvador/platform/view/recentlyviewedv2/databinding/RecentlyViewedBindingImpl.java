@@ -227,7 +227,7 @@ public class RecentlyViewedBindingImpl extends RecentlyViewedBinding {
 
           if (viewModel != null) {
             // read viewModel.products
-            productsProductCards = viewModel.getProducts();
+            productsProductCards = viewModel.getProductCardList();
           }
           updateLiveDataRegistration(3, productsProductCards);
 
@@ -243,7 +243,7 @@ public class RecentlyViewedBindingImpl extends RecentlyViewedBinding {
 
       if (viewModel != null) {
         // read viewModel.isRefreshing
-        productsIsRefreshing = viewModel.getIsRefreshing();
+        productsIsRefreshing = viewModel.isRefreshing();
       }
       // isRefreshing is registered as field 1 only on a pass where loading is true. On other
       // passes this registration is left as it was.

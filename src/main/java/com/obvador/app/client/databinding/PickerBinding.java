@@ -90,7 +90,7 @@ public class PickerBinding extends FormPickerBinding3 {
 
 
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             // Bit 8 is part of the 0x3C mask, so a new title reformats the text.
             dirtyFlags |= 8;
@@ -101,7 +101,7 @@ public class PickerBinding extends FormPickerBinding3 {
     }
 
     public void setViewModel(FormListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x10 is part of every value mask, so a new view model refreshes every view.
             dirtyFlags |= 0x10L;
@@ -163,9 +163,9 @@ public class PickerBinding extends FormPickerBinding3 {
 
         boolean viewModelHasFormBoolean1 = false;
 
-        String title = this.title;
+        String title = this.mTitle;
 
-        FormListViewModel viewModel = this.viewModel;
+        FormListViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlagsLocal & 0x3FL) != 0) {
 

@@ -97,16 +97,13 @@ public class ProductGalleryBindingImpl extends ProductGalleryBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Slot 0 is registered with a LiveData<Integer>, while this cast names a different
-                // generic type; because generics are erased, the cast is unchecked and does not
-                // fail at runtime.
-                return onChangeViewModelCurrentPage((androidx.lifecycle.h0<Integer>) object, fieldId);
+                return onChangeViewModelCurrentPage((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1:
                 return onChangeViewModelImageUrls((LiveData<List<String>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentPage(androidx.lifecycle.h0<Integer> ViewModelCurrentPage, int fieldId) {
+    private boolean onChangeViewModelCurrentPage(androidx.lifecycle.MutableLiveData<Integer> ViewModelCurrentPage, int fieldId) {
         if (fieldId == DataBindingVariables.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -339,8 +339,8 @@ public class ProductPriceBinding2 extends PriceBreakdownBinding {
             String finalPriceNumberFormatted;
             if (specialRangeDirty != 0L) {
                 if (viewModel != null) {
-                    viewModelMaxPrice = viewModel.getMaxPrice();
-                    viewModelMinPrice = viewModel.getMinPrice();
+                    viewModelMaxPrice = viewModel.getSpecialMaxPrice();
+                    viewModelMinPrice = viewModel.getSpecialMinPrice();
                 } else {
                     viewModelMaxPrice = null;
                     viewModelMinPrice = null;
@@ -444,7 +444,7 @@ public class ProductPriceBinding2 extends PriceBreakdownBinding {
             if ((0x701dL & dirtyFlags) != 0L) {
                 LiveData<Boolean> viewModelIsSpecialPrice;
                 if (viewModel != null) {
-                    viewModelIsSpecialPrice = viewModel.getIsSpecialPrice();
+                    viewModelIsSpecialPrice = viewModel.getHasSpecialPrice();
                 } else {
                     viewModelIsSpecialPrice = null;
                 }
@@ -485,8 +485,8 @@ public class ProductPriceBinding2 extends PriceBreakdownBinding {
             // rebuilds them even when the prices did not change.
             if ((dirtyFlags & 0x7012L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMaxRegularPrice = viewModel.getMaxRegularPrice();
-                    viewModelMinRegularPrice = viewModel.getMinRegularPrice();
+                    viewModelMaxRegularPrice = viewModel.getMaxPrice();
+                    viewModelMinRegularPrice = viewModel.getMinPrice();
                 } else {
                     viewModelMaxRegularPrice = null;
                     viewModelMinRegularPrice = null;
@@ -588,7 +588,7 @@ public class ProductPriceBinding2 extends PriceBreakdownBinding {
             if ((0x6040L & dirtyFlags) != 0L) {
                 LiveData<String> viewModelDescription;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getSpecialPriceRange();
                 } else {
                     viewModelDescription = null;
                 }
@@ -604,7 +604,7 @@ public class ProductPriceBinding2 extends PriceBreakdownBinding {
             if ((0x6082L & dirtyFlags) != 0L) {
                 LiveData<Float> viewModelRegularPrice;
                 if (viewModel != null) {
-                    viewModelRegularPrice = viewModel.getRegularPrice();
+                    viewModelRegularPrice = viewModel.getPrice();
                 } else {
                     viewModelRegularPrice = null;
                 }
@@ -644,7 +644,7 @@ public class ProductPriceBinding2 extends PriceBreakdownBinding {
             if ((0x6100L & dirtyFlags) != 0L) {
                 LiveData<Boolean> viewModelIsPriceHidden;
                 if (viewModel != null) {
-                    viewModelIsPriceHidden = viewModel.getIsPriceHidden();
+                    viewModelIsPriceHidden = viewModel.getLoading();
                 } else {
                     viewModelIsPriceHidden = null;
                 }
@@ -660,7 +660,7 @@ public class ProductPriceBinding2 extends PriceBreakdownBinding {
             if (layoutDirty != 0L) {
                 LiveData<Boolean> viewModelShowSecondaryLayout;
                 if (viewModel != null) {
-                    viewModelShowSecondaryLayout = viewModel.getShowSecondaryLayout();
+                    viewModelShowSecondaryLayout = viewModel.isPriceRange();
                 } else {
                     viewModelShowSecondaryLayout = null;
                 }
@@ -688,7 +688,7 @@ public class ProductPriceBinding2 extends PriceBreakdownBinding {
             if ((dirtyFlags & 0x6800L) != 0L) {
                 LiveData<String> viewModelLabel;
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.getLabel();
+                    viewModelLabel = viewModel.getPriceRange();
                 } else {
                     viewModelLabel = null;
                 }
@@ -742,8 +742,8 @@ public class ProductPriceBinding2 extends PriceBreakdownBinding {
         // are the fallback when the view model is null.
         if ((dirtyFlags & 0x110000L) != 0L) {
             if (viewModel != null) {
-                viewModelMaxPrice = viewModel.getMaxPrice();
-                viewModelMinPrice = viewModel.getMinPrice();
+                viewModelMaxPrice = viewModel.getSpecialMaxPrice();
+                viewModelMinPrice = viewModel.getSpecialMinPrice();
             }
             updateLiveDataRegistration(0, viewModelMaxPrice);
             updateLiveDataRegistration(3, viewModelMinPrice);
@@ -771,8 +771,8 @@ public class ProductPriceBinding2 extends PriceBreakdownBinding {
         // are not equal.
         if ((dirtyFlags & 0x4400000L) != 0L) {
             if (viewModel != null) {
-                viewModelMaxRegularPrice = viewModel.getMaxRegularPrice();
-                viewModelMinRegularPrice = viewModel.getMinRegularPrice();
+                viewModelMaxRegularPrice = viewModel.getMaxPrice();
+                viewModelMinRegularPrice = viewModel.getMinPrice();
             }
             updateLiveDataRegistration(4, viewModelMaxRegularPrice);
             updateLiveDataRegistration(12, viewModelMinRegularPrice);
@@ -801,7 +801,7 @@ public class ProductPriceBinding2 extends PriceBreakdownBinding {
         if ((dirtyFlags & 0x1040000L) != 0L) {
             LiveData<Boolean> viewModelShowMiddleGroup;
             if (viewModel != null) {
-                viewModelShowMiddleGroup = viewModel.getShowMiddleGroup();
+                viewModelShowMiddleGroup = viewModel.getAvailable();
             } else {
                 viewModelShowMiddleGroup = null;
             }

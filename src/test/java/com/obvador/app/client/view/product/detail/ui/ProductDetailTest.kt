@@ -1,0 +1,52 @@
+package com.obvador.app.client.view.product.detail.ui
+
+import android.view.View
+import com.boxlunch.android.R
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.navigation.ClientNavigator
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.core.ui.view.screen.ErrorScreen
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+
+/** J7: a product the stand-in does not know, opened as a listing opens it, shows the product page's error screen. */
+@RunWith(DeviceStartRunner::class)
+class ProductDetailTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    private fun open(productId: String): View {
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
+        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }
+            .goToNewProductDetail(null, productId, productId, source = "plp")
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, next).setup().get().window.decorView
+    }
+
+    @Test
+    fun unknownProductShowsTheErrorScreen() {
+        val root = open("9999")
+        assertNotNull(idleUntil { root.findViewById<ErrorScreen>(R.id.error_screen)?.takeIf { it.visibility == View.VISIBLE } })
+    }
+}
