@@ -1186,7 +1186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.urlproductcarousel.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.video.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.webview.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.webview.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.wishlistv3.DataBinderMapperImpl());
 //    result.add(new com.obvador.plp.DataBinderMapperImpl());
 //    result.add(new com.obvador.price.DataBinderMapperImpl());

@@ -1,5 +1,6 @@
 package com.obvador.app.client.links
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -9,6 +10,9 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.client.presentation.webview.HotTopicWebViewActivity
+import com.obvador.app.platform.AppFeatureKeys
+import com.obvador.app.platform.util.SettingProvider
+import com.obvador.platform.view.webview.screen.ui.WebScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -69,5 +73,26 @@ class UniversalLinkTest {
         val home = started.single()
         assertEquals(BottomNavigationActivity::class.java.name, home.component?.className)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_error_deeplink), home.getStringExtra("error"))
+    }
+
+    @Test
+    fun shopAddressWithoutAppScreenOpensInTheAppsWebScreenWhenNoBrowserIsThere() {
+        // No browser on the device, and the app's newer screens switched on.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        SettingProvider.setInstance(object : SettingProvider() {
+            override fun getBoolean(context: Context, booleanId: Int) =
+                booleanId == AppFeatureKeys.NEW_PLATFORM_SCREENS_ENABLED || super.getBoolean(context, booleanId)
+        })
+        try {
+            val started = openedScreens("https://www.store.example/unknown/page")
+
+            val page = started.single { it.component?.className == WebScreenActivity::class.java.name }
+            val screen = Robolectric.buildActivity(WebScreenActivity::class.java, page).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val webView = screen.findViewById<WebView>(R.id.web_view)
+            assertEquals("https://www.store.example/unknown/page", shadowOf(webView).lastLoadedUrl)
+        } finally {
+            SettingProvider.setInstance(SettingProvider())
+        }
     }
 }

@@ -72,6 +72,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // The layout's variable names are declared by the modules listed in collectDependencies.
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     Integer tmpVal = LayoutIdLookup.LAYOUT_IDS_BY_TAG.get(tag);
     // Unknown tags return 0, the value that means no layout.

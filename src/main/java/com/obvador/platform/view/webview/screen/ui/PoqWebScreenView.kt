@@ -98,7 +98,7 @@ open class PoqWebScreenView constructor(context: Context, attrs: AttributeSet?) 
     }
 
     private fun setUpErrorScreen(url: String, title: String?) {
-        errorScreen?.buttonAction = {
+        errorScreen?.setButtonAction {
             webScreenViewModel.loadPage(url, title)
             errorScreen?.visibility = View.GONE
         }

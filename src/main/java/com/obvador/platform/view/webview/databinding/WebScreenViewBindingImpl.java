@@ -133,7 +133,7 @@ public class WebScreenViewBindingImpl extends WebScreenViewBindingBase {
 
     if ((dirtyFlags & 0x7L) != 0) {
       if (viewModelState != null) {
-        viewModelIsLoading = viewModelState.loadingState();
+        viewModelIsLoading = viewModelState.getLoadingState();
       }
       // Registering null drops any LiveData observed from a previous view model.
       updateLiveDataRegistration(0, viewModelIsLoading);
