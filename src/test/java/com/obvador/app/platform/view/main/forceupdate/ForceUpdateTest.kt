@@ -1,6 +1,7 @@
 package com.obvador.app.platform.view.main.forceupdate
 
 import com.obvador.app.client.presentation.login.startFromSplash
+import android.view.View
 import android.widget.TextView
 import com.boxlunch.android.R
 import com.google.gson.JsonObject
@@ -12,9 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** The remote settings ask for an update: the splash opens the app's force update screen (through the app navigator) instead of home. */
+/** The remote settings ask for an update: the splash opens the app's force update screen (through the app navigator) instead of home; with no store app, its button says so. */
 @RunWith(DeviceStartRunner::class)
 class ForceUpdateTest {
 
@@ -42,5 +45,12 @@ class ForceUpdateTest {
         assertEquals(false, screen.isFinishing)
         assertEquals("A new version of the app is out. Please update to continue.",
             screen.findViewById<TextView>(R.id.activity_force_update_text_view)?.text.toString())
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        screen.findViewById<View>(R.id.activity_force_update_button)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val shown = ArrayList<View>()
+        screen.window.decorView.findViewsWithText(shown, screen.getString(R.string.error_generic), View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, shown.size)
     }
 }
