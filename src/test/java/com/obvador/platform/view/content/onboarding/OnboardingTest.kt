@@ -57,5 +57,7 @@ class OnboardingTest {
         }.isNotEmpty()
         assertEquals(true, idleUntil { shown("Welcome").takeIf { it } })
         assertEquals(true, shown(RuntimeEnvironment.getApplication().getString(R.string.consent_accept_all)))
+        // The next page is laid out beside the first (the notifications page is left out while notifications are on).
+        assertEquals(true, shown("Your account"))
     }
 }
