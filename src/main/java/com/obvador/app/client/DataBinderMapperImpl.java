@@ -34,7 +34,7 @@ import com.obvador.app.client.databinding.ProductDetailBinding3;
 //import com.obvador.app.client.databinding.CartStockBinding;
 //import com.obvador.app.client.databinding.CartTotalBinding;
 //import com.obvador.app.client.databinding.CategoryItemBinding;
-//import com.obvador.app.client.databinding.EarningItemBindingImpl;
+import com.obvador.app.client.databinding.EarningItemBindingImpl;
 import com.obvador.app.client.databinding.EditAccountBinding2;
 import com.obvador.app.client.databinding.EditDetailsBinding;
 import com.obvador.app.client.databinding.EmptyNearbyStoreBinding;
@@ -47,7 +47,7 @@ import com.obvador.app.client.databinding.ForgotPasswordBindingImpl;
 //import com.obvador.app.client.databinding.FormPickerBinding7;
 //import com.obvador.app.client.databinding.FormPickerItemBinding;
 import com.obvador.app.client.databinding.FormPickerItemBinding2;
-//import com.obvador.app.client.databinding.FragmentLiveSellingDetailBindingImpl;
+import com.obvador.app.client.databinding.FragmentLiveSellingDetailBindingImpl;
 import com.obvador.app.client.databinding.HomeBannersBinding;
 //import com.obvador.app.client.databinding.HotTopicEditAddressBinding;
 import com.obvador.app.client.databinding.HotTopicFragmentFindStoreBindingImpl;
@@ -62,7 +62,7 @@ import com.obvador.app.client.databinding.HotTopicLoginInfoBindingImpl;
 //import com.obvador.app.client.databinding.ItemReviewDetailBindingImpl;
 //import com.obvador.app.client.databinding.KlarnaBannerBinding;
 import com.obvador.app.client.databinding.LiveSellingBinding;
-//import com.obvador.app.client.databinding.LiveSellingItemBinding2;
+import com.obvador.app.client.databinding.LiveSellingItemBinding2;
 import com.obvador.app.client.databinding.LiveSellingLandingBinding;
 import com.obvador.app.client.databinding.LiveSellingTextBinding;
 import com.obvador.app.client.databinding.LoginBinding;
@@ -479,12 +479,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bopis_stores is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTLIVESELLINGDETAIL: {
-//        if("layout/fragment_live_selling_detail_0".equals(tag)) {
-//          return new FragmentLiveSellingDetailBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_live_selling_detail is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTLIVESELLINGDETAIL: {
+        if("layout/fragment_live_selling_detail_0".equals(tag)) {
+          return new FragmentLiveSellingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_selling_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTLIVESELLINGLIST: {
         if("layout/fragment_live_selling_list_0".equals(tag)) {
           return new LiveSellingBinding(component, view);
@@ -1005,12 +1005,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for list_item_size is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_LIVESELLINGDETAILITEM: {
-//        if("layout/live_selling_detail_item_0".equals(tag)) {
-//          return new LiveSellingItemBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for live_selling_detail_item is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_LIVESELLINGDETAILITEM: {
+        if("layout/live_selling_detail_item_0".equals(tag)) {
+          return new LiveSellingItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_selling_detail_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_LIVESELLINGHEADER: {
         if("layout/live_selling_header_0".equals(tag)) {
           return new LiveSellingTextBinding(component, view);
@@ -1023,12 +1023,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for live_selling_list_item is invalid. Received: " + tag);
       }
-//      case  LAYOUT_LOYALTYHOWTOEARNITEM: {
-//        if("layout/loyalty_how_to_earn_item_0".equals(tag)) {
-//          return new EarningItemBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for loyalty_how_to_earn_item is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_LOYALTYHOWTOEARNITEM: {
+        if("layout/loyalty_how_to_earn_item_0".equals(tag)) {
+          return new EarningItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loyalty_how_to_earn_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_POINTSHISTORYITEM: {
         if("layout/points_history_item_0".equals(tag)) {
           return new LoyaltyFieldBinding(component, view);

@@ -10,35 +10,35 @@ import com.obvador.app.client.presentation.loyalty.model.LoyaltyHowToEarnItem
  */
 internal class HowToEarnViewModel {
 
-    private val titleValue = MutableLiveData<String>()
-    val title: LiveData<String> = titleValue
+    private val iconValue = MutableLiveData<String>()
+    val icon: LiveData<String> = iconValue
 
     private val descriptionValue = MutableLiveData<String>()
     val description: LiveData<String> = descriptionValue
 
-    private val pointsValue = MutableLiveData<String>()
-    val points: LiveData<String> = pointsValue
+    private val footerValue = MutableLiveData<String>()
+    val footer: LiveData<String> = footerValue
 
     private val subtitleValue = MutableLiveData<String>()
     val subtitle: LiveData<String> = subtitleValue
 
-    private val hasActionValue = MutableLiveData<Boolean>()
-    val hasAction: LiveData<Boolean> = hasActionValue
+    private val isClickableValue = MutableLiveData<Boolean>()
+    val isClickable: LiveData<Boolean> = isClickableValue
 
-    private val visibleValue = MutableLiveData<Boolean>()
-    val visible: LiveData<Boolean> = visibleValue
+    private val isActiveValue = MutableLiveData<Boolean>()
+    val isActive: LiveData<Boolean> = isActiveValue
 
     /**
      * Every call overwrites all six values, so rebinding a recycled holder leaves no stale data
      * from the previous item.
      */
     fun bindItem(item: LoyaltyHowToEarnItem) {
-        titleValue.value = item.imageUrl
+        iconValue.value = item.imageUrl
         descriptionValue.value = item.eventName
-        pointsValue.value = item.points
+        footerValue.value = item.points
         subtitleValue.value = item.frequencyRestriction
         // An action is offered only when the deep link is non-empty.
-        hasActionValue.value = item.deepLink.isNotEmpty()
-        visibleValue.value = item.isRedeemed
+        isClickableValue.value = item.deepLink.isNotEmpty()
+        isActiveValue.value = item.isRedeemed
     }
 }

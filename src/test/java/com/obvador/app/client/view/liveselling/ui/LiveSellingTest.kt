@@ -2,6 +2,8 @@ package com.obvador.app.client.view.liveselling.ui
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.DeviceStartRunner
@@ -15,9 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** The live selling list: the live show and the recorded ones from the stand-in; without an answer the error screen. */
+/**
+ * The live selling list: the live show and the recorded ones from the stand-in; without an answer the error screen.
+ * Tapping a show opens its detail screen playing that show.
+ */
 @RunWith(DeviceStartRunner::class)
 class LiveSellingTest {
 
@@ -44,6 +50,18 @@ class LiveSellingTest {
     }
 
     @Test
+    fun tappingAShowOpensItsDetails() {
+        startFromSplash()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(LiveSellingActivity::class.java, LiveSellingActivity.createIntent(app)).setup().get()
+        val row = idleUntil { list(activity.window.decorView)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { "Vinyl night" in texts(it) } } }
+        find(row!!, Button::class.java)!!.performClick()
+
+        val played = idleUntil { find(activity.window.decorView, WebView::class.java)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } }
+        assertTrue(played.toString(), played!!.contains("Show41"))
+    }
+
+    @Test
     fun noAnswerShowsTheErrorScreen() {
         startFromSplash()
         api.stop()
@@ -57,6 +75,12 @@ class LiveSellingTest {
     private fun errorScreen(view: View): ErrorScreen? = when (view) {
         is ErrorScreen -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { errorScreen(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
         else -> null
     }
 

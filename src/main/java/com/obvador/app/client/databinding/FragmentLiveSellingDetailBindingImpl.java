@@ -185,7 +185,7 @@ public class FragmentLiveSellingDetailBindingImpl extends FragmentLiveSellingDet
 			if ((dirtyFlags & 0x19L) != 0) {
 					LiveData<String> TitleText = null;
 				if (viewModel != null) {
-					TitleText = viewModel.getTitleText();
+					TitleText = viewModel.getErrorMessage();
 				}
 				// Re-registers the observer on the current LiveData, or drops it when the value is
 				// null, so a replaced view model stops updating the views.
@@ -199,7 +199,7 @@ public class FragmentLiveSellingDetailBindingImpl extends FragmentLiveSellingDet
 			if ((dirtyFlags & 0x1aL) != 0) {
 					LiveData<Boolean> Loading = null;
 				if (viewModel != null) {
-					Loading = viewModel.isLoading();
+					Loading = viewModel.getLoading();
 				}
 				updateLiveDataRegistration(1, Loading);
 
@@ -212,7 +212,7 @@ public class FragmentLiveSellingDetailBindingImpl extends FragmentLiveSellingDet
 			if ((dirtyFlags & 0x1cL) != 0) {
 					LiveData<Boolean> TitleTextVisible = null;
 				if (viewModel != null) {
-					TitleTextVisible = viewModel.isTitleTextVisible();
+					TitleTextVisible = viewModel.getErrorVisible();
 				}
 				updateLiveDataRegistration(2, TitleTextVisible);
 
@@ -221,12 +221,12 @@ public class FragmentLiveSellingDetailBindingImpl extends FragmentLiveSellingDet
 			}
 		}
 		if ((dirtyFlags & 0x1cL) != 0) {
-			// Note the naming: the value called titleTextVisible comes from isTitleTextVisible and
+			// Note the naming: the value called titleTextVisible comes from errorVisible and
 			// drives statusText, not the title view.
 			ViewBindingsKt.setVisible(this.statusText, titleTextVisibleGet);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.d(this.statusText, titleTextGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, titleTextGet);
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
 			// The progress bar and the chat list are always set to opposite visibility.

@@ -180,7 +180,7 @@ public class LiveSellingItemBinding2 extends LiveSellingDetailItemBinding {
 
                 LiveData<String> productNameVieModelA = null;
                 if (viewModel != null) {
-                    productNameVieModelA = viewModel.getProductName();
+                    productNameVieModelA = viewModel.getTitle();
                 }
                 // Passing null drops the old observer when the view model or its LiveData is null.
                 updateLiveDataRegistration(0, productNameVieModelA);
@@ -196,7 +196,7 @@ public class LiveSellingItemBinding2 extends LiveSellingDetailItemBinding {
 
                 LiveData<String> productPriceVieModelA = null;
                 if (viewModel != null) {
-                    productPriceVieModelA = viewModel.getProductPrice();
+                    productPriceVieModelA = viewModel.getImageUrl();
                 }
                 updateLiveDataRegistration(1, productPriceVieModelA);
 
@@ -209,7 +209,7 @@ public class LiveSellingItemBinding2 extends LiveSellingDetailItemBinding {
 
                 LiveData<Price> priceViewModel = null;
                 if (viewModel != null) {
-                    priceViewModel = viewModel.getPriceInfo();
+                    priceViewModel = viewModel.getPrice();
                 }
                 updateLiveDataRegistration(2, priceViewModel);
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.obvador.app.client.presentation.base.BindingAdaptersKt;
+import com.obvador.app.client.presentation.base.ImageViewExtensionsKtKt;
 import com.obvador.app.platform.databinding.ViewBindingsKt;
 
 public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
@@ -17,18 +17,18 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
     /**
      * No included layouts.
      */
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final ConstraintLayout rootLayout;
     // variables
     private long mDirtyFlags = -1L;
 
-    public EarningItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public EarningItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private EarningItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private EarningItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of watched observables, slots 0 to 5 in j0.
         super(bindingComponent, root, 6
                 , (TextView) bindings[2]
@@ -41,10 +41,10 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
         this.actionText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        A0(root);
+        setRootTag(root);
         // Runs only after all view fields are assigned, since it schedules a full rebind that
         // reads them.
-        a0();
+        invalidateAll();
     }
 
     /**
@@ -126,7 +126,7 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
     }
 
     @Override
-    public boolean B0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 21 is bound; any other id returns false.
         if (21 == variableId) {
@@ -139,17 +139,17 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
 
     @Override
     public void setViewModel(com.obvador.app.client.presentation.loyalty.viewmodel.HowToEarnViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x40 is part of every mask in x(), so a new view model re-reads all six values.
             mDirtyFlags |= 0x40L;
         }
-        o(21);
-        super.u0();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -159,16 +159,16 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 is the full-rebind bit, also present in every mask.
             mDirtyFlags = 0x80L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsActive((LiveData<Boolean>) object, fieldId);
@@ -187,13 +187,13 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obvador.app.client.presentation.loyalty.viewmodel.HowToEarnViewModel viewModel = this.viewModel;
+        com.obvador.app.client.presentation.loyalty.viewmodel.HowToEarnViewModel viewModel = this.mViewModel;
         java.lang.String viewModelSubtitleGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsActive = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsClickable = null;
@@ -227,15 +227,15 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
                         // read viewModel.isActive
                         viewModelIsActive = viewModel.isActive();
                     }
-                    D0(0, viewModelIsActive);
+                    updateLiveDataRegistration(0, viewModelIsActive);
 
 
                 if (viewModelIsActive != null) {
                     // read viewModel.isActive.getValue()
-                    viewModelIsActiveGetValue = viewModelIsActive.e();
+                    viewModelIsActiveGetValue = viewModelIsActive.getValue();
                 }
                 // read ViewDataBinding.safeUnbox(viewModel.isActive.getValue())
-                viewModelIsActiveBooleanValueUnboxed = androidx.databinding.ViewDataBinding.x0(viewModelIsActiveGetValue);
+                viewModelIsActiveBooleanValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsActiveGetValue);
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModelIsActiveBooleanValueUnboxed) {
                         dirtyFlags |= 0x200L;
@@ -248,15 +248,15 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
                     }
                 }
                 // active items use the disabled link colour
-                titleTextColor = viewModelIsActiveBooleanValueUnboxed ? androidx.databinding.ViewDataBinding.R(this.titleText, com.boxlunch.android.R.color.loyalty_earning_disabled_link_text) : androidx.databinding.ViewDataBinding.R(this.titleText, com.boxlunch.android.R.color.black);
+                titleTextColor = viewModelIsActiveBooleanValueUnboxed ? getColorFromResource(this.titleText, com.boxlunch.android.R.color.loyalty_earning_disabled_link_text) : getColorFromResource(this.titleText, com.boxlunch.android.R.color.black);
                 // Inactive descriptions use color_dark_base, whereas the title and action text use
                 // black.
-                descriptionTextColor = viewModelIsActiveBooleanValueUnboxed ? androidx.databinding.ViewDataBinding.R(this.descriptionText, com.boxlunch.android.R.color.loyalty_earning_disabled_link_text) : androidx.databinding.ViewDataBinding.R(this.descriptionText, com.boxlunch.android.R.color.color_dark_base);
+                descriptionTextColor = viewModelIsActiveBooleanValueUnboxed ? getColorFromResource(this.descriptionText, com.boxlunch.android.R.color.loyalty_earning_disabled_link_text) : getColorFromResource(this.descriptionText, com.boxlunch.android.R.color.color_dark_base);
 
 
                 // read !viewModel.isActive.getValue()
                 viewModelIsActiveBooleanValueUnboxedInverse = !viewModelIsActiveBooleanValueUnboxed;
-                actionTextColor = viewModelIsActiveBooleanValueUnboxed ? androidx.databinding.ViewDataBinding.R(this.actionText, com.boxlunch.android.R.color.loyalty_earning_disabled_link_text) : androidx.databinding.ViewDataBinding.R(this.actionText, com.boxlunch.android.R.color.black);
+                actionTextColor = viewModelIsActiveBooleanValueUnboxed ? getColorFromResource(this.actionText, com.boxlunch.android.R.color.loyalty_earning_disabled_link_text) : getColorFromResource(this.actionText, com.boxlunch.android.R.color.black);
             }
             // 0xc2 = title (0x2) | 0x40 | 0x80.
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -266,12 +266,12 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.getSubtitle();
                     }
-                    D0(1, viewModelSubtitle);
+                    updateLiveDataRegistration(1, viewModelSubtitle);
 
 
                 if (viewModelSubtitle != null) {
                     // read viewModel.subtitle.getValue()
-                    viewModelSubtitleGetValue = viewModelSubtitle.e();
+                    viewModelSubtitleGetValue = viewModelSubtitle.getValue();
                 }
             }
             // 0xc4 = description (0x4) | 0x40 | 0x80.
@@ -282,12 +282,12 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
                         // read viewModel.description
                         viewModelDescription = viewModel.getDescription();
                     }
-                    D0(2, viewModelDescription);
+                    updateLiveDataRegistration(2, viewModelDescription);
 
 
                 if (viewModelDescription != null) {
                     // read viewModel.description.getValue()
-                    viewModelDescriptionGetValue = viewModelDescription.e();
+                    viewModelDescriptionGetValue = viewModelDescription.getValue();
                 }
 
 
@@ -302,12 +302,12 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
                         // read viewModel.icon
                         viewModelIcon = viewModel.getIcon();
                     }
-                    D0(3, viewModelIcon);
+                    updateLiveDataRegistration(3, viewModelIcon);
 
 
                 if (viewModelIcon != null) {
                     // read viewModel.icon.getValue()
-                    viewModelIconGetValue = viewModelIcon.e();
+                    viewModelIconGetValue = viewModelIcon.getValue();
                 }
             }
             // 0xd0 = footer (0x10) | 0x40 | 0x80.
@@ -318,12 +318,12 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
                         // read viewModel.footer
                         viewModelFooter = viewModel.getFooter();
                     }
-                    D0(4, viewModelFooter);
+                    updateLiveDataRegistration(4, viewModelFooter);
 
 
                 if (viewModelFooter != null) {
                     // read viewModel.footer.getValue()
-                    viewModelFooterGetValue = viewModelFooter.e();
+                    viewModelFooterGetValue = viewModelFooter.getValue();
                 }
             }
             // 0xe1 = isClickable (0x20) | isActive (0x1) | 0x40 | 0x80. isActive is included
@@ -335,15 +335,15 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
                         // read viewModel.isClickable
                         viewModelIsClickable = viewModel.isClickable();
                     }
-                    D0(5, viewModelIsClickable);
+                    updateLiveDataRegistration(5, viewModelIsClickable);
 
 
                 if (viewModelIsClickable != null) {
                     // read viewModel.isClickable.getValue()
-                    viewModelIsClickableGetValue = viewModelIsClickable.e();
+                    viewModelIsClickableGetValue = viewModelIsClickable.getValue();
                 }
                 // read ViewDataBinding.safeUnbox(viewModel.isClickable.getValue())
-                viewModelIsClickableBooleanValueUnboxed = androidx.databinding.ViewDataBinding.x0(viewModelIsClickableGetValue);
+                viewModelIsClickableBooleanValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsClickableGetValue);
                 if ((dirtyFlags & 0xe1L) != 0) {
                     // 0x2000 marks "clickable true", which is the only case where the isActive
                     // inverse is needed for clickability.
@@ -362,15 +362,15 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
                     // read viewModel.isActive
                     viewModelIsActive = viewModel.isActive();
                 }
-                D0(0, viewModelIsActive);
+                updateLiveDataRegistration(0, viewModelIsActive);
 
 
             if (viewModelIsActive != null) {
                 // read viewModel.isActive.getValue()
-                viewModelIsActiveGetValue = viewModelIsActive.e();
+                viewModelIsActiveGetValue = viewModelIsActive.getValue();
             }
             // read ViewDataBinding.safeUnbox(viewModel.isActive.getValue())
-            viewModelIsActiveBooleanValueUnboxed = androidx.databinding.ViewDataBinding.x0(viewModelIsActiveGetValue);
+            viewModelIsActiveBooleanValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsActiveGetValue);
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModelIsActiveBooleanValueUnboxed) {
                     dirtyFlags |= 0x200L;
@@ -396,7 +396,7 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
         // batch finished
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.f.d(this.titleText, viewModelSubtitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -404,13 +404,13 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
             this.descriptionText.setTextColor(descriptionTextColor);
             // The tint flag is the inverse of isActive. A null isActive counts as inactive, so
             // tint is true.
-            BindingAdaptersKt.iconTint(this.iconImage, viewModelIsActiveBooleanValueUnboxedInverse);
+            ImageViewExtensionsKtKt.applyDisabledTint(this.iconImage, viewModelIsActiveBooleanValueUnboxedInverse);
             this.actionText.setTextColor(actionTextColor);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             ViewBindingsKt.setVisible(this.descriptionText, viewModelDescriptionNotNull);
-            androidx.databinding.adapters.f.d(this.descriptionText, viewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -420,7 +420,7 @@ public class EarningItemBindingImpl extends LoyaltyHowToEarnItemBinding {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.adapters.f.d(this.actionText, viewModelFooterGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, viewModelFooterGetValue);
         }
         if ((dirtyFlags & 0xe1L) != 0) {
 
