@@ -19,7 +19,9 @@ import static stubs.api.ApiStandIn.objects;
  * campaign and its slices; a logged-in user (Poq-User-Id of an account that logged in) draws one
  * slice, the next in turn per draw, and the same again on later draws; a notified prize must be one
  * of the campaign's slices and is kept in "bigSpinWinners". "liveShows": the show marked live is
- * the live selling event, the others its recordings.
+ * the live selling event, the others its recordings. "loyaltyEvents": the ways to earn points; a member
+ * (by email and card number) redeems one once, kept in their "loyaltyEventsRedeemed"; a member activates
+ * the hot cash campaign of their "rewardInformation".
  */
 final class Engagement {
 
@@ -33,6 +35,9 @@ final class Engagement {
         api.route("POST", "big-wheel/extract-promotions", this::bigSpin);     // BigSpinApi: NetworkBigSpin
         api.route("POST", "big-wheel/notify-promotion", this::bigSpinWinner); // BigSpinApi: Unit
         api.route("GET", "live-selling/config", this::liveSelling);            // LiveSellingApi: NetworkLiveSellingResponse
+        api.route("GET", "loyalty/events", this::howToEarn);                   // LoyaltyApi: List<NetworkLoyaltyHowToEarnItem>
+        api.route("POST", "loyalty/events", this::loyaltyEvent);               // LoyaltyApi: Unit
+        api.route("POST", "loyalty/rewards", this::activateHotCash);           // LoyaltyApi: Unit
     }
 
     private JsonElement bigSpin(Request request) {
@@ -89,6 +94,55 @@ final class Engagement {
         }
         answer.add("recordings", recordings);
         return answer;
+    }
+
+    /** The ways to earn, each marked redeemed when the logged-in member has redeemed it. */
+    private JsonElement howToEarn(Request request) {
+        JsonArray redeemed = redeemed(loggedIn(request));
+        return array(objects(data, "loyaltyEvents").stream().map(event -> {
+            JsonObject item = event.deepCopy();
+            item.addProperty("isRedeemed", redeemed.contains(event.get("eventCode")));
+            return item;
+        }).toList());
+    }
+
+    /** A member's event: the card must be theirs and the event one of the ways to earn. */
+    private JsonElement loyaltyEvent(Request request) {
+        JsonObject event = body(request).getAsJsonObject("event");
+        JsonObject account = member(string(event, "email"));
+        JsonObject profile = account.getAsJsonObject("customData").getAsJsonObject("epsilonProfile");
+        if (!string(profile, "cardNumber").equals(string(event, "accountNumber"))) throw new ApiError(400, "Unknown card.");
+        boolean known = objects(data, "loyaltyEvents").stream()
+                .anyMatch(way -> way.get("eventCode").equals(event.get("eventCode")));
+        if (!known) throw new ApiError(400, "Unknown event " + string(event, "eventCode"));
+        if (!redeemed(account).contains(event.get("eventCode"))) redeemed(account).add(event.get("eventCode"));
+        return JsonNull.INSTANCE;
+    }
+
+    /** Activates the member's hot cash campaign; the customer number and campaign must be theirs. */
+    private JsonElement activateHotCash(Request request) {
+        loggedIn(request);
+        JsonObject body = body(request);
+        JsonObject customData = member(string(body, "customerEmail")).getAsJsonObject("customData");
+        JsonObject reward = customData.getAsJsonObject("rewardInformation");
+        if (!string(customData, "customerNo").equals(string(body, "customerNo"))
+                || !string(reward, "campaignId").equals(string(body, "campaignId"))) {
+            throw new ApiError(400, "No such campaign for this customer.");
+        }
+        reward.addProperty("isActivated", true);
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonObject member(String email) {
+        for (JsonObject account : objects(data, "accounts")) {
+            if (account.get("email").getAsString().equals(email) && account.has("customData")) return account;
+        }
+        throw new ApiError(400, "No loyalty member " + email);
+    }
+
+    private static JsonArray redeemed(JsonObject account) {
+        if (!account.has("loyaltyEventsRedeemed")) account.add("loyaltyEventsRedeemed", new JsonArray());
+        return account.getAsJsonArray("loyaltyEventsRedeemed");
     }
 
     private JsonObject loggedIn(Request request) {

@@ -3,7 +3,10 @@ package com.obvador.app.client.presentation.loyalty
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
 import com.boxlunch.android.R
+import com.obvador.app.client.databinding.LoyaltyDetailsBinding
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
@@ -23,7 +26,8 @@ import stubs.api.ApiStandIn
 
 /**
  * The loyalty details of a signed-in member: their points, card and points history from their account details on the
- * stand-in; an empty history is not opened but told; an account without loyalty gets the error.
+ * stand-in; an empty history is not opened but told; an account without loyalty gets the error; the how-to-earn
+ * tab lists the ways to earn.
  */
 @RunWith(DeviceStartRunner::class)
 class LoyaltyTest {
@@ -55,6 +59,20 @@ class LoyaltyTest {
         activity.findViewById<View>(R.id.loyalty_details_points_history_button)!!.performClick()
         val history = idleUntil { texts(activity.window.decorView).takeIf { "Store check-in" in it } }.orEmpty()
         assertTrue(history.toString(), history.containsAll(listOf("Purchase", "Store check-in")))
+    }
+
+    @Test
+    fun theHowToEarnTabListsTheWaysToEarn() {
+        startFromSplash()
+        signIn("alex@shop.example")
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, LoyaltyDetailsActivity.createIntent(app, false)).setup().get()
+        val details = idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()?.childFragmentManager?.fragments?.firstOrNull()?.view }
+        DataBindingUtil.getBinding<LoyaltyDetailsBinding>(details!!)!!.suffixText.performClick()
+
+        val ways = listOf("Share on social", "Write a review", "Check in at a store")
+        val shown = idleUntil { texts(activity.window.decorView).takeIf { it.containsAll(ways) } }.orEmpty()
+        assertTrue(shown.toString(), shown.containsAll(ways + "50 points"))
     }
 
     @Test

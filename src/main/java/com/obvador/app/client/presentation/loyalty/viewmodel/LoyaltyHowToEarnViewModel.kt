@@ -19,6 +19,7 @@ import com.obvador.platform.component.links.domain.model.UriLink
 import com.obvador.platform.component.links.domain.util.UriSchemeFixer
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 class LoyaltyHowToEarnViewModel(
@@ -69,6 +70,7 @@ class LoyaltyHowToEarnViewModel(
         mutableLoading.value = true
 
         getHowToEarnItems.getLoyaltyTiers()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result -> handleResult(result) }
             .addTo(compositeDisposable)
     }
@@ -123,7 +125,7 @@ class LoyaltyHowToEarnViewModel(
                 eventData,
                 redeemedEvents = mutableHowToEarnItems.value
             )
-        ).subscribe(
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { result: PoqResult<Unit, Notice> ->
                 handleSubmitResult(result, deepLinkUrl, eventData)
             },
