@@ -74,7 +74,7 @@ import com.obvador.platform.core.ui.compose.di.appStylePlatformModule
 import com.obvador.platform.favouriteview.di.wishlistComponentViewModelModule
 import com.obvador.platform.notifications.data.di.notificationsDataRepositoryModule
 import com.obvador.platform.notifications.domain.di.notificationsDomainRepositoryModule
-//import com.obvador.platform.notifications.view.di.notificationsPlatformModule
+import com.obvador.platform.notifications.view.di.notificationsPlatformModule
 import com.obvador.platform.pagination.di.paginationModule
 import com.obvador.platform.uicomponents.di.multichoiceModule
 //import com.obvador.platform.view.account.account.di.accountViewModelModule
@@ -243,7 +243,7 @@ open class PoqApplication : Application(), KoinComponent {
         searchModule,
         notificationsDataRepositoryModule,
         notificationsDomainRepositoryModule,
-//        notificationsPlatformModule,
+        notificationsPlatformModule,
         sortDataModule,
         sortPlatformModule,
         ugcDomainRepositoryModule,

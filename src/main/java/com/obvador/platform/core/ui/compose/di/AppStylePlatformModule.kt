@@ -7,6 +7,8 @@ import com.obvador.platform.core.ui.compose.button.PoqButtonTextImpl
 import com.obvador.platform.core.ui.compose.button.PoqButtonTextRenderer
 import com.obvador.platform.core.ui.compose.button.PoqIconButtonImpl
 import com.obvador.platform.core.ui.compose.button.PoqIconButtonRenderer
+import com.obvador.platform.core.ui.compose.button.PoqSecondaryButtonApi
+import com.obvador.platform.core.ui.compose.button.PoqSecondaryButtonImpl
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonImpl
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonRenderer
 import com.obvador.platform.core.ui.compose.pager.PoqHorizontalPagerIndicator
@@ -42,6 +44,7 @@ val appStylePlatformModule = module {
     poqSingle<CircularUpdateScreenComponent> { PoqCircularUpdateScreen() }
     poqSingle<UpdateScreenComponent> { PoqUpdateScreen() }
     poqSingle<PrimaryButtonRenderer> { PrimaryButtonImpl() }
+    poqSingle<PoqSecondaryButtonApi> { PoqSecondaryButtonImpl() }
     poqSingle<PoqIconButtonRenderer> { PoqIconButtonImpl() }
     poqSingle<PoqButtonTextRenderer> { PoqButtonTextImpl() }
     poqSingle<PoqHorizontalPagerIndicator> { PoqHorizontalPagerIndicatorImpl() }

@@ -37,7 +37,7 @@ internal class PoqNotificationsRequestScreen : NotificationsRequestScreen {
         // The caller's modifier is applied to the outer column only, and children build their own
         // modifiers from scratch.
         Column(
-            modifier = modifier.padding(vertical = paddingDefault()),
+            modifier = modifier.padding(vertical = paddingDefault().dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The icon is fixed at 48dp with big padding on all sides, whatever the drawable's
@@ -46,34 +46,34 @@ internal class PoqNotificationsRequestScreen : NotificationsRequestScreen {
                 painter = painterResource(id = NotificationsDrawableRes.drawableId),
                 contentDescription = stringResource(id = NotificationsStringRes.imageDescription),
                 modifier = Modifier
-                    .padding(paddingBig())
+                    .padding(paddingBig().dp)
                     .size(48.dp)
             )
             Text(
                 text = stringResource(id = NotificationsStringRes.title),
-                modifier = Modifier.padding(paddingDefault()),
+                modifier = Modifier.padding(paddingDefault().dp),
                 style = MaterialTheme.typography.h5
             )
             // The message is centred and padded only horizontally, so long text wraps inside the
             // sheet's side margins.
             Text(
                 text = stringResource(id = NotificationsStringRes.message),
-                modifier = Modifier.padding(horizontal = paddingVeryBig()),
+                modifier = Modifier.padding(horizontal = paddingVeryBig().dp),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.body1
             )
             // Both buttons get an equal weight of 1, so each takes half the row's width, whatever
             // its label length.
             Row(
-                modifier = Modifier.padding(paddingBig())
+                modifier = Modifier.padding(paddingBig().dp)
             ) {
                 // Dismiss comes first and uses the secondary style, leaving allow as the trailing
                 // primary action.
                 PoqSecondaryButton(
                     modifier = Modifier
                         .weight(1f)
-                        .padding(paddingSmall()),
-                    text = stringResource(id = NotificationsStringRes.dismissButton),
+                        .padding(paddingSmall().dp),
+                    label = stringResource(id = NotificationsStringRes.dismissButton),
                     onClick = dismiss
                 )
                 // Allow only forwards the callback; the permission request and closing the sheet
@@ -81,8 +81,8 @@ internal class PoqNotificationsRequestScreen : NotificationsRequestScreen {
                 primaryButton(
                     modifier = Modifier
                         .weight(1f)
-                        .padding(paddingSmall()),
-                    text = stringResource(id = NotificationsStringRes.allowButton),
+                        .padding(paddingSmall().dp),
+                    label = stringResource(id = NotificationsStringRes.allowButton),
                     onClick = allowNotifications
                 )
             }

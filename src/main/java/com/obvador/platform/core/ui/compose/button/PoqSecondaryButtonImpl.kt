@@ -25,8 +25,8 @@ internal class PoqSecondaryButtonImpl : PoqSecondaryButtonApi {
     ) {
         // Reading appStyleState during composition means a style change recomposes the button with
         // the new values.
-        val style = appStyleState.current.button.secondaryButton
-        val backgroundColor = style.color.toComposeColor()
+        val style = appStyleState.current.buttons.secondary
+        val backgroundColor = style.color.value.toComposeColor()
 
         Button(
             onClick = onClick,
@@ -37,7 +37,7 @@ internal class PoqSecondaryButtonImpl : PoqSecondaryButtonApi {
                 // Without a configured disabled colour, a faded tint of the background is used
                 disabledBackgroundColor = style
                     .disabledColor
-                    ?.toComposeColor()
+                    ?.value?.toComposeColor()
                     ?: backgroundColor.copy(alpha = 0.12f).compositeOver(backgroundColor),
             ),
             shape = RoundedCornerShape(style.cornerRadius.dp),
@@ -45,7 +45,7 @@ internal class PoqSecondaryButtonImpl : PoqSecondaryButtonApi {
             PoqButtonText(
                 label = label,
                 enabled = enabled,
-                style = style.textStyle,
+                appStyleButtonText = style.text,
             )
         }
     }

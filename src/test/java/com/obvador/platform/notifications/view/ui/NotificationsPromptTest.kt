@@ -1,0 +1,87 @@
+package com.obvador.platform.notifications.view.ui
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.platform.notifications.NotificationsStringRes
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+
+/** J34: with notifications off and a rationale due, home shows the permission sheet; allow asks the system, not now only closes it. */
+@RunWith(DeviceStartRunner::class)
+class NotificationsPromptTest {
+
+    private lateinit var api: ApiStandIn
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun allowAsksTheSystemAndTheAnswerClosesTheSheet() {
+        val (home, sheet) = homeWithSheet()
+        tap(sheet, NotificationsStringRes.allowButton)
+        val request = idleUntil { shadowOf(home).lastRequestedPermission }!!
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        @Suppress("DEPRECATION")
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(false, idleUntil { sheet.isAdded.takeIf { !it } })
+    }
+
+    @Test
+    fun notNowClosesTheSheetWithoutAsking() {
+        val (home, sheet) = homeWithSheet()
+        tap(sheet, NotificationsStringRes.dismissButton)
+        assertEquals(false, idleUntil { sheet.isAdded.takeIf { !it } })
+        assertNull(shadowOf(home).lastRequestedPermission)
+    }
+
+    private fun homeWithSheet(): Pair<BottomNavigationActivity, DialogFragment> {
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
+        return home to idleUntil { home.supportFragmentManager.findFragmentByTag("NotificationSheet") as? DialogFragment }!!
+    }
+
+    private fun tap(sheet: DialogFragment, label: Int) {
+        val text = app.getString(label)
+        idleUntil { nodes(sheet.dialog!!.window!!.decorView).firstOrNull { node -> SemanticsActions.OnClick in node.config &&
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(text, ignoreCase = true) } } }!!
+            .config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+}
