@@ -410,11 +410,17 @@ final class Catalogue {
         JsonObject answer = new JsonObject();
         answer.addProperty("id", variantId(product, variant));
         answer.add("listingId", product.get("id"));
-        answer.addProperty("name", colour + " / " + size);
+        answer.add("name", product.get("name"));
         answer.add("forms", forms);
         answer.add("images", images);
         answer.add("prices", prices);
         answer.add("stock", stock);
+        JsonObject custom = new JsonObject();
+        custom.addProperty("notAvailableShipToHome", quantity == 0);
+        custom.addProperty("c_availableForInStorePickup", quantity > 0);
+        custom.addProperty("c_isClearance", product.has("was"));
+        custom.addProperty("c_preSaleBackOrderExpectedOutput", quantity > 0 ? "InStock" : "OutOfStock");
+        answer.add("customData", custom);
         return answer;
     }
 

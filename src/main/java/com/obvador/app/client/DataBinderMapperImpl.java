@@ -96,7 +96,7 @@ import com.obvador.app.client.databinding.ProductPriceBinding2;
 import com.obvador.app.client.databinding.PromotionBinding;
 import com.obvador.app.client.databinding.QuantityFormPickerBindingImpl;
 //import com.obvador.app.client.databinding.RecentlyViewedCarouselBinding;
-//import com.obvador.app.client.databinding.RecommendationsBindingImpl;
+import com.obvador.app.client.databinding.RecommendationsBindingImpl;
 //import com.obvador.app.client.databinding.RecommendedProductsErrorBinding;
 //import com.obvador.app.client.databinding.RecyclerViewBinding;
 import com.obvador.app.client.databinding.RegisterStep1BindingImpl;
@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_info_price_view, LAYOUT_HOTTOPICPRODUCTINFOPRICEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_info_without_add_to_cart_view, LAYOUT_HOTTOPICPRODUCTINFOWITHOUTADDTOCARTVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_list_view, LAYOUT_HOTTOPICPRODUCTLISTVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_recommendations, LAYOUT_HOTTOPICPRODUCTRECOMMENDATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_recommendations, LAYOUT_HOTTOPICPRODUCTRECOMMENDATIONS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_promotion_view, LAYOUT_HOTTOPICPROMOTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_quantity_picker_grid, LAYOUT_HOTTOPICQUANTITYPICKERGRID);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_quantity_selector, LAYOUT_HOTTOPICQUANTITYSELECTOR);
@@ -879,12 +879,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_product_list_view is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICPRODUCTRECOMMENDATIONS: {
-//        if("layout/hot_topic_product_recommendations_0".equals(tag)) {
-//          return new RecommendationsBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_product_recommendations is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICPRODUCTRECOMMENDATIONS: {
+        if("layout/hot_topic_product_recommendations_0".equals(tag)) {
+          return new RecommendationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_product_recommendations is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICPROMOTIONVIEW: {
         if("layout/hot_topic_promotion_view_0".equals(tag)) {
           return new PromotionBinding(component, view);
@@ -1285,7 +1285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_product_info_price_view_0", com.boxlunch.android.R.layout.hot_topic_product_info_price_view);
       sKeys.put("layout/hot_topic_product_info_without_add_to_cart_view_0", com.boxlunch.android.R.layout.hot_topic_product_info_without_add_to_cart_view);
 //      sKeys.put("layout/hot_topic_product_list_view_0", com.boxlunch.android.R.layout.hot_topic_product_list_view);
-//      sKeys.put("layout/hot_topic_product_recommendations_0", com.boxlunch.android.R.layout.hot_topic_product_recommendations);
+      sKeys.put("layout/hot_topic_product_recommendations_0", com.boxlunch.android.R.layout.hot_topic_product_recommendations);
 //      sKeys.put("layout/hot_topic_promotion_view_0", com.boxlunch.android.R.layout.hot_topic_promotion_view);
       sKeys.put("layout/hot_topic_quantity_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_quantity_picker_grid);
 //      sKeys.put("layout/hot_topic_quantity_selector_0", com.boxlunch.android.R.layout.hot_topic_quantity_selector);

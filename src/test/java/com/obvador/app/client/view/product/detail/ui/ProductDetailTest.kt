@@ -1,6 +1,8 @@
 package com.obvador.app.client.view.product.detail.ui
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.navigation.ClientNavigator
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J7: a product the stand-in does not know, opened as a listing opens it, shows the product page's error screen. */
+/** J7: the product page, opened as a listing opens it: a known product shows its name and price, an unknown one the error screen. */
 @RunWith(DeviceStartRunner::class)
 class ProductDetailTest {
 
@@ -48,5 +50,17 @@ class ProductDetailTest {
     fun unknownProductShowsTheErrorScreen() {
         val root = open("9999")
         assertNotNull(idleUntil { root.findViewById<ErrorScreen>(R.id.error_screen)?.takeIf { it.visibility == View.VISIBLE } })
+    }
+
+    @Test
+    fun knownProductShowsItsNameAndPrice() {
+        val root = open("1001")
+        assertNotNull(idleUntil { texts(root).takeIf { "Tour Tee" in it && "Now $20.00" in it } })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { view.isShown }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

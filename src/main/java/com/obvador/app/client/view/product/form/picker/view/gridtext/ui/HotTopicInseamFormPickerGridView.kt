@@ -32,8 +32,7 @@ class HotTopicInseamFormPickerGridView constructor(
     private val formPickerViewModel by inject<FormListViewModel>()
     private lateinit var adapter: FormPickerListAdapter<Any, *>
     private val layoutManager: RecyclerView.LayoutManager by inject(named("FormPickerGrid LayoutManager")) {
-        // These parameters are passed to the layout manager registered under this name.
-        parametersOf(6, 1)
+        parametersOf(context)
     }
     private var adapterInitialized = false
 

@@ -183,7 +183,7 @@ public class RecommendationsBindingImpl extends ProductCarouselBinding  {
             if (titleLoadingDirty != 0) {
                 LiveData<java.lang.Boolean> viewModelTitleLoading;
                 if (viewModel != null) {
-                    viewModelTitleLoading = viewModel.getTitleLoading();
+                    viewModelTitleLoading = viewModel.getLoading();
                 } else {
                     viewModelTitleLoading = null;
                 }

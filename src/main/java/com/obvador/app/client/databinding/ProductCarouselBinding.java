@@ -13,15 +13,15 @@ public abstract class ProductCarouselBinding extends androidx.databinding.ViewDa
 
     // views
     public final View divider;
-    public final HotTopicProductCarouselView carouselView;
-    public final ProductCarouselShimmerView shimmerView;
+    public final HotTopicProductCarouselView recommendations;
+    public final ProductCarouselShimmerView shimmer;
 
     // variables
-    protected String title;
+    protected String mTitle;
     /**
-     * title and viewModel have no declared setters here, so a subclass sets them.
+     * mTitle and mViewModel have no declared setters here, so a subclass sets them.
      */
-    protected com.obvador.app.client.view.recommendations.viewmodel.RecommendationsViewModelContract viewModel;
+    protected com.obvador.app.client.view.recommendations.viewmodel.RecommendationsViewModelContract mViewModel;
     
     protected ProductCarouselBinding(Object bindingComponent, View root, int localFieldCount,
         View divider,
@@ -31,7 +31,7 @@ public abstract class ProductCarouselBinding extends androidx.databinding.ViewDa
         super(bindingComponent, root, localFieldCount);
 
         this.divider = divider;
-        this.carouselView = carouselView;
-        this.shimmerView = shimmerView;
+        this.recommendations = carouselView;
+        this.shimmer = shimmerView;
     }
 }
