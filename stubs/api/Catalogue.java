@@ -81,7 +81,8 @@ final class Catalogue {
             node.addProperty("id", String.valueOf(id(category)));
             node.add("name", category.get("name"));
             node.add("imageUrl", category.get("imageUrl"));
-            node.addProperty("deepLink", deepLink(category));
+            // A parent expands in place on the shop tab; only a leaf links to its products.
+            if (children(id(category)).isEmpty()) node.addProperty("deepLink", deepLink(category));
             node.add("categories", tree(id(category)));
             return node;
         }).toList());

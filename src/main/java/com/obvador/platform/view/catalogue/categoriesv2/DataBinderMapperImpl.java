@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.platform.view.catalogue.categoriesv2.databinding.CategoriesViewBindingImpl;
-//import com.obvador.platform.view.catalogue.categoriesv2.databinding.CategoryCardBinding;
+import com.obvador.platform.view.catalogue.categoriesv2.databinding.CategoryCardBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,12 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for categories_view is invalid. Received: " + tag);
         }
-//        case 2: {
-//          if("layout/item_category_list_0".equals(tag)) { // If so take the matching one
-//            return new CategoryCardBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_category_list is invalid. Received: " + tag);
-//        }
+        case 2: {
+          if("layout/item_category_list_0".equals(tag)) { // If so take the matching one
+            return new CategoryCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_list is invalid. Received: " + tag);
+        }
       }
     } return null;
   }

@@ -6,6 +6,13 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.platform.view.catalogue.categoriesv2.R
+import androidx.recyclerview.widget.ConcatAdapter
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.platform.view.product.list.ProductListIds
+import com.obvador.platform.view.product.list.adapter.BaseProductListAdapter
+import com.obvador.platform.view.product.list.model.ProductListItem
+import com.obvador.platform.view.product.list.ui.ProductListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,7 +23,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J5: the shop tab shows the top level of the category tree the API serves. */
+/**
+ * J5: the shop tab shows the top level of the category tree the API serves; a parent expands in
+ * place and a leaf opens the product list of its category (J6).
+ */
 @RunWith(DeviceStartRunner::class)
 class CategoriesTest {
 
@@ -48,5 +58,27 @@ class CategoriesTest {
         }
         assertEquals(false, fragment.isHidden)
         assertEquals(2, list?.adapter?.itemCount)
+    }
+
+    @Test
+    fun pickingACategoryListsItsProducts() {
+        startFromSplash()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = BottomNavigationActivity.newIntent(app, PoqBottomNavigationView.secondItemId, false)
+        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("itemTwo")!!
+        val rows = idleUntil { fragment.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 2 } }!!
+        rows.getChildAt(0).performClick() // Clothing opens T-Shirts and Hoodies below it
+        idleUntil { rows.takeIf { it.childCount == 4 } }
+        shadowOf(app).clearNextStartedActivities()
+        rows.getChildAt(2).performClick() // Hoodies
+
+        val started = idleUntil { shadowOf(app).nextStartedActivity }!!
+        val screen = Robolectric.buildActivity(ProductListActivity::class.java, started).setup().get()
+        val list = screen.findViewById<RecyclerView>(ProductListIds.recyclerView)!!
+        @Suppress("UNCHECKED_CAST")
+        val names = idleUntil { (list.adapter as ConcatAdapter).adapters.filterIsInstance<BaseProductListAdapter<ProductListItem>>()
+            .flatMap { it.snapshot().items }.filterIsInstance<ProductListItem.UiListing>().map { it.name }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Zip Hoodie", "Crop Hoodie"), names)
     }
 }

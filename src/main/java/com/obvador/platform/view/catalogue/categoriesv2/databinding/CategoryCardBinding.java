@@ -15,10 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.obvador.app.platform.databinding.ViewBindingsKt;
-import com.obvador.platform.view.catalogue.categoriesv2.BR;
+import com.obvador.platform.view.catalogue.categoriesv2.BindingVariableIds;
 import com.obvador.platform.view.catalogue.categoriesv2.CategoriesDrawableIds;
 import com.obvador.platform.view.catalogue.categoriesv2.generated.callback.ClickCallbackListener;
-import com.obvador.platform.view.catalogue.categoriesv2.ui.ViewExtensionsKt;
+import com.obvador.platform.view.catalogue.categoriesv2.ui.ViewExtensionsKtKt;
 import com.obvador.platform.view.catalogue.categoriesv2.viewmodel.CategoryItemViewModel;
 
 /**
@@ -113,9 +113,9 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
     }
 
     private boolean onChangeBooleanFlagB(LiveData<Boolean> booleanFlagB, int fieldId) {
-        // Only a whole-value change (BR.noneVariable) marks the slot dirty. Any other field id is
+        // Only a whole-value change (BindingVariableIds.noneVariable) marks the slot dirty. Any other field id is
         // ignored.
-        if (fieldId == BR.noneVariable) {
+        if (fieldId == BindingVariableIds.noneVariable) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
     }
 
     private boolean onChangeBooleanFlagD(LiveData<Boolean> booleanFlagD, int fieldId) {
-        if (fieldId == BR.noneVariable) {
+        if (fieldId == BindingVariableIds.noneVariable) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -135,7 +135,7 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
     }
 
     private boolean onChangeIntegerCount(LiveData<Integer> integerCount, int fieldId) {
-        if (fieldId == BR.noneVariable) {
+        if (fieldId == BindingVariableIds.noneVariable) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
     }
 
     private boolean onChangeStringLabel(LiveData<String> stringLabel, int fieldId) {
-        if (fieldId == BR.noneVariable) {
+        if (fieldId == BindingVariableIds.noneVariable) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -155,7 +155,7 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
     }
 
     private boolean onChangeBooleanStateA(LiveData<Boolean> booleanStateA, int fieldId) {
-        if (fieldId == BR.noneVariable) {
+        if (fieldId == BindingVariableIds.noneVariable) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -165,7 +165,7 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
     }
 
     private boolean onChangeBooleanFlagC(LiveData<Boolean> booleanFlagC, int fieldId) {
-        if (fieldId == BR.noneVariable) {
+        if (fieldId == BindingVariableIds.noneVariable) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -175,7 +175,7 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
     }
 
     private boolean onChangeStringSubtitle(LiveData<String> stringSubtitle, int fieldId) {
-        if (fieldId == BR.noneVariable) {
+        if (fieldId == BindingVariableIds.noneVariable) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -187,7 +187,7 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean valid = true;
-        if (BR.viewModelVariable == variableId) {
+        if (BindingVariableIds.viewModelVariable == variableId) {
             setViewModel((CategoryItemViewModel) variable);
         } else {
             valid = false;
@@ -200,11 +200,11 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
      * hidden title, subtitle and expand image, plus the second drawable.
      */
     public void setViewModel(CategoryItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.viewModelVariable);
+        notifyPropertyChanged(BindingVariableIds.viewModelVariable);
         super.requestRebind();
     }
 
@@ -228,7 +228,7 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
         LiveData<Boolean> expanded = null;
         LiveData<Boolean> expandable = null;
         Boolean showImageGet = null;
-        CategoryItemViewModel viewModel = this.viewModel;
+        CategoryItemViewModel viewModel = this.mViewModel;
         String nameGet = null;
         boolean levelIsZero = false;
         Boolean expandedGet = null;
@@ -243,7 +243,7 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
 
                 if (viewModel != null) {
                     // read viewModel.expanded
-                    expanded = viewModel.getExpanded();
+                    expanded = viewModel.getSelected();
                 }
 
                 // Slot 0 observes expanded for the drawable. Slot 4 observes the same LiveData
@@ -273,7 +273,7 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
 
                 if (viewModel != null) {
                     // read viewModel.level
-                    level = viewModel.getLevel();
+                    level = viewModel.getChildCount();
                 }
 
                 updateLiveDataRegistration(1, level);
@@ -296,9 +296,9 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
 
                 if (viewModel != null) {
                     // read viewModel.imageUrl
-                    imageUrl = viewModel.getImageUrl();
+                    imageUrl = viewModel.getSubtitle();
                     // read viewModel.showImage
-                    showImage = viewModel.getShowImage();
+                    showImage = viewModel.getHasSelectedChild();
                 }
 
                 updateLiveDataRegistration(2, imageUrl);
@@ -318,7 +318,7 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
                     // read viewModel.expandable
                     expandable = viewModel.getExpandable();
                     // read viewModel.expanded
-                    expanded = viewModel.getExpanded();
+                    expanded = viewModel.getSelected();
                     // read viewModel.name
                     name = viewModel.getName();
                 }
@@ -353,14 +353,14 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
 
             // Title and subtitle get the same name. Only one of them is visible, chosen by whether
             // level is 0 or greater than 0.
-            ViewExtensionsKt.setLevelPadding(listLayout, levelGet);
+            ViewExtensionsKtKt.setLevelPadding(listLayout, levelGet);
 
             ViewBindingsKt.setVisible(this.titleView, levelIsZero);
             ViewBindingsKt.setVisible(this.subtitleView, levelIsPositive);
         }
         if ((dirtyFlags & 0x1b8L) != 0) {
 
-            ViewExtensionsKt.setCategoryContentDescription(listLayout, nameGet, expandableGet, expandedGet);
+            ViewExtensionsKtKt.setCategoryContentDescription(listLayout, nameGet, expandableGet, expandedGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -378,7 +378,7 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
         }
         if ((dirtyFlags & 0x1c4L) != 0) {
 
-            ViewExtensionsKt.setImageVisibility(itemIcon, showImageGet, imageUrlGet);
+            ViewExtensionsKtKt.setImageVisibility(itemIcon, showImageGet, imageUrlGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -391,7 +391,7 @@ public class CategoryCardBinding extends ItemCategoryListBinding implements Clic
     public final void onClick2(int callbackId, View callbackListener) {
         // A local copy is taken, so a concurrent setViewModel can't null it between the check and
         // the call. Clicks with no view model do nothing.
-        CategoryItemViewModel viewModel = this.viewModel;
+        CategoryItemViewModel viewModel = this.mViewModel;
         boolean viewModelNotNull10Cast = viewModel != null;
         if (viewModelNotNull10Cast) {
             viewModel.onClick();
