@@ -9,7 +9,6 @@ import com.obvador.platform.view.sort.mapper.SortOptionSelector
 import com.obvador.platform.view.sort.ui.SortOptionPickerDialogImpl
 import com.obvador.platform.view.sort.ui.SortOptionPickerDialogRenderer
 import com.obvador.platform.view.sort.viewmodel.SortViewModel
-import com.obvador.platform.view.sort.viewmodel.SortViewModelContract
 import com.obvador.app.platform.di.poqFactory
 import com.obvador.app.platform.di.poqSingle
 import com.obvador.app.platform.di.poqViewModel
@@ -23,7 +22,7 @@ val sortPlatformModule = module(createdAtStart = false) {
     /**
      * ViewModels
      */
-    poqViewModel<SortViewModelContract> {
+    poqViewModel<SortViewModel> {
         // Both arguments are resolved by type from this module or from others loaded with it.
         SortViewModel(
             get(),

@@ -15,6 +15,10 @@ import com.obvador.platform.core.ui.compose.button.PoqSecondaryButtonApi
 import com.obvador.platform.core.ui.compose.button.PoqSecondaryButtonImpl
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonImpl
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonRenderer
+import com.obvador.platform.core.ui.compose.button.RadioButtonImpl
+import com.obvador.platform.core.ui.compose.button.RadioButtonRenderer
+import com.obvador.platform.core.ui.compose.dialog.PoqDialogImpl
+import com.obvador.platform.core.ui.compose.dialog.PoqDialogRenderer
 import com.obvador.platform.core.ui.compose.pager.PoqHorizontalPagerIndicator
 import com.obvador.platform.core.ui.compose.pager.PoqHorizontalPagerIndicatorImpl
 import com.obvador.platform.core.ui.compose.screen.message.EmptyScreenRenderer
@@ -52,6 +56,8 @@ val appStylePlatformModule = module {
     poqSingle<PoqSecondaryButtonApi> { PoqSecondaryButtonImpl() }
     poqSingle<PoqIconButtonRenderer> { PoqIconButtonImpl() }
     poqSingle<PoqButtonTextRenderer> { PoqButtonTextImpl() }
+    poqSingle<RadioButtonRenderer> { RadioButtonImpl() }
+    poqSingle<PoqDialogRenderer> { PoqDialogImpl() }
     poqSingle<PoqHorizontalPagerIndicator> { PoqHorizontalPagerIndicatorImpl() }
     poqSingle<ModalAppBarApi> { PoqModalAppBar() }
     poqSingle<PlatformTextFieldComponent> { PlatformTextFieldComponentImpl() }

@@ -14,6 +14,12 @@ import com.obvador.platform.view.product.list.adapter.BaseProductListAdapter
 import com.obvador.platform.view.product.list.model.ProductListItem
 import androidx.core.view.descendants
 import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,7 +30,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J6: a submitted search opens the product list, which pages in the stand-in's matching products; no match shows the no-results view. */
+/**
+ * J6: a submitted search opens the product list, which pages in the stand-in's matching products; no match shows the
+ * no-results view; a chosen sort asks the list again in that order.
+ */
 @RunWith(DeviceStartRunner::class)
 class ProductListTest {
 
@@ -55,6 +64,33 @@ class ProductListTest {
             .filterIsInstance<NoSearchResultView>().single()
         assertEquals(View.VISIBLE, idleUntil { noResults.visibility.takeIf { it == View.VISIBLE } })
     }
+
+    @Test
+    fun choosingASortReordersTheList() {
+        val screen = openResultsFor("hoodie")
+        val list = screen.findViewById<RecyclerView>(ProductListIds.recyclerView)!!
+        idleUntil { listedNames(list).takeIf { it.isNotEmpty() } }
+        screen.findViewById<View>(ProductListIds.SORT_BUTTON_ID)!!.performClick()
+        val dialog = idleUntil { ShadowDialog.getLatestDialog() }!!
+        click(dialog.window!!.decorView, "Price: low to high")
+        click(dialog.window!!.decorView, screen.getString(com.obvador.core.presentation.StringResources.confirm))
+        assertEquals(listOf("Crop Hoodie", "Zip Hoodie"),
+            idleUntil { listedNames(list).takeIf { it == listOf("Crop Hoodie", "Zip Hoodie") } } ?: listedNames(list))
+    }
+
+    private fun click(root: View, label: String) {
+        val node = idleUntil { nodes(root).firstOrNull { node -> SemanticsActions.OnClick in node.config &&
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(label, ignoreCase = true) } } }
+        node!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun openResultsFor(keyword: String): ProductListActivity {
         startFromSplash()

@@ -11,11 +11,12 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.RadioButton
 import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Radio button implementation.
@@ -36,7 +37,7 @@ internal class RadioButtonImpl : RadioButtonRenderer {
             modifier = modifier
                 .fillMaxWidth()
                 .clickable(
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     interactionSource = remember { MutableInteractionSource() },
                     onClick = onClick
                 ),
@@ -58,7 +59,7 @@ internal class RadioButtonImpl : RadioButtonRenderer {
                 text = text,
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
-                    .padding(horizontal = paddingBig),
+                    .padding(horizontal = paddingBig().dp),
                 color = MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.body1
             )
