@@ -30,6 +30,25 @@ import com.obvador.platform.view.product.filters.mapper.UiToDomainFilterToggleMa
 import com.obvador.platform.view.product.filters.mapper.UiToDomainFiltersMapper
 import com.obvador.platform.view.product.filters.mapper.UiToDomainFiltersMapperImpl
 import com.obvador.platform.view.product.filters.model.FilterItem
+import androidx.recyclerview.widget.RecyclerView
+import com.obvador.platform.component.product.list.domain.model.FilterMultiSelectionItem
+import com.obvador.platform.view.product.filters.adapter.BaseItemFilterAdapter
+import com.obvador.platform.view.product.filters.adapter.BaseSelectionFilterAdapter
+import com.obvador.platform.view.product.filters.adapter.factory.ChipViewHolderFactory
+import com.obvador.platform.view.product.filters.adapter.factory.DetailedFilterViewHolderFactory
+import com.obvador.platform.view.product.filters.adapter.factory.ItemViewHolderFactory
+import com.obvador.platform.view.product.filters.adapter.factory.SectionViewHolderFactory
+import com.obvador.platform.view.product.filters.mapper.DomainToUiFilterCustomMapper
+import com.obvador.platform.view.product.filters.mapper.DomainToUiFilterMapper
+import com.obvador.platform.view.product.filters.mapper.DomainToUiFilterMultiSelectionItemMapper
+import com.obvador.platform.view.product.filters.mapper.DomainToUiFilterMultiSelectionMapper
+import com.obvador.platform.view.product.filters.mapper.DomainToUiFilterPriceMapper
+import com.obvador.platform.view.product.filters.mapper.DomainToUiFilterToggleMapper
+import com.obvador.platform.view.product.filters.model.UiFilterMultiSelectionItem
+import com.obvador.platform.view.product.filters.store.FilterItemStore
+import com.obvador.platform.view.product.filters.viewmodel.FiltersScreenViewModel
+import com.obvador.platform.view.product.filters.viewmodel.MultiSelectionItemViewModel
+import com.obvador.platform.view.product.filters.viewmodel.PriceRangeViewModel
 import com.obvador.platform.component.product.list.domain.model.FilterOption
 import com.obvador.platform.view.product.filters.store.FilterGroupStore
 import com.obvador.platform.view.product.filters.store.FilterGroupStoreImpl
@@ -207,6 +226,32 @@ val productListViewModelModule = org.koin.dsl.module {
             productListViewModel = productListViewModel,
         )
     }
+
+    // The filter screens' parts, each built by its definition in this package.
+    poqFactory<BaseSelectionFilterAdapter<Any, *>>(definition = FilterAdapterFactory2())
+    poqFactory<ItemViewHolderFactory>(definition = FilterAdapterItemFactory())
+    poqFactory<SectionViewHolderFactory>(definition = FilterFactoryDefinition2)
+    poqFactory<DetailedFilterViewHolderFactory>(definition = ParameterizedFilterFactoryDefinition)
+    poqFactory<RecyclerView.LayoutManager>(named("uiFilterMultiSelectionItemLayoutManager"), FlexboxLayoutManagerFactory)
+    poqFactory<PriceRangeViewModel>(definition = FilterSummaryViewModelFactory)
+    poqFactory<DomainToUiFilterMapper>(definition = FilterDataMapperFactory)
+    poqFactory<DomainToUiFilterPriceMapper>(definition = FilterListMapperFactory)
+    poqFactory<DomainToUiFilterToggleMapper>(definition = FilterSelectionMapperFactory)
+    poqFactory<DomainToUiFilterMultiSelectionMapper>(definition = FilterValueMapperFactory)
+    poqFactory<DomainToUiFilterMultiSelectionItemMapper>(definition = FilterItemSourceFactory)
+    poqFactory<DomainToUiFilterCustomMapper>(definition = FilterCategoryMapperFactory)
+    poqFactory<Mapper<FilterOption.PriceFilterOption, FilterItem.Price>>(named(ProductModule.filterPriceMapperName), FilterItemMapperFactory())
+    poqFactory<Mapper<FilterOption.ToggleFilterOption, FilterItem.Toggle>>(named(ProductModule.filterToggleMapperName), FilterSwitchMapperFactory())
+    poqFactory<Mapper<FilterOption.CustomFilterOption, FilterItem.Custom>>(named(ProductModule.filterCustomMapperName), FilterRangeMapperFactory())
+    poqFactory<Mapper<FilterMultiSelectionItem, UiFilterMultiSelectionItem>>(named(ProductModule.filterMultiSelectionItemMapperName), FilterSelectMapperFactory())
+    poqFactory<Mapper<FilterOption.MultiSelectionFilterOption, FilterItem.MultiSelection>>(named(ProductModule.filterMultiSelectionMapperName)) {
+        UiToDomainFilterMultiSelectionMapper(get(named(ProductModule.filterMultiSelectionItemMapperName)))
+    }
+    poqViewModel<FiltersScreenViewModel>(definition = FiltersViewModelFactory)
+    poqFactory<FilterItemStore>(definition = FilterStoreFactory)
+    poqFactory<BaseItemFilterAdapter<Any, *>>(definition = FilterAdapterFactory)
+    poqFactory<ChipViewHolderFactory>(definition = FilterAdapterCreatorFactory)
+    poqFactory<MultiSelectionItemViewModel>(definition = FilterMultiSelectionDetailViewModelFactory)
 }
 
 // Resolves the view model from the activity's view model store.

@@ -12,7 +12,7 @@ import com.obvador.platform.view.product.list.databinding.CheckBoxFilterItemBind
 //import com.obvador.platform.view.product.list.databinding.FilterChipBinding;
 import com.obvador.platform.view.product.list.databinding.FiltersMultiSelectionDetailBinding;
 import com.obvador.platform.view.product.list.databinding.FiltersViewBinding;
-//import com.obvador.platform.view.product.list.databinding.ItemFilterMultiSelectionBinding;
+import com.obvador.platform.view.product.list.databinding.ItemFilterMultiSelectionBinding;
 import com.obvador.platform.view.product.list.databinding.ProductListBinding;
 //import com.obvador.platform.view.product.list.databinding.ProductListItemBinding2;
 import com.obvador.platform.view.product.list.databinding.ProductListScreenBinding;
@@ -121,12 +121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for filters_view is invalid. Received: " + tag);
                 }
-//                case  LAYOUT_ITEMFILTERMULTISELECTION: {
-//                    if ("layout/item_filter_multi_selection_0".equals(tag)) {
-//                        return new ItemFilterMultiSelectionBinding(bindingComponent, view);
-//                    }
-//                    throw new IllegalArgumentException("The tag for item_filter_multi_selection is invalid. Received: " + tag);
-//                }
+                case  LAYOUT_ITEMFILTERMULTISELECTION: {
+                    if ("layout/item_filter_multi_selection_0".equals(tag)) {
+                        return new ItemFilterMultiSelectionBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_filter_multi_selection is invalid. Received: " + tag);
+                }
 //              case  LAYOUT_ITEMFILTERMULTISELECTIONITEM: {
 //                  // The item_filter_multi_selection_item layout binds to FilterChipBinding,
 //                  // whose name does not follow the layout name.

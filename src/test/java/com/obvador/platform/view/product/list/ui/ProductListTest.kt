@@ -20,6 +20,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowDialog
+import com.obvador.platform.view.product.filters.ui.PoqFiltersFragment
+import com.obvador.platform.view.product.filters.ui.PoqFiltersMultiSelectionDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,7 +34,7 @@ import stubs.api.ApiStandIn
 
 /**
  * J6: a submitted search opens the product list, which pages in the stand-in's matching products; no match shows the
- * no-results view; a chosen sort asks the list again in that order.
+ * no-results view; a chosen sort asks the list again in that order; a chosen filter value narrows it.
  */
 @RunWith(DeviceStartRunner::class)
 class ProductListTest {
@@ -77,6 +79,30 @@ class ProductListTest {
         assertEquals(listOf("Crop Hoodie", "Zip Hoodie"),
             idleUntil { listedNames(list).takeIf { it == listOf("Crop Hoodie", "Zip Hoodie") } } ?: listedNames(list))
     }
+
+    @Test
+    fun choosingAFilterValueNarrowsTheList() {
+        val screen = openResultsFor("hoodie")
+        val list = screen.findViewById<RecyclerView>(ProductListIds.recyclerView)!!
+        idleUntil { listedNames(list).takeIf { it.isNotEmpty() } }
+        screen.findViewById<View>(ProductListIds.FILTER_BUTTON_ID)!!.performClick()
+        val groups = idleUntil { shown(screen, PoqFiltersFragment::class.java)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!
+        groups.getChildAt(0).findViewById<View>(ProductListIds.multiSelectionDetailButton)!!.performClick() // Colour
+        val values = idleUntil { shown(screen, PoqFiltersMultiSelectionDetailFragment::class.java)?.takeIf { it.childCount > 0 } }!!
+        values.descendants.filterIsInstance<android.widget.TextView>().first { it.text.startsWith("Red") }.let {
+            (it.parent as View).findViewById<android.widget.CheckBox>(ProductListIds.checkbox)!!.performClick()
+        }
+        (values.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first().performClick() // apply
+        val applyAll = idleUntil { shown(screen, PoqFiltersFragment::class.java) }!!
+        (applyAll.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first().performClick()
+        assertEquals(listOf("Crop Hoodie"), idleUntil { listedNames(list).takeIf { it == listOf("Crop Hoodie") } } ?: listedNames(list))
+    }
+
+    /** The list of the screen's current destination, when it is of [type]. */
+    private fun shown(screen: ProductListActivity, type: Class<*>): RecyclerView? =
+        (screen.supportFragmentManager.findFragmentById(ProductListIds.navHost) as androidx.navigation.fragment.NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment?.takeIf { type.isInstance(it) }
+            ?.view?.findViewById(ProductListIds.filtersRecyclerView)
 
     private fun click(root: View, label: String) {
         val node = idleUntil { nodes(root).firstOrNull { node -> SemanticsActions.OnClick in node.config &&

@@ -46,7 +46,7 @@ open class MultiSelectionViewHolder(
      * Null when the view was not inflated through data binding; every binding step below then does
      * nothing.
      */
-    private var binding: ViewDataBinding? = DataBindingUtil.getBinding(view)
+    private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     init {
         // Set once at creation, so later binds only change the state of this same view model.

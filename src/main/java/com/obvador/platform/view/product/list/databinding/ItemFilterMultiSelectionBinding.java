@@ -222,7 +222,7 @@ public class ItemFilterMultiSelectionBinding extends ItemFilterMultiSelectionBas
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             // The summary may receive null values when the view model or its LiveData is absent.
-            com.obvador.platform.view.product.filters.adapter.viewholder.FilterSummaryKt.bindSummary(this.summaryText, viewModelSelectedItemsGetValue, viewModelTitleGetValue);
+            com.obvador.platform.view.product.filters.adapter.viewholder.FilterSummaryKtKt.bindSummary(this.summaryText, viewModelSelectedItemsGetValue, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.applyButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledGetValue);
