@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J23: a barcode typed on the manual entry screen is looked up and its product opens. */
+/** J23: a barcode typed on the manual entry screen is looked up and its product opens; an empty code is refused. */
 @RunWith(DeviceStartRunner::class)
 class BarcodeTest {
 
@@ -60,6 +60,25 @@ class BarcodeTest {
         assertEquals(HotTopicProductDetailActivity::class.java.name, detail.component?.className)
         @Suppress("DEPRECATION")
         assertEquals("1003", detail.getParcelableExtra<ProductDetailArgs>("productDetailArgs")?.productId)
+    }
+
+    @Test
+    fun submittingNoCodeShowsTheFieldIsRequired() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        startFromSplash()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(BarcodeManualActivity::class.java, BarcodeManualActivity.createIntent(app)).setup().get()
+        val submit = app.getString(BarcodeStrings.submitButtonText)
+        val button = idleUntil { nodes(activity.window.decorView).firstOrNull { node -> SemanticsActions.OnClick in node.config &&
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(submit, ignoreCase = true) } } }!!
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        button.config[SemanticsActions.OnClick].action!!()
+
+        val required = app.getString(com.obvador.platform.view.account.inputform.InputFormStrings.emptyField)
+        val shown = idleUntil { nodes(activity.window.decorView).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .firstOrNull { it.text == required } }
+        assertEquals(required, shown?.text)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
