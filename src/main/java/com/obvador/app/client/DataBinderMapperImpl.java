@@ -38,7 +38,7 @@ import com.obvador.app.client.databinding.EarningItemBindingImpl;
 import com.obvador.app.client.databinding.EditAccountBinding2;
 import com.obvador.app.client.databinding.EditDetailsBinding;
 import com.obvador.app.client.databinding.EmptyNearbyStoreBinding;
-//import com.obvador.app.client.databinding.FavoriteStoreItemBinding;
+import com.obvador.app.client.databinding.FavoriteStoreItemBinding;
 //import com.obvador.app.client.databinding.FilterChipBinding2;
 import com.obvador.app.client.databinding.FindStoreBinding;
 //import com.obvador.app.client.databinding.FindStoreItemBindingImpl;
@@ -601,12 +601,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_description_section_view is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICFAVORITESTORELISTITEM: {
-//        if("layout/hot_topic_favorite_store_list_item_0".equals(tag)) {
-//          return new FavoriteStoreItemBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_favorite_store_list_item is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICFAVORITESTORELISTITEM: {
+        if("layout/hot_topic_favorite_store_list_item_0".equals(tag)) {
+          return new FavoriteStoreItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_favorite_store_list_item is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICFILTERSMULTISELECTIONDETAILVIEW: {
 //        if("layout/hot_topic_filters_multi_selection_detail_view_0".equals(tag)) {
 //          return new ProductFiltersBinding2(component, view);

@@ -1,25 +1,29 @@
 package com.obvador.app.client.view.favoritestore
 
+import android.app.Activity
+import android.location.Location
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
-import com.obvador.app.client.domain.FavoriteStoreProvider
-import com.obvador.app.client.domain.StoreListener
+import com.obvador.app.client.databinding.FavoriteStoreItemBinding
+import com.obvador.app.client.navigation.ClientNavigator
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.client.presentation.store.StoreFinderFragment
-import com.obvador.app.platform.domain.models.Store
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
-import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J20: a store set as favourite is kept and is then shown first in the stores tab. */
+/** J20: the favourite store screen lists the stores nearest first; the one chosen there is kept and then shown first, marked as chosen. */
 @RunWith(DeviceStartRunner::class)
 class FavoriteStoreTest {
 
@@ -35,25 +39,33 @@ class FavoriteStoreTest {
         api.stop()
     }
 
-    private fun storesTab(): List<Store> {
-        val intent = BottomNavigationActivity.newIntent(
-            RuntimeEnvironment.getApplication(), PoqBottomNavigationView.fourthItemId, false
-        )
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
-        val finder = home.supportFragmentManager.findFragmentByTag("itemFour") as StoreFinderFragment
-        val stores = finder.findStoreViewModel.nearbyStoresLiveData.apply { observeForever {} }
-        return idleUntil { stores.value?.takeIf { it.size == 3 } }!!
+    /** Opens the screen as the account page's favourite store block does, and returns its rows once loaded. */
+    private fun favouriteStoreRows(home: Activity): List<FavoriteStoreItemBinding> {
+        KoinJavaComponent.get<ClientNavigator>(ClientNavigator::class.java, null) { parametersOf(home) }.openFavoriteStores()
+        val screen = Robolectric.buildActivity(HotTopicFavoriteStoreActivity::class.java, shadowOf(home).nextStartedActivity)
+            .setup().get()
+        // The device's location, handed in as the location services hand it to the screen: near Harbour Mall.
+        val host = screen.supportFragmentManager.findFragmentById(R.id.favorite_stores_host_fragment)!!
+        (host.childFragmentManager.primaryNavigationFragment as HotTopicFavoriteStoreFragment)
+            .onLocationChanged(Location("gps").apply { latitude = 39.8; longitude = -89.65 })
+        val list = screen.findViewById<RecyclerView>(R.id.store_list)!!
+        return idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<FavoriteStoreItemBinding>(list.getChildAt(it)) }
+                .onEach { it.executePendingBindings() }.takeIf { it.size == 3 }
+        }!!
     }
 
     @Test
-    fun theFavouriteStoreIsKeptAndListedFirst() {
-        startFromSplash()
-        val riverside = storesTab().first { it.name == "Riverside Center" }
+    fun theStoreChosenOnTheScreenIsKeptAndShownFirst() {
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
+        val rows = favouriteStoreRows(home)
+        assertEquals("Riverside Center", rows.last().storePhoneText.text.toString())
+        rows.last().selectButton.performClick()
 
-        // The favourite store screen hands its selection to the app's StoreListener (its pending fragment).
-        KoinJavaComponent.get<StoreListener>(StoreListener::class.java).onStoreSelected(riverside)
-
-        assertEquals("S3", KoinJavaComponent.get<FavoriteStoreProvider>(FavoriteStoreProvider::class.java).getFavoriteStore()?.externalId)
-        assertEquals("Riverside Center", storesTab().first().name)
+        val again = favouriteStoreRows(home)
+        assertEquals("Riverside Center", again.first().storePhoneText.text.toString())
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), again.map { it.selectButton.visibility })
     }
 }

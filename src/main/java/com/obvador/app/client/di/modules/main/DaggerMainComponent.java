@@ -63,6 +63,7 @@ import com.obvador.app.client.di.modules.store.StoreRepositoryProvider;
 import com.obvador.app.client.di.modules.store.StoreSubcomponent;
 import com.obvador.app.client.di.modules.store.StoreUseCaseFactory;
 import com.obvador.app.client.presentation.store.StoreFinderFragment;
+import com.obvador.app.client.view.favoritestore.HotTopicFavoriteStoreActivity;
 import com.obvador.app.client.presentation.store.StoreFinderViewModel;
 import com.obvador.app.client.presentation.store.all.StoreListFragment;
 import com.obvador.app.client.presentation.store.map.StoreItemViewModel;
@@ -596,6 +597,7 @@ public final class DaggerMainComponent {
           .put(HotTopicLookBookActivity.class, (Provider) (Provider<HotTopicLookBookActivitySubcomponent.Builder>) HotTopicLookBookActivitySubcomponentFactory::new)
           .put(HotTopicAddressBookActivity.class, (Provider) (Provider<ClientAddressBookActivitySubcomponent.ClientAddressBookActivitySubcomponentBuilder>) ClientAddressBookActivitySubcomponentFactory::new)
           .put(CountrySwitcherSelectCountryActivity.class, (Provider) (Provider<CountrySwitcherSelectCountryActivitySubcomponent.CountrySwitcherSelectCountryActivitySubcomponentBuilder>) CountrySwitcherSelectCountryActivitySubcomponentFactory::new)
+          .put(HotTopicFavoriteStoreActivity.class, (Provider) (Provider<HotTopicFavoriteStoreActivitySubcomponent.Builder>) HotTopicFavoriteStoreActivitySubcomponentFactory::new)
           .build();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obvador.app.client.generated.callback.ClickCallback;
 import com.obvador.app.client.presentation.favoritestore.FavoriteStoreContract;
-import com.obvador.app.client.presentation.favoritestore.model.FavoriteStoreDataModel;
+import com.obvador.app.client.presentation.favoritestore.model.HotTopicFavoriteStoreDataModel;
 import com.obvador.app.platform.databinding.ViewBindingsKt;
 import com.obvador.app.platform.domain.models.Store;
 import com.obvador.app.platform.presentation.store.StoreWriter;
@@ -52,7 +52,7 @@ public class FavoriteStoreItemBinding extends FavoriteStoreBinding
         } else if (21 == variableId) {
             setHandler((FavoriteStoreContract) value);
         } else if (17 == variableId) {
-            setModel((FavoriteStoreDataModel) value);
+            setModel((HotTopicFavoriteStoreDataModel) value);
         } else {
             variableSet = false;
         }
@@ -72,7 +72,7 @@ public class FavoriteStoreItemBinding extends FavoriteStoreBinding
         super.requestRebind();
     }
 
-    public void setModel(FavoriteStoreDataModel model) {
+    public void setModel(HotTopicFavoriteStoreDataModel model) {
         this.favoriteStoreModel = model;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -111,7 +111,7 @@ public class FavoriteStoreItemBinding extends FavoriteStoreBinding
         if (callbackID == 1) {
             // StoreClick
             StoreWriter storeViewModel = this.storeViewModel;
-            FavoriteStoreDataModel favoriteStoreModel = this.favoriteStoreModel;
+            HotTopicFavoriteStoreDataModel favoriteStoreModel = this.favoriteStoreModel;
 
             { // localize variables for thread safety
                 // storeViewModel != null
@@ -135,7 +135,7 @@ public class FavoriteStoreItemBinding extends FavoriteStoreBinding
         } else if (callbackID == 2) {
             // FavoriteClick
             FavoriteStoreContract favoriteStoreViewModel = this.favoriteStoreViewModel;
-            FavoriteStoreDataModel favoriteStoreModel = this.favoriteStoreModel;
+            HotTopicFavoriteStoreDataModel favoriteStoreModel = this.favoriteStoreModel;
 
             { // localize variables for thread safety
                 // favoriteStoreViewModel != null
@@ -194,7 +194,7 @@ public class FavoriteStoreItemBinding extends FavoriteStoreBinding
         Double modelStoreGetDistance = null;
         String modelStoreGetName = null;
         Store modelStore = null;
-        FavoriteStoreDataModel favoriteStoreModel = this.favoriteStoreModel;
+        HotTopicFavoriteStoreDataModel favoriteStoreModel = this.favoriteStoreModel;
         boolean modelJavaLangObjectNull = false;
 
         // 0xd covers the store, model and full-invalidate bits. The inner test 0xc narrows it to

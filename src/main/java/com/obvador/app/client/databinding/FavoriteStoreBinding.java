@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.app.client.presentation.favoritestore.FavoriteStoreContract;
-import com.obvador.app.client.presentation.favoritestore.model.FavoriteStoreDataModel;
+import com.obvador.app.client.presentation.favoritestore.model.HotTopicFavoriteStoreDataModel;
 import com.obvador.app.platform.presentation.store.StoreWriter;
 
 /**
@@ -25,7 +25,7 @@ public abstract class FavoriteStoreBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton selectButton;
     @Bindable
-    protected FavoriteStoreDataModel favoriteStoreModel;
+    protected HotTopicFavoriteStoreDataModel favoriteStoreModel;
     @Bindable
     protected StoreWriter storeViewModel;
     @NonNull

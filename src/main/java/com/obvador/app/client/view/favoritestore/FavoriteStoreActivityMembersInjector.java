@@ -1,12 +1,12 @@
 package com.obvador.app.client.view.favoritestore;
 
-import dagger.android.c;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Hands the activity the injector it returns for its own members.
  */
 public final class FavoriteStoreActivityMembersInjector {
-  public static void inject(HotTopicFavoriteStoreActivity instance, c<Object> androidInjector) {
+  public static void inject(HotTopicFavoriteStoreActivity instance, DispatchingAndroidInjector<Object> androidInjector) {
     instance.setAndroidInjector(androidInjector);
   }
 }
