@@ -1,6 +1,7 @@
 package com.obvador.app.client.view.lookbook
 
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
@@ -17,9 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
-/** J30: the lookbook pages through its images; an image's tagged products open as a product list. */
+/** J30: the lookbook pages through its images; an image's tagged products open as a product list; an unknown lookbook says so. */
 @RunWith(DeviceStartRunner::class)
 class LookbookTest {
 
@@ -55,5 +57,15 @@ class LookbookTest {
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val products = list.getSerializableExtra(ProductListActivity.EXTRA_PRODUCTS) as List<Product>
         assertEquals(listOf("Tour Tee", "Crop Hoodie"), products.map { it.title })
+    }
+
+    @Test
+    fun anUnknownLookbookShowsTheErrorDialog() {
+        startFromSplash()
+        val activity = Robolectric.buildActivity(HotTopicLookBookActivity::class.java,
+            HotTopicLookBookActivity.newIntent(RuntimeEnvironment.getApplication(), 99, "Gone")).setup().get()
+        val title = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle) }
+        assertEquals(activity.getString(R.string.title_error), title?.text.toString())
+        assertEquals(false, activity.findViewById<ViewPager>(R.id.activity_lookbook_viewpager)!!.isShown)
     }
 }
