@@ -30,6 +30,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
+import com.urbanairship.UAirship
 import com.obvador.app.client.databinding.RegisterFormBinding
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
@@ -48,7 +49,8 @@ import stubs.api.ApiStandIn
 /**
  * Register, step 1: the form's details go through the account lookup to the stand-in; an email that
  * already has an account is stopped there and the screen offers to log in instead. Step 2 takes the
- * birth date, an address and the password and creates the account; a too-short password is refused.
+ * birth date, an address and the password and creates the account (the push channel is tagged signed up);
+ * a too-short password is refused.
  */
 @RunWith(DeviceStartRunner::class)
 class RegisterTest {
@@ -85,6 +87,7 @@ class RegisterTest {
         assertNotNull(idleUntil { (form.root.context as Activity).takeIf { it.isFinishing } })
         val user = idleUntil { GlobalContext.get().get<GetUser>().execute() as? User.AuthenticatedUser }
         assertEquals("robin@shop.example", user!!.username)
+        assertNotNull(idleUntil { UAirship.shared().channel.tags.takeIf { "SignedUp" in it } })
     }
 
     @Test
