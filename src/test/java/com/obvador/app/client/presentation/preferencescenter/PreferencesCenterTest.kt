@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** The consent preferences centre opened through the app navigator: "reject all" closes it and tracking is no longer allowed. */
+/** The consent preferences centre opened through the app navigator: "reject all" closes it and tracking is no longer allowed; confirming with nothing chosen closes it and keeps tracking. */
 @RunWith(DeviceStartRunner::class)
 class PreferencesCenterTest {
 
@@ -39,6 +39,20 @@ class PreferencesCenterTest {
 
     @Test
     fun rejectAllIsStoredAndClosesTheCentre() {
+        val centre = openCentreAndPress(R.string.consent_reject_all)
+        assertTrue(centre.isFinishing)
+        assertFalse(GlobalContext.get().get<PrivacyPreferences>().isTrackingAllowed())
+    }
+
+    @Test
+    fun confirmingWithoutAChoiceClosesTheCentreAndKeepsTracking() {
+        // Nothing chosen yet counts as consent, so confirming an untouched centre changes nothing.
+        val centre = openCentreAndPress(R.string.consent_confirm_choices)
+        assertTrue(centre.isFinishing)
+        assertTrue(GlobalContext.get().get<PrivacyPreferences>().isTrackingAllowed())
+    }
+
+    private fun openCentreAndPress(label: Int): PreferencesCenterActivity {
         val app = RuntimeEnvironment.getApplication()
         val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
         GlobalContext.get().get<ClientNavigator> { parametersOf(home) }.openPreferences()
@@ -47,9 +61,8 @@ class PreferencesCenterTest {
         assertEquals(PreferencesCenterActivity::class.java.name, next?.component?.className)
         val centre = Robolectric.buildActivity(PreferencesCenterActivity::class.java, next).setup().get()
         val found = ArrayList<View>()
-        centre.window.decorView.findViewsWithText(found, app.getString(R.string.consent_reject_all), View.FIND_VIEWS_WITH_TEXT)
+        centre.window.decorView.findViewsWithText(found, app.getString(label), View.FIND_VIEWS_WITH_TEXT)
         found.single().performClick()
-        assertTrue(centre.isFinishing)
-        assertFalse(GlobalContext.get().get<PrivacyPreferences>().isTrackingAllowed())
+        return centre
     }
 }
