@@ -7,6 +7,10 @@ import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.view.onboarding.HotTopicOnboardingActivity
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.platform.data.storage.JsonResourceReader
+import com.tealium.core.Tealium
+import com.tealium.dispatcher.Dispatch
+import com.tealium.dispatcher.TealiumEvent
+import com.urbanairship.analytics.CustomEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
-/** First launch in a country with onboarding content: the launcher opens the onboarding instead of home; it shows the first page and the consent banner. */
+/** First launch in a country with onboarding content: the launcher opens the onboarding instead of home; it shows the first page and the consent banner, and its begin event reaches the trackers. */
 @RunWith(DeviceStartRunner::class)
 class OnboardingTest {
 
@@ -59,5 +63,13 @@ class OnboardingTest {
         assertEquals(true, shown(RuntimeEnvironment.getApplication().getString(R.string.consent_accept_all)))
         // The next page is laid out beside the first (the notifications page is left out while notifications are on).
         assertEquals(true, shown("Your account"))
+        // J39: the onboarding's begin event reaches the Tealium and Airship trackers.
+        @Suppress("UNCHECKED_CAST")
+        val tealium = Tealium::class.java.getDeclaredField("tracked").apply { isAccessible = true }
+            .get(GlobalContext.get().get<Tealium>()) as List<Dispatch>
+        assertEquals("begin", tealium.filterIsInstance<TealiumEvent>().single { it.eventName == "onboarding" }.data?.get("action"))
+        val airship = CustomEvent::class.java.getDeclaredField("TRACKED").apply { isAccessible = true }.get(null) as List<*>
+        val name = CustomEvent::class.java.getDeclaredField("eventName").apply { isAccessible = true }
+        assertEquals(true, airship.any { name.get(it) == "onboarding" })
     }
 }
