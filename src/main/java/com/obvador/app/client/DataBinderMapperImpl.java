@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.boxlunch.android.R;
-//import com.obvador.app.client.databinding.AddressBookFormBinding2;
+import com.obvador.app.client.databinding.AddressBookFormBinding2;
 import com.obvador.app.client.databinding.AddressBookFormBindingImpl;
 import com.obvador.app.client.databinding.AddressBookItemBinding;
 import com.obvador.app.client.databinding.AddressFieldBinding2;
-//import com.obvador.app.client.databinding.AddressFormBinding2;
-//import com.obvador.app.client.databinding.AddressInfoBinding;
+import com.obvador.app.client.databinding.AddressFormBinding2;
+import com.obvador.app.client.databinding.AddressInfoBinding;
 //import com.obvador.app.client.databinding.AddressSuggestionBinding;
 import com.obvador.app.client.databinding.ActivitySearchV2BindingImpl;
 import com.obvador.app.client.databinding.AllStoreListBindingImpl;
@@ -49,7 +49,7 @@ import com.obvador.app.client.databinding.FormPickerBinding7;
 import com.obvador.app.client.databinding.FormPickerItemBinding2;
 import com.obvador.app.client.databinding.FragmentLiveSellingDetailBindingImpl;
 import com.obvador.app.client.databinding.HomeBannersBinding;
-//import com.obvador.app.client.databinding.HotTopicEditAddressBinding;
+import com.obvador.app.client.databinding.HotTopicEditAddressBinding;
 import com.obvador.app.client.databinding.HotTopicFragmentFindStoreBindingImpl;
 import com.obvador.app.client.databinding.HotTopicLoginInfoBindingImpl;
 //import com.obvador.app.client.databinding.HotTopicProductDetailBinding;
@@ -421,8 +421,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_suggested_addresses_item_view, LAYOUT_HOTTOPICSUGGESTEDADDRESSESITEMVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_toolbar_sort_filter, LAYOUT_HOTTOPICTOOLBARSORTFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_url_product_carousel_view, LAYOUT_HOTTOPICURLPRODUCTCAROUSELVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_us_add_address_info_input_view_content, LAYOUT_HOTTOPICUSADDADDRESSINFOINPUTVIEWCONTENT);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_us_edit_address_info_view_content, LAYOUT_HOTTOPICUSEDITADDRESSINFOVIEWCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_us_add_address_info_input_view_content, LAYOUT_HOTTOPICUSADDADDRESSINFOINPUTVIEWCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_us_edit_address_info_view_content, LAYOUT_HOTTOPICUSEDITADDRESSINFOVIEWCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_view_country_picker, LAYOUT_HOTTOPICVIEWCOUNTRYPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_view_state_picker, LAYOUT_HOTTOPICVIEWSTATEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bopis_store, LAYOUT_ITEMBOPISSTORE);
@@ -565,18 +565,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_activity_search is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICACTIVITYUSADDADDRESS: {
-//        if("layout/hot_topic_activity_us_add_address_0".equals(tag)) {
-//          return new AddressInfoBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_activity_us_add_address is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_HOTTOPICACTIVITYUSEDITADDRESS: {
-//        if("layout/hot_topic_activity_us_edit_address_0".equals(tag)) {
-//          return new HotTopicEditAddressBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_activity_us_edit_address is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICACTIVITYUSADDADDRESS: {
+        if("layout/hot_topic_activity_us_add_address_0".equals(tag)) {
+          return new AddressInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_activity_us_add_address is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOTTOPICACTIVITYUSEDITADDRESS: {
+        if("layout/hot_topic_activity_us_edit_address_0".equals(tag)) {
+          return new HotTopicEditAddressBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_activity_us_edit_address is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICAMOUNTPICKERGRID: {
         if("layout/amount_picker_grid_view_layout_0".equals(tag)) {
           return new PickerListBinding(component, view);
@@ -969,18 +969,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_url_product_carousel_view is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICUSADDADDRESSINFOINPUTVIEWCONTENT: {
-//        if("layout/hot_topic_us_add_address_info_input_view_content_0".equals(tag)) {
-//          return new AddressBookFormBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_us_add_address_info_input_view_content is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_HOTTOPICUSEDITADDRESSINFOVIEWCONTENT: {
-//        if("layout/hot_topic_us_edit_address_info_view_content_0".equals(tag)) {
-//          return new AddressFormBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_us_edit_address_info_view_content is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICUSADDADDRESSINFOINPUTVIEWCONTENT: {
+        if("layout/hot_topic_us_add_address_info_input_view_content_0".equals(tag)) {
+          return new AddressBookFormBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_us_add_address_info_input_view_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOTTOPICUSEDITADDRESSINFOVIEWCONTENT: {
+        if("layout/hot_topic_us_edit_address_info_view_content_0".equals(tag)) {
+          return new AddressFormBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_us_edit_address_info_view_content is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICVIEWCOUNTRYPICKER: {
         if("layout/hot_topic_view_country_picker_0".equals(tag)) {
           return new TextInputFieldBinding(component, view);
@@ -1300,8 +1300,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_suggested_addresses_item_view_0", com.boxlunch.android.R.layout.hot_topic_suggested_addresses_item_view);
 //      sKeys.put("layout/hot_topic_toolbar_sort_filter_0", com.boxlunch.android.R.layout.hot_topic_toolbar_sort_filter);
       sKeys.put("layout/hot_topic_url_product_carousel_view_0", com.boxlunch.android.R.layout.hot_topic_url_product_carousel_view);
-//      sKeys.put("layout/hot_topic_us_add_address_info_input_view_content_0", com.boxlunch.android.R.layout.hot_topic_us_add_address_info_input_view_content);
-//      sKeys.put("layout/hot_topic_us_edit_address_info_view_content_0", com.boxlunch.android.R.layout.hot_topic_us_edit_address_info_view_content);
+      sKeys.put("layout/hot_topic_us_add_address_info_input_view_content_0", com.boxlunch.android.R.layout.hot_topic_us_add_address_info_input_view_content);
+      sKeys.put("layout/hot_topic_us_edit_address_info_view_content_0", com.boxlunch.android.R.layout.hot_topic_us_edit_address_info_view_content);
       sKeys.put("layout/hot_topic_view_country_picker_0", com.boxlunch.android.R.layout.hot_topic_view_country_picker);
       sKeys.put("layout/hot_topic_view_state_picker_0", com.boxlunch.android.R.layout.hot_topic_view_state_picker);
       sKeys.put("layout/item_bopis_store_0", com.boxlunch.android.R.layout.item_bopis_store);

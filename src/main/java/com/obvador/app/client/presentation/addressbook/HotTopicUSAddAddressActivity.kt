@@ -129,7 +129,7 @@ class HotTopicUSAddAddressActivity : BaseActivity(), AddressDialogListener {
             .formatOnFocusChange(
                 coroutineScope = lifecycleScope,
                 block = { message, valid ->
-                    addAddressViewModel.form.presenter.errorObservable.set(message)
+                    addAddressViewModel.getErrorObservable().set(message)
                     addAddressViewModel.form.formatCity(
                         valid
                     )

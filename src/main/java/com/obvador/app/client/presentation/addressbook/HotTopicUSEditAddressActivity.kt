@@ -228,7 +228,7 @@ class HotTopicUSEditAddressActivity : BaseActivity(), AddressDialogListener {
             .formatOnFocusChange(
                 coroutineScope = lifecycleScope,
                 block = { message, valid ->
-                    viewModel.form.presenter.errorObservable.set(message)
+                    (viewModel as AddressEditViewModel).errorObservable.set(message)
                     viewModel.form.formatCity(valid)
                 }
             )

@@ -24,13 +24,14 @@ public class RepositoryNetworkImpl @Inject constructor(
      */
     override fun sendCompletable(completable: Completable): Observable<Result<Void>> {
 
-        return completable.observeOn(SchedulerProvider.getIoScheduler())
+        return completable.subscribeOn(SchedulerProvider.getIoScheduler())
                 .andThen(Observable.just(Result.success<Void>(null)))
                 .onErrorResumeNext(Function { networkErrorHandler.toErrorObservable(it) })
+                .observeOn(SchedulerProvider.getMainScheduler())
     }
 
     /**
-     * Unlike sendCompletable, results are delivered on the main scheduler, so subscribers can
+     * As with sendCompletable, results are delivered on the main scheduler, so subscribers can
      * touch the UI directly.
      */
     override fun <M: Any?, T : Single<M>> sendSingle(single: T): Observable<Result<M>> {

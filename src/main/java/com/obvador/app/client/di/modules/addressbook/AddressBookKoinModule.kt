@@ -4,6 +4,7 @@ import com.obvador.app.client.data.models.HotTopicNetworkValidateAddressData
 import com.obvador.app.client.data.network.apiservice.addressbook.AddressBookNetworkService
 import com.obvador.app.client.data.network.mapper.HotTopicNetworkValidateAddressDataMapper
 import com.obvador.app.client.data.repository.addressbook.AddressBookRepositoryImpl
+import com.obvador.app.client.presentation.addressbook.mapper.AddressBookFormMapper
 import com.obvador.app.client.domain.models.HotTopicValidateAddressData
 import com.obvador.app.platform.data.memory.MemoryCountryRepository
 import com.obvador.app.platform.data.storage.LocalStorage
@@ -40,6 +41,9 @@ val addressBookModule: Module = module {
     factory<Mapper<HotTopicValidateAddressData, HotTopicNetworkValidateAddressData>>(qualifier = named("NetworkToDomainAddressValidationDataMapperName")) {
         HotTopicNetworkValidateAddressDataMapper()
     }
+
+    // the address form's request to the address check (add and edit screens)
+    factory { AddressBookFormMapper(epsilonAddressMapper = get()) }
 
     // As a factory, each request gets its own MemoryLocalStorage, so values written through one
     // instance are not seen through another.

@@ -1,6 +1,8 @@
 package com.obvador.app.client.di.modules.main;
 
 import com.obvador.app.client.presentation.addressbook.HotTopicAddressBookActivity;
+import com.obvador.app.client.presentation.addressbook.HotTopicUSAddAddressActivity;
+import com.obvador.app.client.presentation.addressbook.HotTopicUSEditAddressActivity;
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity;
 import android.app.Application;
 import com.google.common.collect.ImmutableMap;
@@ -595,6 +597,8 @@ public final class DaggerMainComponent {
           .put(LookbookActivity.class, (Provider) (Provider<LookbookActivityComponent.Builder>) LookbookActivityComponentFactory::new)
           .put(HotTopicLookBookActivity.class, (Provider) (Provider<HotTopicLookBookActivitySubcomponent.Builder>) HotTopicLookBookActivitySubcomponentFactory::new)
           .put(HotTopicAddressBookActivity.class, (Provider) (Provider<ClientAddressBookActivitySubcomponent.ClientAddressBookActivitySubcomponentBuilder>) ClientAddressBookActivitySubcomponentFactory::new)
+          .put(HotTopicUSAddAddressActivity.class, (Provider) (Provider<HotTopicUSAddAddressActivitySubcomponent.HotTopicUSAddAddressActivitySubcomponentFactory>) ClientUSAddAddressActivitySubcomponentFactory::new)
+          .put(HotTopicUSEditAddressActivity.class, (Provider) (Provider<HotTopicUSEditAddressActivitySubcomponent.HotTopicUSEditAddressActivitySubcomponentFactory>) ClientUSEditAddressActivitySubcomponentFactory::new)
           .put(CountrySwitcherSelectCountryActivity.class, (Provider) (Provider<CountrySwitcherSelectCountryActivitySubcomponent.CountrySwitcherSelectCountryActivitySubcomponentBuilder>) CountrySwitcherSelectCountryActivitySubcomponentFactory::new)
           .build();
     }

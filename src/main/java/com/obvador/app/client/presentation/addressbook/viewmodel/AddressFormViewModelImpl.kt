@@ -68,7 +68,7 @@ class AddressFormViewModelImpl @Inject constructor(
     /**
      * Taken from the holder at construction, so both objects share one instance.
      */
-    private val errorObservable: ObservableInt = baseFormAddressViewModel.presenter.errorObservable
+    private val errorObservable: ObservableInt = baseFormAddressViewModel.errorObservable
 
     override fun getErrorObservable(): ObservableInt {
         return errorObservable

@@ -29,7 +29,7 @@ import javax.inject.Named
  * register screen, and a failure shows the repository message.
  */
 class EditAddressViewModel @Inject constructor(
-    private val baseFormAddressViewModel: AddressFormState,
+    private val baseFormAddressViewModel: AddressErrorHolder,
     private val address: Address,
     private val addressBookRepository: AddressBookRepositoryImpl,
     private val navigator: Navigator,
@@ -51,10 +51,10 @@ class EditAddressViewModel @Inject constructor(
     private val mIsSaving = ObservableBoolean()
     private val mSaveButtonVisible = ObservableBoolean()
     /**
-     * Shares the form's own error counter, so form errors and errorObservable are the same
+     * The error holder's own counter (the phone field's length), so errorObservable is that same
      * instance.
      */
-    private val mValidationState: ObservableInt = baseFormAddressViewModel.presenter.errorObservable
+    private val mValidationState: ObservableInt = baseFormAddressViewModel.errorObservable
     private val mSuggestionVisible = ObservableBoolean()
     private val mAddressLines = MutableLiveData<List<String>>()
     private val mMessage = MutableLiveData<String>()

@@ -24,7 +24,7 @@ public class AddressCreateMapper implements Mapper<Address.BaseBuilder, AddressF
         final Address.BaseBuilder builder = Address.newBuilder()
                 .withPhone(viewModel.getFormattedCity())
                 .withPostCode(viewModel.getFormattedPostalCode())
-                .withState(viewModel.getStateSelector().getSelectedState())
+                .withState(viewModel.getStateSelector().getStateCode())
                 .withDefaultShipping(viewModel.isFormVisible().get())
                 .withDefaultBilling(viewModel.isSaveEnabled().get());
 
@@ -70,6 +70,6 @@ public class AddressCreateMapper implements Mapper<Address.BaseBuilder, AddressF
      */
     private boolean hasCountry(AddressFormState viewModel) {
         Country address = resolveCountry(viewModel);
-        return address != null && !address.equals(Country.Empty);
+        return address != null && !address.equals(Country.Factory.getEmpty());
     }
 }

@@ -19,13 +19,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.obvador.app.client.generated.callback.TextChangedCallback;
 import com.obvador.app.client.presentation.addressbook.view.HotTopicCountryPickerView;
 import com.obvador.app.client.presentation.addressbook.view.HotTopicStatePickerView;
-import com.obvador.app.client.presentation.addressbook.viewmodel.HotTopicAddressBookViewModel;
-import com.obvador.app.client.presentation.databinding.AddressBindingAdapters;
-import com.obvador.app.platform.databinding.ErrorBindingAdapters;
+import com.obvador.app.client.presentation.databinding.BindingAdaptersKt;
+import com.obvador.app.platform.databinding.TextBindingsKt;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel;
 import com.obvador.app.client.presentation.addressbook.viewmodel.AddressFormViewModel;
-import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
-import com.obvador.app.platform.presentation.addressBook.viewModel.StatePickerViewModel;
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState;
+import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector;
 
 /**
  * Data-binding class for the address edit form. It keeps model values and views in sync in both
@@ -49,7 +49,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
     private final TextViewBindingAdapter.OnTextChanged line1Callback;
 
     /**
-     * Two-way binding listener for line1Input. It runs after the user edits the view and copies
+     * Two-way binding listener for firstNameInput. It runs after the user edits the view and copies
      * the text back into the form observable that executeBindings reads for this view.
      */
     private InverseBindingListener line1Listener = new InverseBindingListener() {
@@ -57,13 +57,13 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
         public void onChange() {
             // The text is read first, so the current view content is captured even if no view
             // model is attached yet.
-            String line1Value = TextViewBindingAdapter.getTextString(line1Input);
+            String line1Value = TextViewBindingAdapter.getTextString(firstNameInput);
             AddressBookViewModel viewModel = (AddressBookFormBinding2.this).viewModel;
 
             // Each link in the chain (view model, form, observable) may be null. A missing link
             // silently drops the edit instead of throwing.
             if (viewModel != null) {
-                final AddressFormViewModel form = viewModel.getForm();
+                final AddressFormState form = viewModel.getForm();
 
                 if (form != null) {
                     ObservableField<String> observable = form.getNameValue();
@@ -79,11 +79,11 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
     private InverseBindingListener line2Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String line2Value = TextViewBindingAdapter.getTextString(line2Input);
+            String line2Value = TextViewBindingAdapter.getTextString(lastNameInput);
             AddressBookViewModel viewModel = (AddressBookFormBinding2.this).viewModel;
 
             if (viewModel != null) {
-                final AddressFormViewModel form = viewModel.getForm();
+                final AddressFormState form = viewModel.getForm();
 
                 if (form != null) {
                     ObservableField<String> observable = form.getPhoneValue();
@@ -99,11 +99,11 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
     private InverseBindingListener cityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String cityValue = TextViewBindingAdapter.getTextString(cityInput);
+            String cityValue = TextViewBindingAdapter.getTextString(addressOneInput);
             AddressBookViewModel viewModel = (AddressBookFormBinding2.this).viewModel;
 
             if (viewModel != null) {
-                final AddressFormViewModel form = viewModel.getForm();
+                final AddressFormState form = viewModel.getForm();
 
                 if (form != null) {
                     ObservableField<String> observable = form.getAddressValue();
@@ -119,11 +119,11 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
     private InverseBindingListener postalCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String postalCodeValue = TextViewBindingAdapter.getTextString(postalCodeInput);
+            String postalCodeValue = TextViewBindingAdapter.getTextString(addressTwoInput);
             AddressBookViewModel viewModel = (AddressBookFormBinding2.this).viewModel;
 
             if (viewModel != null) {
-                final AddressFormViewModel form = viewModel.getForm();
+                final AddressFormState form = viewModel.getForm();
 
                 if (form != null) {
                     ObservableField<String> observable = form.getStreetValue();
@@ -139,11 +139,11 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
     private InverseBindingListener stateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String stateValue = TextViewBindingAdapter.getTextString(stateInput);
+            String stateValue = TextViewBindingAdapter.getTextString(cityInput);
             AddressBookViewModel viewModel = (AddressBookFormBinding2.this).viewModel;
 
             if (viewModel != null) {
-                final AddressFormViewModel form = viewModel.getForm();
+                final AddressFormState form = viewModel.getForm();
 
                 if (form != null) {
                     ObservableField<String> observable = form.getPostalValue();
@@ -159,11 +159,11 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneValue = TextViewBindingAdapter.getTextString(phoneInput);
+            String phoneValue = TextViewBindingAdapter.getTextString(postalCodeInput);
             AddressBookViewModel viewModel = (AddressBookFormBinding2.this).viewModel;
 
             if (viewModel != null) {
-                final AddressFormViewModel form = viewModel.getForm();
+                final AddressFormState form = viewModel.getForm();
 
                 if (form != null) {
                     ObservableField<String> observable = form.getPostalCodeValue();
@@ -187,10 +187,10 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
             AddressBookViewModel viewModel = (AddressBookFormBinding2.this).viewModel;
 
             if (viewModel != null) {
-                final AddressFormViewModel form = viewModel.getForm();
+                final AddressFormState form = viewModel.getForm();
 
                 if (form != null) {
-                    ObservableBoolean observable = form.isDefaultAddress();
+                    ObservableBoolean observable = form.isSaveEnabled();
 
                     if (observable != null) {
                         observable.set(defaultAddressValue);
@@ -203,11 +203,11 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
     private InverseBindingListener countryListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String countryValue = TextViewBindingAdapter.getTextString(countryInput);
+            String countryValue = TextViewBindingAdapter.getTextString(phoneInput);
             AddressBookViewModel viewModel = (AddressBookFormBinding2.this).viewModel;
 
             if (viewModel != null) {
-                final AddressFormViewModel form = viewModel.getForm();
+                final AddressFormState form = viewModel.getForm();
 
                 if (form != null) {
                     ObservableField<String> observable = form.getCityValue();
@@ -263,22 +263,22 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
         // Binding tags are cleared once the views have been mapped, so they no longer hold binding
         // markers.
         countryPicker.setTag(null);
-        line1Input.setTag(null);
-        line2Input.setTag(null);
+        firstNameInput.setTag(null);
+        lastNameInput.setTag(null);
+        addressOneInput.setTag(null);
+        addressTwoInput.setTag(null);
         cityInput.setTag(null);
         postalCodeInput.setTag(null);
-        stateInput.setTag(null);
-        phoneInput.setTag(null);
-        line1Layout.setTag(null);
-        line2Layout.setTag(null);
+        firstNameLayout.setTag(null);
+        lastNameLayout.setTag(null);
+        addressOneLayout.setTag(null);
+        addressTwoLayout.setTag(null);
         cityLayout.setTag(null);
         postalCodeLayout.setTag(null);
-        stateLayout.setTag(null);
-        phoneLayout.setTag(null);
         statePicker.setTag(null);
         defaultSwitch.setTag(null);
-        countryInput.setTag(null);
-        countryLayout.setTag(null);
+        phoneInput.setTag(null);
+        phoneLayout.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         // Stores this binding on the root view, so the binding can be looked up from that view
@@ -307,7 +307,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
         // 21 is the id of the viewModel variable. It must match the id used in
         // notifyPropertyChanged below.
         if (21 == variableId) {
-            setViewModel((HotTopicAddressBookViewModel) variable);
+            setViewModel((AddressFormViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -315,7 +315,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
     }
 
     @Override
-    public void setViewModel(HotTopicAddressBookViewModel viewModel) {
+    public void setViewModel(AddressFormViewModel viewModel) {
         // The field is written before the flag is set, so the next executeBindings reads the new
         // model.
         this.viewModel = viewModel;
@@ -354,13 +354,13 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
         boolean viewModelFormIsNotNull3;
         // The field is copied to a local once, so every case works on the same model even if
         // setViewModel runs at the same time.
-        HotTopicAddressBookViewModel viewModel3 = viewModel;
+        AddressFormViewModel viewModel3 = viewModel;
 
         switch (sourceId) {
             case 1: {
                 viewModelFormIsNotNull3 = viewModel3 != null;
                 if (viewModelFormIsNotNull3) {
-                    final AddressFormViewModel form = viewModel3.getForm();
+                    final AddressFormState form = viewModel3.getForm();
                     viewModelFormIsNotNull3 = form != null;
                     if (viewModelFormIsNotNull3) {
                         form.resetErrorCode(form.getCityErrorCode());
@@ -371,7 +371,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
             case 2: {
                 viewModelFormIsNotNull3 = viewModel3 != null;
                 if (viewModelFormIsNotNull3) {
-                    final AddressFormViewModel form = viewModel3.getForm();
+                    final AddressFormState form = viewModel3.getForm();
                     viewModelFormIsNotNull3 = form != null;
                     if (viewModelFormIsNotNull3) {
                         form.resetErrorCode(form.getStreetErrorCode());
@@ -382,7 +382,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
             case 3: {
                 viewModelFormIsNotNull3 = viewModel3 != null;
                 if (viewModelFormIsNotNull3) {
-                    final AddressFormViewModel form = viewModel3.getForm();
+                    final AddressFormState form = viewModel3.getForm();
                     viewModelFormIsNotNull3 = form != null;
                     if (viewModelFormIsNotNull3) {
                         form.resetErrorCode(form.getStateErrorCode());
@@ -393,7 +393,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
             case 4: {
                 viewModelFormIsNotNull3 = viewModel3 != null;
                 if (viewModelFormIsNotNull3) {
-                    final AddressFormViewModel form = viewModel3.getForm();
+                    final AddressFormState form = viewModel3.getForm();
                     viewModelFormIsNotNull3 = form != null;
                     if (viewModelFormIsNotNull3) {
                         form.resetErrorCode(form.getPhoneErrorCode());
@@ -404,7 +404,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
             case 5: {
                 viewModelFormIsNotNull3 = viewModel3 != null;
                 if (viewModelFormIsNotNull3) {
-                    final AddressFormViewModel form = viewModel3.getForm();
+                    final AddressFormState form = viewModel3.getForm();
                     viewModelFormIsNotNull3 = form != null;
                     if (viewModelFormIsNotNull3) {
                         form.resetErrorCode(form.getPostalErrorCode());
@@ -415,7 +415,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
             case 6: {
                 viewModelFormIsNotNull3 = viewModel3 != null;
                 if (viewModelFormIsNotNull3) {
-                    final AddressFormViewModel form = viewModel3.getForm();
+                    final AddressFormState form = viewModel3.getForm();
                     viewModelFormIsNotNull3 = form != null;
                     if (viewModelFormIsNotNull3) {
                         form.resetErrorCode(form.getDeliveryErrorCode());
@@ -425,7 +425,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
             }
             // Case 7 acts on the view model itself and does not go through the form.
             case 7: {
-                final HotTopicAddressBookViewModel viewModel = viewModel3;
+                final AddressFormViewModel viewModel = viewModel3;
                 viewModelFormIsNotNull3 = viewModel != null;
                 if (viewModelFormIsNotNull3) {
                     viewModel.resetCounters();
@@ -733,14 +733,14 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
             mDirtyFlags = 0;
         }
 
-        HotTopicAddressBookViewModel viewModel = this.viewModel;
-        AddressFormViewModel form5 = null;
+        AddressFormViewModel viewModel = this.viewModel;
+        AddressFormState form5 = null;
         ObservableField<String> name = null;
         String name1 = null;
         ObservableBoolean defaultObservable = null;
         boolean default1 = false;
-        CountryPickerViewModel viewModel2 = null;
-        StatePickerViewModel stateSelector2 = null;
+        AddressBookViewModel2 viewModel2 = null;
+        StateSelector stateSelector2 = null;
         ObservableField<String> postalObservable = null;
         String postal3 = null;
         ObservableField<String> viewModelFormAddressGetValue = null;
@@ -807,7 +807,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
 
                             if (form5 != null) {
                                 // read viewModel.form.defaultAddress
-                                defaultObservable = form5.isDefaultAddress();
+                                defaultObservable = form5.isSaveEnabled();
                             }
                             updateRegistration(1, defaultObservable);
 
@@ -857,7 +857,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
 
                             if (form5 != null) {
                                 // read viewModel.form.countryStatusCode
-                                countryStatusObservable = form5.getCountryStatusCode();
+                                countryStatusObservable = form5.getNameErrorCode();
                             }
                             updateRegistration(4, countryStatusObservable);
 
@@ -1041,54 +1041,54 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
                 // Each watcher pairs a callback (which clears an error) with an inverse listener
                 // (which writes the text back to the model). The callback ids are not in field
                 // order, so the pairing here determines which error each field clears.
-                TextViewBindingAdapter.setTextWatcher(line1Input, null, line2Callback, null, line1Listener);
-                TextViewBindingAdapter.setTextWatcher(line2Input, null, line1Callback, null, line2Listener);
-                TextViewBindingAdapter.setTextWatcher(cityInput, null, stateCallback, null, cityListener);
-                TextViewBindingAdapter.setTextWatcher(postalCodeInput, null, countryCallback, null, postalCodeListener);
-                TextViewBindingAdapter.setTextWatcher(stateInput, null, cityCallback, null, stateListener);
-                TextViewBindingAdapter.setTextWatcher(phoneInput, null, saveCallback, null, phoneListener);
+                TextViewBindingAdapter.setTextWatcher(firstNameInput, null, line2Callback, null, line1Listener);
+                TextViewBindingAdapter.setTextWatcher(lastNameInput, null, line1Callback, null, line2Listener);
+                TextViewBindingAdapter.setTextWatcher(addressOneInput, null, stateCallback, null, cityListener);
+                TextViewBindingAdapter.setTextWatcher(addressTwoInput, null, countryCallback, null, postalCodeListener);
+                TextViewBindingAdapter.setTextWatcher(cityInput, null, cityCallback, null, stateListener);
+                TextViewBindingAdapter.setTextWatcher(postalCodeInput, null, saveCallback, null, phoneListener);
                 // The switch has no text watcher. Only the inverse listener is attached, so
                 // toggling it updates the model but resets no error.
                 CompoundButtonBindingAdapter.setListeners(defaultSwitch, null, defaultAddressListener);
-                TextViewBindingAdapter.setTextWatcher(countryInput, null, defaultAddressCallback, null, countryListener);
+                TextViewBindingAdapter.setTextWatcher(phoneInput, null, defaultAddressCallback, null, countryListener);
             }
             // setText from TextViewBindingAdapter skips equal text, so writing back a value that
             // came from the inverse listener does not restart the edit loop.
             if ((dirtyFlags & 0x60001L) != 0) {
-                TextViewBindingAdapter.setText(line1Input, name1);
+                TextViewBindingAdapter.setText(firstNameInput, name1);
             }
             if ((dirtyFlags & 0x60800L) != 0) {
-                TextViewBindingAdapter.setText(line2Input, phoneStr);
+                TextViewBindingAdapter.setText(lastNameInput, phoneStr);
             }
             if ((dirtyFlags & 0x60008L) != 0) {
-                TextViewBindingAdapter.setText(cityInput, address6);
+                TextViewBindingAdapter.setText(addressOneInput, address6);
             }
             if ((dirtyFlags & 0x61000L) != 0) {
-                TextViewBindingAdapter.setText(postalCodeInput, streetValue);
+                TextViewBindingAdapter.setText(addressTwoInput, streetValue);
             }
             if ((dirtyFlags & 0x60004L) != 0) {
-                TextViewBindingAdapter.setText(stateInput, postal3);
+                TextViewBindingAdapter.setText(cityInput, postal3);
             }
             if ((dirtyFlags & 0x60100L) != 0) {
-                TextViewBindingAdapter.setText(phoneInput, postalCodeValue);
+                TextViewBindingAdapter.setText(postalCodeInput, postalCodeValue);
             }
             if ((dirtyFlags & 0x60080L) != 0) {
-                ErrorBindingAdapters.setErrorCode(line1Layout, errorOnStateGetValue);
+                TextBindingsKt.setErrorRes(firstNameLayout, errorOnStateGetValue);
             }
             if ((dirtyFlags & 0x70000L) != 0) {
-                ErrorBindingAdapters.setErrorCode(line2Layout, errorOnPhoneGetValue);
+                TextBindingsKt.setErrorRes(lastNameLayout, errorOnPhoneGetValue);
             }
             if ((dirtyFlags & 0x62000L) != 0) {
-                ErrorBindingAdapters.setErrorCode(cityLayout, errorOnPostalGetValue);
+                TextBindingsKt.setErrorRes(addressOneLayout, errorOnPostalGetValue);
             }
             if ((dirtyFlags & 0x60020L) != 0) {
-                ErrorBindingAdapters.setErrorCode(postalCodeLayout, cityErrorCode);
+                TextBindingsKt.setErrorRes(addressTwoLayout, cityErrorCode);
             }
             if ((dirtyFlags & 0x60040L) != 0) {
-                ErrorBindingAdapters.setErrorCode(stateLayout, errorOnStreetGetValue);
+                TextBindingsKt.setErrorRes(cityLayout, errorOnStreetGetValue);
             }
             if ((dirtyFlags & 0x64000L) != 0) {
-                ErrorBindingAdapters.setErrorCode(phoneLayout, errorOnDeliveryGetValue);
+                TextBindingsKt.setErrorRes(postalCodeLayout, errorOnDeliveryGetValue);
             }
             // Applied after the listener is attached on a full invalidate. Setting the checked
             // state can therefore notify defaultAddressListener.
@@ -1096,18 +1096,18 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
                 CompoundButtonBindingAdapter.setChecked(defaultSwitch, default1);
             }
             if ((dirtyFlags & 0x68000L) != 0) {
-                TextViewBindingAdapter.c(countryInput, viewModelErrorGetValue);
+                TextViewBindingAdapter.setMaxLength(phoneInput, viewModelErrorGetValue);
             }
             if ((dirtyFlags & 0x60200L) != 0) {
-                TextViewBindingAdapter.setText(countryInput, cityValue);
+                TextViewBindingAdapter.setText(phoneInput, cityValue);
             }
             if ((dirtyFlags & 0x60010L) != 0) {
-                // countryLayout receives both a status code and an error code. The error code is
+                // phoneLayout receives both a status code and an error code. The error code is
                 // applied second, so when both are dirty it is set last.
-                AddressBindingAdapters.setStatusCode(countryLayout, countryStatusCode);
+                BindingAdaptersKt.bindPhoneErrorState(phoneLayout, countryStatusCode);
             }
             if ((dirtyFlags & 0x60400L) != 0) {
-                AddressBindingAdapters.setErrorCode(countryLayout, errorOnCountryGetValue);
+                BindingAdaptersKt.bindPhoneError(phoneLayout, errorOnCountryGetValue);
             }
     }
 }

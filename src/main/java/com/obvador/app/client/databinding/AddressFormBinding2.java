@@ -39,11 +39,11 @@ public class AddressFormBinding2 extends AddressEditBinding2 implements TextChan
     private final TextViewBindingAdapter.OnTextChanged postalCodeClearCallback;
     private final TextViewBindingAdapter.OnTextChanged cityClearCallback;
     private final TextViewBindingAdapter.OnTextChanged phoneClearCallback;
-    // inverse binding: firstNameInput -> viewModel.getForm().getNameValue()
+    // inverse binding: firstNameEdit -> viewModel.getForm().getNameValue()
     private InverseBindingListener addressLine1Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(firstNameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(firstNameEdit);
             // form != null
             boolean formJavaLangObjectNull = false;
             com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState form = null;
@@ -71,11 +71,11 @@ public class AddressFormBinding2 extends AddressEditBinding2 implements TextChan
             }
         }
     };
-    // inverse binding: lastNameInput -> viewModel.getForm().getPhoneValue()
+    // inverse binding: lastNameEdit -> viewModel.getForm().getPhoneValue()
     private InverseBindingListener addressLine2Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(lastNameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(lastNameEdit);
             // form != null
             boolean formJavaLangObjectNull = false;
             com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState form = null;
@@ -103,11 +103,11 @@ public class AddressFormBinding2 extends AddressEditBinding2 implements TextChan
             }
         }
     };
-    // inverse binding: addressLine1Input -> viewModel.getForm().getAddressValue()
+    // inverse binding: addressLine1Edit -> viewModel.getForm().getAddressValue()
     private InverseBindingListener cityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(addressLine1Input);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(addressLine1Edit);
             // form != null
             boolean formJavaLangObjectNull = false;
             com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState form = null;
@@ -135,11 +135,11 @@ public class AddressFormBinding2 extends AddressEditBinding2 implements TextChan
             }
         }
     };
-    // inverse binding: addressLine2Input -> viewModel.getForm().getStreetValue()
+    // inverse binding: addressLine2Edit -> viewModel.getForm().getStreetValue()
     private InverseBindingListener postalCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(addressLine2Input);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(addressLine2Edit);
             // form != null
             boolean formJavaLangObjectNull = false;
             com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState form = null;
@@ -167,11 +167,11 @@ public class AddressFormBinding2 extends AddressEditBinding2 implements TextChan
             }
         }
     };
-    // inverse binding: cityInput -> viewModel.getForm().getPostalValue()
+    // inverse binding: cityEdit -> viewModel.getForm().getPostalValue()
     private InverseBindingListener stateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(cityInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(cityEdit);
             // form != null
             boolean formJavaLangObjectNull = false;
             com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState form = null;
@@ -199,11 +199,11 @@ public class AddressFormBinding2 extends AddressEditBinding2 implements TextChan
             }
         }
     };
-    // inverse binding: postalCodeInput -> viewModel.getForm().getPostalCodeValue()
+    // inverse binding: postalCodeEdit -> viewModel.getForm().getPostalCodeValue()
     private InverseBindingListener countryListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(postalCodeInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(postalCodeEdit);
             // form != null
             boolean formJavaLangObjectNull = false;
             com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState form = null;
@@ -231,11 +231,11 @@ public class AddressFormBinding2 extends AddressEditBinding2 implements TextChan
             }
         }
     };
-    // inverse binding: phoneInput -> viewModel.getForm().getCityValue()
+    // inverse binding: phoneEdit -> viewModel.getForm().getCityValue()
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             // form != null
             boolean formJavaLangObjectNull = false;
             com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState form = null;
@@ -305,22 +305,22 @@ public class AddressFormBinding2 extends AddressEditBinding2 implements TextChan
         // Clearing the tags on bound views and setting the root tag must happen before any binding
         // runs.
         this.countryPicker.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.addressLine1Input.setTag(null);
-        this.addressLine2Input.setTag(null);
-        this.cityInput.setTag(null);
-        this.postalCodeInput.setTag(null);
-        this.firstNameLayout.setTag(null);
-        this.lastNameLayout.setTag(null);
-        this.addressLine1Layout.setTag(null);
-        this.addressLine2Layout.setTag(null);
-        this.cityLayout.setTag(null);
-        this.postalCodeLayout.setTag(null);
+        this.firstNameEdit.setTag(null);
+        this.lastNameEdit.setTag(null);
+        this.addressLine1Edit.setTag(null);
+        this.addressLine2Edit.setTag(null);
+        this.cityEdit.setTag(null);
+        this.postalCodeEdit.setTag(null);
+        this.firstNameInputLayout.setTag(null);
+        this.lastNameInputLayout.setTag(null);
+        this.addressLine1InputLayout.setTag(null);
+        this.addressLine2InputLayout.setTag(null);
+        this.cityInputLayout.setTag(null);
+        this.postalCodeInputLayout.setTag(null);
         this.statePicker.setTag(null);
-        this.defaultSwitch.setTag(null);
-        this.phoneInput.setTag(null);
-        this.phoneLayout.setTag(null);
+        this.defaultToggle.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.phoneInputLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -1083,84 +1083,84 @@ public class AddressFormBinding2 extends AddressEditBinding2 implements TextChan
             // Each input gets an on-text-changed callback that clears an error code and an inverse
             // listener that writes the text back into the form. The pairing of input, callback
             // source id and listener is fixed here.
-            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, this.addressLine1ClearCallback, null, this.addressLine1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, this.addressLine2ClearCallback, null, this.addressLine2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.addressLine1Input, null, this.phoneClearCallback, null, this.cityListener);
-            TextViewBindingAdapter.setTextWatcher(this.addressLine2Input, null, this.cityClearCallback, null, this.postalCodeListener);
-            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, this.countryPickerCallback, null, this.stateListener);
-            TextViewBindingAdapter.setTextWatcher(this.postalCodeInput, null, this.statePickerCallback, null, this.countryListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, this.postalCodeClearCallback, null, this.phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, this.addressLine1ClearCallback, null, this.addressLine1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, null, this.addressLine2ClearCallback, null, this.addressLine2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.addressLine1Edit, null, this.phoneClearCallback, null, this.cityListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressLine2Edit, null, this.cityClearCallback, null, this.postalCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.cityEdit, null, this.countryPickerCallback, null, this.stateListener);
+            TextViewBindingAdapter.setTextWatcher(this.postalCodeEdit, null, this.statePickerCallback, null, this.countryListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, this.postalCodeClearCallback, null, this.phoneListener);
         }
         // Writing text back into an input fires its watcher again. That inverse listener then sets
         // the same string on the same field.
         if ((dirtyFlags & 0x60001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstNameInput, viewModelNameValue);
+            TextViewBindingAdapter.setText(this.firstNameEdit, viewModelNameValue);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
 
-            TextViewBindingAdapter.setText(this.lastNameInput, viewModelPhoneValue);
+            TextViewBindingAdapter.setText(this.lastNameEdit, viewModelPhoneValue);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
 
-            TextViewBindingAdapter.setText(this.addressLine1Input, viewModelAddressValue);
+            TextViewBindingAdapter.setText(this.addressLine1Edit, viewModelAddressValue);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.addressLine2Input, viewModelStreetValue);
+            TextViewBindingAdapter.setText(this.addressLine2Edit, viewModelStreetValue);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
 
-            TextViewBindingAdapter.setText(this.cityInput, viewModelPostalValue);
+            TextViewBindingAdapter.setText(this.cityEdit, viewModelPostalValue);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
 
-            TextViewBindingAdapter.setText(this.postalCodeInput, viewModelPostalCodeValue);
+            TextViewBindingAdapter.setText(this.postalCodeEdit, viewModelPostalCodeValue);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
 
-            TextBindingsKt.setErrorRes(this.firstNameLayout, viewModelStateErrorCode);
+            TextBindingsKt.setErrorRes(this.firstNameInputLayout, viewModelStateErrorCode);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
 
-            TextBindingsKt.setErrorRes(this.lastNameLayout, viewModelPhoneErrorCode);
+            TextBindingsKt.setErrorRes(this.lastNameInputLayout, viewModelPhoneErrorCode);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
 
-            TextBindingsKt.setErrorRes(this.addressLine1Layout, viewModelPostalErrorCode);
+            TextBindingsKt.setErrorRes(this.addressLine1InputLayout, viewModelPostalErrorCode);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
 
-            TextBindingsKt.setErrorRes(this.addressLine2Layout, viewModelCityErrorCode);
+            TextBindingsKt.setErrorRes(this.addressLine2InputLayout, viewModelCityErrorCode);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
 
-            TextBindingsKt.setErrorRes(this.cityLayout, viewModelStreetErrorCode);
+            TextBindingsKt.setErrorRes(this.cityInputLayout, viewModelStreetErrorCode);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
 
-            TextBindingsKt.setErrorRes(this.postalCodeLayout, viewModelDeliveryErrorCode);
+            TextBindingsKt.setErrorRes(this.postalCodeInputLayout, viewModelDeliveryErrorCode);
         }
         // Bit 0x40 alone, or a view model or full refresh, updates the switch's enabled state.
         if ((dirtyFlags & 0x60040L) != 0) {
 
-            this.defaultSwitch.setEnabled(saveVisibleGetJavaLangObjectNull);
+            this.defaultToggle.setEnabled(saveVisibleGetJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
 
-            TextViewBindingAdapter.c(this.phoneInput, viewModelErrorObservableGetErrorCode);
+            TextViewBindingAdapter.setMaxLength(this.phoneEdit, viewModelErrorObservableGetErrorCode);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneInput, viewModelCityValue);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelCityValue);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
 
-            BindingAdaptersKt.bindPhoneErrorState(this.phoneLayout, viewModelNameErrorCode);
+            BindingAdaptersKt.bindPhoneErrorState(this.phoneInputLayout, viewModelNameErrorCode);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
 
-            BindingAdaptersKt.bindPhoneError(this.phoneLayout, viewModelCountryErrorCode);
+            BindingAdaptersKt.bindPhoneError(this.phoneInputLayout, viewModelCountryErrorCode);
         }
     }
 }

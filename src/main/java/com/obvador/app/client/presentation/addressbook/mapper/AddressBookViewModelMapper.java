@@ -25,11 +25,11 @@ public class AddressBookViewModelMapper implements Mapper<Address.BaseBuilder, A
         // The cast throws ClassCastException if the form's state selector is any other type.
         final RegisterStep2ViewModel selectorViewModel = (RegisterStep2ViewModel) vm.getStateSelector();
         // May be null; a null is treated the same as false below.
-        final Boolean requiresState = selectorViewModel.getStateRequired().getValue();
+        final Boolean requiresState = selectorViewModel.getStatesEmpty().getValue();
 
         Address.BaseBuilder builder = mapper.map(vm);
-        final String city = vm.getCityValue().getValue();
-        final String postalCode = vm.getPostalCodeValue().getValue();
+        final String city = vm.getCityValue().get();
+        final String postalCode = vm.getPostalCodeValue().get();
         // The city value is written through withPhone, and the null check leaves the base mapper's
         // phone in place.
         if (city != null) {
@@ -41,9 +41,9 @@ public class AddressBookViewModelMapper implements Mapper<Address.BaseBuilder, A
             builder = builder.withPostCode(postalCode);
         }
 
-        final String state = selectorViewModel.getState().getValue();
-        // State is set only when it is required and has a value; otherwise the base mapper's state
-        // is kept.
+        final String state = selectorViewModel.getState().get();
+        // The typed state is set only when the country has no state list (statesEmpty) and a value
+        // is there; otherwise the base mapper's state code is kept.
         if (requiresState != null && requiresState && state != null) {
             return builder.withState(state);
         }

@@ -144,7 +144,7 @@ public class AddressInfoBinding extends AddressBookFormBinding implements com.ob
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    included = viewModel.getScrollTo();
+                    included = viewModel.getValidationError();
                 }
                 // Slot 0 observes the model's scroll flag; it is re-registered on each pass so a
                 // replaced model does not leave the old observable attached.

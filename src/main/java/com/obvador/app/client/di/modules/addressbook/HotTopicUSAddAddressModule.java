@@ -6,7 +6,6 @@ import com.obvador.app.client.domain.EpsilonSource;
 import com.obvador.app.client.presentation.addressbook.HotTopicUSAddAddressActivity;
 import com.obvador.app.client.presentation.addressbook.mapper.AddressBookFormMapper;
 import com.obvador.app.client.presentation.addressbook.mapper.AddressBookViewModelMapper;
-import com.obvador.app.client.presentation.addressbook.viewmodel.AddAddressViewModel;
 import com.obvador.app.client.presentation.addressbook.viewmodel.AddressErrorHolder;
 import com.obvador.app.client.presentation.addressbook.viewmodel.AddressErrorHolderDelegate;
 import com.obvador.app.client.presentation.addressbook.viewmodel.AddressFormViewModelImpl;
@@ -97,9 +96,9 @@ public class HotTopicUSAddAddressModule extends ActivityProvider<HotTopicUSAddAd
     }
 
     /**
-     * The concrete form view model is exposed under the AddAddressViewModel type.
+     * The concrete form view model is exposed under the AddressFormViewModel type.
      */
-    public AddAddressViewModel provideAddressFormViewModel(AddressFormViewModelImpl viewModel) {
+    public com.obvador.app.client.presentation.addressbook.viewmodel.AddressFormViewModel provideAddressFormViewModel(AddressFormViewModelImpl viewModel) {
         return viewModel;
     }
 

@@ -39,8 +39,8 @@ public class HotTopicEditAddressBinding extends AddressFormBinding implements co
                 , (Button) bindings[2]
                 , (FormValidatorScrollView) bindings[0]
         );
-        this.submitButton.setTag(null);
-        this.formScrollView.setTag(null);
+        this.addressSubmitButton.setTag(null);
+        this.addressForm.setTag(null);
         this.cardView = (CardView) bindings[1];
         this.cardView.setTag(null);
         this.addressEditBinding = (AddressEditBinding2) bindings[3];
@@ -156,10 +156,10 @@ public class HotTopicEditAddressBinding extends AddressFormBinding implements co
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is set only on a full rebind; the callback object is created once in
             // the constructor and reused.
-            this.submitButton.setOnClickListener(submitCallback);
+            this.addressSubmitButton.setOnClickListener(submitCallback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.formScrollView.setScrollTo(formScrollViewSetScrollTo);
+            this.addressForm.setScrollTo(formScrollViewSetScrollTo);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The child gets the view model only when the view model or a full rebind changed; a
@@ -181,7 +181,7 @@ public class HotTopicEditAddressBinding extends AddressFormBinding implements co
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.verifyAddress();
+            viewModel.submit();
         }
     }
 

@@ -1,0 +1,81 @@
+package com.obvador.app.client.di.modules.main;
+
+import com.obvador.app.client.di.modules.addressbook.HotTopicUSAddAddressModule;
+import com.obvador.app.client.presentation.addressbook.HotTopicUSAddAddressActivity;
+import com.obvador.app.client.presentation.addressbook.USAddAddressActivityInjector;
+import com.obvador.app.client.presentation.addressbook.mapper.AddressBookViewModelMapper;
+import com.obvador.app.client.presentation.addressbook.validator.AddressWithPhoneValidator;
+import com.obvador.app.client.presentation.addressbook.validator.ZipCodeValidator;
+import com.obvador.app.client.presentation.addressbook.viewmodel.AddressFormViewModelImpl;
+import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.data.repository.StorageRepositoryImpl;
+import com.obvador.app.platform.data.storage.LocalStorage;
+import com.obvador.app.platform.domain.analytics.v2.myAccount.MyAccountAnalytics;
+import com.obvador.app.platform.domain.format.AddressBookFormatSource;
+import com.obvador.app.platform.domain.format.AddressBookNumberFormatSource;
+import com.obvador.app.platform.presentation.addressBook.mapper.AddressCreateMapper;
+import com.obvador.app.platform.presentation.addressBook.mapper.ViewModelToAddressMapperImpl;
+import com.obvador.app.platform.presentation.addressBook.validator.AddressFieldValidator;
+import com.obvador.app.platform.presentation.addressBook.validator.AddressValidator;
+import com.obvador.app.platform.presentation.addressBook.validator.CityValidator;
+import com.obvador.app.platform.presentation.addressBook.validator.CountryValidator;
+import com.obvador.app.platform.presentation.addressBook.validator.StreetValidator;
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState;
+import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormViewModel;
+import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector;
+import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelectorViewModel;
+import com.obvador.app.platform.presentation.validation.phone.PhoneValidatorProvider;
+import com.obvador.app.platform.presentation.validation.userInfo.FirstNameValidator;
+import com.obvador.app.platform.presentation.validation.userInfo.LastNameValidator;
+import com.obvador.app.platform.util.ChoiceDialogHostImpl;
+import com.obvador.app.platform.util.Formatter;
+import com.obvador.app.platform.util.VisibilityListener;
+import com.obvador.app.platform.view.base.BaseActivityInjector;
+
+import dagger.android.AndroidInjector;
+import dagger.internal.Preconditions;
+
+import static org.koin.core.parameter.ParametersHolderKt.parametersOf;
+import static org.koin.java.KoinJavaComponent.get;
+
+/**
+ * Builds the injector of HotTopicUSAddAddressActivity from its module: the address form (state and
+ * country pickers over one choice dialog host) under AddressFormViewModelImpl, which checks the
+ * address and saves it through the Koin address book repository.
+ */
+final class ClientUSAddAddressActivitySubcomponentFactory implements HotTopicUSAddAddressActivitySubcomponent.HotTopicUSAddAddressActivitySubcomponentFactory {
+
+    @Override
+    public AndroidInjector<HotTopicUSAddAddressActivity> create(HotTopicUSAddAddressActivity arg0) {
+        Preconditions.checkNotNull(arg0);
+        return instance -> inject(new HotTopicUSAddAddressModule(), new PresentationModule2(), instance);
+    }
+
+    private static void inject(HotTopicUSAddAddressModule module, PresentationModule2 presentationModule, HotTopicUSAddAddressActivity instance) {
+        BaseActivityInjector.injectCartBadgeView(instance, presentationModule.provideCartBadgeView(instance));
+        BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
+        BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
+        ChoiceDialogHostImpl host = new ChoiceDialogHostImpl(instance);
+        StateSelector states = module.provideStateSelector(new StateSelectorViewModel(host), host, instance);
+        AddressFormState form = module.provideFormState(new AddressFormViewModel(states,
+            module.provideCountryViewModel(new AddressBookViewModelImpl(host,
+                new StorageRepositoryImpl(get(LocalStorage.class), instance.getResources())), states),
+            module.provideAddressFormatter(new AddressBookNumberFormatSource()),
+            module.providePhoneFormatter(new AddressBookFormatSource())));
+        USAddAddressActivityInjector.injectViewModel(instance, module.provideAddressFormViewModel(new AddressFormViewModelImpl(
+            module.provideErrorHolder(form), module.provideRepository(),
+            module.provideViewMapper(new ViewModelToAddressMapperImpl(module.provideMapper(new AddressBookViewModelMapper(new AddressCreateMapper())))),
+            presentationModule.provideNavigation(instance), get(MyAccountAnalytics.class), get(Formatter.class),
+            module.addActionName(), module.provideEpsilonSource(), module.provideFormMapper(), addressValidator())));
+        USAddAddressActivityInjector.injectUtil(instance, get(VisibilityListener.class, null, () -> parametersOf(instance)));
+    }
+
+    /** The address form's check (as the address book's validation module binds it): every field, the phone by US rules. */
+    static AddressValidator addressValidator() {
+        return new AddressWithPhoneValidator(get(FirstNameValidator.class), get(LastNameValidator.class), get(StreetValidator.class),
+            get(CityValidator.class), get(com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidator.class),
+            get(ZipCodeValidator.class), get(AddressFieldValidator.class), get(CountryValidator.class),
+            ((PhoneValidatorProvider) get(PhoneValidatorProvider.class)).getValidatorFor("US"));
+    }
+}
