@@ -68,6 +68,7 @@ public final class ApiStandIn {
         new Account(api.data).register(api);
         new Home(api.data).register(api);
         new ProductDetail(api.data).register(api);
+        new Recommendations(api.data).register(api);
         new Wishlist(api.data).register(api);
         new Stores(api.data).register(api);
         new AddressBook(api.data).register(api);

@@ -7,9 +7,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-//import com.obvador.platform.view.recentlyviewedv2.databinding.ItemRecentlyViewedDetailBindingImpl;
+import com.obvador.platform.view.recentlyviewedv2.databinding.ItemRecentlyViewedDetailBindingImpl;
 import com.obvador.platform.view.recentlyviewedv2.databinding.RecentlyViewedBindingImpl;
-//import com.obvador.platform.view.recentlyviewedv2.databinding.RecentlyViewedDetailViewBindingImpl;
+import com.obvador.platform.view.recentlyviewedv2.databinding.RecentlyViewedDetailViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemRecentlyViewedDetail, LAYOUT_ITEMRECENTLYVIEWEDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.itemRecentlyViewedDetail, LAYOUT_ITEMRECENTLYVIEWEDDETAIL);
   }
 
   static {
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.recentlyViewedDetailView, LAYOUT_RECENTLYVIEWEDDETAILVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.recentlyViewedDetailView, LAYOUT_RECENTLYVIEWEDDETAILVIEW);
   }
 
   @Override
@@ -69,26 +69,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-//        case  LAYOUT_ITEMRECENTLYVIEWEDDETAIL: {
-//          // Only the "_0" tag is accepted, so each layout has exactly one variant. Any other tag
-//          // is rejected with the received value in the message.
-//          if ("layout/item_recently_viewed_detail_0".equals(tag)) {
-//            return new ItemRecentlyViewedDetailBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_recently_viewed_detail is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_ITEMRECENTLYVIEWEDDETAIL: {
+          // Only the "_0" tag is accepted, so each layout has exactly one variant. Any other tag
+          // is rejected with the received value in the message.
+          if ("layout/item_recently_viewed_detail_0".equals(tag)) {
+            return new ItemRecentlyViewedDetailBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recently_viewed_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_RECENTLYVIEWED: {
           if ("layout/recently_viewed_0".equals(tag)) {
             return new RecentlyViewedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for recently_viewed is invalid. Received: " + tag);
         }
-//        case  LAYOUT_RECENTLYVIEWEDDETAILVIEW: {
-//          if ("layout/recently_viewed_detail_view_0".equals(tag)) {
-//            return new RecentlyViewedDetailViewBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for recently_viewed_detail_view is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_RECENTLYVIEWEDDETAILVIEW: {
+          if ("layout/recently_viewed_detail_view_0".equals(tag)) {
+            return new RecentlyViewedDetailViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for recently_viewed_detail_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -143,9 +143,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-//      sKeys.put("layout/item_recently_viewed_detail_0", LayoutResources.itemRecentlyViewedDetail);
+      sKeys.put("layout/item_recently_viewed_detail_0", LayoutResources.itemRecentlyViewedDetail);
       sKeys.put("layout/recently_viewed_0", LayoutResources.recentlyViewed);
-//      sKeys.put("layout/recently_viewed_detail_view_0", LayoutResources.recentlyViewedDetailView);
+      sKeys.put("layout/recently_viewed_detail_view_0", LayoutResources.recentlyViewedDetailView);
     }
   }
 }

@@ -12,6 +12,7 @@ import com.obvador.platform.component.product.detail.domain.model.ProductDetail
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.uicomponents.productcard.model.ProductCard
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -47,8 +48,10 @@ internal class RecommendationsViewModel(
         loading.value = true
         this.recommendationId = recommendationId
         val recommendationsSingle = getRecommendations.fetchRecommendations(recommendationId, recommenderName)
-        // Tied to compositeDisposable so the subscription is released with the view model.
-        recommendationsSingle.subscribe(::handleRecommendationsSubscription).addTo(compositeDisposable)
+        // Results are handled on the main thread, where the LiveData values are set; tied to
+        // compositeDisposable so the subscription is released with the view model.
+        recommendationsSingle.observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::handleRecommendationsSubscription).addTo(compositeDisposable)
     }
 
     private fun handleRecommendationsSubscription(recommendationsResult: PoqResult<List<ProductDetail>, Notice>) {

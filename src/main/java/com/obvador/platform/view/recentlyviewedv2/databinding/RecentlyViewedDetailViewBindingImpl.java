@@ -216,7 +216,7 @@ public class RecentlyViewedDetailViewBindingImpl extends RecentlyViewedDetailVie
 
       if (viewModel != null) {
         // read viewModel.isRefreshing
-        productsIsRefreshing = viewModel.getIsRefreshing();
+        productsIsRefreshing = viewModel.isRefreshing();
       }
       updateLiveDataRegistration(1, productsIsRefreshing);
 

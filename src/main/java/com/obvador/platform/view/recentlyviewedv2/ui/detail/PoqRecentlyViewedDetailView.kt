@@ -42,10 +42,10 @@ public open class PoqRecentlyViewedDetailView(
      * Lazy, but forced during init by bindViewModel, so inflation happens when the view is
      * constructed.
      */
-    protected val binding: ViewDataBinding by lazy { inflateBinding<ViewDataBinding>(R.layout.poq_recently_viewed_view_detail) }
+    protected val binding: ViewDataBinding by lazy { inflateBinding(R.layout.poq_recently_viewed_view_detail) }
 
     protected val adapter: ListDiffAdapter<ProductCard, *> by lazy {
-        get<ProductCarouselAdapterFactory<ProductCard>>().createAdapter(::handleClick)
+        get<ProductCarouselAdapterFactory>().createAdapter(::handleClick)
     }
 
     // Shared view model: nav host child fragment first, then the activity, then the root Koin scope
@@ -131,7 +131,7 @@ public open class PoqRecentlyViewedDetailView(
         errorScreen?.setButtonAction {
             // Retrying forces a fresh request and hides the error screen straight away; the error
             // observer shows it again if the request fails.
-            recentlyViewedCoordinatorViewModel.onListingChanged(null, force = true)
+            recentlyViewedCoordinatorViewModel.onListingChanged(null, isRefreshing = true)
             errorScreen?.setVisibility(GONE)
         }
 
@@ -155,8 +155,8 @@ public open class PoqRecentlyViewedDetailView(
      * The recyclerView parameter is not read; the data goes to the shared adapter.
      */
     protected fun bindProducts(recyclerView: RecyclerView) {
-        recentlyViewedCoordinatorViewModel.productCards.observeWithContext(context) {
-            adapter.setData(it)
+        recentlyViewedCoordinatorViewModel.productCardList.observeWithContext(context) {
+            adapter.submitList(it)
         }
     }
 
@@ -168,6 +168,6 @@ public open class PoqRecentlyViewedDetailView(
         configureRecyclerView()
         configureErrorScreen()
         configureEmptyScreen()
-        recentlyViewedCoordinatorViewModel.onListingChanged(null, force = true)
+        recentlyViewedCoordinatorViewModel.onListingChanged(null, isRefreshing = true)
     }
 }

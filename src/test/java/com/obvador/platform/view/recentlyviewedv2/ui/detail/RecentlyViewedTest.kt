@@ -1,0 +1,70 @@
+package com.obvador.platform.view.recentlyviewedv2.ui.detail
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.navigation.ClientNavigator
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.platform.view.recentlyviewedv2.navigator.RecentlyViewedNavigator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+
+/** J31: products opened on the product page are listed on the recently viewed screen, which the carousel's "view all" opens. */
+@RunWith(DeviceStartRunner::class)
+class RecentlyViewedTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    private fun open(home: Activity, productId: String, name: String): Activity {
+        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }
+            .goToNewProductDetail(null, productId, productId, source = "plp")
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, next).setup().get()
+        assertNotNull(idleUntil { texts(page.window.decorView).takeIf { name in it } })
+        return page
+    }
+
+    @Test
+    fun viewedProductsAreListed() {
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
+        open(home, "1001", "Tour Tee")
+        val page = open(home, "1002", "Logo Tee")
+
+        GlobalContext.get().get<RecentlyViewedNavigator> { parametersOf(page) }.openViewAll(page)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RecentlyViewedDetailActivity::class.java.name, next.component?.className)
+        val screen = Robolectric.buildActivity(RecentlyViewedDetailActivity::class.java, next).setup().get()
+        assertNotNull(idleUntil { texts(screen.window.decorView).takeIf { "Tour Tee" in it && "Logo Tee" in it } })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString()).filter { view.isShown }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
