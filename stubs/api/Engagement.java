@@ -21,7 +21,7 @@ import static stubs.api.ApiStandIn.objects;
  * of the campaign's slices and is kept in "bigSpinWinners". "liveShows": the show marked live is
  * the live selling event, the others its recordings. "loyaltyEvents": the ways to earn points; a member
  * (by email and card number) redeems one once, kept in their "loyaltyEventsRedeemed"; a member activates
- * the hot cash campaign of their "rewardInformation".
+ * the hot cash campaign of their epsilonProfile's "rewardInformation" once.
  */
 final class Engagement {
 
@@ -119,16 +119,17 @@ final class Engagement {
         return JsonNull.INSTANCE;
     }
 
-    /** Activates the member's hot cash campaign; the customer number and campaign must be theirs. */
+    /** Activates the member's hot cash campaign; the customer number and campaign must be theirs, not yet activated. */
     private JsonElement activateHotCash(Request request) {
         loggedIn(request);
         JsonObject body = body(request);
         JsonObject customData = member(string(body, "customerEmail")).getAsJsonObject("customData");
-        JsonObject reward = customData.getAsJsonObject("rewardInformation");
+        JsonObject reward = customData.getAsJsonObject("epsilonProfile").getAsJsonObject("rewardInformation");
         if (!string(customData, "customerNo").equals(string(body, "customerNo"))
                 || !string(reward, "campaignId").equals(string(body, "campaignId"))) {
             throw new ApiError(400, "No such campaign for this customer.");
         }
+        if (reward.get("isActivated").getAsBoolean()) throw new ApiError(400, "Hot cash is already activated.");
         reward.addProperty("isActivated", true);
         return JsonNull.INSTANCE;
     }

@@ -72,7 +72,7 @@ import com.obvador.app.client.databinding.LoyaltyBenefitsBinding2;
 import com.obvador.app.client.databinding.LoyaltyCardBinding2;
 import com.obvador.app.client.databinding.LoyaltyDetailsBinding2;
 import com.obvador.app.client.databinding.LoyaltyFieldBinding;
-//import com.obvador.app.client.databinding.LoyaltyHeaderBinding;
+import com.obvador.app.client.databinding.LoyaltyHeaderBinding;
 import com.obvador.app.client.databinding.LoyaltyHowToEarnBinding2;
 import com.obvador.app.client.databinding.PickerBinding;
 import com.obvador.app.client.databinding.PickerListBinding;
@@ -337,7 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every layout listed here must also have a case in one of the helper methods and a tag entry
     // in InnerLayoutIdLookup. If one is missing, the layout resolves to an id but gets no binding.
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_block_loyalty_header_view, LAYOUT_CONTENTBLOCKLOYALTYHEADERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_block_loyalty_header_view, LAYOUT_CONTENTBLOCKLOYALTYHEADERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_big_spin, LAYOUT_FRAGMENTBIGSPIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_big_spin_mediator, LAYOUT_FRAGMENTBIGSPINMEDIATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_big_spin_result, LAYOUT_FRAGMENTBIGSPINRESULT);
@@ -449,12 +449,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // The same binding class may serve more than one layout only if each one has its own case.
       // Here each case builds one class from its own tag.
-//      case  LAYOUT_CONTENTBLOCKLOYALTYHEADERVIEW: {
-//        if("layout/content_block_loyalty_header_view_0".equals(tag)) {
-//          return new LoyaltyHeaderBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for content_block_loyalty_header_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_CONTENTBLOCKLOYALTYHEADERVIEW: {
+        if("layout/content_block_loyalty_header_view_0".equals(tag)) {
+          return new LoyaltyHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_block_loyalty_header_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTBIGSPIN: {
         if("layout/fragment_big_spin_0".equals(tag)) {
           return new BigSpinBinding(component, view);
@@ -1216,7 +1216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(100);
 
     static {
-//      sKeys.put("layout/content_block_loyalty_header_view_0", com.boxlunch.android.R.layout.content_block_loyalty_header_view);
+      sKeys.put("layout/content_block_loyalty_header_view_0", com.boxlunch.android.R.layout.content_block_loyalty_header_view);
       sKeys.put("layout/fragment_big_spin_0", com.boxlunch.android.R.layout.fragment_big_spin);
       sKeys.put("layout/fragment_big_spin_mediator_0", com.boxlunch.android.R.layout.fragment_big_spin_mediator);
       sKeys.put("layout/fragment_big_spin_result_0", com.boxlunch.android.R.layout.fragment_big_spin_result);

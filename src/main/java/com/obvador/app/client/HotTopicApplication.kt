@@ -39,7 +39,7 @@ import com.obvador.app.client.di.modules.lookbook.LookBookModule
 import com.obvador.app.client.di.modules.main.DaggerMainComponent
 import com.obvador.app.client.di.modules.main.MainComponent
 import com.obvador.app.client.di.modules.main.banners.BannersModule
-//import com.obvador.app.client.di.modules.myaccount.MyAccountModule
+import com.obvador.app.client.di.modules.myaccount.MyAccountModule
 import com.obvador.app.client.di.modules.network.NetworkModule
 import com.obvador.app.client.di.modules.navigation.NavigationModule
 import com.obvador.app.client.di.modules.onboarding.OnboardingModule
@@ -159,7 +159,7 @@ class HotTopicApplication : BaseApplication() {
                 PlatformStateModule.getModule(),
                 BopisStoresModule.getModule(),
 //                ProductSelectionModule.getModule(),
-//                MyAccountModule.getMyAccountModule(),
+                MyAccountModule.getMyAccountModule(),
                 FavoriteStoreModule.getModule(),
                 CatalogueModule.getModule(),
                 LookBookModule.getModule(),

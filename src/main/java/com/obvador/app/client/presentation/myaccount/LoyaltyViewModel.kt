@@ -17,6 +17,7 @@ import com.obvador.app.client.presentation.loyalty.model.LoyaltyPoints
 import com.obvador.core.presentation.livedata.SingleEventLiveData
 import com.obvador.core.presentation.viewmodel.BaseViewModel
 import com.obvador.platform.poqresult.PoqResult
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -138,6 +139,7 @@ class LoyaltyViewModel(
             uiToDomainActivateHotCashRequestMapper.toCampaignRequest(campaignId, accountNumber, customerId)
 
         activateHotCash.activateHotCash(request)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Cleared before the result is read, so it is false for both success and failure.
                 inProgress.value = false

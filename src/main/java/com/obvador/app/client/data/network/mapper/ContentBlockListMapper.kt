@@ -10,7 +10,7 @@ import com.obvador.app.platform.mapper.SafeListMapper
  */
 internal class ContentBlockListMapper(
     private val objectMapper: Mapper<ContentBlock, NetworkContentBlock>
-) : SafeListMapper<List<ContentBlock>, List<NetworkContentBlock>?> {
+) : SafeListMapper<List<ContentBlock>, List<NetworkContentBlock>> {
 
     private fun createLoyaltyBlock(): ContentBlock {
         return ContentBlock.Factory.create(
@@ -37,11 +37,10 @@ internal class ContentBlockListMapper(
         }.toMutableList()
         // The loyalty block goes right before the first type 3 block shown to logged-in users
         mappedBlocks = newBlocks.apply {
-            // Inserting at the found index pushes the matching type 3 block one place later.
-            add(
-                indexOfFirstMatch { it.type == 3 && it.isAvailableForLoggedIn },
-                createLoyaltyBlock(),
-            )
+            // Inserting at the found index pushes the matching type 3 block one place later; a
+            // page without one (index -1) gets no loyalty block.
+            val index = indexOfFirstMatch { it.type == 3 && it.isAvailableForLoggedIn }
+            if (index >= 0) add(index, createLoyaltyBlock())
         }
         return mappedBlocks.toList()
     }

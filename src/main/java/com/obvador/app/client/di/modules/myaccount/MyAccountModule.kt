@@ -8,13 +8,13 @@ import com.obvador.app.client.presentation.myaccount.LoyaltyViewModel
 import com.obvador.app.client.presentation.myaccount.MyAccountViewModel
 import com.obvador.app.client.util.PhoneNumberFormatter
 import com.obvador.app.client.view.contentBlocks.FavoriteStoreBlockViewFactory
-import com.obvador.app.client.view.contentBlocks.ContentBlockViewFactory
+import com.obvador.app.client.view.contentBlocks.ContentBlockViewFactory2
 import com.obvador.app.client.data.network.mapper.ContentBlockListMapper
 import com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock
 import com.obvador.app.platform.domain.models.ContentBlock
 import com.obvador.app.platform.mapper.SafeListMapper
-import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockTypeViewFactory
-import com.obvador.app.platform.view.contentBlocks.factory.CustomBlockViewFactory
+import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockLinkFactory
+import com.obvador.app.platform.view.contentBlocks.factory.CustomContentBlockFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -34,13 +34,13 @@ val myAccountModule: Module = module {
         ContentBlockListMapper(get(named("poqContentBlocksNetworkMapperName")))
     }
 
-    factory<ContentBlockTypeViewFactory> {
-        ContentBlockViewFactory()
+    factory<CustomContentBlockFactory> {
+        ContentBlockViewFactory2()
     }
 
     // Bound to the LoyaltyView interface, so screens ask for that type rather than
     // LoyaltyViewModel.
-    viewModel<LoyaltyView> {
+    factory<LoyaltyView> {
         LoyaltyViewModel(
             get(),
             get(),
@@ -51,7 +51,7 @@ val myAccountModule: Module = module {
             get()
         )
     }
-    viewModel<AccountNameView> {
+    factory<AccountNameView> {
         MyAccountViewModel(
             get(),
             get(),
@@ -63,7 +63,7 @@ val myAccountModule: Module = module {
         LoyaltyLinkMatcher()
     }
 
-    factory<CustomBlockViewFactory> {
+    factory<ContentBlockLinkFactory> {
         FavoriteStoreBlockViewFactory()
     }
     // No bound type is given, so it resolves only as PhoneNumberFormatter itself.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.DefaultLifecycleObserver
 import com.boxlunch.android.R
-import com.obvador.app.client.databinding.ContentBlockLoyaltyHeaderViewBinding
+import com.obvador.app.client.databinding.MyAccountFragmentBinding as ContentBlockLoyaltyHeaderViewBinding
 import com.obvador.app.client.presentation.myaccount.LoyaltyView
 import com.obvador.app.platform.presentation.system.AlertDialogView
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockView

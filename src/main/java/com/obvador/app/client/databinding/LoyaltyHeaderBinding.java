@@ -104,7 +104,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
     }
 
     public void setViewModel(@Nullable LoyaltyView viewModel) {
-        this.viewModel = viewModel;
+        this.loyaltyView = viewModel;
         synchronized (this) {
             // Bit 13 (8192) is in every field mask, so a new view model re-reads all its LiveData.
             mDirtyFlags |= 8192;
@@ -129,10 +129,10 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
     public final void handleClick(int callbackId, View view) {
 
         // Clicks before a view model is set, or after it is set to null, do nothing.
-        boolean viewModelNotNull = viewModel != null;
+        boolean viewModelNotNull = loyaltyView != null;
         if (viewModelNotNull) {
 
-            viewModel.activateHotCash();
+            loyaltyView.activateHotCash();
         }
     }
 
@@ -322,7 +322,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LoyaltyView viewModel = this.viewModel;
+        LoyaltyView viewModel = this.loyaltyView;
         boolean hasPointsValue;
         boolean isVisibleValue;
         boolean notVisible;
@@ -345,13 +345,13 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
         // 0x7fff covers the field, view model and invalidate bits; with none set all values keep
         // their defaults.
         if ((0x7fffL & dirtyFlags) != 0L) {
-            // Mask 0x6041 is loading (bit 0), empty (bit 6), view model and invalidate, since
+            // Mask 0x6041 is activated (bit 0), empty (bit 6), view model and invalidate, since
             // avatar visibility depends on both.
             long loadingDirty = dirtyFlags & 0x6041L;
             if (loadingDirty != 0L) {
                 LiveData<Boolean> data;
                 if (viewModel != null) {
-                    data = viewModel.isLoading();
+                    data = viewModel.getActivated();
                 } else {
                     data = null;
                 }
@@ -361,7 +361,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
                 // safeUnbox turns a null or unset LiveData value into false or 0.
                 isLoadingValue = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 if (loadingDirty != 0L) {
-                    // Sets bit 16 when loading, else bit 15; the 0x50000 check below needs the
+                    // Sets bit 16 when activated, else bit 15; the 0x50000 check below needs the
                     // empty state only in the true case.
                     dirtyFlags |= isLoadingValue ? 65536L : 32768L;
                 }
@@ -371,7 +371,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
             if ((dirtyFlags & 0x6002L) != 0L) {
                 LiveData<Integer> data;
                 if (viewModel != null) {
-                    data = viewModel.getLevel();
+                    data = viewModel.getTierIcon();
                 } else {
                     data = null;
                 }
@@ -383,7 +383,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
             if ((dirtyFlags & 0x6004L) != 0L) {
                 LiveData<Boolean> data;
                 if (viewModel != null) {
-                    data = viewModel.getHasPoints();
+                    data = viewModel.getInProgress();
                 } else {
                     data = null;
                 }
@@ -395,7 +395,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
             if ((dirtyFlags & 0x6008L) != 0L) {
                 LiveData<Integer> data;
                 if (viewModel != null) {
-                    data = viewModel.getPoints();
+                    data = viewModel.getSecondaryColor();
                 } else {
                     data = null;
                 }
@@ -407,7 +407,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
             if ((dirtyFlags & 0x6010L) != 0L) {
                 LiveData<Boolean> data;
                 if (viewModel != null) {
-                    data = viewModel.isVisible();
+                    data = viewModel.getLoading();
                 } else {
                     data = null;
                 }
@@ -421,7 +421,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
             if ((dirtyFlags & 0x6020L) != 0L) {
                 LiveData<Integer> data;
                 if (viewModel != null) {
-                    data = viewModel.getProgress();
+                    data = viewModel.getGradientBackground();
                 } else {
                     data = null;
                 }
@@ -455,7 +455,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
             if ((dirtyFlags & 0x6080L) != 0L) {
                 LiveData<Customer> data;
                 if (viewModel != null) {
-                    data = viewModel.getCustomer();
+                    data = viewModel.getHotCashState();
                 } else {
                     data = null;
                 }
@@ -487,8 +487,8 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
                 LiveData<Integer> balanceData;
                 LiveData<Integer> pointsCountData;
                 if (viewModel != null) {
-                    balanceData = viewModel.getBalance();
-                    pointsCountData = viewModel.getPointsCount();
+                    balanceData = viewModel.getRewardAmount();
+                    pointsCountData = viewModel.getHotCashAmount();
                 } else {
                     balanceData = null;
                     pointsCountData = null;
@@ -506,7 +506,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
             if ((dirtyFlags & 0x6200L) != 0L) {
                 LiveData<Integer> data;
                 if (viewModel != null) {
-                    data = viewModel.getRewardCount();
+                    data = viewModel.getPointsAvailable();
                 } else {
                     data = null;
                 }
@@ -536,7 +536,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
             if (activeDirty != 0L) {
                 LiveData<Boolean> data;
                 if (viewModel != null) {
-                    data = viewModel.isActive();
+                    data = viewModel.getActivationRequired();
                 } else {
                     data = null;
                 }
@@ -554,7 +554,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
             if ((dirtyFlags & 0x7000L) != 0L) {
                 LiveData<Integer> data;
                 if (viewModel != null) {
-                    data = viewModel.getTierCount();
+                    data = viewModel.getPrimaryColor();
                 } else {
                     data = null;
                 }
@@ -584,7 +584,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
             isEmptyValue = null;
             isEmptyData = null;
         }
-        // the loading and active flags turned true, so the empty state is needed as well
+        // the activated and activation-required flags turned true, so the empty state is needed as well
         if ((dirtyFlags & 0x50000L) != 0L) {
             if (viewModel != null) {
                 isEmptyData = viewModel.isEmpty();
@@ -594,7 +594,7 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
             notEmpty = !ViewDataBinding.safeUnbox(isEmptyData != null ? isEmptyData.getValue() : isEmptyValue);
         }
         long avatarDirty = dirtyFlags & 0x6041L;
-        // Avatar shows only while loading and not empty; otherwise hidden.
+        // Avatar shows only while activated and not empty; otherwise hidden.
         boolean avatarVisible = (avatarDirty != 0L && isLoadingValue) ? notEmpty : false;
         long buttonDirty = dirtyFlags & 0x6840L;
         // Button shows only while active and not empty; otherwise it takes fallbackVisible, which
@@ -616,17 +616,17 @@ public class LoyaltyHeaderBinding extends MyAccountFragmentBinding implements Cl
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             Button activateButton = this.submitButton;
-            LoyaltyViewExtensions.bindActivateButton(activateButton, hasPointsValue,
+            LoyaltyViewExtensions.setButtonState(activateButton, hasPointsValue,
                     activateButton.getResources().getString(R.string.loyalty_header_activate_hot_cash));
         }
         if ((0x6020L & dirtyFlags) != 0L) {
-            ContentBlockViewExtensionsKt.setColor(progressContainer, progressValue);
+            ContentBlockViewExtensionsKt.setBackgroundColorRes(progressContainer, progressValue);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
             // Both views follow isVisible: the container becomes invisible, keeping its space,
             // while the shimmer shows.
             ViewBindingsKt.setInvisible(progressContainer, notVisible);
-            ViewBindingsKt.setVisible(shimmerView, isVisibleValue);
+            ViewBindingsKt.setVisible(divider, isVisibleValue);
         }
         if ((0x6080L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(nameText, fullNameText);
