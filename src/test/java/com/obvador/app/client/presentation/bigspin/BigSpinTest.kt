@@ -7,6 +7,7 @@ import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
 import org.junit.After
@@ -41,10 +42,9 @@ class BigSpinTest {
 
     @Test
     fun theWheelShowsTheCampaignPrizes() {
-        startFromSplash()
+        val link = openByLink("app://bigspin", BigSpinActivity::class.java)
         signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(BigSpinActivity::class.java, BigSpinActivity.createIntent(app)).setup().get()
+        val activity = Robolectric.buildActivity(BigSpinActivity::class.java, link).setup().get()
 
         val labels = idleUntil {
             listOf(R.id.slice_1, R.id.slice_3, R.id.slice_6)

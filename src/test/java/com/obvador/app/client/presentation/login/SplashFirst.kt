@@ -1,6 +1,7 @@
 package com.obvador.app.client.presentation.login
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel
 import com.obvador.platform.user.domain.interactor.GetUser
@@ -19,6 +20,18 @@ fun startFromSplash(): Intent {
     Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
     return idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         ?: error("the splash started no screen")
+}
+
+/**
+ * Hands [link] to the launcher screen in a VIEW intent, as UniversalLinkTest does, and returns the intent of the
+ * [screen] that the app's link route opens.
+ */
+fun openByLink(link: String, screen: Class<*>): Intent {
+    val app = RuntimeEnvironment.getApplication()
+    Robolectric.buildActivity(HotTopicSplashActivity::class.java,
+        Intent(Intent.ACTION_VIEW, Uri.parse(link), app, HotTopicSplashActivity::class.java)).setup()
+    return idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name } }
+        ?: error("the link $link opened no ${screen.simpleName}")
 }
 
 /** Idles the main looper (the stand-in answers on its own threads) until [result] gives a value. */

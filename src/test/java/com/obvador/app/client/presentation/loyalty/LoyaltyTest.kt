@@ -10,6 +10,7 @@ import com.obvador.app.client.databinding.LoyaltyDetailsBinding
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
 import org.junit.After
@@ -47,10 +48,9 @@ class LoyaltyTest {
 
     @Test
     fun theMemberSeesTheirCard() {
-        startFromSplash()
+        val link = openByLink("app://loyalty", LoyaltyDetailsActivity::class.java)
         signIn("alex@shop.example")
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, LoyaltyDetailsActivity.createIntent(app, false)).setup().get()
+        val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, link).setup().get()
 
         val shown = idleUntil { texts(activity.window.decorView).takeIf { "340 points" in it } }.orEmpty()
         assertTrue(shown.toString(), "340 points" in shown)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.client.presentation.login.startFromSplash
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -42,8 +43,7 @@ class LiveSellingTest {
     @Test
     fun theListShowsTheLiveAndTheRecordedShows() {
         startFromSplash()
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(LiveSellingActivity::class.java, LiveSellingActivity.createIntent(app)).setup().get()
+        val activity = Robolectric.buildActivity(LiveSellingActivity::class.java, openByLink("app://liveselling", LiveSellingActivity::class.java)).setup().get()
 
         val texts = idleUntil { texts(list(activity.window.decorView)).takeIf { "Plush party" in it } }.orEmpty()
         assertTrue(texts.toString(), texts.containsAll(listOf("Band tee drop", "Vinyl night", "Plush party")))
