@@ -5,7 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obvador.app.client.DeviceStartRunner
-import com.obvador.app.client.view.splash.HotTopicSplashActivity
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.platform.ViewIds
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.platform.presentation.main.view.MainTabsFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** A page opened from the app shows its content blocks from the stand-in. */
+/** A page opened from a home banner shows its content blocks from the stand-in. */
 @RunWith(DeviceStartRunner::class)
 class PageDetailTest {
 
@@ -34,19 +38,20 @@ class PageDetailTest {
 
     @Test
     fun pageShowsItsContentBlocks() {
-        val home = startApp()
-        val activity = Robolectric.buildActivity(PageDetailActivity::class.java, PageDetailActivity.createIntent(home, 3, "more")).setup().get()
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
+        val banners = idleUntil {
+            home.supportFragmentManager.fragments.firstOrNull { it is MainTabsFragment }?.view
+                ?.findViewById<RecyclerView>(ViewIds.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 3 }
+        }!!
+        // the delivery banner (after the stories row, image, carousel) opens the delivery page
+        banners.scrollToPosition(3)
+        idleUntil { banners.findViewHolderForAdapterPosition(3) }!!.itemView.findViewById<View>(ViewIds.bannerClickTarget)!!.performClick()
+        val page = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
+        val activity = Robolectric.buildActivity(PageDetailActivity::class.java, page).setup().get()
         val shown = idleUntil {
             texts(activity.findViewById<View>(com.boxlunch.android.R.id.page_detail_content_blocks_container)).ifEmpty { null }
         }.orEmpty()
         assertTrue(shown.toString(), "Delivery times" in shown)
-    }
-
-    /** The launcher runs the splash (country and settings) until it hands over to the home screen. */
-    private fun startApp(): HotTopicSplashActivity {
-        val splash = Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup().get()
-        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        return splash
     }
 
     private fun texts(view: View?): List<String> = when (view) {
