@@ -71,10 +71,20 @@ final class Content {
                 .toList());
     }
 
-    /** One page with its sub-pages (the pages whose parentId is its id), as a one-item list. */
+    /**
+     * One page with its sub-pages (the pages whose parentId is its id), as a one-item list; page id 0
+     * (no parent, the "more" list) answers the top-level pages.
+     */
     private JsonElement page(Request request) {
         country(data, request.intParam("appId"));
-        return array(List.of(page(request.intParam("pageId"))));
+        int pageId = request.intParam("pageId");
+        if (pageId == 0) {
+            return array(objects(data, "pages").stream()
+                    .filter(page -> !page.has("parentId"))
+                    .map(page -> page(page.get("id").getAsInt()))
+                    .toList());
+        }
+        return array(List.of(page(pageId)));
     }
 
     private JsonObject page(int pageId) {
