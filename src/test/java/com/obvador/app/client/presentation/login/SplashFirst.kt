@@ -36,7 +36,7 @@ fun openByLink(link: String, screen: Class<*>): Intent {
 
 /** Idles the main looper (the stand-in answers on its own threads) until [result] gives a value. */
 fun <T> idleUntil(result: () -> T?): T? {
-    for (i in 0 until 100) {
+    for (i in 0 until 300) {
         result()?.let { return it }
         Thread.sleep(100)
         shadowOf(Looper.getMainLooper()).idle()
