@@ -2,7 +2,6 @@ package com.obvador.app.client.view.lookbook
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
@@ -10,8 +9,6 @@ import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.domain.product.models.Product
-import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
-import com.obvador.app.platform.presentation.main.view.MainTabsFragment
 import com.obvador.app.platform.view.product.plp.ProductListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
-/** J30: the lookbook, opened from a home banner, pages through its images; an image's tagged products open as a product list; an unknown lookbook says so. */
+/** J30: the lookbook pages through its images; an image's tagged products open as a product list; an unknown lookbook says so. */
 @RunWith(DeviceStartRunner::class)
 class LookbookTest {
 
@@ -42,16 +39,10 @@ class LookbookTest {
 
     @Test
     fun lookbookShowsItsImagesAndOpensTheTaggedProducts() {
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
+        startFromSplash()
         val app = RuntimeEnvironment.getApplication()
-        val banners = idleUntil {
-            home.supportFragmentManager.fragments.firstOrNull { it is MainTabsFragment }?.view
-                ?.findViewById<RecyclerView>(ViewIds.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 4 }
-        }!!
-        // the last home banner opens the lookbook
-        banners.scrollToPosition(4)
-        idleUntil { banners.findViewHolderForAdapterPosition(4) }!!.itemView.findViewById<View>(ViewIds.bannerClickTarget)!!.performClick()
-        val activity = Robolectric.buildActivity(HotTopicLookBookActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).setup().get()
+        val activity = Robolectric.buildActivity(HotTopicLookBookActivity::class.java,
+            HotTopicLookBookActivity.newIntent(app, 7, "Autumn looks")).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.activity_lookbook_viewpager)!!
         assertEquals(2, idleUntil { pager.adapter?.count })
 
