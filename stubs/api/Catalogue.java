@@ -377,8 +377,8 @@ final class Catalogue {
         String colour = variant.get("colour").getAsString();
         String size = variant.get("size").getAsString();
         JsonObject forms = new JsonObject();
-        forms.add(COLOUR, form(COLOUR, colour));
-        forms.add(SIZE, form(SIZE, size));
+        forms.add(formType(COLOUR), form(COLOUR, colour));
+        forms.add(formType(SIZE), form(SIZE, size));
         JsonObject images = new JsonObject();
         images.add("default", product.getAsJsonObject("images").get(colour));
         JsonObject prices = new JsonObject();
@@ -429,7 +429,7 @@ final class Catalogue {
         return array(List.of(COLOUR, SIZE).stream().map(name -> {
             List<String> values = formValues(product, name);
             JsonObject form = new JsonObject();
-            form.addProperty("name", name);
+            form.addProperty("name", formType(name));
             form.add("variations", array(values.stream().map(value -> form(name, value)).toList()));
             form.addProperty("preselected", values.size() == 1);
             return form;
@@ -447,6 +447,13 @@ final class Catalogue {
     private static List<String> formValues(JsonObject product, String form) {
         return objects(product, "variants").stream()
                 .map(v -> v.get(form.toLowerCase(Locale.ROOT)).getAsString()).distinct().toList();
+    }
+
+    /**
+     * A form's type as the app keys its form mappers: "size" (the page's size grid), "colour" (the swatch picker).
+     */
+    private static String formType(String name) {
+        return name.toLowerCase(Locale.ROOT);
     }
 
     private static String formId(String value) {

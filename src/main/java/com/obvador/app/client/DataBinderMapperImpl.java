@@ -44,8 +44,10 @@ import com.obvador.app.client.databinding.FindStoreBinding;
 //import com.obvador.app.client.databinding.FindStoreItemBindingImpl;
 import com.obvador.app.client.databinding.ForgotPasswordBindingImpl;
 //import com.obvador.app.client.databinding.FormPickerBinding2;
+import com.obvador.app.client.databinding.FormPickerBinding2;
 import com.obvador.app.client.databinding.FormPickerBinding7;
 //import com.obvador.app.client.databinding.FormPickerItemBinding;
+import com.obvador.app.client.databinding.FormPickerItemBinding;
 import com.obvador.app.client.databinding.FormPickerItemBinding2;
 import com.obvador.app.client.databinding.FragmentLiveSellingDetailBindingImpl;
 import com.obvador.app.client.databinding.HomeBannersBinding;
@@ -364,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_description_section_view, LAYOUT_HOTTOPICDESCRIPTIONSECTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_favorite_store_list_item, LAYOUT_HOTTOPICFAVORITESTORELISTITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_filters_multi_selection_detail_view, LAYOUT_HOTTOPICFILTERSMULTISELECTIONDETAILVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_form_picker_grid, LAYOUT_HOTTOPICFORMPICKERGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_form_picker_grid, LAYOUT_HOTTOPICFORMPICKERGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_form_picker_image, LAYOUT_HOTTOPICFORMPICKERIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_all_stores, LAYOUT_HOTTOPICFRAGMENTALLSTORES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_favorite_stores, LAYOUT_HOTTOPICFRAGMENTFAVORITESTORES);
@@ -383,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_filter_multi_selection_item, LAYOUT_HOTTOPICITEMFILTERMULTISELECTIONITEM);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_filter_multi_selection_item_detail, LAYOUT_HOTTOPICITEMFILTERMULTISELECTIONITEMDETAIL);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_filter_price, LAYOUT_HOTTOPICITEMFILTERPRICE);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_form_picker_grid, LAYOUT_HOTTOPICITEMFORMPICKERGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_form_picker_grid, LAYOUT_HOTTOPICITEMFORMPICKERGRID);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_listing, LAYOUT_HOTTOPICITEMLISTING);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_product_card, LAYOUT_HOTTOPICITEMPRODUCTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_promo_code, LAYOUT_HOTTOPICITEMPROMOCODE);
@@ -613,12 +615,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_filters_multi_selection_detail_view is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICFORMPICKERGRID: {
-//        if("layout/hot_topic_form_picker_grid_0".equals(tag)) {
-//          return new FormPickerBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_form_picker_grid is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICFORMPICKERGRID: {
+        if("layout/hot_topic_form_picker_grid_0".equals(tag)) {
+          return new FormPickerBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_form_picker_grid is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICFORMPICKERIMAGE: {
         if("layout/hot_topic_form_picker_image_0".equals(tag)) {
           return new PickerBinding(component, view);
@@ -727,12 +729,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_item_filter_price is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICITEMFORMPICKERGRID: {
-//        if("layout/hot_topic_item_form_picker_grid_0".equals(tag)) {
-//          return new FormPickerItemBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_item_form_picker_grid is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICITEMFORMPICKERGRID: {
+        if("layout/hot_topic_item_form_picker_grid_0".equals(tag)) {
+          return new FormPickerItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_item_form_picker_grid is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICITEMLISTING: {
 //        if("layout/hot_topic_item_listing_0".equals(tag)) {
 //          return new WishlistProductCardBindingImpl(component, view);
@@ -1177,7 +1179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.content.onboarding.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.content.usergeneratedcontent.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.product.detail.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.product.list.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.productdetailcarousel.DataBinderMapperImpl());
@@ -1243,7 +1245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/hot_topic_description_section_view_0", com.boxlunch.android.R.layout.hot_topic_description_section_view);
       sKeys.put("layout/hot_topic_favorite_store_list_item_0", com.boxlunch.android.R.layout.hot_topic_favorite_store_list_item);
 //      sKeys.put("layout/hot_topic_filters_multi_selection_detail_view_0", com.boxlunch.android.R.layout.hot_topic_filters_multi_selection_detail_view);
-//      sKeys.put("layout/hot_topic_form_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_form_picker_grid);
+      sKeys.put("layout/hot_topic_form_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_form_picker_grid);
       sKeys.put("layout/hot_topic_form_picker_image_0", com.boxlunch.android.R.layout.hot_topic_form_picker_image);
       sKeys.put("layout/hot_topic_fragment_all_stores_0", com.boxlunch.android.R.layout.hot_topic_fragment_all_stores);
       sKeys.put("layout/hot_topic_fragment_favorite_stores_0", com.boxlunch.android.R.layout.hot_topic_fragment_favorite_stores);
@@ -1262,7 +1264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/hot_topic_item_filter_multi_selection_item_0", com.boxlunch.android.R.layout.hot_topic_item_filter_multi_selection_item);
 //      sKeys.put("layout/hot_topic_item_filter_multi_selection_item_detail_0", com.boxlunch.android.R.layout.hot_topic_item_filter_multi_selection_item_detail);
 //      sKeys.put("layout/hot_topic_item_filter_price_0", com.boxlunch.android.R.layout.hot_topic_item_filter_price);
-//      sKeys.put("layout/hot_topic_item_form_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_item_form_picker_grid);
+      sKeys.put("layout/hot_topic_item_form_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_item_form_picker_grid);
 //      sKeys.put("layout/hot_topic_item_listing_0", com.boxlunch.android.R.layout.hot_topic_item_listing);
 //      sKeys.put("layout/hot_topic_item_product_card_0", com.boxlunch.android.R.layout.hot_topic_item_product_card);
       sKeys.put("layout/hot_topic_item_promo_code_0", com.boxlunch.android.R.layout.hot_topic_item_promo_code);

@@ -25,6 +25,8 @@ import com.obvador.app.client.view.product.detail.ui.ProductDetailDeliveryOption
 import com.obvador.app.client.view.product.detail.ui.ProductDetailDeliveryOptionsViewKtKt;
 import com.obvador.app.client.view.product.detail.viewmodel.FormsViewModelKtKt;
 import com.obvador.app.client.view.product.detail.viewmodel.ProductDetailViewModel;
+import com.obvador.app.client.view.product.form.picker.view.gridtext.ui.FormPickerGridKtKt;
+import com.obvador.app.client.view.product.form.picker.view.gridtext.ui.HotTopicFormPickerGridView;
 import com.obvador.app.client.view.product.form.picker.view.gridtext.ui.HotTopicInseamFormPickerGridView;
 import com.obvador.app.client.view.product.form.picker.view.gridtext.ui.HotTopicQuantityPickerGridView;
 import com.obvador.app.client.view.product.form.picker.view.image.ui.HotTopicFormPickerImageView;
@@ -131,7 +133,7 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
                 , (FrameLayout) bindings[0]
                 , (NestedScrollView) bindings[24]
                 , (LinearLayout) bindings[25]
-                , (View) bindings[8]
+                , (HotTopicFormPickerGridView) bindings[8]
                 , (TextView) bindings[28]
         );
 
@@ -1260,14 +1262,12 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         if ((dirtyFlags & 0x30088000L) != 0L) {
             // Runs on a change to the forms, the size guide link, or the viewModel. The handler
             // passed here may be null when no viewModel is set.
-            // Waits for the grid picker view (HotTopicFormPickerGridView, in pending/):
-            // FormPickerGridKt.bindForms(this.gridPicker, gridForms, formSelectionHandler, sizeGuideLink);
+            FormPickerGridKtKt.bindForms(this.gridPicker, gridForms, formSelectionHandler, sizeGuideLink);
         }
         if ((dirtyFlags & 0x30020200L) != 0L) {
             // Rebinds the grid picker title separately from its forms, driven only by the size
             // guide enabled and visible flags.
-            // Waits for the grid picker view (HotTopicFormPickerGridView, in pending/):
-            // FormPickerGridKt.applyTitle(this.gridPicker, sizeGuideEnabled, sizeGuideVisible);
+            FormPickerGridKtKt.applyTitle(this.gridPicker, sizeGuideEnabled, sizeGuideVisible);
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvador.app.client.view.product.form.picker.view.gridtext.ui.HotTopicFormPickerGridView;
+
 import com.obvador.app.client.view.formselection.addtocart.ui.HotTopicAddToCartButton;
 import com.obvador.app.client.view.formselection.addtocart.viewmodel.AddToCartViewModel;
 import com.obvador.app.client.view.product.banner.HotTopicKlarnaBannerView;
@@ -46,7 +48,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
 
     @NonNull
-    public final View gridPicker;
+    public final HotTopicFormPickerGridView gridPicker;
 
     @NonNull
     public final SpecialProductsView specialProducts;
@@ -113,7 +115,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
             @NonNull HotTopicProductInfoView productInfo, @NonNull SpecialProductsView specialProducts,
             @NonNull HotTopicPromotionListView promotionList, @NonNull HotTopicQuantityPickerGridView quantityPicker,
             @NonNull BaseReviewView reviewView, @NonNull FrameLayout contentFrame, @NonNull NestedScrollView scrollView,
-            @NonNull LinearLayout detailsContainer, @NonNull View gridPicker, @NonNull TextView stockText) {
+            @NonNull LinearLayout detailsContainer, @NonNull HotTopicFormPickerGridView gridPicker, @NonNull TextView stockText) {
         // The base class is initialised first, then each view is assigned once, which keeps the
         // fields final.
         super(obj, view, localFieldCount);

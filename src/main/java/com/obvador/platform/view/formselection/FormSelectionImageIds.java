@@ -9,4 +9,6 @@ public final class FormSelectionImageIds {
     public static final int FORM_SELECTION_IMAGE_B = 2131230944;
     public static final int FORM_SELECTION_IMAGE_C = 2131231416;
     public static final int FORM_SELECTION_IMAGE_D = 2131231417;
+    public static final int image_background = com.boxlunch.android.R.drawable.fs_image_background;
+    public static final int image_background_selected = com.boxlunch.android.R.drawable.fs_image_background_selected;
 }

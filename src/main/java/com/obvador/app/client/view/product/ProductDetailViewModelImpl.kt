@@ -124,7 +124,7 @@ class ProductDetailViewModelImpl(
 
         // Without client custom data the remaining fields keep their previous values.
         val customData =
-            productDetail.customData as? HotTopicProductVariantCustomData ?: return
+            productDetail.variantCustomData as? HotTopicProductVariantCustomData ?: return
 
         specialMessages.setValue(
             specialMessagesMapper.buildSpecialProductMessages(

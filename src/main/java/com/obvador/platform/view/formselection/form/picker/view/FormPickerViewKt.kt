@@ -1,3 +1,5 @@
+@file:JvmName("FormPickerViewKt")
+
 package com.obvador.platform.view.formselection.form.picker.view
 
 import android.view.View

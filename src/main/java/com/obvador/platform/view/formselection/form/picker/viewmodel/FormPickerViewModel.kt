@@ -14,6 +14,7 @@ interface FormPickerViewModel {
   val selected: LiveData<Boolean>
   val formName: LiveData<String?>
   val value: LiveData<String?>
+  val imageUrl: LiveData<String?>
   /**
    * Null when the row should show no price.
    */

@@ -17,6 +17,7 @@ internal class FormPickerViewModelImpl(
   override val selected: MutableLiveData<Boolean> = MutableLiveData()
   override val formName: MutableLiveData<String?> = MutableLiveData()
   override val value: MutableLiveData<String?> = MutableLiveData()
+  override val imageUrl: MutableLiveData<String?> = MutableLiveData()
   override val details: MutableLiveData<Price?> = MutableLiveData()
   val selectedForm: MutableLiveData<Form?> = MutableLiveData()
   val formState: MutableStateFlow<FormCustomData?> = MutableStateFlow(null)
@@ -25,6 +26,7 @@ internal class FormPickerViewModelImpl(
     selected.value = form.isSelected
     formName.value = form.form.name
     value.value = form.form.value
+    imageUrl.value = form.form.imageUrl
     selectedForm.value = form.form
     stockTypeViewModel.updateStatus(form.stockType)
     // A price is shown only when prices differ between forms; otherwise details is null.

@@ -45,11 +45,11 @@ public class FormPickerBinding2 extends FormPickerBinding {
         // Five observable slots (0-4), one per LiveData in the order used by onFieldChange.
         super(bindingComponent, root, 5, (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1], (RecyclerView) bindings[6]);
         this.mDirtyFlags = -1L;
-        this.mboundView0.setTag((Object) null);
-        this.formSelectionPickerContentRootLabelOne.setTag((Object) null);
-        this.formSelectionPickerContentRootLabelTwo.setTag((Object) null);
-        this.formSelectionPickerContentRootLabelThree.setTag((Object) null);
-        this.formSelectionPickerContentRootLabelFive.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
+        this.labelOne.setTag((Object) null);
+        this.labelTwo.setTag((Object) null);
+        this.labelThree.setTag((Object) null);
+        this.labelFive.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -194,12 +194,12 @@ public class FormPickerBinding2 extends FormPickerBinding {
             // view-model swap does not rebuild it. Because 0xA0 lies within 0xE4, the outer check
             // never hides this block.
             if ((dirtyFlags & 0xA0L) != 0L) {
-                final Resources resources = this.formSelectionPickerContentRootLabelOne.getResources();
+                final Resources resources = this.labelOne.getResources();
                 final int string = R.string.message_select_one;
                 s = resources.getString(string);
                 // The title acts as a format pattern. For example, a title "Size: %s" with the
                 // localized select-one message yields "Size: " plus that message.
-                s = String.format(title, s);
+                s = title == null ? null : String.format(title, s);
             }
         }
 
@@ -240,7 +240,7 @@ public class FormPickerBinding2 extends FormPickerBinding {
                 this.updateLiveDataRegistration(2, viewModelSelectedValue);
                 // The same title pattern is filled with the current selected value, so label five
                 // reads like the prompt with the choice substituted.
-                formatViewModelSelectedValueGetValuelambhda = String.format(title, viewModelSelectedValue != null ? viewModelSelectedValue.getValue() : null);
+                formatViewModelSelectedValueGetValuelambhda = title == null ? null : String.format(title, viewModelSelectedValue != null ? viewModelSelectedValue.getValue() : null);
             }
             // 0xD8 is low stock, out of stock, view model or full rebind. The stock view model is
             // fetched once for both checks below.
@@ -274,25 +274,25 @@ public class FormPickerBinding2 extends FormPickerBinding {
         // A view-model swap (0x40) or full rebind (0x80) reaches every view below, because each
         // mask includes 0xC0.
         if ((dirtyFlags & 0xC2L) != 0L) {
-            ViewBindingsKt.setVisible(this.mboundView0, viewModelhasForms);
+            ViewBindingsKt.setVisible(this.rootLayout, viewModelhasForms);
         }
         if ((dirtyFlags & 0xC1L) != 0L) {
-            ViewBindingsKt.setVisible(this.formSelectionPickerContentRootLabelOne, viewModelhasSelectionNotGetValue);
-            ViewBindingsKt.setVisible(this.formSelectionPickerContentRootLabelFive, viewModelhasSelection);
+            ViewBindingsKt.setVisible(this.labelOne, viewModelhasSelectionNotGetValue);
+            ViewBindingsKt.setVisible(this.labelFive, viewModelhasSelection);
         }
         if ((dirtyFlags & 0xA0L) != 0L) {
-            TextViewBindingAdapter.setText(this.formSelectionPickerContentRootLabelOne, s);
+            TextViewBindingAdapter.setText(this.labelOne, s);
         }
         if ((dirtyFlags & 0xC8L) != 0L) {
-            ViewBindingsKt.setVisible(this.formSelectionPickerContentRootLabelTwo, lowOnStockGetValue);
+            ViewBindingsKt.setVisible(this.labelTwo, lowOnStockGetValue);
         }
         if ((dirtyFlags & 0xD0L) != 0L) {
-            ViewBindingsKt.setVisible(this.formSelectionPickerContentRootLabelThree, outOfStockGetValue);
+            ViewBindingsKt.setVisible(this.labelThree, outOfStockGetValue);
         }
         // The selected-value text is refreshed under the same 0xE4 condition it was computed with,
         // so the text never lags the title.
         if (viewModelStockTypeViewModelisCheckedOrViewModelhasForms != 0L) {
-            TextViewBindingAdapter.setText(this.formSelectionPickerContentRootLabelFive, formatViewModelSelectedValueGetValuelambhda);
+            TextViewBindingAdapter.setText(this.labelFive, formatViewModelSelectedValueGetValuelambhda);
         }
     }
 }

@@ -1,4 +1,4 @@
-package com.obvador.platform.view.product.form.picker.view.gridtext.ui
+package com.obvador.platform.view.formselection.form.picker.view.gridtext.ui
 
 import android.content.Context
 import android.util.AttributeSet
@@ -6,66 +6,63 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.obvador.platform.core.ui.BindingHelper
-import com.obvador.platform.core.ui.BindingInflater
-import com.obvador.platform.core.ui.lifecycle
-import com.obvador.platform.core.ui.lifecycleOwner
-import com.obvador.platform.core.ui.livedata.LiveDataBinder
-import com.obvador.platform.view.product.detail.DetailBindingVariables
-import com.obvador.platform.view.product.detail.DetailLayouts
-import com.obvador.platform.view.product.form.picker.view.FormPickerView
+import com.obvador.platform.component.product.selection.domain.model.Form
+import com.obvador.platform.core.ui.bindVariable
+import com.obvador.platform.core.ui.getLifecycleOwner
+import com.obvador.platform.core.ui.inflateBinding
+import com.obvador.platform.core.ui.livedata.observeWithContext
+import com.obvador.platform.view.formselection.FormSelectionIds
+import com.obvador.platform.view.formselection.R
+import com.obvador.platform.view.formselection.di.gridAdapterTag
+import com.obvador.platform.view.formselection.form.model.UiFormWithStock
+import com.obvador.platform.view.formselection.form.picker.adapter.FormPickerListAdapter
+import com.obvador.platform.view.formselection.form.picker.view.FormPickerView
+import com.obvador.platform.view.formselection.form.picker.viewmodel.FormListViewModel
+import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import platform.shared.feature.formpicker.view.grid.model.FormListItem
-import platform.shared.feature.formpicker.view.grid.ui.adapter.FormAdapter
-import platform.shared.feature.formpicker.view.grid.ui.viewmodel.FormPickerViewModel
-import platform.shared.feature.formpicker.view.injection.FormPickerQualifiers
-import platform.shared.feature.product.form.domain.model.item.FormItem
 
 /**
  * View used to show the forms as a grid.
  */
-internal open class PoqFormPickerGridView : FormPickerView {
+open class PoqFormPickerGridView : FormPickerView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     /**
      * Binding through Data Binding
      */
-    protected val binding: ViewDataBinding = BindingInflater.inflate(this, DetailLayouts.formPickerGrid)
+    protected val binding: ViewDataBinding = inflateBinding(FormSelectionIds.formPickerGrid)
 
     /**
      * ViewModel that is used by this View
      */
-    protected val formPickerViewModel: FormPickerViewModel by inject()
+    protected val formPickerViewModel: FormListViewModel by inject()
 
-    private val layoutManager: RecyclerView.LayoutManager by inject(
-        named("FormPickerGrid LayoutManager"),
-        parameters = ViewParamsProvider(this)
-    )
+    private val layoutManager: RecyclerView.LayoutManager by inject(named("FormPickerGrid LayoutManager")) {
+        parametersOf(context)
+    }
 
-    private val recyclerView: RecyclerView by lazy(RecyclerViewInitializer(this))
+    private val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_view)!! }
 
     private var formsBound = false
 
-    private lateinit var adapter: FormAdapter<Any, *>
+    private lateinit var adapter: FormPickerListAdapter<Any, *>
 
-    override fun showForms(formList: List<FormListItem>, selectFormAction: (FormItem) -> Unit) {
+    override fun showForms(formList: List<UiFormWithStock>, selectFormAction: (Form) -> Unit) {
         // Setup runs only on the first call, so the adapter keeps the first selectFormAction and
         // later actions passed here are ignored.
         if (!formsBound) {
             // The adapter must be assigned before setupRecyclerView, which reads this lateinit
             // property and would throw otherwise.
-            adapter = getKoin().get<FormAdapter<Any, *>>(
-                named(FormPickerQualifiers.adapterQualifierName())
-            ) { parametersOf(selectFormAction) }
+            adapter = get(named(gridAdapterTag)) { parametersOf(selectFormAction) }
             bindViewModel()
             setupRecyclerView()
             formsBound = true
             // Registering here, behind the flag, adds this view as an observer only once however
             // often forms are shown.
-            context.lifecycle.addObserver(this)
+            context.getLifecycleOwner().lifecycle.addObserver(this)
         }
         // Every call, including the first, pushes the new list through the view model, and the
         // observer forwards it to the adapter.
@@ -73,10 +70,11 @@ internal open class PoqFormPickerGridView : FormPickerView {
     }
 
     private fun bindViewModel() {
-        BindingHelper.bindVariable(binding, DetailBindingVariables.viewModel, formPickerViewModel)
+        // 21 is the binding variable id of the view model
+        binding.bindVariable(21, formPickerViewModel)
         binding.executePendingBindings()
         // Binding needs a lifecycle owner so LiveData expressions in the layout keep updating.
-        binding.lifecycleOwner = context.lifecycleOwner
+        binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
     private fun setupRecyclerView() {
@@ -96,7 +94,8 @@ internal open class PoqFormPickerGridView : FormPickerView {
     }
 
     override fun setTitle(title: String) {
-        BindingHelper.bindVariable(binding, DetailBindingVariables.title, title)
+        // 19 is the binding variable id of the title
+        binding.bindVariable(19, title)
         binding.executePendingBindings()
     }
 
@@ -105,7 +104,7 @@ internal open class PoqFormPickerGridView : FormPickerView {
      * observed.
      */
     protected open fun observeForms() {
-        LiveDataBinder.observe(formPickerViewModel.forms, context) { forms: List<FormListItem> ->
+        formPickerViewModel.forms.observeWithContext(context) { forms ->
             adapter.submitList(forms)
         }
     }

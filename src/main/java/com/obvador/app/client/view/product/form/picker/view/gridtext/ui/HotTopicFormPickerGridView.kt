@@ -24,12 +24,12 @@ class HotTopicFormPickerGridView @JvmOverloads constructor(
         // ContentBlock opens the HTML content screen and UrlBlock opens the web view, each with
         // its own title.
         when (block) {
-            is TitledBlock.ContentBlock -> view.findNavController()
+            is TitledBlock.Content -> view.findNavController()
                     .navigate(ProductDetailFragmentDirections.actionToHtmlContentFragment(
                             block.content,
                             block.titleContent
                     ))
-            is TitledBlock.UrlBlock -> view.findNavController()
+            is TitledBlock.Url -> view.findNavController()
                     .navigate(ProductDetailFragmentDirections.actionToWebViewFragment(
                             block.url,
                             block.titleUrl

@@ -8,7 +8,7 @@ import com.obvador.platform.view.formselection.form.picker.viewmodel.FormListVie
 
 /**
  * Abstract binding for a form picker: five labels above a list of options. Both viewModel and
- * filterText are binding variables.
+ * title are binding variables.
  */
 public abstract class FormPickerBinding extends ViewDataBinding {
 
@@ -26,7 +26,7 @@ public abstract class FormPickerBinding extends ViewDataBinding {
      * This variable is held as a raw String. Whether null is accepted depends on the subclass's
      * binding.
      */
-    protected java.lang.String filterText;
+    protected java.lang.String title;
 
     /**
      * The constructor parameter order must match the order the subclass extracts the views from

@@ -180,7 +180,7 @@ public class PickerImageItemBinding extends PickerImageBinding {
                     // read viewModel.selected
                     viewModelSelected = viewModel.getSelected();
                     // read viewModel.stockStatus
-                    viewModelStockStatus = viewModel.getStockStatus();
+                    viewModelStockStatus = viewModel.getStockTypeViewModel();
                     // read viewModel.value
                     viewModelValue = viewModel.getValue();
                 }

@@ -1,0 +1,90 @@
+package com.obvador.app.client.view.product.detail.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.boxlunch.android.R
+import com.google.gson.JsonParser
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.navigation.ClientNavigator
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.view.formselection.addtocart.ui.HotTopicAddToCartButton
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.platform.component.product.selection.domain.model.ProductSelection
+import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
+import com.obvador.platform.user.domain.interactor.GetUser
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+import java.net.URL
+
+/** J8: on the product page a size is picked in the size grid and add to bag puts that variant in the stand-in's bag. */
+@RunWith(DeviceStartRunner::class)
+class AddToBagTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun pickedSizeIsAddedToTheBag() {
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
+        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }
+            .goToNewProductDetail(null, "1002", "1002", source = "plp")
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val page = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, next).setup().get()
+        val root = page.window.decorView
+
+        // One colour, three sizes (S, M, L): the size grid lists them; M is picked.
+        val sizes = root.findViewById<View>(R.id.form_picker_grid_size_guide)!!.parent as ViewGroup
+        val grid = idleUntil { sizes.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.adapter?.itemCount == 3 } }!!
+        grid.measure(1080, 1920)
+        grid.layout(0, 0, 1080, 1920)
+        grid.getChildAt(1).performClick()
+        // The button is on before a pick: wait until the pick has reached the add-to-bag (bound from the page's state).
+        val addToBag = find<HotTopicAddToCartButton>(root)!!
+        val binding = DataBindingUtil.findBinding<ViewDataBinding>(addToBag)!!
+        val coordinator = ViewModelProvider(page)[ProductDetailCoordinatorViewModel::class.java]
+        idleUntil {
+            (coordinator.addToCartLiveData.value?.currentSelection as? ProductSelection.CompleteSelectionResult<*>)
+                ?.takeIf { !binding.hasPendingBindings() }
+        }!!
+        addToBag.performClick()
+
+        val user = GlobalContext.get().get<GetUser>().execute().poqUserId
+        assertNotNull(idleUntil { bag(user).takeIf { "\"1002-grey-m\"" in it } })
+    }
+
+    private inline fun <reified V : View> find(view: View): V? = find(view, V::class.java)
+
+    private fun <V : View> find(view: View, type: Class<V>): V? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    private fun bag(user: String): String = JsonParser.parseString((URL(api.baseUrl() + "cart").openConnection().apply {
+        setRequestProperty("Poq-User-Id", user)
+    }.getInputStream().bufferedReader().readText())).asJsonObject.getAsJsonArray("cartItems")
+        .joinToString { it.asJsonObject["variantId"].toString() }
+}
