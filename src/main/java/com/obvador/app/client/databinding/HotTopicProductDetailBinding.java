@@ -45,7 +45,7 @@ import com.obvador.platform.component.product.selection.domain.model.ProductSele
 import com.obvador.platform.view.addtowishlistv3.model.AddToWishlistModel;
 import com.obvador.platform.view.formselection.addtocart.model.AddToCartViewDTO;
 import com.obvador.platform.view.formselection.form.model.UiFormWithStock;
-import com.obvador.platform.view.formselection.form.picker.view.FormPickerViewKtKt;
+import com.obvador.platform.view.formselection.form.picker.view.FormPickerViewKt;
 import com.obvador.platform.view.formselection.form.viewmodel.FormSelectionViewModel;
 import com.obvador.platform.view.formselection.handler.SelectionProvider;
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailLiveDataMapperKt;
@@ -1203,11 +1203,11 @@ public class HotTopicProductDetailBinding extends ProductDetailBinding {
         if ((dirtyFlags & 0x30000400L) != 0L) {
             // bindSelectForm and the variant container's visibility share mask 0x30000400, so the
             // list and the visibility decision always come from the same value.
-            FormPickerViewKtKt.bindSelectForm(this.imageFormPicker, imageForms, formSelectionHandler);
+            FormPickerViewKt.bindSelectForm(this.imageFormPicker, imageForms, formSelectionHandler);
             ViewBindingsKt.setVisible(this.variantPickerContainer, hasMultipleImageForms);
         }
         if ((dirtyFlags & 0x30000004L) != 0L) {
-            FormPickerViewKtKt.bindSelectForm(this.inseamPicker, inseamForms, formSelectionHandler);
+            FormPickerViewKt.bindSelectForm(this.inseamPicker, inseamForms, formSelectionHandler);
         }
         if ((dirtyFlags & 0x30010000L) != 0L) {
             ViewBindingsKt.setVisible(this.klarnaBanner, klarnaVisible);
