@@ -6,6 +6,7 @@ package com.obvador.app.platform;
 public class BR {
     public static final int _all = 0;
     public static final int orderDetailViewModel = 16;
+    public static final int systemModel = 18;
     public static final int systemViewModel = 19;
     public static final int viewModel = 21;
 }

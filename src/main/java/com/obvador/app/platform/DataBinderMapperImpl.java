@@ -49,7 +49,7 @@ import com.obvador.app.platform.databinding.ShimmerPlaceholderBinding;
 //import com.obvador.app.platform.databinding.AddressInfoFormBinding;
 //import com.obvador.app.platform.databinding.AddAddressInfoBinding;
 import com.obvador.app.platform.databinding.MainActivityBindingImpl;
-//import com.obvador.app.platform.databinding.CountrySwitcherBinding2;
+import com.obvador.app.platform.databinding.CountrySwitcherBinding2;
 import com.obvador.app.platform.databinding.CountrySwitcherFrameBinding;
 //import com.obvador.app.platform.databinding.EditAccountBinding;
 //import com.obvador.app.platform.databinding.EditAddressBinding;
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder(DataBindingComponent, View, int).
     layoutIndexById.put(R.layout.activity_add_address, 1);
     layoutIndexById.put(R.layout.activity_bottom_navigation, 2);
-//    layoutIndexById.put(R.layout.activity_country_switcher_change_country, 3);
+    layoutIndexById.put(R.layout.activity_country_switcher_change_country, 3);
     layoutIndexById.put(R.layout.activity_country_switcher_select_country, 4);
 //    layoutIndexById.put(R.layout.activity_edit_account, 5);
     layoutIndexById.put(R.layout.activity_edit_address, 6);
@@ -210,12 +210,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_bottom_navigation is invalid. Received: " + tag);
         }
-//        case  3: {
-//          if ("layout/activity_country_switcher_change_country_0".equals(tag)) {
-//            return new CountrySwitcherBinding2(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for activity_country_switcher_change_country is invalid. Received: " + tag);
-//        }
+        case  3: {
+          if ("layout/activity_country_switcher_change_country_0".equals(tag)) {
+            return new CountrySwitcherBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_country_switcher_change_country is invalid. Received: " + tag);
+        }
         case  4: {
           if ("layout/activity_country_switcher_select_country_0".equals(tag)) {
             return new CountrySwitcherFrameBinding(component, view);
@@ -551,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // compares against the view tag.
       sKeys.put("layout/activity_add_address_0", Integer.valueOf(R.layout.activity_add_address));
       sKeys.put("layout/activity_bottom_navigation_0", Integer.valueOf(R.layout.activity_bottom_navigation));
-//      sKeys.put("layout/activity_country_switcher_change_country_0", Integer.valueOf(R.layout.activity_country_switcher_change_country));
+      sKeys.put("layout/activity_country_switcher_change_country_0", Integer.valueOf(R.layout.activity_country_switcher_change_country));
       sKeys.put("layout/activity_country_switcher_select_country_0", Integer.valueOf(R.layout.activity_country_switcher_select_country));
 //      sKeys.put("layout/activity_edit_account_0", Integer.valueOf(R.layout.activity_edit_account));
       sKeys.put("layout/activity_edit_address_0", Integer.valueOf(R.layout.activity_edit_address));

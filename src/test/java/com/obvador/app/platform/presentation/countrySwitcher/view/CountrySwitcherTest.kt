@@ -1,5 +1,6 @@
 package com.obvador.app.platform.presentation.countrySwitcher.view
 
+import android.app.AlertDialog
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -7,6 +8,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.openByLink
+import com.obvador.app.platform.BaseApplication
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.platform.R
 import com.obvador.app.platform.data.storage.JsonResourceReader
@@ -24,6 +27,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.api.ApiStandIn
 
 /** An install for two countries: the launcher asks for the country, and the one picked becomes the app's. */
@@ -42,9 +46,8 @@ class CountrySwitcherTest {
         api.stop()
     }
 
-    @Test
-    fun pickedCountryBecomesTheAppsCountry() {
-        // This install bundles the stand-in's two countries (US, Canada) as its country config: the process starts again with it.
+    /** This install bundles the stand-in's two countries (US, Canada) as its country config: the process starts again with it. */
+    private fun installTwoCountries() {
         val countries = ApiStandIn::class.java.getResourceAsStream("data.json")!!.reader()
             .use { JsonParser.parseReader(it).asJsonObject["countries"] }
         val bundled = GlobalContext.get().get<JsonResourceReader>()
@@ -59,6 +62,11 @@ class CountrySwitcherTest {
             }
         })
         RuntimeEnvironment.getApplication().onCreate()
+    }
+
+    @Test
+    fun pickedCountryBecomesTheAppsCountry() {
+        installTwoCountries()
 
         val next = startFromSplash()
         assertEquals(CountrySwitcherSelectCountryActivity::class.java.name, next.component!!.className)
@@ -73,5 +81,43 @@ class CountrySwitcherTest {
         val after = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
         assertEquals(HotTopicSplashActivity::class.java.name, after.component!!.className)
         assertEquals("CA", GlobalContext.get().get<CountryConfigRepository>().getCurrentCountryConfig().countryIsoCode)
+    }
+
+    /**
+     * A user in the US (stored as the select screen stores it) opens the change-country screen by the app's link
+     * (its route calls the navigator's openAccount) and taps a row of its list of both countries.
+     */
+    private fun tapOnChangeScreen(row: Int): AlertDialog {
+        installTwoCountries()
+        val countries = GlobalContext.get().get<CountryConfigRepository>()
+        val stored = countries.getCountryConfigs().flatMap { countries.setCountryConfig(it.data!![0]) }.test()
+        idleUntil { stored.values().firstOrNull() }!!
+        val screen = Robolectric.buildActivity(CountrySwitcherChangeCountryActivity::class.java,
+            openByLink("app://changecountry", CountrySwitcherChangeCountryActivity::class.java)).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil { list.layoutManager!!.run { if (childCount == 2) getChildAt(row) else null } }!!.performClick()
+        return idleUntil { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }!!
+    }
+
+    @Test
+    fun changingToAnotherCountryChangesTheAppsCountry() {
+        val dialog = tapOnChangeScreen(1)
+        assertEquals("Switch to Canada? Your bag will be emptied.", shadowOf(dialog).message.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The app's settings follow the stored country (the Application observes it).
+        val settings = BaseApplication.getSharedAppConfig()
+        assertEquals("CA", idleUntil { settings.countryIsoCode.takeIf { it == "CA" } })
+        assertEquals("CAD", settings.currencyCode)
+        assertEquals("CA", GlobalContext.get().get<CountryConfigRepository>().getCurrentCountryConfig().countryIsoCode)
+    }
+
+    @Test
+    fun pickingTheCurrentCountryAsksForACurrencyChangeOnly() {
+        val dialog = tapOnChangeScreen(0)
+        assertEquals("Change the currency? Your bag will be emptied.", shadowOf(dialog).message.toString())
+        val applied = GlobalContext.get().get<CountryConfigRepository>().observeCurrentCountryConfig().test()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The same country is stored again (its settings applied anew); the app stays in the US.
+        assertEquals("US", idleUntil { applied.values().getOrNull(1) }!!.countryIsoCode)
     }
 }

@@ -180,7 +180,7 @@ public class CountrySwitcherBinding2 extends CountrySwitcherBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             // The loading message comes from resources on each pass, so it follows the current
             // configuration.
-            ViewMessageBindingsKt.bindLoadingState(this.switcherLayout, viewModelLoadingViewModelGet, this.switcherLayout.getResources().getString(R.string.loading_msg), systemModel);
+            ViewMessageBindingsKt.bindLoadingState(this.switcherLayout, viewModelLoadingViewModelGet, this.switcherLayout.getResources().getString(R.string.loading_message), systemModel);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The included item is always shown as selected; this is set once, on a full

@@ -23,7 +23,7 @@ class CountryChangeUseCase @Inject constructor(
     // between configs that share an app id keeps the session.
     if (getCurrentCountryConfig.getCurrentCountryConfig().appId != countryConfig.appId) {
       logoutUseCase.logout()
-      searchRepository.clear()
+      searchRepository.clearSearchHistory().subscribe()
     }
 
     // This runs after the logout and clear calls, but those are not chained into the returned

@@ -139,8 +139,8 @@ class CountrySwitcherChangeCountryModule : ActivityProvider<CountrySwitcherChang
         itemViewModelFactory: ItemViewModelFactory<CountryConfig>
     ): ViewHolderFactory<CountryConfig> {
         // Numeric and boolean arguments are handed to [BindingViewHolderFactory] unchanged; each
-        // row inflates countrySwitcherItemViewLayout with view models from the given factory.
-        return BindingViewHolderFactory(itemViewModelFactory, R.layout.countrySwitcherItemViewLayout, true, 21)
+        // row inflates country_switcher_item with view models from the given factory.
+        return BindingViewHolderFactory(itemViewModelFactory, R.layout.country_switcher_item, true, 21)
     }
 
     /**

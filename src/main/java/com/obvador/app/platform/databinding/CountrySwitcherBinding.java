@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvador.app.platform.presentation.countrySwitcher.viewModel.CountrySwitcherViewModel;
-import com.obvador.app.platform.presentation.system.SystemModel;
+import com.obvador.app.platform.presentation.system.MessageView;
 
 /**
  * Base binding for the country switcher list; it takes two variables.
@@ -16,8 +16,8 @@ public abstract class CountrySwitcherBinding extends ViewDataBinding {
     /**
      * Each variable has its own setter, and both must be set before the list can bind to them.
      */
-    protected SystemModel mSystemModel;
-    protected CountrySwitcherViewModel mCountrySwitcherViewModel;
+    protected MessageView mSystemModel;
+    protected CountrySwitcherViewModel mViewModel;
 
     protected CountrySwitcherBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
@@ -29,7 +29,7 @@ public abstract class CountrySwitcherBinding extends ViewDataBinding {
     /**
      * Implementations flag a rebind when this model is replaced.
      */
-    public abstract void setSystemModel(SystemModel systemModel);
+    public abstract void setSystemModel(MessageView systemModel);
 
     public abstract void setCountrySwitcherViewModel(CountrySwitcherViewModel countrySwitcherViewModel);
 }

@@ -30,10 +30,10 @@ class ChangeCountryViewBinder @Inject constructor(
     override fun bind(viewModel: CountrySwitcherViewModel) {
         // setContentView replaces the activity's content view, so this must run once per activity,
         // and before anything looks up the layout's views.
-        this.binding = DataBindingUtil.setContentView(activity, R.layout.country_switcher_change_country)
+        this.binding = DataBindingUtil.setContentView(activity, R.layout.activity_country_switcher_change_country)
 
-        this.binding.countrySwitcherViewModel = viewModel
-        this.binding.systemModel = systemMessageHandler
+        this.binding.setCountrySwitcherViewModel(viewModel)
+        this.binding.setSystemModel(systemMessageHandler)
         // The layout manager is set before the adapter, as RecyclerView lays out nothing without
         // one.
         this.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
