@@ -4,8 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.boxlunch.android.R
+import com.obvador.app.client.databinding.LoyaltyCardBinding
 import com.obvador.app.client.databinding.LoyaltyDetailsBinding
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
@@ -22,13 +24,15 @@ import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
 /**
  * The loyalty details of a signed-in member: their points, card and points history from their account details on the
  * stand-in; an empty history is not opened but told; an account without loyalty gets the error; the how-to-earn
- * tab lists the ways to earn.
+ * tab lists the ways to earn; the card menu shows the card number and its barcode (a missing number shows the card
+ * error).
  */
 @RunWith(DeviceStartRunner::class)
 class LoyaltyTest {
@@ -99,6 +103,43 @@ class LoyaltyTest {
         assertEquals(true, idleUntil { viewModel.errorLiveData.value })
         assertEquals(null, viewModel.loyaltyCardLiveData.value)
     }
+
+    @Test
+    fun theCardMenuShowsTheCardNumberAndBarcode() {
+        val activity = loyaltyDetails("alex@shop.example")
+        shadowOf(activity).clickMenuItem(R.id.loyalty_details_menu_card)
+
+        val card = idleUntil { cardShown(activity)?.takeIf { it.barcode.drawable != null } }!!
+        val number = RuntimeEnvironment.getApplication().getString(R.string.loyalty_number) + " 7001002003"
+        assertEquals(number, card.loyaltyCardNumber.text.toString())
+        assertEquals(View.GONE, card.loyaltyCardError.visibility)
+    }
+
+    @Test
+    fun aCardWithoutNumberShowsTheCardError() {
+        val activity = loyaltyDetails("dana@shop.example")
+        shadowOf(activity).clickMenuItem(R.id.loyalty_details_menu_card)
+
+        val card = idleUntil { cardShown(activity) }!!
+        assertEquals(View.VISIBLE, card.loyaltyCardError.visibility)
+        assertEquals(View.GONE, card.loyaltyCardNumber.visibility)
+    }
+
+    /** Opens the loyalty details of [email] by the app's link route and waits until their card has loaded. */
+    private fun loyaltyDetails(email: String): LoyaltyDetailsActivity {
+        val link = openByLink("app://loyalty", LoyaltyDetailsActivity::class.java)
+        signIn(email)
+        val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, link).setup().get()
+        idleUntil { activity.getViewModel<LoyaltyDetailsViewModel>().loyaltyCardLiveData.value }
+        return activity
+    }
+
+    /** The loyalty graph's screen now shown. */
+    private fun shown(activity: LoyaltyDetailsActivity): Fragment? =
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()?.childFragmentManager?.primaryNavigationFragment
+
+    private fun cardShown(activity: LoyaltyDetailsActivity): LoyaltyCardBinding? =
+        (shown(activity) as? LoyaltyCardFragment)?.view?.let { DataBindingUtil.getBinding<LoyaltyCardBinding>(it) }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
