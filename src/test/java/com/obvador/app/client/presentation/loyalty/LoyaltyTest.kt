@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.boxlunch.android.R
+import com.obvador.app.client.databinding.LoyaltyBenefitsBinding
 import com.obvador.app.client.databinding.LoyaltyCardBinding
 import com.obvador.app.client.databinding.LoyaltyDetailsBinding
 import com.obvador.app.client.DeviceStartRunner
@@ -15,6 +16,7 @@ import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.loyalty.ui.LoyaltyBenefitsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +34,7 @@ import stubs.api.ApiStandIn
  * The loyalty details of a signed-in member: their points, card and points history from their account details on the
  * stand-in; an empty history is not opened but told; an account without loyalty gets the error; the how-to-earn
  * tab lists the ways to earn; the card menu shows the card number and its barcode (a missing number shows the card
- * error).
+ * error); the details image opens the benefits picture named by the stand-in's settings.
  */
 @RunWith(DeviceStartRunner::class)
 class LoyaltyTest {
@@ -123,6 +125,18 @@ class LoyaltyTest {
         val card = idleUntil { cardShown(activity) }!!
         assertEquals(View.VISIBLE, card.loyaltyCardError.visibility)
         assertEquals(View.GONE, card.loyaltyCardNumber.visibility)
+    }
+
+    @Test
+    fun theDetailsImageOpensTheBenefits() {
+        val activity = loyaltyDetails("alex@shop.example")
+        DataBindingUtil.getBinding<LoyaltyDetailsBinding>(shown(activity)!!.requireView())!!.imageView.performClick()
+
+        val request = idleUntil {
+            (shown(activity) as? LoyaltyBenefitsFragment)?.view?.let { DataBindingUtil.getBinding<LoyaltyBenefitsBinding>(it) }
+                ?.benefitsIcon?.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        }
+        assertTrue(request.toString(), request.toString().contains("model=https://img.example/loyalty/benefits.png"))
     }
 
     /** Opens the loyalty details of [email] by the app's link route and waits until their card has loaded. */
