@@ -5,12 +5,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
-/** The account tab loads the account page's content blocks from the stand-in and shows the logged-out ones. */
+/** The account tab loads the account page's content blocks from the stand-in and shows those of the login state. */
 @RunWith(DeviceStartRunner::class)
 class MyAccountTest {
 
@@ -26,6 +29,7 @@ class MyAccountTest {
 
     @Before
     fun startApi() {
+        DeviceKeyStore.install()
         api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
     }
 
@@ -37,17 +41,32 @@ class MyAccountTest {
     @Test
     fun accountTabShowsTheLoggedOutBlocks() {
         startFromSplash()
-        val intent = BottomNavigationActivity.newIntent(
-            RuntimeEnvironment.getApplication(), PoqBottomNavigationView.thirdItemId, false
-        )
-        // Not made visible: the home screen's options menu is not this job's.
-        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent)
-            .create().start().postCreate(null).resume().get()
-        val blocks = activity.findViewById<View>(R.id.my_account_fragment_content_blocks_container)
+        val blocks = accountTab()
 
         val texts = idleUntil { texts(blocks).ifEmpty { null } }
 
         assertEquals(listOf("Free delivery over $50", "Welcome"), texts?.filter { it in BLOCK_TITLES })
+    }
+
+    @Test
+    fun signedInTheAccountTabShowsTheLoggedInBlocks() {
+        startFromSplash()
+        assertNotNull(signIn())
+        val blocks = accountTab()
+
+        val texts = idleUntil { texts(blocks).takeIf { "Log out" in it } }
+
+        assertEquals(listOf("Free delivery over $50", "My orders", "Log out"), texts?.filter { it in BLOCK_TITLES })
+    }
+
+    /** The account tab as the home screen opens it; not made visible: the home screen's options menu is not this job's. */
+    private fun accountTab(): View? {
+        val intent = BottomNavigationActivity.newIntent(
+            RuntimeEnvironment.getApplication(), PoqBottomNavigationView.thirdItemId, false
+        )
+        return Robolectric.buildActivity(BottomNavigationActivity::class.java, intent)
+            .create().start().postCreate(null).resume().get()
+            .findViewById(R.id.my_account_fragment_content_blocks_container)
     }
 
     /** The texts shown once laid out on a phone-sized screen (the blocks are a RecyclerView). */
@@ -64,6 +83,6 @@ class MyAccountTest {
     }
 
     private companion object {
-        val BLOCK_TITLES = setOf("Free delivery over $50", "Welcome", "My orders")
+        val BLOCK_TITLES = setOf("Free delivery over $50", "Welcome", "My orders", "Log out")
     }
 }
