@@ -1,5 +1,12 @@
 package com.obvador.app.client.presentation.accountdetails
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import com.boxlunch.android.R
+import com.google.android.material.textfield.TextInputLayout
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.editaccount.EditAccountContract
 import com.obvador.app.client.presentation.login.DeviceKeyStore
@@ -16,7 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
-/** Edit account: a changed first name is saved to the stand-in and comes back when the screen loads the account again. */
+/**
+ * Edit account: a changed first name is saved to the stand-in and comes back when the screen loads the account again;
+ * a first name with a digit shows its error and is not saved.
+ */
 @RunWith(DeviceStartRunner::class)
 class EditAccountTest {
 
@@ -48,9 +58,28 @@ class EditAccountTest {
         assertEquals("Samuel", idleUntil { reopened.baseFormAccountViewModel.firstName.get() })
     }
 
-    private fun editAccountScreen(): EditAccountContract {
-        val intent = HotTopicEditAccountActivity.createIntent(RuntimeEnvironment.getApplication())
-        return Robolectric.buildActivity(HotTopicEditAccountActivity::class.java, intent).setup().get()
-            .updateAccountViewModel
+    @Test
+    fun aFirstNameWithADigitShowsItsErrorAndIsNotSaved() {
+        startFromSplash()
+        assertNotNull(signIn())
+        val activity = editAccountActivity()
+        val content = activity.findViewById<View>(android.R.id.content)!!
+        val firstName = idleUntil { views(content).filterIsInstance<EditText>().firstOrNull { it.text.toString() == "Sam" } }!!
+
+        val layout = firstName.parent.parent as TextInputLayout
+        firstName.setText("Sam3")
+        views(layout.parent as View).filterIsInstance<Button>().single { it !is CheckBox }.performClick()
+
+        assertEquals(activity.getString(R.string.first_name_error_message), idleUntil { layout.error }?.toString())
+        val reopened = editAccountScreen()
+        assertEquals("Sam", idleUntil { reopened.baseFormAccountViewModel.firstName.get() })
     }
+
+    private fun editAccountActivity() = Robolectric.buildActivity(HotTopicEditAccountActivity::class.java,
+        HotTopicEditAccountActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+
+    private fun editAccountScreen(): EditAccountContract = editAccountActivity().updateAccountViewModel
+
+    private fun views(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
 }
