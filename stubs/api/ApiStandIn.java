@@ -73,6 +73,7 @@ public final class ApiStandIn {
         new Stores(api.data).register(api);
         new AddressBook(api.data).register(api);
         new Engagement(api.data).register(api);
+        new UserContent(api.data).register(api);
         server.createContext("/", api::serve);
         server.setExecutor(api.executor);
         server.start();

@@ -59,7 +59,7 @@ import com.obvador.platform.component.product.selection.domain.di.productSelecti
 import com.obvador.platform.component.sort.data.di.sortDataModule
 import com.obvador.platform.component.stories.data.di.storiesDataModule
 import com.obvador.platform.component.stories.domain.di.storiesDomainModule
-//import com.obvador.platform.component.usergeneratedcontent.data.di.ugcDataRepositoryModule
+import com.obvador.platform.component.usergeneratedcontent.data.di.ugcDataRepositoryModule
 import com.obvador.platform.component.usergeneratedcontent.domain.di.ugcDomainRepositoryModule
 import com.obvador.platform.component.webcheckout.data.di.webCheckoutDataRepositoryModule
 import com.obvador.platform.component.webcheckout.domain.di.webCheckoutDomainRepositoryModule
@@ -247,7 +247,7 @@ open class PoqApplication : Application(), KoinComponent {
         sortDataModule,
         sortPlatformModule,
         ugcDomainRepositoryModule,
-//        ugcDataRepositoryModule,
+        ugcDataRepositoryModule,
 //        ugcViewModelModule
     ).plus(KoinModuleRegistry.modules).toList()
 

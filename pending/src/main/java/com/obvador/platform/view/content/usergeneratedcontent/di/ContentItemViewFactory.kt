@@ -1,8 +1,8 @@
 package com.obvador.platform.view.content.usergeneratedcontent.di
 
 import com.obvador.platform.core.ui.DataProvider
-import com.obvador.platform.view.content.usergeneratedcontent.view.ReportContentFragmentDelegate
-import com.obvador.platform.view.content.usergeneratedcontent.view.UserGeneratedContentActionItemView
+import com.obvador.platform.view.content.usergeneratedcontent.view.PoqReportUserGeneratedContentFragmentDelegate
+import com.obvador.platform.view.content.usergeneratedcontent.view.UserGeneratedContentDetailsView as UserGeneratedContentActionItemView
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -15,6 +15,6 @@ internal object ContentItemViewFactory : (Scope, ParametersHolder) -> UserGenera
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserGeneratedContentActionItemView {
         val (dataProvider: DataProvider) = parameters
 
-        return ReportContentFragmentDelegate(dataProvider)
+        return PoqReportUserGeneratedContentFragmentDelegate(dataProvider)
     }
 }

@@ -12,10 +12,10 @@ import com.obvador.platform.view.content.usergeneratedcontent.ui.UserGeneratedCo
 import com.obvador.platform.view.content.usergeneratedcontent.ui.UserGeneratedContentScreenContent
 import com.obvador.platform.view.content.usergeneratedcontent.view.CustomUiReportContentEventHandler
 import com.obvador.platform.view.content.usergeneratedcontent.view.CustomUiUserGeneratedContentEventHandler
-import com.obvador.platform.view.content.usergeneratedcontent.view.UserGeneratedContentActionItemView
+import com.obvador.platform.view.content.usergeneratedcontent.view.UserGeneratedContentDetailsView as UserGeneratedContentActionItemView
 import com.obvador.platform.view.content.usergeneratedcontent.view.UserGeneratedContentSheetView
 import com.obvador.platform.view.content.usergeneratedcontent.viewmodel.UserGeneratedContentActions
-import com.obvador.platform.view.content.usergeneratedcontent.viewmodel.UserGeneratedContentViewModel
+import com.obvador.platform.view.content.usergeneratedcontent.viewmodel.UserGeneratedContentController
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -46,7 +46,7 @@ internal object UserGeneratedContentModuleDefinition {
                 ContentHolderFactory
             )
 
-            factoryFor<UserGeneratedContentViewModel>(
+            factoryFor<UserGeneratedContentController>(
                 ContentViewModelFactory
             )
 

@@ -23,9 +23,9 @@ import com.obvador.platform.core.ui.compose.poqTheme
 import com.obvador.platform.core.ui.findNavHostChildFragment
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.poqresult.Notice
-import com.obvador.platform.view.content.usergeneratedcontent.model.UiReportContentEvent
+import com.obvador.platform.view.content.usergeneratedcontent.model.UserGeneratedContentEvent
 import com.obvador.platform.view.content.usergeneratedcontent.ui.ReportUserGeneratedContentScreen
-import com.obvador.platform.view.content.usergeneratedcontent.viewmodel.ReportContentViewModel
+import com.obvador.platform.view.content.usergeneratedcontent.viewmodel.UserGeneratedContentActions
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -48,30 +48,30 @@ open class PoqReportUserGeneratedContentFragmentDelegate(
      * View model of the report screen, taken from the nav host child fragment,
      * else from the activity, else from the root Koin scope.
      */
-    protected val viewModel: ReportContentViewModel by lazy {
-        val context = getFragment.container.requireContext()
+    protected val viewModel: UserGeneratedContentActions by lazy {
+        val context = getFragment.getContainer().requireContext()
         try {
             // A missing nav host child fragment throws here, which sends lookup to the
             // activity-scoped view model instead.
             val fragment = findNavHostChildFragment(context)!!
             ViewModelProvider(
                 fragment.viewModelStore,
-                KoinViewModelFactory(ReportContentViewModel::class, fragment.getKoinScope(), null, context.toKoinParameters(null)),
+                KoinViewModelFactory(UserGeneratedContentActions::class, fragment.getKoinScope(), null, context.toKoinParameters(null)),
                 fragment.defaultViewModelCreationExtras
-            )[ReportContentViewModel::class.java]
+            )[UserGeneratedContentActions::class.java]
         } catch (e: Exception) {
             try {
                 val activity = getFragmentActivity(context)
                 ViewModelProvider(
                     activity.viewModelStore,
-                    KoinViewModelFactory(ReportContentViewModel::class, activity.getKoinScope(), null, activity.toKoinParameters(null)),
+                    KoinViewModelFactory(UserGeneratedContentActions::class, activity.getKoinScope(), null, activity.toKoinParameters(null)),
                     activity.defaultViewModelCreationExtras
-                )[ReportContentViewModel::class.java]
+                )[UserGeneratedContentActions::class.java]
             } catch (e: Exception) {
                 // Last resort when neither a fragment nor an activity is reachable from the
                 // context; this instance lives outside any ViewModelStore, so it does not survive
                 // configuration changes.
-                KoinJavaComponent.getKoin().get<ReportContentViewModel>(parameters = context.toKoinParameters(null))
+                KoinJavaComponent.getKoin().get<UserGeneratedContentActions>(parameters = context.toKoinParameters(null))
             }
         }
     }
@@ -81,7 +81,7 @@ open class PoqReportUserGeneratedContentFragmentDelegate(
      */
     private val navigator by lazy {
         // Read lazily because fragment arguments are only present after the fragment is created.
-        getFragment.container.navArgs<ReportContentNavigator>().value
+        getFragment.getContainer().navArgs<ReportContentNavigator>().value
     }
 
     /**
@@ -118,11 +118,11 @@ open class PoqReportUserGeneratedContentFragmentDelegate(
      */
     private fun closeScreen() {
         try {
-            getFragment.container.findNavController().popBackStack()
+            getFragment.getContainer().findNavController().popBackStack()
         } catch (exception: Exception) {
             // Used when the fragment is not hosted by a NavController, in which case
             // findNavController throws.
-            getFragment.container.parentFragmentManager.popBackStack()
+            getFragment.getContainer().parentFragmentManager.popBackStack()
         }
     }
 
@@ -131,16 +131,16 @@ open class PoqReportUserGeneratedContentFragmentDelegate(
      *
      * @param event that will be handled.
      */
-    private fun handleEvent(event: UiReportContentEvent) {
+    private fun handleEvent(event: UserGeneratedContentEvent) {
         when (event) {
             // An empty event is treated as completion of the report and leaves the screen.
-            UiReportContentEvent.EmptyEvent -> closeScreen()
-            is UiReportContentEvent.ErrorEvent -> getFragment.container.view?.let {
+            UserGeneratedContentEvent.EmptyEvent -> closeScreen()
+            is UserGeneratedContentEvent.Error -> getFragment.getContainer().view?.let {
                 // The cast fails at runtime if the mapper returns anything other than a String.
                 systemShareHelper.showSnackBarWithAction(it, mapper.map(event.poqError) as String)
             }
-            is UiReportContentEvent.CustomEvent -> {
-                val context = getFragment.container.requireContext()
+            is UserGeneratedContentEvent.CustomEvent -> {
+                val context = getFragment.getContainer().requireContext()
                 // Custom events are passed on unchanged so an injected handler can decide how to
                 // render them.
                 renderer.handleReportEvent(context, event)
@@ -149,15 +149,15 @@ open class PoqReportUserGeneratedContentFragmentDelegate(
     }
 
     /**
-     * Observe events from the used [ReportContentViewModel] view model.
+     * Observe events from the used [UserGeneratedContentActions] view model.
      */
     private fun observeEvents() {
-        getFragment.container.viewLifecycleOwner.lifecycleScope.launch {
-            getFragment.container.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        getFragment.getContainer().viewLifecycleOwner.lifecycleScope.launch {
+            getFragment.getContainer().viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The flow is launched in the view lifecycle scope, not in the repeatOnLifecycle
                 // block, so each return to STARTED starts another collector while earlier ones
                 // keep running until the view is destroyed.
-                viewModel.getUiStateFlow().onEach(this@PoqReportUserGeneratedContentFragmentDelegate::handleEvent).launchIn(getFragment.container.viewLifecycleOwner.lifecycleScope)
+                viewModel.getUiStateFlow().onEach(this@PoqReportUserGeneratedContentFragmentDelegate::handleEvent).launchIn(getFragment.getContainer().viewLifecycleOwner.lifecycleScope)
             }
         }
     }
@@ -167,7 +167,7 @@ open class PoqReportUserGeneratedContentFragmentDelegate(
      *
      * @return the compose view that holds the composable function.
      */
-    private fun createComposeView(): View = ComposeView(getFragment.container.requireContext()).apply {
+    private fun createComposeView(): View = ComposeView(getFragment.getContainer().requireContext()).apply {
         // Keeps the composition alive until the fragment view tree is destroyed, matching the
         // fragment view lifecycle rather than window detachment.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

@@ -27,10 +27,10 @@ import com.obvador.platform.core.ui.keyEventFlow
 import com.obvador.platform.core.ui.navigation.navigateFromController
 import com.obvador.platform.view.content.usergeneratedcontent.R
 import com.obvador.platform.view.content.usergeneratedcontent.mapper.UserGeneratedContentDetailsMapper
-import com.obvador.platform.view.content.usergeneratedcontent.model.UiUserGeneratedContentEvent
+import com.obvador.platform.view.content.usergeneratedcontent.model.UserGeneratedContentAction
 import com.obvador.platform.view.content.usergeneratedcontent.model.UserGeneratedContentDetailsArgs
 import com.obvador.platform.view.content.usergeneratedcontent.ui.UserGeneratedContentDetails
-import com.obvador.platform.view.content.usergeneratedcontent.viewmodel.UserGeneratedContentViewModel
+import com.obvador.platform.view.content.usergeneratedcontent.viewmodel.UserGeneratedContentController
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -46,12 +46,12 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
      * Built on first access, which must happen after the fragment is attached, because
      * requireContext throws before that.
      */
-    protected val viewModel: UserGeneratedContentViewModel by lazy {
-        val context = getFragment.container.requireContext()
+    protected val viewModel: UserGeneratedContentController by lazy {
+        val context = getFragment.getContainer().requireContext()
         try {
             // Shares the view model with the hosting activity.
             val activity = context.getFragmentActivity()
-            val viewModelClass = UserGeneratedContentViewModel::class
+            val viewModelClass = UserGeneratedContentController::class
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
             val parameters = activity.toKoinParameters(null)
@@ -62,7 +62,7 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
             )[viewModelClass.java]
         } catch (e: Exception) {
             // No activity to share with: resolve from the root Koin scope instead.
-            KoinJavaComponent.getKoin().get<UserGeneratedContentViewModel>(parameters = context.toKoinParameters(null))
+            KoinJavaComponent.getKoin().get<UserGeneratedContentController>(parameters = context.toKoinParameters(null))
         }
     }
 
@@ -71,7 +71,7 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
      * reused for the id, initial page and mapping.
      */
     private val detailsArgs: UserGeneratedContentDetailsArgs by lazy {
-        getFragment.container.navArgs<UserGeneratedContentDetailsFragmentArgs>().value.args
+        getFragment.getContainer().navArgs<UserGeneratedContentDetailsFragmentArgs>().value.args
     }
 
     private val mapper: UserGeneratedContentDetailsMapper by inject()
@@ -100,35 +100,35 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
      */
     private fun closeScreen() {
         try {
-            getFragment.container.findNavController().navigateUp()
+            getFragment.getContainer().findNavController().navigateUp()
         } catch (e: Exception) {
-            getFragment.container.parentFragmentManager.popBackStack()
+            getFragment.getContainer().parentFragmentManager.popBackStack()
         }
     }
 
-    private fun handleEvent(action: UiUserGeneratedContentEvent) {
+    private fun handleEvent(action: UserGeneratedContentAction) {
         when (action) {
             // Needs the fragment view for the snackbar. If the view is already gone, the
             // confirmation is not shown.
-            UiUserGeneratedContentEvent.DismissAction -> getFragment.container.view?.also {
+            UserGeneratedContentAction.DismissAction -> getFragment.getContainer().view?.also {
                 systemUi.showSnackBarWithAction(it, it.resources.getString(R.string.user_generated_content_report_sent))
             }
 
-            is UiUserGeneratedContentEvent.CustomEventAction ->
-                contentReporter.handleUserGeneratedContentEvent(getFragment.container.requireContext(), action)
+            is UserGeneratedContentAction.CustomEvent ->
+                contentReporter.handleUserGeneratedContentEvent(getFragment.getContainer().requireContext(), action)
         }
     }
 
     private fun navigateToReportContent(ugcId: String) {
         try {
-            getFragment.container.findNavController()
+            getFragment.getContainer().findNavController()
                 .navigateFromController(
                     anchorId = R.id.userGeneratedContentDetailsFragment,
                     next = UserGeneratedContentDirections.reportUserGeneratedContentDetailsAction(ugcId = ugcId),
                 )
         } catch (e: Exception) {
             // Not hosted in a navigation graph: show the report screen with a plain fragment transaction.
-            val activity = getFragment.container.requireActivity()
+            val activity = getFragment.getContainer().requireActivity()
             activity.supportFragmentManager
                 .beginTransaction()
                 .also { transaction ->
@@ -149,11 +149,11 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
     }
 
     private fun observeEvents() {
-        val lifecycleOwner = getFragment.container.viewLifecycleOwner
+        val lifecycleOwner = getFragment.getContainer().viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             // Collection starts on STARTED and is cancelled on STOPPED, so events arriving while
             // the screen is stopped are not handled.
-            getFragment.container.viewLifecycleOwner.repeatOnLifecycle(
+            getFragment.getContainer().viewLifecycleOwner.repeatOnLifecycle(
                 Lifecycle.State.STARTED,
             ) {
                 viewModel.uiStateFlow.onEach { handleEvent(it) }.launchIn(this)
@@ -164,8 +164,8 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
     private fun observeKeyVolumeUp() {
         // Launched in the fragment's own scope while the repeat is tied to the view lifecycle.
         // Each onCreateView adds another launcher that lives for the fragment.
-        getFragment.container.lifecycleScope.launch {
-            getFragment.container.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        getFragment.getContainer().lifecycleScope.launch {
+            getFragment.getContainer().viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 keyEventFlow.onEach {
                     // Volume up marks the current item as selected. Other key codes are ignored.
                     if (it == KeyEvent.KEYCODE_VOLUME_UP) viewModel.setItemSelected(detailsArgs.id, true)
@@ -178,13 +178,13 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
         // Shown on the activity's fragment manager so the sheet is not tied to this fragment's
         // child manager.
         UserGeneratedContentBottomSheet.newInstance(skus).show(
-            getFragment.container.requireActivity().supportFragmentManager,
+            getFragment.getContainer().requireActivity().supportFragmentManager,
             "UserGeneratedContentProductCarouselBottomSheetFragment",
         )
     }
 
     private fun setContent(): View {
-        val context = getFragment.container.requireContext()
+        val context = getFragment.getContainer().requireContext()
         return ComposeView(context = context)
             .apply {
                 // The composition is disposed with the view tree lifecycle, which matches the

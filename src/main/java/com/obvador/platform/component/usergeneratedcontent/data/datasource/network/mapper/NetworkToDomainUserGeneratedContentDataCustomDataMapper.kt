@@ -10,5 +10,5 @@ interface NetworkToDomainUserGeneratedContentDataCustomDataMapper {
     /**
      * Receives null when the response or its customData is absent, and may return null.
      */
-    fun map(customData: Map<String, Any>?): UserGeneratedContentDataCustomData?
+    fun map(customData: Map<String, Any?>?): UserGeneratedContentDataCustomData?
 }

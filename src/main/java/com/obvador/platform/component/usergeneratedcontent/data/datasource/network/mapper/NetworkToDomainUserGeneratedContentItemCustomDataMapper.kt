@@ -10,5 +10,5 @@ interface NetworkToDomainUserGeneratedContentItemCustomDataMapper {
     /**
      * Called once per item; receives null when the item has no customData, and may return null.
      */
-    fun map(customData: Map<String, Any>?): UserGeneratedContentItemCustomData?
+    fun map(customData: Map<String, Any?>?): UserGeneratedContentItemCustomData?
 }

@@ -10,7 +10,7 @@ class NullNetworkToDomainCustomDataMapper: NetworkToDomainUserGeneratedContentDa
      * Ignores the backend customData even when present, so the domain data always gets null custom
      * data.
      */
-    override fun map(customData: Map<String, Any>?): UserGeneratedContentDataCustomData? {
+    override fun map(customData: Map<String, Any?>?): UserGeneratedContentDataCustomData? {
         return null
     }
 

@@ -9,7 +9,7 @@ class NullNetworkToDomainItemCustomDataMapper: NetworkToDomainUserGeneratedConte
     /**
      * Discards each item's backend customData, so every mapped item gets null custom data.
      */
-    override fun map(customData: Map<String, Any>?): UserGeneratedContentItemCustomData? {
+    override fun map(customData: Map<String, Any?>?): UserGeneratedContentItemCustomData? {
         return null
     }
 
