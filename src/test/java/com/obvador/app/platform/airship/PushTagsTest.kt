@@ -1,17 +1,23 @@
 package com.obvador.app.platform.airship
 
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.platform.user.domain.interactor.GetUser
 import com.urbanairship.UAirship
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import stubs.api.ApiStandIn
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** The push channel is tagged with the country the app runs in once the launcher has set it up. */
+/** J34: the app's tag observers tag the push channel with the country, the signed-in state and a bag with items in it. */
 @RunWith(DeviceStartRunner::class)
 class PushTagsTest {
 
@@ -19,6 +25,7 @@ class PushTagsTest {
 
     @Before
     fun startApi() {
+        DeviceKeyStore.install()
         api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
     }
 
@@ -34,5 +41,27 @@ class PushTagsTest {
         val tags = idleUntil { UAirship.shared().channel.tags.takeIf { "US" in it } }
 
         assertEquals(setOf("US"), tags)
+    }
+
+    @Test
+    fun signingInWithABagOfItemsTagsTheChannel() {
+        startFromSplash()
+        // Two lines in the guest's bag; signing in keeps the user id and reloads the bag.
+        val guest = GlobalContext.get().get<GetUser>().execute().poqUserId
+        addToBag(guest, "1001-black-s")
+        addToBag(guest, "1003-navy-l")
+        signIn()
+
+        val expected = setOf("US", "LoggedIn", "ItemsInBag", "NotCompletedCheckout", "AbandonedCart")
+        assertEquals(expected, idleUntil { UAirship.shared().channel.tags.takeIf { it == expected } })
+    }
+
+    private fun addToBag(user: String, variant: String) {
+        val connection = URL(api.baseUrl() + "cart/items").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.setRequestProperty("Poq-User-Id", user)
+        connection.doOutput = true
+        connection.outputStream.use { it.write("""{"variantId":"$variant","quantity":1}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
     }
 }

@@ -8,8 +8,9 @@ internal class ChannelTagUpdater(
     private val delegate: AirshipTagHandler
 ) : TagEventHandler, AirshipTagHandler by delegate {
 
-    // Replaces the channel's tags with the current tags plus or minus the event's tag.
-    override fun applyTag(event: TagEvent) {
+    // Replaces the channel's tags with the current tags plus or minus the event's tag, holding the
+    // channel as the platform handler does.
+    override fun applyTag(event: TagEvent) = synchronized(UAirship.shared().channel) {
         val channel = UAirship.shared().channel
         channel.setTags(
             when (event.tagAction) {

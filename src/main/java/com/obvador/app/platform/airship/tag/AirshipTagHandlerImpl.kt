@@ -3,7 +3,9 @@ package com.obvador.app.platform.airship.tag
 import com.urbanairship.UAirship
 
 class AirshipTagHandlerImpl : AirshipTagHandler {
-    override fun handle(event: Tag) {
+    // The tag streams run at once on worker threads: the channel is held from the read to the write
+    // back, or one stream's write drops another's tag.
+    override fun handle(event: Tag) = synchronized(UAirship.shared().channel) {
         // Works on a copy of the current tag set, then writes the whole set back.
         val channel = UAirship.shared().channel
         val tags: MutableSet<String?> = when (event.tagAction) {
