@@ -63,7 +63,7 @@ interface Navigator {
 
     fun openShareSheet(title: String?, subject: String?, link: String?)
 
-    fun openUrl(url: String?, title: String)
+    fun openUrl(title: String?, urlToOpen: String)
 
     fun goToSearchResults(context: Context, text: String, genderId: String, originText: String?)
 

@@ -10,6 +10,13 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.obvador.app.client.presentation.webview.HotTopicWebViewAuthActivity
+import org.junit.Assert.assertTrue
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -50,7 +57,8 @@ import stubs.api.ApiStandIn
  * Register, step 1: the form's details go through the account lookup to the stand-in; an email that
  * already has an account is stopped there and the screen offers to log in instead. Step 2 takes the
  * birth date, an address and the password and creates the account (the push channel is tagged signed up);
- * a too-short password is refused.
+ * a too-short password is refused. The terms' privacy link opens the policy in the web page screen that loads it
+ * with the session's headers; a page that fails to load is told.
  */
 @RunWith(DeviceStartRunner::class)
 class RegisterTest {
@@ -99,6 +107,48 @@ class RegisterTest {
         assertEquals(form.root.context.getString(R.string.error_invalid_password),
             (form.firstNameInput.parent.parent as TextInputLayout).error)
         assertFalse(lookup("kim@shop.example").get("epsilonExists").asBoolean)
+    }
+
+    @Test
+    fun thePrivacyLinkOnStep2OpensThePolicyWithTheSessionsHeaders() {
+        val page = openPrivacyPage()
+
+        val webView = shadowOf(page.findViewById<WebView>(R.id.web_page_view))
+        assertEquals(page.getString(R.string.privacy_policy_url), webView.lastLoadedUrl)
+        // the app's id for the country (the stand-in's US app) goes with the page request, as with API calls
+        assertTrue(webView.lastAdditionalHttpHeaders.toString(), "101" in webView.lastAdditionalHttpHeaders.values)
+    }
+
+    @Test
+    @Suppress("DEPRECATION")
+    fun aPolicyPageThatFailsToLoadIsTold() {
+        val page = openPrivacyPage()
+        val webView = page.findViewById<WebView>(R.id.web_page_view)!!
+
+        shadowOf(webView).webViewClient.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "offline", page.getString(R.string.privacy_policy_url))
+
+        val message = page.getString(R.string.web_page_error)
+        assertNotNull(idleUntil { message.takeIf { it in texts(page.window.decorView) } })
+        assertEquals(View.GONE, page.findViewById<View>(R.id.web_page_progress)!!.visibility)
+    }
+
+    /** Taps the privacy policy in step 2's terms and opens the web page screen the app starts for it. */
+    private fun openPrivacyPage(): HotTopicWebViewAuthActivity {
+        val activity = submitStep1("ash@shop.example")
+        val step2 = idleUntil { host(activity).childFragmentManager.fragments.firstOrNull { it is HotTopicRegisterAccountStep2Fragment } }!!
+        val terms = DataBindingUtil.getBinding<RegisterStep2Binding>(step2.requireView())!!.newsletterCheckBox
+        val text = terms.text as Spanned
+        val at = text.indexOf(activity.getString(R.string.privacy_policy))
+        text.getSpans(at, at + 1, ClickableSpan::class.java).single().onClick(terms)
+        val app = RuntimeEnvironment.getApplication()
+        val next = idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == HotTopicWebViewAuthActivity::class.java.name } }!!
+        return Robolectric.buildActivity(HotTopicWebViewAuthActivity::class.java, next).setup().get()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Starts the app, opens register and submits step 1 with the given email. */

@@ -91,6 +91,7 @@ import com.obvador.app.platform.view.base.BaseActivity;
 import com.obvador.app.platform.view.base.BaseActivityInjector;
 import com.obvador.app.platform.view.page.PoqWebViewActivity;
 import com.obvador.app.client.presentation.webview.HotTopicWebViewActivity;
+import com.obvador.app.client.presentation.webview.HotTopicWebViewAuthActivity;
 import com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity;
 import com.obvador.app.client.view.main.HotTopicForceUpdateActivity;
 import com.obvador.app.platform.BaseApplication_MembersInjector;
@@ -587,6 +588,7 @@ public final class DaggerMainComponent {
           .put(HotTopicForceUpdateActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .put(PoqWebViewActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .put(HotTopicWebViewActivity.class, (Provider) baseActivityMembersFactoryProvider)
+          .put(HotTopicWebViewAuthActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .put(OrderHistoryActivity.class, (Provider) orderHistoryActivitySubcomponentFactoryProvider)
           .put(OrderDetailsActivity.class, (Provider) orderDetailsActivitySubcomponentFactoryProvider)
           .put(HotTopicLoginActivity.class, (Provider) () -> new HotTopicLoginActivitySubcomponentFactory())

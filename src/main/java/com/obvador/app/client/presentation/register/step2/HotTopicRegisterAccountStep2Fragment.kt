@@ -92,7 +92,7 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
         }
 
         viewModel.lastNameError.observeWithLifecycle(viewLifecycleOwner) {
-            navigator.openUrl(url = it, title = tag ?: "")
+            navigator.openUrl(title = tag ?: "", urlToOpen = it)
         }
 
         // Any emission announces success for accessibility, then finishes the host activity with
