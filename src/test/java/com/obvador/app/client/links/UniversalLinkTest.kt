@@ -11,6 +11,8 @@ import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.client.presentation.webview.HotTopicWebViewActivity
 import com.obvador.app.platform.AppFeatureKeys
+import com.obvador.platform.view.product.detail.model.ProductDetailArgs
+import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
 import com.obvador.app.platform.util.SettingProvider
 import com.obvador.platform.view.webview.screen.ui.WebScreenActivity
 import org.junit.After
@@ -64,6 +66,14 @@ class UniversalLinkTest {
         val screen = Robolectric.buildActivity(HotTopicWebViewActivity::class.java, page).setup().get()
         val webView = screen.findViewById<WebView>(R.id.web_page_view)
         assertEquals("https://shop.example/help/delivery", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun productPageAddressResolvedByTheLinksServiceOpensTheProduct() {
+        val started = openedScreens("https://shop.example/products/1002?ref=mail")
+
+        val product = started.single { it.component?.className == HotTopicProductDetailActivity::class.java.name }
+        assertEquals("1002", product.getParcelableExtra<ProductDetailArgs>("productDetailArgs")?.productId)
     }
 
     @Test
