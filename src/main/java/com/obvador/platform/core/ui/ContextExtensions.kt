@@ -11,7 +11,12 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.obvador.core.ui.di.KoinViewModelFactory
+import com.obvador.core.ui.di.toKoinParameters
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * The drawable tinted with the colour; it is mutated first, so other users of the same drawable
@@ -59,3 +64,12 @@ fun findNavHostChildFragment(context: Context): Fragment? = context.findNavHostC
 // Depth first through the fragments and their children.
 private fun findNavHost(fragments: List<Fragment>): NavHostFragment? =
     fragments.firstNotNullOfOrNull { it as? NavHostFragment ?: findNavHost(it.childFragmentManager.fragments) }
+
+/**
+ * The view model of the activity behind a context, shared with the other views of that activity.
+ */
+inline fun <reified T : ViewModel> Context.getViewModel(): T {
+    val activity = getFragmentActivity()
+    val factory = KoinViewModelFactory(T::class, activity.getKoinScope(), null, activity.toKoinParameters(null))
+    return ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras).get(T::class.java)
+}

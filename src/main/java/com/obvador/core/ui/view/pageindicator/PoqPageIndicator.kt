@@ -38,9 +38,6 @@ class PoqPageIndicator : FrameLayout, DefaultLifecycleObserver {
      * @param attrs [AttributeSet]
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        // Observes the host lifecycle so onStart can rebuild the composition after the view has
-        // been disposed.
-        context.getLifecycleOwner().lifecycle.addObserver(this)
         LayoutInflater.from(context).inflate(CoreBr.view_page_indicator, this)
         findViewById<ComposeView>(FilterViewIds.compose_view)!!.apply {
             // The composition is dropped on detach, which is why onStart calls createComposition
@@ -62,6 +59,9 @@ class PoqPageIndicator : FrameLayout, DefaultLifecycleObserver {
                 }
             }
         }
+        // Observes the host lifecycle so onStart can rebuild the composition after the view has
+        // been disposed; added last, since an already started host calls onStart at once.
+        context.getLifecycleOwner().lifecycle.addObserver(this)
     }
 
     /**

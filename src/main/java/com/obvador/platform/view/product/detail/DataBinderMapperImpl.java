@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.platform.view.product.detail.databinding.DescriptionSectionViewBindingImpl;
-//import com.obvador.platform.view.product.detail.databinding.FullScreenGalleryBindingImpl;
+import com.obvador.platform.view.product.detail.databinding.FullScreenGalleryBindingImpl;
 import com.obvador.platform.view.product.detail.databinding.FullScreenImageGalleryViewBindingImpl;
 import com.obvador.platform.view.product.detail.databinding.HtmlContentBindingImpl;
 import com.obvador.platform.view.product.detail.databinding.LinearLayoutBindingImpl;
@@ -119,12 +119,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for html_content_section_view is invalid. Received: " + tag);
         }
-//        case  5: {
-//          if ("layout/image_gallery_full_screen_view_0".equals(tag)) {
-//            return new FullScreenGalleryBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for image_gallery_full_screen_view is invalid. Received: " + tag);
-//        }
+        case  5: {
+          if ("layout/image_gallery_full_screen_view_0".equals(tag)) {
+            return new FullScreenGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for image_gallery_full_screen_view is invalid. Received: " + tag);
+        }
         case  6: {
           if ("layout/image_gallery_view_0".equals(tag)) {
             return new ProductGalleryImageBindingImpl(component, view);

@@ -88,7 +88,7 @@ open class PoqProductGalleryView(
         val sharedElementTarget = pageIndicator to "pageIndicator"
         val extras = FragmentNavigatorExtras(transitionTarget, sharedElementTarget)
         navigateFromView(
-            ProductDetailIds.fullscreenGallery,
+            ProductDetailIds.productDetailDestination,
             ProductDetailFragmentDirections.actionToFullscreenGallery(),
             extras
         )

@@ -58,14 +58,14 @@ open class PoqFullScreenGalleryView(context: Context, attrs: AttributeSet?) :
 
     private fun setupSharedElementCallback() {
         context.findNavHostChildFragment()?.run {
-            s2(object : SharedElementCallback() {
+            setEnterSharedElementCallback(object : SharedElementCallback() {
                 override fun onMapSharedElements(
                     names: MutableList<String>,
                     sharedElements: MutableMap<String, View>
                 ) {
                     // The pager pages are tagged with their index, so the selected index finds the
                     // page on screen.
-                    val tag = galleryViewModel.selectedIndex.e()
+                    val tag = galleryViewModel.selectedIndex.value
                     val fragmentView = galleryViewPager.findViewWithTag<View>(tag)
                     // The shared photo view sits next to the view tagged with the selected index
                     val parentView = fragmentView?.parent
@@ -113,7 +113,7 @@ open class PoqFullScreenGalleryView(context: Context, attrs: AttributeSet?) :
             override fun onPageSelected(position: Int) {
                 // Keeps the selected index in step with swipes so the return transition maps to
                 // the photo now shown.
-                galleryViewModel.selectedIndex.l(position)
+                galleryViewModel.selectedIndex.value = position
             }
         })
         //endregion
@@ -126,7 +126,7 @@ open class PoqFullScreenGalleryView(context: Context, attrs: AttributeSet?) :
         galleryViewPager.setupAdapter()
         // The indicator is attached after the adapter is set so it reads the page count.
         pageIndicator.setViewPager(galleryViewPager)
-        binding.root.findViewById<View>(ProductDetailIds.close_button)
+        binding.root.findViewById<View>(ProductDetailIds.close_button)!!
             .setOnClickListener { view -> navigateBack(view) }
         // The shared element callback is added after the pager exists, since it looks pages up by
         // tag.

@@ -17,16 +17,16 @@ open class PoqFullScreenGalleryFragment : FullScreenGalleryFragment() {
     private lateinit var fullScreenGalleryView: FullScreenGalleryView
 
     private fun bindViews(rootView: View) {
-        fullScreenGalleryView = rootView.findViewById(ProductDetailIds.gallery_full_screen_view)
+        fullScreenGalleryView = rootView.findViewById<FullScreenGalleryView>(ProductDetailIds.gallery_full_screen_view)!!
     }
 
     //region LIFECYCLE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c2()
-        E2(
-            TransitionInflater.from(S())
+        postponeEnterTransition()
+        sharedElementEnterTransition = (
+            TransitionInflater.from(requireContext())
                 .inflateTransition(StyleResources.productDetailTransition)
         )
     }
@@ -42,7 +42,7 @@ open class PoqFullScreenGalleryFragment : FullScreenGalleryFragment() {
         bindViews(rootView)
         // The view is registered as a lifecycle observer before initialize so it receives the
         // fragment's lifecycle events from the start.
-        lifecycle.a(fullScreenGalleryView)
+        lifecycle.addObserver(fullScreenGalleryView)
         // Must run after bindViews, since initialize relies on the lateinit view being set.
         fullScreenGalleryView.initialize()
         return rootView

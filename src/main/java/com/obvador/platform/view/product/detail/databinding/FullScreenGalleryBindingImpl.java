@@ -99,13 +99,13 @@ public class FullScreenGalleryBindingImpl extends FullScreenGalleryBinding {
             case 0:
                 // The cast type differs from the LiveData<Integer> registered on slot 0; because
                 // generics are erased, the cast is unchecked and is not verified at runtime.
-                return onChangeViewModelCurrentPage((androidx.lifecycle.h0<Integer>) object, fieldId);
+                return onChangeViewModelCurrentPage((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1:
                 return onChangeViewModelImageUrls((LiveData<List<String>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentPage(androidx.lifecycle.h0<Integer> ViewModelCurrentPage, int fieldId) {
+    private boolean onChangeViewModelCurrentPage(androidx.lifecycle.MutableLiveData<Integer> ViewModelCurrentPage, int fieldId) {
         if (fieldId == DataBindingVariables.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
