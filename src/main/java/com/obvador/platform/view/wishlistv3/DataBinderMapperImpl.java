@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvador.platform.view.wishlistv3.databinding.ItemWishlistNumberOfItemsBinding;
 import com.obvador.platform.view.wishlistv3.databinding.WishlistV3Binding;
 
 import java.util.ArrayList;
@@ -17,8 +18,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray keyIds;
 
   static  {
-    keyIds = new SparseIntArray(1);
+    keyIds = new SparseIntArray(2);
     keyIds.put(WishlistLayouts.poq_wishlist_view, 1);
+    keyIds.put(WishlistLayouts.itemWishlistNumberOfItems, 2);
   }
 
   @Override
@@ -43,6 +45,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WishlistV3Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for wl_poq_wishlist_view is invalid. Received: " + tag);
+        }
+        case 2: {
+          if("layout/wl_item_wishlist_number_of_items_0".equals(tag)) {
+            return new ItemWishlistNumberOfItemsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wl_item_wishlist_number_of_items is invalid. Received: " + tag);
         }
       }
     } return null;
@@ -72,8 +80,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class LayoutIdHolder {
     final static HashMap<String, Integer> layoutIds;
     static  {
-      layoutIds = new HashMap<String, Integer>(1);
+      layoutIds = new HashMap<String, Integer>(2);
       layoutIds.put("layout/wl_poq_wishlist_view_0" , WishlistLayouts.poq_wishlist_view);
+      layoutIds.put("layout/wl_item_wishlist_number_of_items_0" , WishlistLayouts.itemWishlistNumberOfItems);
     }
   }
 

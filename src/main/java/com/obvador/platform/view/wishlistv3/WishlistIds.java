@@ -4,7 +4,7 @@ package com.obvador.platform.view.wishlistv3;
  * Resource ids of this module under the names its code uses.
  */
 public final class WishlistIds {
-    public static final int actionButton = R.id.wl_action_button;
+    public static final int actionButton = R.id.wishlistV3_SummaryDeleteButton;
     public static final int action_to_wishlist = R.id.wl_action_to_wishlist;
     public static final int emptyScreen = R.id.wl_empty_screen;
     public static final int errorScreen = R.id.wl_error_screen;

@@ -1,6 +1,9 @@
 package com.obvador.platform.view.wishlistv3.ui
 
+import android.content.DialogInterface
+import android.provider.Settings
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonParser
 import java.net.URL
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
 /** J13: the wishlist screen lists the stand-in's wishlist. */
@@ -38,8 +41,8 @@ class WishlistTest {
     /** The wishlist screen as the app opens it, after the splash picked the country. */
     private fun openWishlist(): RecyclerView {
         startFromSplash()
-        // The screen's loading indicator animates for ever: frames run only when the clock moves.
-        ShadowChoreographer.setPaused(true)
+        // The screen's loading indicator animates for ever; with animations off it settles.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val intent = WishlistActivity.createIntent(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(WishlistActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(WishlistIds.recyclerView)!!
@@ -64,5 +67,18 @@ class WishlistTest {
         list.getChildAt(1).findViewById<View>(R.id.wishlistV3_ItemCloseButton)!!.performClick()
 
         assertEquals(1, idleUntil { savedItems().takeIf { it == 1 } })
+    }
+
+    @Test
+    fun deleteAllEmptiesTheWishlistOnceConfirmed() {
+        val list = openWishlist()
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).findViewById<View>(R.id.wishlistV3_SummaryDeleteButton)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertEquals(0, idleUntil { savedItems().takeIf { it == 0 } })
+        val empty = list.rootView.findViewById<View>(WishlistIds.emptyScreen)!!
+        assertEquals(View.VISIBLE, idleUntil { empty.visibility.takeIf { it == View.VISIBLE } })
     }
 }

@@ -27,9 +27,9 @@ open class DeleteAllViewHolder(
         parametersOf(rootView.context)
     }
     /**
-     * Null when the view was not inflated through data binding; binding steps are then skipped.
+     * Bound here: the adapter inflates the row with a plain LayoutInflater.
      */
-    private val binding = DataBindingUtil.getBinding<ViewDataBinding>(view)
+    private val binding = DataBindingUtil.bind<ViewDataBinding>(view)
 
     init {
         binding?.setVariable(BindingIds.viewModel, viewModel)
