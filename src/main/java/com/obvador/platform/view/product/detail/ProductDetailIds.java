@@ -44,7 +44,7 @@ public final class ProductDetailIds {
     public static final int productDetailDestination = R.id.pdp_product_detail_destination;
     public static final int productDetailGraph = R.navigation.pdp_product_detail_graph;
     public static final int productDetailView = R.id.pdp_product_detail_view;
-    public static final int productGalleryImage = R.id.pdp_product_gallery_image;
+    public static final int productGalleryImage = R.id.pdp_view_id_gallery_image_view;
     public static final int reviewView = R.id.pdp_review_view;
     public static final int scrollView = R.id.pdp_scroll_view;
     public static final int secondPlaceholder = R.id.pdp_second_placeholder;
