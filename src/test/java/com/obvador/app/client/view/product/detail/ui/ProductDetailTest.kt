@@ -55,7 +55,8 @@ class ProductDetailTest {
     @Test
     fun knownProductShowsItsNameAndPrice() {
         val root = open("1001")
-        assertNotNull(idleUntil { texts(root).takeIf { "Tour Tee" in it && "Now $20.00" in it } })
+        // The recommendations answer last: waiting for them ends the page's requests before the next test.
+        assertNotNull(idleUntil { texts(root).takeIf { "Tour Tee" in it && "Now $20.00" in it && "Zip Hoodie" in it } })
     }
 
     private fun texts(view: View): List<String> = when (view) {
