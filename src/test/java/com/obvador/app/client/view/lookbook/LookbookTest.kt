@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
-import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.domain.product.models.Product
 import com.obvador.app.platform.view.product.plp.ProductListActivity
@@ -21,7 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
-/** J30: the lookbook pages through its images; an image's tagged products open as a product list; an unknown lookbook says so. */
+/**
+ * J30: a lookbook link (as a banner or a push hands it to the app) opens the lookbook, which pages through its images;
+ * an image's tagged products open as a product list; an unknown lookbook says so.
+ */
 @RunWith(DeviceStartRunner::class)
 class LookbookTest {
 
@@ -39,10 +42,9 @@ class LookbookTest {
 
     @Test
     fun lookbookShowsItsImagesAndOpensTheTaggedProducts() {
-        startFromSplash()
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(HotTopicLookBookActivity::class.java,
-            HotTopicLookBookActivity.newIntent(app, 7, "Autumn looks")).setup().get()
+            openByLink("app://lookbook?lookbook_id=7&title=Autumn%20looks", HotTopicLookBookActivity::class.java)).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.activity_lookbook_viewpager)!!
         assertEquals(2, idleUntil { pager.adapter?.count })
 
@@ -52,8 +54,9 @@ class LookbookTest {
                 .firstOrNull { it.visibility == View.VISIBLE }
         }!!
         button.performClick()
-        val list = idleUntil { shadowOf(app).nextStartedActivity }!!
-        assertEquals(ProductListActivity::class.java.name, list.component?.className)
+        // The splash also hands over to home; the tap's screen is the product list.
+        val list = idleUntil { generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == ProductListActivity::class.java.name } }!!
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val products = list.getSerializableExtra(ProductListActivity.EXTRA_PRODUCTS) as List<Product>
         assertEquals(listOf("Tour Tee", "Crop Hoodie"), products.map { it.title })
@@ -61,9 +64,8 @@ class LookbookTest {
 
     @Test
     fun anUnknownLookbookShowsTheErrorDialog() {
-        startFromSplash()
         val activity = Robolectric.buildActivity(HotTopicLookBookActivity::class.java,
-            HotTopicLookBookActivity.newIntent(RuntimeEnvironment.getApplication(), 99, "Gone")).setup().get()
+            openByLink("app://lookbook?lookbook_id=99&title=Gone", HotTopicLookBookActivity::class.java)).setup().get()
         val title = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle) }
         assertEquals(activity.getString(R.string.title_error), title?.text.toString())
         assertEquals(false, activity.findViewById<ViewPager>(R.id.activity_lookbook_viewpager)!!.isShown)
