@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J7: the product page, opened as a listing opens it: a known product shows its name and price, an unknown one the error screen. */
+/** J7: the product page, opened as a listing opens it: a known product shows its name and price, and (J31) its recommendations; an unknown one the error screen. */
 @RunWith(DeviceStartRunner::class)
 class ProductDetailTest {
 
@@ -55,8 +55,8 @@ class ProductDetailTest {
     @Test
     fun knownProductShowsItsNameAndPrice() {
         val root = open("1001")
-        // The recommendations answer last: waiting for them ends the page's requests before the next test.
-        assertNotNull(idleUntil { texts(root).takeIf { "Tour Tee" in it && "Now $20.00" in it && "Zip Hoodie" in it } })
+        // The recommendations answer last: waiting for them also ends the page's requests before the next test.
+        assertNotNull(idleUntil { texts(root).takeIf { "Tour Tee" in it && "Now $20.00" in it && it.containsAll(listOf("Logo Tee", "Enamel Pin Set", "Zip Hoodie")) } })
     }
 
     private fun texts(view: View): List<String> = when (view) {
