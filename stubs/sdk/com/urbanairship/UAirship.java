@@ -31,7 +31,7 @@ public class UAirship {
     }
 
     /**
-     * The application context of the last call that handed one to the SDK (the Firebase
+     * The application context of the last call that handed one to the SDK (take-off, the Firebase
      * integration), or null before any.
      */
     public static Context getApplicationContext() {
@@ -39,7 +39,7 @@ public class UAirship {
     }
 
     /**
-     * Called by the stand-in's Firebase integration, which is handed the context.
+     * Called at take-off and by the stand-in's Firebase integration, which are handed the context.
      */
     public static void setApplicationContext(Context context) {
         applicationContext = context.getApplicationContext();

@@ -32,6 +32,21 @@ public class CustomEvent {
         TRACKED.add(this);
     }
 
+    /** The events tracked so far in this process, oldest first. */
+    public static List<CustomEvent> getTrackedEvents() {
+        synchronized (TRACKED) {
+            return new ArrayList<>(TRACKED);
+        }
+    }
+
+    public String getEventName() {
+        return eventName;
+    }
+
+    public Map<String, String> getProperties() {
+        return properties;
+    }
+
     public static final class Builder {
         private final String eventName;
         private String eventValue;
