@@ -32,7 +32,8 @@ import static stubs.api.ApiStandIn.objects;
 /**
  * Part of the API stand-in (see ApiStandIn): categories, product search with filters, sort and
  * paging, and product details. A product of data.json has prices per currency ("price", "was"),
- * images per colour, and variants (colour, size, stock, optionally their own "price").
+ * images per colour, optionally a video per colour ("videos"), and variants (colour, size, stock,
+ * optionally their own "price").
  */
 final class Catalogue {
 
@@ -416,6 +417,12 @@ final class Catalogue {
         answer.add("images", images);
         answer.add("prices", prices);
         answer.add("stock", stock);
+        JsonObject videos = product.getAsJsonObject("videos");
+        if (videos != null && videos.has(colour)) {
+            JsonObject meta = new JsonObject();
+            meta.add("videoURL", videos.get(colour));
+            answer.add("meta", meta);
+        }
         JsonObject custom = new JsonObject();
         custom.addProperty("notAvailableShipToHome", quantity == 0);
         custom.addProperty("c_availableForInStorePickup", quantity > 0);

@@ -4,6 +4,8 @@ package com.obvador.platform.view.product.detail;
  * Resource ids of this module under the names its code uses.
  */
 public final class ProductDetailIds {
+    public static final int PDP_VIDEO_VIEW = R.id.pdp_video_view;
+    public static final int VIDEO_VIEW = R.id.videoView;
     public static final int VIEW_ID_EXPANDABLE_SECTION_1 = R.id.pdp_view_id_expandable_section_1;
     public static final int VIEW_ID_EXPANDABLE_SECTION_2 = R.id.pdp_view_id_expandable_section_2;
     public static final int VIEW_ID_EXPANDABLE_SECTION_3 = R.id.pdp_view_id_expandable_section_3;

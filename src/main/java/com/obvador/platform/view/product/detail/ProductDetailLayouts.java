@@ -5,9 +5,11 @@ package com.obvador.platform.view.product.detail;
  */
 public final class ProductDetailLayouts {
     public static final int DIVIDER = R.layout.pdp_divider;
+    public static final int FRAGMENT_PDP_VIDEO = R.layout.pdp_fragment_pdp_video;
     public static final int ITEM_GALLERY_IMAGE = R.layout.pdp_item_gallery_image;
     public static final int ITEM_LINK = R.layout.pdp_item_link;
     public static final int ITEM_PRODUCT_LINK = R.layout.pdp_item_product_link;
+    public static final int PDP_VIDEO = R.layout.pdp_product_detail_video_view;
     public static final int description_section_view = R.layout.pdp_description_section_view;
     public static final int fragment_full_screen_gallery = R.layout.pdp_fragment_full_screen_gallery;
     public static final int full_screen_image_gallery_view = R.layout.pdp_full_screen_image_gallery_view;

@@ -61,6 +61,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.definition.Definition
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 
@@ -246,7 +247,7 @@ val productDetailViewModelModule = module {
 
     factory<HtmlContentViewModel> { HtmlContentViewModelImpl() }
     factory<HtmlContentViewModel>(named("Platform" + HtmlContentViewModel::class.java.name)) { HtmlContentViewModelImpl() }
-    factory<ProductVideoListener> { ProductVideoTrackingViewModel(get()) }
+    factory { ProductVideoTrackingViewModel(get()) } bind ProductVideoListener::class
     factory<ProductVideoListener>(named("Platform" + ProductVideoListener::class.java.name)) { ProductVideoTrackingViewModel(get()) }
     factory<InfoIdsProvider> { DefaultInfoIdsProvider() }
     factory<InfoIdsProvider>(named("Platform" + InfoIdsProvider::class.java.name)) { DefaultInfoIdsProvider() }

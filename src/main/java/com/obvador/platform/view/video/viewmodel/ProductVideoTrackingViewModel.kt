@@ -7,7 +7,7 @@ import com.obvador.platform.view.video.model.ProductVideo
 /**
  * A view model that implements [ProductVideoListener] to track product videos.
  */
-internal class ProductVideoTrackingViewModel(
+class ProductVideoTrackingViewModel(
     private val pdpCatalogueTracker: ProductAnalytics
 ) : BaseViewModel(), ProductVideoListener {
 

@@ -8,14 +8,14 @@ import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.core.ui.findNavHostChildFragment
-import com.obvador.platform.core.ui.getComponentActivity
+import com.obvador.platform.core.ui.findComponentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.view.product.detail.DataBindingVariables
 import com.obvador.platform.view.product.detail.ProductDetailIds
 import com.obvador.platform.view.product.detail.ProductDetailLayouts
 import com.obvador.platform.view.video.model.ProductVideo
-import com.obvador.platform.view.video.viewmodel.PdpVideoViewModel
+import com.obvador.platform.view.video.viewmodel.ProductVideoTrackingViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.java.KoinJavaComponent.getKoin
 
@@ -27,11 +27,11 @@ open class PoqPdpVideoView : PdpVideoView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     // Resolved from the hosting fragment first, then the activity, then the Koin root scope
-    protected val pdpVideoViewModel: PdpVideoViewModel by lazy {
+    protected val pdpVideoViewModel: ProductVideoTrackingViewModel by lazy {
         try {
             // A null result throws here on purpose, so the catch below falls back to the activity.
             val fragment = context.findNavHostChildFragment()!!
-            val viewModelClass = PdpVideoViewModel::class
+            val viewModelClass = ProductVideoTrackingViewModel::class
             val factory = KoinViewModelFactory(
                 viewModelClass,
                 fragment.getKoinScope(),
@@ -44,8 +44,8 @@ open class PoqPdpVideoView : PdpVideoView {
                 .get(viewModelClass.java)
         } catch (e: Exception) {
             try {
-                val activity = context.getComponentActivity()
-                val viewModelClass = PdpVideoViewModel::class
+                val activity = findComponentActivity(context)
+                val viewModelClass = ProductVideoTrackingViewModel::class
                 val factory = KoinViewModelFactory(
                     viewModelClass,
                     activity.getKoinScope(),
@@ -57,8 +57,8 @@ open class PoqPdpVideoView : PdpVideoView {
             } catch (e: Exception) {
                 // The last fallback takes the view model straight from the Koin root scope, so it
                 // is tied to no view model store.
-                getKoin().scopeRegistry.rootScope.get<PdpVideoViewModel>(
-                    PdpVideoViewModel::class,
+                getKoin().scopeRegistry.rootScope.get<ProductVideoTrackingViewModel>(
+                    ProductVideoTrackingViewModel::class,
                     null,
                     context.toKoinParameters(null)
                 )
@@ -70,10 +70,10 @@ open class PoqPdpVideoView : PdpVideoView {
      * The layout is inflated during construction, before setUp, so the binding exists for every
      * later call.
      */
-    protected val binding: ViewDataBinding = inflateBinding<ViewDataBinding>(ProductDetailLayouts.PDP_VIDEO)
+    protected val binding: ViewDataBinding = inflateBinding(ProductDetailLayouts.PDP_VIDEO)
 
     private val videoView by lazy {
-        findViewById<VideoView>(ProductDetailIds.VIDEO_VIEW)
+        findViewById<VideoView>(ProductDetailIds.VIDEO_VIEW)!!
     }
 
     private fun bindViewModel() {

@@ -21,7 +21,7 @@ open class PoqPdpVideoFragment : BaseVideoView() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = inflater.inflate(ProductDetailLayouts.FRAGMENT_PDP_VIDEO, container, false)
-        val pdpVideoView = binding.findViewById<PdpVideoView>(ProductDetailIds.PDP_VIDEO_VIEW)
+        val pdpVideoView = binding.findViewById<PdpVideoView>(ProductDetailIds.PDP_VIDEO_VIEW)!!
 
         // The observer is added before setUp so the view follows this fragment's lifecycle from
         // the first bind.

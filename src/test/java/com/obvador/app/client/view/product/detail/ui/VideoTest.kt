@@ -1,0 +1,62 @@
+package com.obvador.app.client.view.product.detail.ui
+
+import android.view.View
+import com.boxlunch.android.R
+import com.google.android.exoplayer2.ui.PlayerView
+import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.navigation.ClientNavigator
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+
+/**
+ * J38: the product page's video button opens the video screen, which puts the video of the shown colour into its
+ * player (the player is a device: it is not played here).
+ */
+@RunWith(DeviceStartRunner::class)
+class VideoTest {
+
+    private lateinit var api: ApiStandIn
+
+    @Before
+    fun startApi() {
+        api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
+    }
+
+    @After
+    fun stopApi() {
+        api.stop()
+    }
+
+    @Test
+    fun videoTapPlaysTheProductsVideo() {
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
+        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }
+            .goToNewProductDetail(null, "1001", "1001", source = "plp")
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val root = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, next).setup().get().window.decorView
+        // The video's frame shows once the product has a video; the recommendations answer last, so no answer
+        // reaches the next test. (The gallery's container, which holds the frame, is bound to the loading state.)
+        idleUntil {
+            root.findViewById<View>(R.id.video_view)?.takeIf { (it.parent as View).visibility == View.VISIBLE && shows(root, "Logo Tee") }
+        }!!.performClick()
+        val item = idleUntil {
+            root.findViewById<View>(R.id.pdp_video_view)?.findViewById<PlayerView>(R.id.playerView)?.player?.currentMediaItem
+        }
+        assertEquals("https://video.example/p/1001-black.mp4", item?.localConfiguration?.uri.toString())
+    }
+
+    private fun shows(root: View, text: String): Boolean =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
+}
