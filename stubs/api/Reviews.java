@@ -1,10 +1,13 @@
 package stubs.api;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.List;
 
@@ -16,8 +19,9 @@ import static stubs.api.ApiStandIn.objects;
 
 /**
  * Part of the API stand-in (see ApiStandIn): a product's reviews, and writing a review. Reviews
- * live in data.json's "reviews" (productId, rating, title, text, nickname); a written review is
- * added there, so it shows in the product's reviews and in its rating (Catalogue).
+ * live in data.json's "reviews" (productId, rating, title, text, nickname, submitted, helpful and
+ * notHelpful counts, photo URLs); a written review is added there, submitted now, so it shows in
+ * the product's reviews and in its rating (Catalogue).
  */
 final class Reviews {
 
@@ -67,7 +71,29 @@ final class Reviews {
         detail.add("rating", review.get("rating"));
         detail.add("username", review.get("nickname"));
         detail.add("isRecommended", review.has("recommended") ? review.get("recommended") : JsonNull.INSTANCE);
+        detail.add("customData", customData(review));
         return detail;
+    }
+
+    /** The review's own extras as the client review API nests them: date, helpful counts, photos by size. */
+    private static JsonObject customData(JsonObject review) {
+        JsonObject customData = new JsonObject();
+        customData.add("submittingDate", review.get("submitted"));
+        if (review.has("recommended")) customData.add("isRecommended", review.get("recommended"));
+        customData.addProperty("helpfulCount", review.has("helpful") ? review.get("helpful").getAsInt() : 0);
+        customData.addProperty("notHelpfulCount", review.has("notHelpful") ? review.get("notHelpful").getAsInt() : 0);
+        JsonArray photos = new JsonArray();
+        for (JsonElement url : review.has("photos") ? review.getAsJsonArray("photos") : new JsonArray()) {
+            JsonObject normal = new JsonObject();
+            normal.add("url", url);
+            JsonObject sizes = new JsonObject();
+            sizes.add("normal", normal);
+            JsonObject photo = new JsonObject();
+            photo.add("sizes", sizes);
+            photos.add(photo);
+        }
+        customData.add("photos", photos);
+        return customData;
     }
 
     private JsonElement add(Request request) {
@@ -94,6 +120,7 @@ final class Reviews {
         review.addProperty("title", string(body, "title"));
         review.addProperty("text", string(body, textField));
         review.addProperty("nickname", string(body, nicknameField));
+        review.addProperty("submitted", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
         if (body.has(recommendedField)) review.add("recommended", body.get(recommendedField));
         data.getAsJsonArray("reviews").add(review);
         return detail(review);

@@ -102,7 +102,7 @@ import com.obvador.app.client.databinding.RecommendationsBindingImpl;
 //import com.obvador.app.client.databinding.RecommendedProductsErrorBinding;
 import com.obvador.app.client.databinding.RecyclerViewBinding;
 import com.obvador.app.client.databinding.RegisterStep1BindingImpl;
-//import com.obvador.app.client.databinding.ReviewDetailBindingImpl;
+import com.obvador.app.client.databinding.ReviewDetailBindingImpl;
 //import com.obvador.app.client.databinding.ReviewRatingBinding;
 import com.obvador.app.client.databinding.StoreMapInfoBinding;
 import com.obvador.app.client.databinding.StoreSearchBinding;
@@ -434,7 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_selling_list_item, LAYOUT_LIVESELLINGLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loyalty_how_to_earn_item, LAYOUT_LOYALTYHOWTOEARNITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.points_history_item, LAYOUT_POINTSHISTORYITEM);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.review_item_media, LAYOUT_REVIEWITEMMEDIA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.review_item_media, LAYOUT_REVIEWITEMMEDIA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cart_total, LAYOUT_VIEWCARTTOTAL);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_promo_codes, LAYOUT_VIEWPROMOCODES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_bar_container, LAYOUT_VIEWSEARCHBARCONTAINER);
@@ -1037,12 +1037,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for points_history_item is invalid. Received: " + tag);
       }
-//      case  LAYOUT_REVIEWITEMMEDIA: {
-//        if("layout/review_item_media_0".equals(tag)) {
-//          return new ReviewDetailBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for review_item_media is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_REVIEWITEMMEDIA: {
+        if("layout/review_item_media_0".equals(tag)) {
+          return new ReviewDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for review_item_media is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_VIEWCARTTOTAL: {
 //        if("layout/view_cart_total_0".equals(tag)) {
 //          return new CartTotalBinding(component, view);
@@ -1313,7 +1313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/live_selling_list_item_0", com.boxlunch.android.R.layout.live_selling_list_item);
       sKeys.put("layout/loyalty_how_to_earn_item_0", com.boxlunch.android.R.layout.loyalty_how_to_earn_item);
       sKeys.put("layout/points_history_item_0", com.boxlunch.android.R.layout.points_history_item);
-//      sKeys.put("layout/review_item_media_0", com.boxlunch.android.R.layout.review_item_media);
+      sKeys.put("layout/review_item_media_0", com.boxlunch.android.R.layout.review_item_media);
       sKeys.put("layout/view_cart_total_0", com.boxlunch.android.R.layout.view_cart_total);
 //      sKeys.put("layout/view_promo_codes_0", com.boxlunch.android.R.layout.view_promo_codes);
       sKeys.put("layout/view_search_bar_container_0", com.boxlunch.android.R.layout.view_search_bar_container);

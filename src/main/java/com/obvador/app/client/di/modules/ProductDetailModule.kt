@@ -14,10 +14,10 @@ import com.obvador.app.client.view.product.detail.viewmodel.ProductDetailViewMod
 import com.obvador.app.client.view.product.detail.viewmodel.ProductDetailViewModelImpl
 import com.obvador.app.client.view.product.detail.viewmodel.ProductFormVisibility
 import com.obvador.app.client.view.product.detail.viewmodel.ProductSelectionHandler
-//import com.obvador.app.client.view.product.reviewdetail.adapter.factory.ReviewMediaViewHolderFactory
-//import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModel
+import com.obvador.app.client.view.product.reviewdetail.adapter.factory.ReviewMediaViewHolderFactory
+import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModel
 import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModel2
-//import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModelImpl
+import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModelImpl
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant
 import com.obvador.platform.view.formselection.form.viewmodel.FormSelectionViewModel
@@ -27,8 +27,8 @@ import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinat
 import com.obvador.platform.view.product.di.recentlyViewedIdsMapperName
 import com.obvador.platform.view.productcommon.viewmodel.ProductDetailObservables
 import org.koin.android.ext.koin.androidContext
-//import com.obvador.platform.view.reviews.reviewdetail.adapter.factory.ItemViewHolderFactory
-//import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailOutputs
+import com.obvador.platform.view.reviews.reviewdetail.adapter.factory.ItemViewHolderFactory
+import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailOutputs
 import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -59,20 +59,19 @@ object ProductDetailModule {
         // A factory, so each injection point gets a fresh mapper.
         factory<PriceMapper> { _: ParametersHolder -> ProductDetailPriceMapper() }
 
-        // Wait for the review detail view models and view holders (still in pending/, reviews part):
-//        // The platform implementation is registered under a "Platform"-prefixed qualifier
-//        factory<HotTopicReviewDetailViewModel> { _: ParametersHolder ->
-//            HotTopicReviewDetailViewModelImpl(
-//                get<ReviewDetailOutputs>(named("Platform" + ReviewDetailOutputs::class.java.name)),
-//                get(),
-//                get(),
-//                get()
-//            )
-//        } bind ReviewDetailOutputs::class
-//
-//        // Swaps in the client media view holders wherever the platform asks for an
-//        // ItemViewHolderFactory.
-//        factory<ItemViewHolderFactory> { _: ParametersHolder -> ReviewMediaViewHolderFactory() }
+        // The platform implementation is registered under a "Platform"-prefixed qualifier
+        factory<HotTopicReviewDetailViewModel> { _: ParametersHolder ->
+            HotTopicReviewDetailViewModelImpl(
+                get<ReviewDetailOutputs>(named("Platform" + ReviewDetailOutputs::class.java.name)),
+                get(),
+                get(),
+                get()
+            )
+        } bind ReviewDetailOutputs::class
+
+        // Swaps in the client media view holders wherever the platform asks for an
+        // ItemViewHolderFactory.
+        factory<ItemViewHolderFactory> { _: ParametersHolder -> ReviewMediaViewHolderFactory() }
         // The Context must be passed as the first parameter; it is forwarded to build the
         // "Platform"-qualified view model that this one wraps.
         factory<ReviewDetailViewModel2> { (context: Context) ->

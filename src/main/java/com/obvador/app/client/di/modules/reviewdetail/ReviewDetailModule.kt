@@ -1,6 +1,6 @@
 package com.obvador.app.client.di.modules.reviewdetail
 
-//import com.obvador.app.client.data.network.mapper.reviewdetail.ReviewDetailMapper
+import com.obvador.app.client.data.network.mapper.reviewdetail.ReviewDetailMapper
 import com.obvador.app.client.data.product.reviewdetail.data.datasource.network.api.HotTopicReviewDetailApi
 import com.obvador.app.client.data.product.reviewdetail.data.datasource.network.apiservice.HotTopicReviewDetailApiService
 import com.obvador.app.client.data.product.reviewdetail.data.datasource.network.apiservice.ReviewDetailPagingService
@@ -17,7 +17,7 @@ import com.obvador.app.client.domain.product.reviewdetail.repository.ReviewDetai
 import com.obvador.app.platform.data.network.apiservice.ResultTransformer
 import com.obvador.app.platform.data.network.header.HeaderProvider
 import com.obvador.app.platform.di.mapperClassName
-//import com.obvador.platform.component.product.reviewdetail.data.datasource.network.mapper.NetworkToDomainCustomDataMapper
+import com.obvador.platform.component.product.reviewdetail.data.datasource.network.mapper.NetworkToDomainCustomDataMapper
 import com.obvador.platform.component.product.reviewdetail.data.datasource.network.model.NetworkReviewDetail
 import com.obvador.platform.component.product.reviewdetail.domain.repository.ReviewDetailRepository as PlatformReviewDetailRepository
 import com.obvador.platform.pagination.apiservice.BasePaginationApiService
@@ -42,8 +42,7 @@ val reviewDetailModule = module {
         get<Retrofit>().create(HotTopicReviewDetailApi::class.java)
     }
 
-    // Waits for the review custom data model and date parser (ReviewDetailMapper is in pending/):
-//    factory<NetworkToDomainCustomDataMapper> { ReviewDetailMapper(get()) }
+    factory<NetworkToDomainCustomDataMapper> { ReviewDetailMapper(get()) }
 
     // Factory, so every injection gets a new repository. The bind also exposes it as an
     // unqualified PlatformReviewDetailRepository. Its own dependency is fetched with a qualifier,

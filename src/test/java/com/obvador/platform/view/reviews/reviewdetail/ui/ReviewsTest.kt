@@ -20,10 +20,12 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.api.ApiStandIn
 
 /** J24: the product page's reviews action opens the product's reviews, listing each review's title and rating. */
 @RunWith(DeviceStartRunner::class)
+@Config(qualifiers = "h800dp") // a screen tall enough for both reviews with their photos
 class ReviewsTest {
 
     private lateinit var api: ApiStandIn

@@ -5,7 +5,7 @@ import com.obvador.platform.component.product.reviewdetail.domain.model.CustomDa
 /**
  * Maps [Map<String,Any>] to [CustomData]
  */
-internal interface NetworkToDomainCustomDataMapper {
+interface NetworkToDomainCustomDataMapper {
 
     /**
      * Returns null when the map carries nothing the domain model can use.

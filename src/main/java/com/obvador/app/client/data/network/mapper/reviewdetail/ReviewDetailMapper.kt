@@ -1,18 +1,18 @@
 package com.obvador.app.client.data.network.mapper.reviewdetail
 
-import com.obvador.app.client.data.models.reviewdetail.ClientReviewDetailCustomData
-import com.obvador.app.client.data.network.mapper.DateParser
+import com.obvador.app.client.data.models.reviewdetail.HotTopicReviewDetailCustomData
+import com.obvador.app.client.data.network.mapper.DateParser2
 import com.obvador.platform.component.product.reviewdetail.data.datasource.network.mapper.NetworkToDomainCustomDataMapper
 import com.obvador.platform.component.product.reviewdetail.domain.model.CustomData
 
 /**
- * Maps network custom data into [ClientReviewDetailCustomData]
+ * Maps network custom data into [HotTopicReviewDetailCustomData]
  */
-class ReviewDetailMapper(private val networkToDomainDateMapper: DateParser) : NetworkToDomainCustomDataMapper {
+class ReviewDetailMapper(private val networkToDomainDateMapper: DateParser2) : NetworkToDomainCustomDataMapper {
 
     @Suppress("UNCHECKED_CAST")
-    override fun map(customData: Map<String, Any?>?): CustomData? {
-        var domainCustomData: ClientReviewDetailCustomData? = null
+    override fun map(customData: Map<String, Any>): CustomData? {
+        var domainCustomData: HotTopicReviewDetailCustomData? = null
         // A null map yields null; any non-null map, even an empty one, goes through the field
         // reads below and may throw.
         customData?.let { nonNullCustomData ->
@@ -35,8 +35,8 @@ class ReviewDetailMapper(private val networkToDomainDateMapper: DateParser) : Ne
             val photoUrls =
                 ((nonNullCustomData["photos"] as? List<Map<String, Any?>>)).extractPhotoUrls()
 
-            domainCustomData = ClientReviewDetailCustomData(
-                submittingDateInMillis = submittingDateInMillis ?: 0,
+            domainCustomData = HotTopicReviewDetailCustomData(
+                submittingDateEpoch = submittingDateInMillis ?: 0,
                 fitRating = fitRating,
                 isRecommended = isRecommended,
                 isSweepstakesRecipient = isSweepstakesRecipient,

@@ -26,10 +26,10 @@ class HotTopicReviewDetailViewModelImpl(
      * Exposed as isLoading but read from isRecommended; changing either side changes what the view
      * shows.
      */
-    override val isLoading: LiveData<Boolean> = Transformations.map(customData) {
+    override val isLoading: LiveData<Boolean> = Transformations.map(summary) {
         (it as HotTopicReviewDetailCustomData).isRecommended
     }
-    override val fitRating = Transformations.map(customData) {
+    override val fitRating = Transformations.map(summary) {
         (it as HotTopicReviewDetailCustomData).fitRating
     }
     override val isHelpful = mapCustomData { it.isVerifiedPurchaser }
@@ -47,14 +47,14 @@ class HotTopicReviewDetailViewModelImpl(
      * Maps the delegate's custom data, read as [HotTopicReviewDetailCustomData], with [block].
      */
     private fun <T> mapCustomData(block: (HotTopicReviewDetailCustomData) -> T): LiveData<T> =
-        Transformations.map(customData) {
+        Transformations.map(summary) {
             block(it as HotTopicReviewDetailCustomData)
         }
 
     /**
      * The delegate is bound first so its own outputs update before the extra fields below.
      */
-    override fun bind(uiReviewDetail: ReviewDetailItem.ReviewItem) {
+    override fun bind(uiReviewDetail: ReviewDetailItem.Review) {
         delegate.bind(uiReviewDetail)
         val customData = uiReviewDetail.customData as HotTopicReviewDetailCustomData
         val dateData = getPastDate.formatDateDifference(customData.submittingDateEpoch)

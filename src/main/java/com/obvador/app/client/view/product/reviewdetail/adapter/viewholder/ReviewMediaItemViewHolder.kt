@@ -40,7 +40,7 @@ class ReviewMediaItemViewHolder(
         // first pass binds live data.
         binding.apply {
             lifecycleOwner = binding.root.context.getLifecycleOwner()
-            viewModel = this@ReviewMediaItemViewHolder.viewModel
+            setViewModel(this@ReviewMediaItemViewHolder.viewModel)
             executePendingBindings()
 
             // The listener is replaced on every bind, so a recycled holder opens the media it now
@@ -70,9 +70,9 @@ class ReviewMediaItemViewHolder(
      * Open a video
      */
     private fun openMedia(videoUrl: String) {
-        platformNavigator.openMedia(
+        platformNavigator.goToWeb(
             context = binding.root.context,
-            link = videoUrl
+            url = videoUrl
         )
     }
 

@@ -13,6 +13,6 @@ class ReviewMediaViewHolderFactory : ItemViewHolderFactory {
     /**
      * @inheritDoc
      */
-    override fun createViewHolder(view: View): BaseItemViewHolder<*> =
+    override fun createViewHolder(view: View): BaseItemViewHolder =
         ReviewMediaListViewHolder(view)
 }

@@ -2,7 +2,7 @@ package com.obvador.app.client.view.product.reviewdetail.adapter.viewholder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.boxlunch.android.R
 import com.obvador.app.client.data.models.reviewdetail.HotTopicReviewDetailCustomData
 import com.obvador.app.client.view.product.reviewdetail.adapter.ReviewMediaAdapter
@@ -32,7 +32,7 @@ class ReviewMediaListViewHolder(view: View) : BindingItemViewHolder(view) {
     /**
      * @inheritDoc
      */
-    override fun bind(uiReviewDetail: ReviewDetailItem.ReviewItem) {
+    override fun bind(uiReviewDetail: ReviewDetailItem.Review) {
         super.bind(uiReviewDetail)
 
         // The cast throws if customData is null or any other type; this holder expects
@@ -61,7 +61,7 @@ class ReviewMediaListViewHolder(view: View) : BindingItemViewHolder(view) {
         // nothing is attached.
         mediaList?.adapter = adapter
 
-        val snapHelper = u()
-        snapHelper.b(mediaList)
+        val snapHelper = LinearSnapHelper()
+        snapHelper.attachToRecyclerView(mediaList)
     }
 }

@@ -74,7 +74,7 @@ public class ReviewDetailBindingImpl extends ReviewMediaItemBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (21 == variableId) {
-            setViewModel((com.obvador.app.client.view.product.reviewdetail.viewmodel.ReviewMediaItemViewModel) variable);
+            setViewModel((com.obvador.app.client.view.product.reviewdetail.viewmodel.ReviewMediaState) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ReviewDetailBindingImpl extends ReviewMediaItemBinding  {
     }
 
     @Override
-    public void setViewModel(com.obvador.app.client.view.product.reviewdetail.viewmodel.ReviewMediaItemViewModel ViewModel) {
+    public void setViewModel(com.obvador.app.client.view.product.reviewdetail.viewmodel.ReviewMediaState ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -96,11 +96,11 @@ public class ReviewDetailBindingImpl extends ReviewMediaItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeReviewDetail((kotlinx.coroutines.flow.l0<com.obvador.app.client.view.product.reviewdetail.model.ReviewMediaState>) object, fieldId);
+                return onChangeReviewDetail((kotlinx.coroutines.flow.StateFlow<com.obvador.app.client.view.product.reviewdetail.model.ReviewMediaUiState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeReviewDetail(kotlinx.coroutines.flow.l0<com.obvador.app.client.view.product.reviewdetail.model.ReviewMediaState> ReviewDetail, int fieldId) {
+    private boolean onChangeReviewDetail(kotlinx.coroutines.flow.StateFlow<com.obvador.app.client.view.product.reviewdetail.model.ReviewMediaUiState> ReviewDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -117,14 +117,14 @@ public class ReviewDetailBindingImpl extends ReviewMediaItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obvador.app.client.view.product.reviewdetail.viewmodel.ReviewMediaItemViewModel viewModel = mViewModel;
+        com.obvador.app.client.view.product.reviewdetail.viewmodel.ReviewMediaState viewModel = mViewModel;
         long reviewDetailDirty = dirtyFlags & 0x7L;
         boolean viewModelShowVideoIcon = false;
         java.lang.String viewModelThumbmailUrl = null;
 
         if (reviewDetailDirty != 0) {
             // read viewModel != null ? viewModel.state : null
-            kotlinx.coroutines.flow.l0<com.obvador.app.client.view.product.reviewdetail.model.ReviewMediaState> reviewDetailGetValueFlowable;
+            kotlinx.coroutines.flow.StateFlow<com.obvador.app.client.view.product.reviewdetail.model.ReviewMediaUiState> reviewDetailGetValueFlowable;
             if (viewModel != null) {
                 reviewDetailGetValueFlowable = viewModel.getState();
             } else {
@@ -134,7 +134,7 @@ public class ReviewDetailBindingImpl extends ReviewMediaItemBinding  {
             // triggering rebinds.
             androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, reviewDetailGetValueFlowable);
             // read viewModel.state != null ? viewModel.state.getValue() : null
-            com.obvador.app.client.view.product.reviewdetail.model.ReviewMediaState reviewDetailGetValueFlowableData;
+            com.obvador.app.client.view.product.reviewdetail.model.ReviewMediaUiState reviewDetailGetValueFlowableData;
             if (reviewDetailGetValueFlowable != null) {
                 reviewDetailGetValueFlowableData = reviewDetailGetValueFlowable.getValue();
             } else {
@@ -142,8 +142,8 @@ public class ReviewDetailBindingImpl extends ReviewMediaItemBinding  {
             }
             // A null state leaves the URL null and the video icon hidden.
             if (reviewDetailGetValueFlowableData != null) {
-                viewModelShowVideoIcon = reviewDetailGetValueFlowableData.getShowVideoIcon();
-                viewModelThumbmailUrl = reviewDetailGetValueFlowableData.getThumbnailUrl();
+                viewModelShowVideoIcon = reviewDetailGetValueFlowableData.isVideo();
+                viewModelThumbmailUrl = reviewDetailGetValueFlowableData.getImageUrl();
             }
         }
         if (reviewDetailDirty != 0) {
