@@ -3,6 +3,7 @@ package com.obvador.platform.core.ui.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import com.boxlunch.android.R
 import com.obvador.platform.appstyle.domain.model.text.LabelStyle
@@ -25,6 +26,12 @@ fun paddingVeryBig(): Float = dimensionResource(id = R.dimen.padding_very_big).v
 
 @Composable
 fun paddingSmall(): Float = dimensionResource(id = R.dimen.padding_small).value
+
+/**
+ * Space between a pager's page indicator and the pager's bottom edge.
+ */
+@Composable
+fun pagerIndicatorBottomPadding(): Dp = dimensionResource(id = R.dimen.pager_indicator_bottom_padding)
 
 /**
  * A single-font family at Normal weight; any other weight requested later gets synthesized from

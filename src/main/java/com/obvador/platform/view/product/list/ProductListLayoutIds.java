@@ -5,6 +5,7 @@ package com.obvador.platform.view.product.list;
  */
 public final class ProductListLayoutIds {
     public static final int PRODUCT_LIST_LAYOUT_ID = R.layout.product_list_view;
+    public static final int ROOT = R.layout.add_to_cart_request_details_button_view;
     public static final int TOOLBAR_SORT_FILTER = R.layout.toolbar_sort_filter;
     public static final int customItem = R.layout.item_product_list_custom;
     public static final int filtersMultiSelectionDetailView = R.layout.filters_multi_selection_detail_view;

@@ -1,3 +1,5 @@
+@file:JvmName("AddToCartViewKt")
+
 package com.obvador.platform.view.product.addtocart.ui
 
 import com.obvador.platform.component.product.detail.domain.model.DetailTarget

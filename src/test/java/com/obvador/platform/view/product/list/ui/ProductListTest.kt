@@ -12,6 +12,7 @@ import com.obvador.app.client.presentation.search.HotTopicSearchActivity
 import com.obvador.platform.view.product.list.ProductListIds
 import com.obvador.platform.view.product.list.adapter.BaseProductListAdapter
 import com.obvador.platform.view.product.list.model.ProductListItem
+import androidx.core.view.children
 import androidx.core.view.descendants
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
@@ -24,17 +25,22 @@ import com.obvador.platform.view.product.filters.ui.PoqFiltersFragment
 import com.obvador.platform.view.product.filters.ui.PoqFiltersMultiSelectionDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.JsonParser
+import com.obvador.platform.view.addtowishlistv3.ui.PoqAddToWishlistView
 import stubs.api.ApiStandIn
+import java.net.URL
 
 /**
  * J6: a submitted search opens the product list, which pages in the stand-in's matching products; no match shows the
- * no-results view; a chosen sort asks the list again in that order; a chosen filter value narrows it.
+ * no-results view; a chosen sort asks the list again in that order; a chosen filter value narrows it. J13: a row's
+ * heart adds its product to the stand-in's wishlist, and a second tap removes it.
  */
 @RunWith(DeviceStartRunner::class)
 class ProductListTest {
@@ -97,6 +103,21 @@ class ProductListTest {
         (applyAll.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first().performClick()
         assertEquals(listOf("Crop Hoodie"), idleUntil { listedNames(list).takeIf { it == listOf("Crop Hoodie") } } ?: listedNames(list))
     }
+
+    @Test
+    fun aRowsHeartAddsAndRemovesItsProduct() {
+        val list = openResultsFor("hoodie").findViewById<RecyclerView>(ProductListIds.recyclerView)!!
+        val heart = idleUntil { list.children.filterIsInstance<android.view.ViewGroup>()
+            .firstOrNull { row -> row.descendants.any { (it as? android.widget.TextView)?.text?.toString() == "Crop Hoodie" } }
+            ?.descendants?.filterIsInstance<PoqAddToWishlistView>()?.firstOrNull { it.isShown } }!!
+        heart.performClick()
+        assertNotNull(idleUntil { savedProducts().takeIf { "1004" in it && heart.isEnabled } })
+        heart.performClick()
+        assertNotNull(idleUntil { savedProducts().takeIf { "1004" !in it && heart.isEnabled } })
+    }
+
+    private fun savedProducts(): List<String> = JsonParser.parseString(URL(api.baseUrl() + "wishlist/item-ids").readText())
+        .asJsonArray.map { it.asJsonObject["productId"].asString }
 
     /** The list of the screen's current destination, when it is of [type]. */
     private fun shown(screen: ProductListActivity, type: Class<*>): RecyclerView? =

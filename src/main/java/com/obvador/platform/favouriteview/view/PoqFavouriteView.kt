@@ -28,8 +28,8 @@ internal open class PoqFavouriteView(context: Context, attrs: AttributeSet?) :
 
         Product(
             title = favouriteItem.title,
-            productPrice = ProductPrice.FACTORY.create(favouriteItem.priceToPay),
-            listingId = favouriteItem.listingId,
+            productPrice = ProductPrice.create(favouriteItem.priceToPay),
+            compatibilityId = favouriteItem.listingId,
             externalID = favouriteItem.productId
         ).let {
             // Kept so that re-attaching to the window can hand the same product to the view model
@@ -55,8 +55,8 @@ internal open class PoqFavouriteView(context: Context, attrs: AttributeSet?) :
         viewModel.addedEvent.observeWithContext(this@PoqFavouriteView.context) {
             val content = resources.getString(R.string.message_added_to_wish_list)
             customSnackBar.showSnackBarWithAction(
-                root = this@PoqFavouriteView,
-                content = content
+                view = this@PoqFavouriteView,
+                message = content
             )
         }
     }
@@ -65,8 +65,8 @@ internal open class PoqFavouriteView(context: Context, attrs: AttributeSet?) :
         viewModel.removedEvent.observeWithContext(this@PoqFavouriteView.context) {
             val content = resources.getString(R.string.message_removed_from_wish_list)
             customSnackBar.showSnackBarWithAction(
-                root = this@PoqFavouriteView,
-                content = content
+                view = this@PoqFavouriteView,
+                message = content
             )
         }
     }
@@ -74,8 +74,8 @@ internal open class PoqFavouriteView(context: Context, attrs: AttributeSet?) :
     private fun observeErrorMessage() {
         viewModel.errorMessage.observeWithContext(context) {
             customSnackBar.showSnackBarWithAction(
-                root = this,
-                content = it
+                view = this,
+                message = it
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
-import com.obvador.platform.core.ui.compose.pager.HorizontalPagerIndicator
+import com.obvador.platform.core.ui.compose.pager.PoqHorizontalPagerIndicator
 import com.obvador.platform.core.ui.compose.pagerIndicatorBottomPadding
 
 /**
@@ -36,7 +36,7 @@ class PoqProductImageViewPager : ProductImageViewPagerRenderer {
             HorizontalPager(
                 count = images.size,
                 modifier = Modifier.clickable(
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     interactionSource = remember { MutableInteractionSource() },
                     onClick = onImageClick,
                 ),
@@ -47,13 +47,15 @@ class PoqProductImageViewPager : ProductImageViewPagerRenderer {
 
             // Drawn after the pager so it lies on top; it reads the same pagerState, so it follows
             // swipes.
-            HorizontalPagerIndicator(
+            PoqHorizontalPagerIndicator(
                 modifier = Modifier
                     .padding(
                         bottom = pagerIndicatorBottomPadding(),
                     )
                     .align(Alignment.BottomCenter),
-                pagerState = pagerState,
+                count = pagerState.pageCount,
+                currentPage = pagerState.currentPage,
+                offSet = pagerState.currentPageOffset,
             )
         }
     }

@@ -11,7 +11,8 @@ import androidx.compose.ui.semantics.semantics
 
 import com.obvador.app.platform.domain.models.Price
 import com.obvador.core.presentation.R
-import com.obvador.platform.core.ui.compose.LocalAppStyles
+import androidx.compose.ui.unit.dp
+import com.obvador.platform.core.ui.compose.appStyleState
 import com.obvador.platform.core.ui.compose.paddingSmall
 import com.obvador.platform.core.ui.compose.toComposeColor
 import com.obvador.platform.core.ui.compose.toTextStyle
@@ -55,7 +56,7 @@ open class PoqPrice : PriceRenderer {
     ) {
         PriceText(
             modifier,
-            LocalAppStyles.current.priceDecoration.regular,
+            appStyleState.current.pricing.normal,
             pricing.price,
             currencySign
         )
@@ -73,16 +74,16 @@ open class PoqPrice : PriceRenderer {
             // The special price comes first and carries end padding so it sits apart from the
             // original price that follows it in the same row.
             PriceText(
-                Modifier.padding(end = paddingSmall).align(Alignment.CenterVertically),
-                LocalAppStyles.current.priceDecoration.special,
-                pricing.specialPrice,
+                Modifier.padding(end = paddingSmall().dp).align(Alignment.CenterVertically),
+                appStyleState.current.pricing.discounted,
+                pricing.now,
                 currencySign,
                 stringResource(R.string.now)
             )
             PriceText(
                 Modifier.align(Alignment.CenterVertically),
-                LocalAppStyles.current.priceDecoration.original,
-                pricing.originalPrice,
+                appStyleState.current.pricing.previous,
+                pricing.was,
                 currencySign,
                 stringResource(R.string.before)
             )
@@ -96,21 +97,21 @@ open class PoqPrice : PriceRenderer {
         currencySign: String
     ) {
         Row(modifier = modifier) {
-            val decoration = LocalAppStyles.current.priceDecoration.regular
+            val decoration = appStyleState.current.pricing.normal
             // The "from" label is formatted with an empty argument so only its fixed wording is
             // shown; the amount is drawn by the next PriceText.
             Text(
                 text = stringResource(R.string.from, ""),
                 modifier = Modifier.align(Alignment.CenterVertically),
-                color = toComposeColor(decoration.textStyle.color),
-                style = toTextStyle(decoration.textStyle)
+                color = decoration.labelStyle.color.value.toComposeColor(),
+                style = decoration.labelStyle.toTextStyle()
             )
             // The caller's modifier is applied to both the Row and this price, so any padding or
             // size it carries is applied twice here.
             PriceText(
                 modifier.align(Alignment.CenterVertically),
                 decoration,
-                pricing.priceRange.min,
+                pricing.priceRange.minimum,
                 currencySign
             )
         }
@@ -128,22 +129,22 @@ open class PoqPrice : PriceRenderer {
             Text(
                 text = stringResource(R.string.from, ""),
                 modifier = Modifier.align(Alignment.CenterVertically),
-                color = toComposeColor(LocalAppStyles.current.priceDecoration.special.textStyle.color),
-                style = toTextStyle(LocalAppStyles.current.priceDecoration.special.textStyle)
+                color = appStyleState.current.pricing.discounted.labelStyle.color.value.toComposeColor(),
+                style = appStyleState.current.pricing.discounted.labelStyle.toTextStyle()
             )
             // Only the lower bound of each range is shown, so a special range reads as "from" its
             // minimum special price, then its minimum original price.
             PriceText(
-                Modifier.padding(end = paddingSmall).align(Alignment.CenterVertically),
-                LocalAppStyles.current.priceDecoration.special,
-                pricing.priceRange.min,
+                Modifier.padding(end = paddingSmall().dp).align(Alignment.CenterVertically),
+                appStyleState.current.pricing.discounted,
+                pricing.nowPriceRange.minimum,
                 currencySign,
                 stringResource(R.string.now)
             )
             PriceText(
                 Modifier.align(Alignment.CenterVertically),
-                LocalAppStyles.current.priceDecoration.original,
-                pricing.originalPriceRange.min,
+                appStyleState.current.pricing.previous,
+                pricing.wasPriceRange.minimum,
                 currencySign,
                 stringResource(R.string.before)
             )
