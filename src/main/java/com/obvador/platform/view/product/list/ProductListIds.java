@@ -6,7 +6,7 @@ package com.obvador.platform.view.product.list;
 public final class ProductListIds {
     public static final int ACTIONS_LAYOUT = R.id.actionsLayout;
     public static final int ACTION_BUTTON = R.id.actionButton;
-    public static final int ADD_TO_CART = R.id.addToCart;
+    public static final int ADD_TO_CART = R.id.fs_add_to_cart_button;
     public static final int COMPOSE_VIEW = R.id.composeView;
     public static final int composeView = R.id.composeView;
     public static final int ERROR_SCREEN_ID = R.id.errorScreen;
