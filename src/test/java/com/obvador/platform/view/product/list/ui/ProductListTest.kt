@@ -111,7 +111,9 @@ class ProductListTest {
             .firstOrNull { row -> row.descendants.any { (it as? android.widget.TextView)?.text?.toString() == "Crop Hoodie" } }
             ?.descendants?.filterIsInstance<PoqAddToWishlistView>()?.firstOrNull { it.isShown } }!!
         heart.performClick()
-        assertNotNull(idleUntil { savedProducts().takeIf { "1004" in it && heart.isEnabled } })
+        // Saved, answered, and the heart shows the product as in the wishlist before it is tapped again.
+        val inWishlist = heart.context.getString(com.obvador.platform.view.addtowishlistv3.AddToWishlistStrings.firstString)
+        assertNotNull(idleUntil { savedProducts().takeIf { "1004" in it && heart.isEnabled && heart.contentDescription == inWishlist } })
         heart.performClick()
         assertNotNull(idleUntil { savedProducts().takeIf { "1004" !in it && heart.isEnabled } })
     }
