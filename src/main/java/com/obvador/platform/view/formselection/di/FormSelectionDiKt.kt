@@ -37,6 +37,8 @@ import org.koin.core.qualifier.named
 import com.obvador.platform.view.formselection.form.picker.viewmodel.FormListViewModel
 import org.koin.dsl.module
 import com.obvador.platform.view.formselection.addtocart.mapper.AnalyticsEventMapping
+import com.obvador.platform.view.formselection.addtocart.mapper.CartItemMapping
+import com.obvador.platform.view.formselection.addtocart.viewmodel.AddToCartFormViewModel
 import com.obvador.platform.view.formselection.form.picker.view.image.ui.SmallImageComposable
 
 // Qualifier names: picker kind followed by the adapter or factory class name
@@ -143,4 +145,6 @@ val formSelectionViewModelModule = module {
     poqFactory<RecyclerView.LayoutManager>(named("FormPickerImage LayoutManager"), LinearLayoutManagerDefinition)
     poqFactory<SmallImageComposable>(definition = ImagePickerUiDefinition)
     poqFactory<AnalyticsEventMapping>(definition = CountryConfigMapperDefinition)
+    poqFactory<AddToCartFormViewModel>(definition = AddToCartViewModelDefinition)
+    poqFactory<CartItemMapping>(definition = AddToCartMapperDefinition)
 }

@@ -5,6 +5,8 @@ import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.PoqThemeImpl
 import com.obvador.platform.core.ui.compose.image.PoqImageImpl
 import com.obvador.platform.core.ui.compose.image.PoqImageRenderer
+import com.obvador.platform.core.ui.compose.image.PoqProductImage
+import com.obvador.platform.core.ui.compose.image.ProductImageRenderer
 import com.obvador.platform.core.ui.compose.shimmer.LoadingShimmerApi
 import com.obvador.platform.core.ui.compose.shimmer.PoqLoadingShimmer
 import com.obvador.platform.core.ui.compose.button.PoqButtonTextImpl
@@ -63,5 +65,6 @@ val appStylePlatformModule = module {
     poqSingle<PlatformTextFieldComponent> { PlatformTextFieldComponentImpl() }
     // Images load with the user agent the app's other image requests send.
     poqSingle<PoqImageRenderer> { PoqImageImpl(get(named("userAgentImagesRequestName"))) }
+    poqSingle<ProductImageRenderer> { PoqProductImage() }
     poqSingle<LoadingShimmerApi> { PoqLoadingShimmer() }
 }

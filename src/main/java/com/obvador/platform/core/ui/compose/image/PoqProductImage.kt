@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
  * The given aspectRatio is inverted before it is applied, so it is read as height over width. For
  * example, 1.5 gives a width-to-height ratio of about 0.67, which is a portrait image.
  */
-public class PoqProductImage : PoqProductImageRenderer {
+public class PoqProductImage : ProductImageRenderer {
     @Composable
-    override operator fun invoke(
+    override fun RenderImage(
         modifier: Modifier,
         url: String,
         aspectRatio: Float
