@@ -91,7 +91,7 @@ import com.obvador.platform.view.content.banner.di.bannerCarouselViewModelModule
 import com.obvador.platform.view.content.links.di.linksViewModelModule
 import com.obvador.platform.view.content.onboarding.di.onboardingViewModelModule
 import com.obvador.platform.view.content.stories.di.storiesPlatformModule
-//import com.obvador.platform.view.content.usergeneratedcontent.di.ugcViewModelModule
+import com.obvador.platform.view.content.usergeneratedcontent.di.ugcViewModelModule
 import com.obvador.platform.view.formselection.di.formSelectionViewModelModule
 import com.obvador.platform.view.product.addtocart.di.addToCartModule
 import com.obvador.platform.view.product.di.productDetailViewModelModule
@@ -248,7 +248,7 @@ open class PoqApplication : Application(), KoinComponent {
         sortPlatformModule,
         ugcDomainRepositoryModule,
         ugcDataRepositoryModule,
-//        ugcViewModelModule
+        ugcViewModelModule
     ).plus(KoinModuleRegistry.modules).toList()
 
     /**

@@ -27,4 +27,6 @@ public final class StringResources {
     public static final int firstPriceDescription = R.string.price_first_description;
     public static final int savingsRateText = R.string.price_savings_rate;
     public static final int savingsRateDescription = R.string.price_savings_rate_description;
+    /** The bold suffix a clamped expandable text ends with. */
+    public static final int expandSuffix = R.string.expand_suffix;
 }

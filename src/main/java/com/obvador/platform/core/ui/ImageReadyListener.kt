@@ -12,10 +12,10 @@ import com.bumptech.glide.request.target.Target
  */
 class ImageReadyListener(private val onReady: (() -> Unit)?) : RequestListener<Drawable> {
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         onReady?.invoke()
@@ -26,7 +26,7 @@ class ImageReadyListener(private val onReady: (() -> Unit)?) : RequestListener<D
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         onReady?.invoke()

@@ -43,4 +43,12 @@ abstract class PoqAbstractComposeView(
     fun setShouldCreateCompositionOnAttachedToWindow(attachToWindow: Boolean) {
         this.shouldCreateComposition = attachToWindow
     }
+
+    /**
+     * Called when the hosting lifecycle starts: an attached view that holds content gets its
+     * composition back if it was disposed meanwhile.
+     */
+    fun handleLifecycle() {
+        if (isAttachedToWindow && content.value != null) createComposition()
+    }
 }

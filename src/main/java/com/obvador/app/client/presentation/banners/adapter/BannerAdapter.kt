@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
+import com.obvador.app.platform.LayoutIds
 import com.obvador.app.client.data.repository.settings.CloudConfigStorage
 import com.obvador.app.client.presentation.main.factory.banners.viewholder.EinsteinCarouselViewHolder
 import com.obvador.app.platform.presentation.base.adapter.RxListAdapter
@@ -14,6 +15,7 @@ import com.obvador.app.platform.presentation.main.banners.adapter.factory.ImageV
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.ProductCarouselViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.RecentlyViewedViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.StoriesViewHolderFactory
+import com.obvador.app.platform.presentation.main.banners.adapter.factory.UserGeneratedContentCarouselViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.VideoViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.viewholder.ComposeBannerBaseViewHolder
 import com.obvador.app.platform.presentation.main.banners.adapter.viewholder.CustomBannerBaseViewHolder
@@ -36,6 +38,7 @@ class BannerAdapter(
     private val customViewHolderFactory: CustomViewHolderFactory,
     private val videoViewHolderFactory: VideoViewHolderFactory,
     private val storiesCarouselViewHolderFactory: StoriesViewHolderFactory,
+    private val userGeneratedContentCarouselViewHolderFactory: UserGeneratedContentCarouselViewHolderFactory,
     private val storiesCarouselViewModel: StoriesCarouselContract,
     private val adapter: RxListAdapter<UiStoryCarouselItem>,
     private val deepLinkAction: BannerDeepLinkAction,
@@ -99,6 +102,7 @@ class BannerAdapter(
         2 -> createRecentlyViewedViewHolder(parent)
         3 -> createVideoViewHolder(parent)
         4 -> createStoriesCarouselViewHolder(parent)
+        6 -> createUserGeneratedContentCarouselViewHolder(parent)
         // Both configured-host types inflate the same layout. They are kept as separate view types
         // so RecyclerView pools and recycles holders for the two host positions independently.
         FIRST_CAROUSEL_VIEW_TYPE -> createEinsteinCarouselViewHolder(parent)
@@ -260,6 +264,17 @@ class BannerAdapter(
                 )
         )
     }
+
+    private fun createUserGeneratedContentCarouselViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        userGeneratedContentCarouselViewHolderFactory.createViewHolder(
+            LayoutInflater
+                .from(parent.context)
+                .inflate(
+                    parent.context.resources.getResourceId(LayoutIds.userGeneratedContentCarouselBanner),
+                    parent,
+                    false
+                )
+        )
 
     private fun createVideoViewHolder(parent: ViewGroup) =
         videoViewHolderFactory.createViewHolder(

@@ -11,6 +11,7 @@ import com.obvador.app.platform.presentation.main.banners.adapter.factory.ImageV
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.ProductCarouselViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.RecentlyViewedViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.StoriesViewHolderFactory
+import com.obvador.app.platform.presentation.main.banners.adapter.factory.UserGeneratedContentCarouselViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.VideoViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.model.BannerDeepLinkAction
 import com.obvador.app.platform.presentation.main.banners.model.BannerItemListener
@@ -29,6 +30,7 @@ class MainBannerAdapterFactory(
     private val customViewHolderFactory: CustomViewHolderFactory,
     private val videoViewHolderFactory: VideoViewHolderFactory,
     private val storiesViewHolderFactory: StoriesViewHolderFactory,
+    private val userGeneratedContentCarouselViewHolderFactory: UserGeneratedContentCarouselViewHolderFactory,
     private val cloudConfigStorage: CloudConfigStorage
 ) : BannerAdapterFactory {
 
@@ -48,6 +50,7 @@ class MainBannerAdapterFactory(
             customViewHolderFactory = customViewHolderFactory,
             videoViewHolderFactory = videoViewHolderFactory,
             storiesCarouselViewHolderFactory = storiesViewHolderFactory,
+            userGeneratedContentCarouselViewHolderFactory = userGeneratedContentCarouselViewHolderFactory,
             storiesCarouselViewModel = storiesCarouselViewModel,
             adapter = adapter,
             deepLinkAction = deepLinkAction,

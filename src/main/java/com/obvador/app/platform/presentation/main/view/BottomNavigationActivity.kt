@@ -27,6 +27,7 @@ import com.obvador.app.platform.view.base.BaseActivity
 import com.obvador.platform.component.banner.domain.model.BannerModel
 import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.core.ui.getResourceId
+import com.obvador.platform.core.ui.keyEventFlow
 import com.obvador.platform.notifications.NotificationPermissionRequester
 import com.obvador.platform.notifications.domain.interactor.PermissionRequestPolicy
 import com.obvador.platform.notifications.domain.interactor.PermissionRequestRecorder
@@ -126,6 +127,7 @@ open class BottomNavigationActivity : BaseActivity(), HasAndroidInjector {
         // Every key press is passed to the router before normal handling. The result of selectTab
         // does not change the return value.
         bottomNavigationFragmentManager.selectTab(keyCode)
+        keyEventFlow.tryEmit(keyCode)
         return super.onKeyDown(keyCode, event)
     }
 

@@ -1,5 +1,7 @@
 package com.obvador.platform.core.ui.compose.di
 
+import com.obvador.platform.core.ui.compose.text.ExpandableTextApi
+import com.obvador.platform.core.ui.compose.text.PoqExpandableText
 import com.obvador.app.platform.di.poqSingle
 import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.PoqThemeImpl
@@ -13,12 +15,15 @@ import com.obvador.platform.core.ui.compose.button.PoqIconButtonImpl
 import com.obvador.platform.core.ui.compose.button.PoqIconButtonRenderer
 import com.obvador.platform.core.ui.compose.button.PoqSecondaryButtonApi
 import com.obvador.platform.core.ui.compose.button.PoqSecondaryButtonImpl
+import com.obvador.platform.core.ui.compose.button.PoqTertiaryButtonApi
+import com.obvador.platform.core.ui.compose.button.PoqTertiaryButtonImpl
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonImpl
 import com.obvador.platform.core.ui.compose.button.PrimaryButtonRenderer
 import com.obvador.platform.core.ui.compose.button.RadioButtonImpl
 import com.obvador.platform.core.ui.compose.button.RadioButtonRenderer
 import com.obvador.platform.core.ui.compose.dialog.PoqDialogImpl
 import com.obvador.platform.core.ui.compose.dialog.PoqDialogRenderer
+import com.obvador.platform.core.ui.compose.pager.InfiniteHorizontalPagerIndicatorHost
 import com.obvador.platform.core.ui.compose.pager.PoqHorizontalPagerIndicator
 import com.obvador.platform.core.ui.compose.pager.PoqHorizontalPagerIndicatorImpl
 import com.obvador.platform.core.ui.compose.screen.message.EmptyScreenRenderer
@@ -54,14 +59,17 @@ val appStylePlatformModule = module {
     poqSingle<UpdateScreenComponent> { PoqUpdateScreen() }
     poqSingle<PrimaryButtonRenderer> { PrimaryButtonImpl() }
     poqSingle<PoqSecondaryButtonApi> { PoqSecondaryButtonImpl() }
+    poqSingle<PoqTertiaryButtonApi> { PoqTertiaryButtonImpl() }
     poqSingle<PoqIconButtonRenderer> { PoqIconButtonImpl() }
     poqSingle<PoqButtonTextRenderer> { PoqButtonTextImpl() }
     poqSingle<RadioButtonRenderer> { RadioButtonImpl() }
     poqSingle<PoqDialogRenderer> { PoqDialogImpl() }
     poqSingle<PoqHorizontalPagerIndicator> { PoqHorizontalPagerIndicatorImpl() }
+    poqSingle<InfiniteHorizontalPagerIndicatorHost> { PoqHorizontalPagerIndicatorImpl() }
     poqSingle<ModalAppBarApi> { PoqModalAppBar() }
     poqSingle<PlatformTextFieldComponent> { PlatformTextFieldComponentImpl() }
     // Images load with the user agent the app's other image requests send.
     poqSingle<PoqImageRenderer> { PoqImageImpl(get(named("userAgentImagesRequestName"))) }
     poqSingle<LoadingShimmerApi> { PoqLoadingShimmer() }
+    poqSingle<ExpandableTextApi> { PoqExpandableText() }
 }

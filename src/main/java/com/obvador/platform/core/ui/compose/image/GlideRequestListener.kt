@@ -15,10 +15,10 @@ internal class GlideRequestListener(
      * Returning false lets Glide still deliver the resource to its target, so the image is shown.
      */
     override fun onResourceReady(
-        resource: Drawable?,
+        resource: Drawable,
         model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // A null resource calls neither callback.

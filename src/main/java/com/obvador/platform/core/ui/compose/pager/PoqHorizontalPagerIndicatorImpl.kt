@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.PagerState
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -27,7 +29,7 @@ import kotlin.math.sign
  * Draws inactive dots in a row, then overlays one active dot moved by offset so it can sit between
  * two dots while scrolling.
  */
-internal class PoqHorizontalPagerIndicatorImpl : PoqHorizontalPagerIndicator {
+internal class PoqHorizontalPagerIndicatorImpl : PoqHorizontalPagerIndicator, InfiniteHorizontalPagerIndicatorHost {
 
     @Composable
     private fun CustomHorizontalPagerIndicator(
@@ -108,5 +110,25 @@ internal class PoqHorizontalPagerIndicatorImpl : PoqHorizontalPagerIndicator {
             activeColor = activeColor,
             inactiveColor = inactiveColor,
         )
+    }
+
+    /**
+     * Draws at most [count] dots for the pager's pages; past the last dot the active dot starts
+     * again from the first.
+     */
+    @OptIn(ExperimentalPagerApi::class)
+    @Composable
+    override fun drawIndicator(
+        modifier: Modifier,
+        pagerState: PagerState,
+        count: Int,
+        activeColor: Color,
+        inactiveColor: Color,
+        borderColor: Color?,
+    ) {
+        val dots = minOf(count, pagerState.pageCount)
+        if (dots > 0) {
+            invoke(modifier, dots, pagerState.currentPage % dots, pagerState.currentPageOffset, activeColor, inactiveColor)
+        }
     }
 }

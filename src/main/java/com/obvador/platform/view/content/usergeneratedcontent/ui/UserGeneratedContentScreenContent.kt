@@ -19,8 +19,8 @@ interface UserGeneratedContentScreenContent : KoinAware {
     @Composable
     fun renderContentScreen(
         modifier: Modifier,
-        title: String,
-        subtitle: String,
+        title: String?,
+        subtitle: String?,
         state: UserGeneratedContentState,
         onBack: (listState: LazyListState) -> Unit,
         onSoundToggle: (isSoundEnabled: Boolean) -> Unit,

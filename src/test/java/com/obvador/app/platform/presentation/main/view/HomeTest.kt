@@ -40,9 +40,9 @@ class HomeTest {
             home.supportFragmentManager.fragments.firstOrNull { it is MainTabsFragment }?.view
                 ?.findViewById<RecyclerView>(ViewIds.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }!!
-        // the stories row, then this app's banners by sortIndex: image, product carousel, image, image
-        // (the image carousel is another app's)
-        assertEquals(listOf(4, 0, 1, 0, 0), (0 until banners.adapter!!.itemCount).map { banners.adapter!!.getItemViewType(it) })
+        // the stories row, then this app's banners by sortIndex: image, product carousel, image, image,
+        // UGC carousel (the image carousel is another app's)
+        assertEquals(listOf(4, 0, 1, 0, 0, 6), (0 until banners.adapter!!.itemCount).map { banners.adapter!!.getItemViewType(it) })
         val carousel = idleUntil {
             banners.findViewById<RecyclerView>(R.id.product_carousel_recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }!!

@@ -24,6 +24,7 @@ val bannersModule: Module = module {
             get(),
             get(),
             get(),
+            get(),
             get()
         )
     }

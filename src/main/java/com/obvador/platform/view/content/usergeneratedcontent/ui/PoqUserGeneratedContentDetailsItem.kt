@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
-import com.obvador.platform.core.ui.compose.LocalAppStyles
+import com.obvador.platform.core.ui.compose.appStyleState
 import com.obvador.platform.core.ui.compose.paddingDefault
 import com.obvador.platform.core.ui.compose.paddingVeryBig
 import com.obvador.platform.core.ui.compose.toComposeColor
@@ -119,8 +119,8 @@ internal open class PoqUserGeneratedContentDetailsItem : UserGeneratedContentDet
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
-                    .padding(horizontal = paddingDefault)
-                    .padding(bottom = paddingVeryBig),
+                    .padding(horizontal = paddingDefault().dp)
+                    .padding(bottom = paddingVeryBig().dp),
                 onClick = shopAction
             )
         }
@@ -141,15 +141,15 @@ internal open class PoqUserGeneratedContentDetailsItem : UserGeneratedContentDet
                         )
                     )
                 )
-                .padding(start = paddingDefault)
-                .padding(top = paddingVeryBig)
+                .padding(start = paddingDefault().dp)
+                .padding(top = paddingVeryBig().dp)
         ) {
             // The caption is limited to two lines until ExpandableText is expanded.
             ExpandableText(
                 text = item.caption,
-                modifier = Modifier.padding(bottom = paddingDefault),
+                modifier = Modifier.padding(bottom = paddingDefault().dp),
                 style = MaterialTheme.typography.subtitle2.copy(
-                    color = LocalAppStyles.current.colors.inverseColor.toComposeColor()
+                    color = appStyleState.current.colors.onDark.value.toComposeColor()
                 ),
                 maxLines = 2
             )
@@ -163,24 +163,24 @@ internal open class PoqUserGeneratedContentDetailsItem : UserGeneratedContentDet
     protected open fun renderUserRow(item: UserGeneratedContentItem) {
         Row(
             modifier = Modifier
-                .padding(bottom = paddingDefault),
+                .padding(bottom = paddingDefault().dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The avatar is skipped when the user has no image, so the name then starts at the
             // row's left edge.
-            item.user.image?.let { imageUrl ->
+            item.user.iconUrl?.let { imageUrl ->
                 PoqImage(
                     modifier = Modifier
-                        .padding(end = paddingDefault)
+                        .padding(end = paddingDefault().dp)
                         .size(36.dp)
                         .clip(CircleShape),
                     url = imageUrl
                 )
             }
             Text(
-                text = item.user.name,
+                text = item.user.username,
                 style = MaterialTheme.typography.subtitle1.copy(
-                    color = LocalAppStyles.current.colors.inverseColor.toComposeColor()
+                    color = appStyleState.current.colors.onDark.value.toComposeColor()
                 )
             )
 
@@ -188,10 +188,10 @@ internal open class PoqUserGeneratedContentDetailsItem : UserGeneratedContentDet
             item.likes?.let {
                 Text(
                     modifier = Modifier
-                        .padding(start = paddingDefault),
+                        .padding(start = paddingDefault().dp),
                     text = stringResource(id = StringResources.likesFormat, it),
                     style = MaterialTheme.typography.subtitle1.copy(
-                        color = LocalAppStyles.current.colors.inverseColor.toComposeColor()
+                        color = appStyleState.current.colors.onDark.value.toComposeColor()
                     )
                 )
             }

@@ -18,7 +18,7 @@ internal class PoqTertiaryButtonImpl : PoqTertiaryButtonApi {
         enabled: Boolean,
         onClick: () -> Unit,
     ) {
-        val style = appStyleState.current.button.tertiaryButton
+        val style = appStyleState.current.buttons.tertiary
 
         TextButton(
             onClick = onClick,
@@ -28,7 +28,7 @@ internal class PoqTertiaryButtonImpl : PoqTertiaryButtonApi {
             PoqButtonText(
                 label = label,
                 enabled = enabled,
-                style = style.textStyle,
+                appStyleButtonText = style.text,
             )
         }
     }

@@ -16,12 +16,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.obvador.platform.core.ui.compose.paddingBig
 import com.obvador.platform.core.ui.compose.paddingDefault
 import com.obvador.platform.core.ui.compose.paddingSmall
-import com.obvador.platform.core.ui.compose.poqTheme
+import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.shimmer.LoadingShimmer
 import com.obvador.platform.pagination.ui.AppendStateItems
 import com.obvador.platform.pagination.ui.PrependStateItems
@@ -38,7 +39,7 @@ import com.obvador.platform.view.content.usergeneratedcontent.model.UserGenerate
  */
 internal open class PoqUserGeneratedContentCarousel : UserGeneratedContentScreenContent {
     @Composable
-    override fun invoke(
+    override fun renderContentScreen(
         modifier: Modifier,
         title: String?,
         subtitle: String?,
@@ -46,7 +47,7 @@ internal open class PoqUserGeneratedContentCarousel : UserGeneratedContentScreen
         updateListState: (LazyListState) -> Unit,
         isVisible: (Boolean) -> Unit,
         itemClicked: (Int, UserGeneratedContentItem) -> Unit,
-    ) = poqTheme {
+    ) = PoqTheme {
         Column(
             modifier = modifier.background(
                 color = MaterialTheme.colors.background,
@@ -99,13 +100,13 @@ internal open class PoqUserGeneratedContentCarousel : UserGeneratedContentScreen
         when {
             // Order matters: an empty result that is not loading, or a failed refresh, hides the
             // carousel before the loading check runs, so a refresh error never shows shimmers.
-            pagingItems.isEmptyAndNotLoading || pagingItems.isRefreshError -> Nothing(
+            pagingItems.isEmptyAndNotLoading() || pagingItems.isRefreshError() -> Nothing(
                 isVisible,
             )
 
             // A zero count while no refresh is in flight still shows placeholders rather than an
             // empty row, covering the moment before the first page arrives.
-            pagingItems.isRefreshLoading || pagingItems.itemCount == 0 -> LoadingScreen(
+            pagingItems.isRefreshLoading() || pagingItems.itemCount == 0 -> LoadingScreen(
                 title = title,
                 subtitle = subtitle,
                 isVisible = isVisible,
@@ -160,7 +161,7 @@ internal open class PoqUserGeneratedContentCarousel : UserGeneratedContentScreen
             // The leading spacer and prepend state share one item so the start inset scrolls with
             // the content and sits before any prepend loading or retry row.
             item {
-                Spacer(Modifier.size(paddingDefault()))
+                Spacer(Modifier.size(paddingDefault().dp))
                 PrependStateItems(
                     loadState = pagingItems.loadState,
                     retry = retry,
@@ -172,8 +173,8 @@ internal open class PoqUserGeneratedContentCarousel : UserGeneratedContentScreen
                 if (item != null) {
                     UserGeneratedContentCarouselItem(
                         modifier = Modifier
-                            .padding(horizontal = paddingSmall())
-                            .padding(bottom = paddingDefault()),
+                            .padding(horizontal = paddingSmall().dp)
+                            .padding(bottom = paddingDefault().dp),
                         uiUserGeneratedContentItem = item,
                         onClick = { itemClicked(pagingItems.itemSnapshotList.indexOf(item), item) },
                     )
@@ -206,20 +207,19 @@ internal open class PoqUserGeneratedContentCarousel : UserGeneratedContentScreen
         Row(
             verticalAlignment = Alignment.Top,
         ) {
-            Spacer(Modifier.size(paddingDefault()))
+            Spacer(Modifier.size(paddingDefault().dp))
             // Five fixed shimmer tiles sized from the same dimension resource as real items, so
             // the layout does not jump when data replaces them.
             repeat(5) {
                 LoadingShimmer(
                     modifier = Modifier
-                        .padding(horizontal = paddingSmall())
-                        .padding(bottom = paddingDefault())
+                        .padding(horizontal = paddingSmall().dp)
+                        .padding(bottom = paddingDefault().dp)
                         .size(
                             size = dimensionResource(
                                 id = UserGeneratedDimenIds.UGC_DIMEN_ID,
                             ),
                         ),
-                    isLoading = false,
                 )
             }
         }
@@ -230,8 +230,8 @@ internal open class PoqUserGeneratedContentCarousel : UserGeneratedContentScreen
         if (title != null) {
             Text(
                 modifier = Modifier
-                    .padding(horizontal = paddingBig())
-                    .padding(vertical = paddingDefault()),
+                    .padding(horizontal = paddingBig().dp)
+                    .padding(vertical = paddingDefault().dp),
                 text = title,
                 style = MaterialTheme.typography.h6,
             )
@@ -240,11 +240,11 @@ internal open class PoqUserGeneratedContentCarousel : UserGeneratedContentScreen
             Text(
                 modifier = if (title == null) {
                     Modifier
-                        .padding(vertical = paddingDefault())
+                        .padding(vertical = paddingDefault().dp)
                 } else {
                     Modifier
-                        .padding(bottom = paddingDefault())
-                }.padding(horizontal = paddingBig()),
+                        .padding(bottom = paddingDefault().dp)
+                }.padding(horizontal = paddingBig().dp),
                 text = subtitle,
                 style = MaterialTheme.typography.body2,
             )

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
@@ -14,8 +15,8 @@ import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.core.ui.getLifecycleOwner
 import com.obvador.platform.view.content.usergeneratedcontent.ui.UserGeneratedContentCarousel
-import com.obvador.platform.view.content.usergeneratedcontent.viewmodel.UserGeneratedContentViewModel
-import org.koin.android.ext.android.getKoin
+import com.obvador.platform.view.content.usergeneratedcontent.viewmodel.UserGeneratedContentController
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.component.inject
 import org.koin.java.KoinJavaComponent
 
@@ -35,23 +36,23 @@ public open class PoqUserGeneratedContentCarouselView(context: Context, attrs: A
     }
 
     // Resolved from the hosting activity's view model store, falling back to the global Koin instance.
-    protected val viewModel: UserGeneratedContentViewModel by lazy {
+    protected val viewModel: UserGeneratedContentController by lazy {
         // If no component activity can be found from the context, or creation throws, the catch
         // falls back to the global Koin instance, giving an instance not scoped to any activity
         // store.
         try {
             val activity = context.getFragmentActivity()
-            val viewModelClass = UserGeneratedContentViewModel::class
+            val viewModelClass = UserGeneratedContentController::class
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras
             val parameters = activity.toKoinParameters(null)
-            val factory = KoinViewModelFactory(viewModelClass, activity.getKoin(), null, parameters)
+            val factory = KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, parameters)
             // Going through the activity's store means every carousel in the same activity shares
             // one view model, so item state keyed by id survives re-binding.
-            ViewModelProvider(viewModelStore, factory, creationExtras).get(viewModelClass.java)
+            ViewModelProvider(viewModelStore, factory, creationExtras).get(viewModelClass.java as Class<ViewModel>) as UserGeneratedContentController
         } catch (e: Exception) {
             KoinJavaComponent.getKoin()
-                .get<UserGeneratedContentViewModel>(null, context.toKoinParameters(null))
+                .get<UserGeneratedContentController>(null, context.toKoinParameters(null))
         }
     }
 
@@ -92,14 +93,14 @@ public open class PoqUserGeneratedContentCarouselView(context: Context, attrs: A
                 PoqTheme {
                     UserGeneratedContentCarousel(
                         state = state,
-                        productId = productId,
-                        subtitle = { listState -> viewModel.setListState(id, listState) },
-                        title = isVisible,
-                        tag = tag
+                        title = tag,
+                        subtitle = null,
+                        onLazyListEvent = { listState -> viewModel.setListState(id, listState) },
+                        onBooleanEvent = isVisible,
                     ) { position, item ->
                         tracker.tapCarouselItem(
-                            contentId = item.imageId,
-                            id = productId
+                            id = item.id,
+                            title = tag
                         )
                         // Analytics are recorded before the caller's click callback runs.
                         itemClicked(position)

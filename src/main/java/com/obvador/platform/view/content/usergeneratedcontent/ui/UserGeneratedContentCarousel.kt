@@ -29,7 +29,7 @@ fun UserGeneratedContentCarousel(
         title = title,
         subtitle = subtitle,
         state = state,
-        onLazyListEvent = onLazyListEvent,
+        onBack = onLazyListEvent,
         onSoundToggle = onBooleanEvent,
         onItemClick = itemClicked
     )

@@ -31,9 +31,9 @@ import com.obvador.platform.component.usergeneratedcontent.domain.model.ReportUs
 import com.obvador.platform.core.ui.compose.paddingBig
 import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.bar.toolbar.ModalAppBar
-import com.obvador.platform.core.ui.compose.button.PrimaryButton
+import com.obvador.platform.core.ui.compose.button.primaryButton
 import com.obvador.platform.core.ui.compose.screen.update.LinearUpdateScreen
-import com.obvador.platform.core.ui.compose.textfield.PoqTextField2
+import com.obvador.platform.core.ui.compose.textfield.PlatformTextField
 import com.obvador.platform.view.account.inputform.email.model.EmailModel
 import com.obvador.platform.view.account.inputform.model.InputFormError
 import com.obvador.platform.view.account.inputform.model.InputField
@@ -66,7 +66,7 @@ internal open class PoqReportUserGeneratedContentScreen : ReportUserGeneratedCon
                 }
             ) {
                 // While the report is being sent the form is shown inside the update screen
-                if (state is UserGeneratedContentValidation.LoadingState) {
+                if (state is UserGeneratedContentValidation.NoErrors) {
                     // Both branches render the same Content with the same state holders, so the
                     // form keeps its values while the report is being sent.
                     LinearUpdateScreen {
@@ -117,7 +117,7 @@ internal open class PoqReportUserGeneratedContentScreen : ReportUserGeneratedCon
                 .fillMaxSize()
                 .background(color = MaterialTheme.colors.background)
                 .padding(paddingValues)
-                .padding(horizontal = paddingBig())
+                .padding(horizontal = paddingBig().dp)
         ) {
 
             // weight(1f) gives the scrolling form all the height left over, which keeps the submit
@@ -126,7 +126,7 @@ internal open class PoqReportUserGeneratedContentScreen : ReportUserGeneratedCon
                 modifier = Modifier
                     .weight(1f)
                     .verticalScroll(state = rememberScrollState())
-                    .padding(vertical = paddingBig()),
+                    .padding(vertical = paddingBig().dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
 
@@ -148,7 +148,7 @@ internal open class PoqReportUserGeneratedContentScreen : ReportUserGeneratedCon
         Text(
             text = stringResource(id = StringResources.reportTitle),
             modifier = Modifier
-                .padding(top = paddingBig()),
+                .padding(top = paddingBig().dp),
             style = MaterialTheme.typography.h1
         )
     }
@@ -162,13 +162,13 @@ internal open class PoqReportUserGeneratedContentScreen : ReportUserGeneratedCon
         email: MutableState<String>,
         emailError: MutableState<String?>
     ) {
-        PoqTextField2(
+        PlatformTextField(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = paddingBig()),
+                .padding(top = paddingBig().dp),
             value = email,
-            labelText = stringResource(id = StringResources.reportEmailLabel),
-            errorText = emailError,
+            label = stringResource(id = StringResources.reportEmailLabel),
+            clearValue = emailError,
             keyboardOptions = KeyboardOptions(
                 autoCorrect = false,
                 keyboardType = KeyboardType.Email,
@@ -185,14 +185,14 @@ internal open class PoqReportUserGeneratedContentScreen : ReportUserGeneratedCon
 
         // heightIn(max = 135.dp) caps how tall a long reason can grow, so the text field doesn't
         // push the rest of the form down without limit.
-        PoqTextField2(
+        PlatformTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(max = 135.dp)
-                .padding(top = paddingBig()),
+                .padding(top = paddingBig().dp),
             value = reason,
-            labelText = stringResource(id = StringResources.reportReasonLabel),
-            errorText = reasonError,
+            label = stringResource(id = StringResources.reportReasonLabel),
+            clearValue = reasonError,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences,
                 autoCorrect = true,
@@ -212,11 +212,11 @@ internal open class PoqReportUserGeneratedContentScreen : ReportUserGeneratedCon
 
         // The click sends the field list and the request together, so the caller can validate the
         // fields before the request goes out. Nothing here blocks clicks while loading.
-        PrimaryButton(
-            text = stringResource(id = StringResources.reportSubmitButton),
+        primaryButton(
+            label = stringResource(id = StringResources.reportSubmitButton),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = paddingBig()),
+                .padding(vertical = paddingBig().dp),
             onClick = {
                 submitReport(buildInputFields(email, reason), buildReport(id, email, reason))
             }
@@ -238,7 +238,7 @@ internal open class PoqReportUserGeneratedContentScreen : ReportUserGeneratedCon
             StringInputField(
                 id = "emailId",
                 value = email.value,
-                validations = listOf(EmailModel()),
+                validationList = listOf(EmailModel()),
                 isMandatory = true
             ),
             StringInputField(

@@ -14,9 +14,13 @@ public open class ReportUserGeneratedContentFragment : BaseFragment() {
      * The delegate receives a provider of this fragment, so it can reach the fragment lazily once
      * injected.
      */
-    override val secondaryDelegate: UserGeneratedContentDetailsView by inject {
-        parametersOf(DataProvider { this })
+    private val reportView: UserGeneratedContentDetailsView by inject {
+        parametersOf(object : DataProvider {
+            override fun getContainer(): BaseFragment = this@ReportUserGeneratedContentFragment
+        })
     }
+
+    override fun getSecondaryDelegate(): UserGeneratedContentDetailsView = reportView
 
     /**
      * Sets the navigation arguments to report the content with the provided id.

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
-import com.obvador.platform.core.ui.compose.AppStyles
+import com.obvador.platform.core.ui.compose.appStyleState
 import com.obvador.platform.core.ui.compose.toComposeColor
 import org.koin.java.KoinJavaComponent
 
@@ -25,8 +25,8 @@ public fun InfiniteHorizontalPagerIndicator(
     modifier: Modifier = Modifier,
     pagerState: PagerState,
     count: Int = 5,
-    activeColor: Color = AppStyles.current.colours.onPrimary.toComposeColor(),
-    inactiveColor: Color = AppStyles.current.colours.onBackground.toComposeColor(),
+    activeColor: Color = appStyleState.current.colors.onPrimary.value.toComposeColor(),
+    inactiveColor: Color = appStyleState.current.colors.onLight.value.toComposeColor(),
     borderColor: Color? = Color.Transparent,
 ) {
     // The host is fetched from the global Koin instance on every recomposition, so Koin must be

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 
 import com.obvador.core.presentation.StringResources
@@ -22,15 +22,15 @@ import com.obvador.core.presentation.StringResources
  * Text that starts clamped to maxLines and, once it overflows, ends in a bold expand suffix; one
  * tap expands it for good.
  */
-class PoqExpandableText : ExpandableText {
+class PoqExpandableText : ExpandableTextApi {
 
     @Composable
-    override fun invoke(
+    override fun render(
         text: String,
         modifier: Modifier,
         style: TextStyle,
         maxLines: Int,
-        textAlign: TextAlign?,
+        overflow: TextOverflow?,
     ) {
         val expandedState = remember { mutableStateOf(false) }
         val isOverflowedState = remember { mutableStateOf(false) }
@@ -81,7 +81,7 @@ class PoqExpandableText : ExpandableText {
                         append(text)
                     }
                 },
-                textAlign = textAlign,
+                overflow = overflow ?: TextOverflow.Clip,
                 maxLines = if (expandedState.readExpanded()) Int.MAX_VALUE else maxLines,
                 style = style,
                 onTextLayout = {

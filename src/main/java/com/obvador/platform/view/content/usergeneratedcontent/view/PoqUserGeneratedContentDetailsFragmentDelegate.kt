@@ -10,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -34,7 +35,7 @@ import com.obvador.platform.view.content.usergeneratedcontent.viewmodel.UserGene
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.component.inject
 import org.koin.java.KoinJavaComponent
 
@@ -57,9 +58,9 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
             val parameters = activity.toKoinParameters(null)
             ViewModelProvider(
                 viewModelStore,
-                KoinViewModelFactory(viewModelClass, activity.getKoin(), null, parameters),
+                KoinViewModelFactory(viewModelClass, activity.getKoinScope(), null, parameters),
                 creationExtras,
-            )[viewModelClass.java]
+            )[viewModelClass.java as Class<ViewModel>] as UserGeneratedContentController
         } catch (e: Exception) {
             // No activity to share with: resolve from the root Koin scope instead.
             KoinJavaComponent.getKoin().get<UserGeneratedContentController>(parameters = context.toKoinParameters(null))
@@ -86,8 +87,8 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
         // instead of reloading it. A null itemCreator from the mapper skips loading, and the item
         // stays absent.
         if (!viewModel.isItemLoaded(detailsArgs.id) && itemCreator != null) viewModel.loadItem(
-            itemId = detailsArgs.id,
-            itemCreator = itemCreator,
+            id = detailsArgs.id,
+            request = itemCreator,
         )
 
         observeKeyVolumeUp()
@@ -124,7 +125,7 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
             getFragment.getContainer().findNavController()
                 .navigateFromController(
                     anchorId = R.id.userGeneratedContentDetailsFragment,
-                    next = UserGeneratedContentDirections.reportUserGeneratedContentDetailsAction(ugcId = ugcId),
+                    next = UserGeneratedContentDirections.actionToReport(id = ugcId),
                 )
         } catch (e: Exception) {
             // Not hosted in a navigation graph: show the report screen with a plain fragment transaction.
@@ -205,12 +206,12 @@ internal open class PoqUserGeneratedContentDetailsFragmentDelegate(
                             UserGeneratedContentDetails(
                                 state = item,
                                 pagerState = pagerState,
-                                onItemVisible = {
-                                    analytics.scrollCarousel(id = it.imageId)
+                                swipedItem = {
+                                    analytics.scrollCarousel(id = it.id)
                                 },
-                                navigateBack = ::closeScreen,
+                                closeScreen = ::closeScreen,
                                 reportContent = ::navigateToReportContent,
-                                onProductBasketClicked = ::openProductCarousel,
+                                shopAction = ::openProductCarousel,
                             )
                         }
                     }

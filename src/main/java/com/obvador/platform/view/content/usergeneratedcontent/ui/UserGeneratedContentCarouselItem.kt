@@ -13,5 +13,5 @@ fun UserGeneratedContentCarouselItem(
 ) {
     // Resolved from the global Koin container every time this runs. get throws if no
     // PoqUserGeneratedContentCarouselItemContent is registered.
-    KoinJavaComponent.getKoin().get<PoqUserGeneratedContentCarouselItemContent>().renderItem(modifier, uiUserGeneratedContentItem, onClick)
+    KoinJavaComponent.getKoin().get<PoqUserGeneratedContentCarouselItemContent>().invoke(modifier, uiUserGeneratedContentItem, onClick)
 }

@@ -36,11 +36,11 @@ open class UserGeneratedContentBottomSheet : BottomSheetDialogFragment() {
     }
 
     /**
-     * Lazy injection, so arguments are only required when the navigator is first used, after the
-     * fragment is attached with its arguments.
+     * Lazy injection, so the activity the navigator opens screens from is only required when the
+     * navigator is first used, after the fragment is attached.
      */
     private val navigator: UserGeneratedContentNavigator by inject {
-        parametersOf(requireArguments())
+        parametersOf(requireActivity())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -81,7 +81,7 @@ open class UserGeneratedContentBottomSheet : BottomSheetDialogFragment() {
                 mainImage,
                 view,
                 view.findViewById<View>(UserGeneratedViewIds.PRODUCT_IMAGE)
-            )
+            ).map { androidx.core.util.Pair(it.first, it.second.orEmpty()) }
         )
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -28,11 +29,10 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.obvador.platform.core.ui.compose.appStyleState
 import com.obvador.platform.core.ui.compose.paddingDefault
-import com.obvador.platform.core.ui.compose.poqTheme
+import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.compose.pager.InfiniteHorizontalPagerIndicator
 import com.obvador.platform.core.ui.compose.button.PoqTertiaryButton
-import com.obvador.platform.core.ui.compose.button.painterIconButton
-import com.obvador.platform.core.ui.compose.button.vectorIconButton
+import com.obvador.platform.core.ui.compose.button.PoqIconButton
 import com.obvador.platform.core.ui.compose.toComposeColor
 import com.obvador.platform.view.content.usergeneratedcontent.R as UserGeneratedContentR
 import com.obvador.platform.view.content.usergeneratedcontent.model.UserGeneratedContentItem
@@ -58,7 +58,7 @@ open class PoqUserGeneratedContentDetails : UserGeneratedContentDetailsView {
     ) {
         // Last page reported through swipedItem, so each page change is reported once.
         var previousIndex by remember { mutableStateOf(pagerState.currentPage) }
-        poqTheme {
+        PoqTheme {
             // Any state other than Data renders nothing inside the theme.
             if (state is UserGeneratedContentState.Data) {
                 // Collected in composition, so the same paging flow feeds the pager, the report
@@ -97,7 +97,7 @@ open class PoqUserGeneratedContentDetails : UserGeneratedContentDetailsView {
                     closeAction(closeScreen)
                     reportIcon(
                         reportContent = {
-                            userGeneratedPagingItems[pagerState.currentPage]?.imageId?.let(reportContent)
+                            userGeneratedPagingItems[pagerState.currentPage]?.id?.let(reportContent)
                         },
                     )
                     // Reacts to loadState changes, so the spinner or retry button appears as loads
@@ -166,7 +166,7 @@ open class PoqUserGeneratedContentDetails : UserGeneratedContentDetailsView {
         // Placed bottom center with padding so it stays clear of the close and report buttons at
         // the top.
         InfiniteHorizontalPagerIndicator(
-            modifier = Modifier.padding(bottom = paddingDefault)
+            modifier = Modifier.padding(bottom = paddingDefault().dp)
                 .align(Alignment.BottomCenter),
             pagerState = pagerState,
             activeColor = Color.White,
@@ -179,15 +179,15 @@ open class PoqUserGeneratedContentDetails : UserGeneratedContentDetailsView {
         closeScreen: () -> Unit
     ) {
         // The black background keeps the icon visible over any content.
-        vectorIconButton(
-            icon = Icons.Filled.Close,
-            iconDescription = stringResource(UserGeneratedContentR.string.ugc_action_close),
+        PoqIconButton(
+            painter = rememberVectorPainter(Icons.Filled.Close),
+            contentDescription = stringResource(UserGeneratedContentR.string.ugc_action_close),
             modifier = Modifier
                 .align(Alignment.TopStart)
-                .padding(paddingDefault),
-            tint = appStyleState.current.colors.iconColor.toComposeColor(),
-            showBackground = true,
-            backgroundColor = Color.Black,
+                .padding(paddingDefault().dp),
+            iconColor = appStyleState.current.colors.onDark.value.toComposeColor(),
+            filled = true,
+            containerColor = Color.Black,
             onClick = closeScreen,
         )
     }
@@ -196,15 +196,15 @@ open class PoqUserGeneratedContentDetails : UserGeneratedContentDetailsView {
     protected open fun BoxScope.reportIcon(
         reportContent: () -> Unit,
     ) {
-        painterIconButton(
+        PoqIconButton(
             painter = painterResource(id = UserGeneratedContentR.drawable.ugc_ic_report),
-            iconDescription = stringResource(UserGeneratedContentR.string.ugc_android_report),
+            contentDescription = stringResource(UserGeneratedContentR.string.ugc_android_report),
             modifier = Modifier
                 .align(Alignment.TopEnd)
-                .padding(paddingDefault),
-            tint = appStyleState.current.colors.iconColor.toComposeColor(),
-            showBackground = true,
-            backgroundColor = Color.Black,
+                .padding(paddingDefault().dp),
+            iconColor = appStyleState.current.colors.onDark.value.toComposeColor(),
+            filled = true,
+            containerColor = Color.Black,
             onClick = reportContent,
         )
     }
@@ -221,7 +221,7 @@ open class PoqUserGeneratedContentDetails : UserGeneratedContentDetailsView {
             LoadState.Loading ->
                 CircularProgressIndicator(
                     modifier = modifier
-                        .padding(paddingDefault)
+                        .padding(paddingDefault().dp)
                         .size(24.dp),
                     strokeWidth = 2.dp,
                 )

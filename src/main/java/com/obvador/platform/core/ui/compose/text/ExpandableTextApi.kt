@@ -3,7 +3,7 @@ package com.obvador.platform.core.ui.compose.text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.i
+import androidx.compose.ui.text.style.TextOverflow
 import com.obvador.platform.core.ui.compose.KoinAware
 
 /**
@@ -18,6 +18,6 @@ public interface ExpandableTextApi : KoinAware {
             modifier: Modifier,
             style: TextStyle,
             maxLines: Int,
-            overflow: i?
+            overflow: TextOverflow?
     )
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -19,7 +20,7 @@ import com.obvador.app.platform.presentation.system.SnackBarView
 import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.core.ui.DataProvider
-import com.obvador.platform.core.ui.compose.poqTheme
+import com.obvador.platform.core.ui.compose.PoqTheme
 import com.obvador.platform.core.ui.findNavHostChildFragment
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.poqresult.Notice
@@ -58,7 +59,7 @@ open class PoqReportUserGeneratedContentFragmentDelegate(
                 fragment.viewModelStore,
                 KoinViewModelFactory(UserGeneratedContentActions::class, fragment.getKoinScope(), null, context.toKoinParameters(null)),
                 fragment.defaultViewModelCreationExtras
-            )[UserGeneratedContentActions::class.java]
+            )[UserGeneratedContentActions::class.java as Class<ViewModel>] as UserGeneratedContentActions
         } catch (e: Exception) {
             try {
                 val activity = getFragmentActivity(context)
@@ -66,7 +67,7 @@ open class PoqReportUserGeneratedContentFragmentDelegate(
                     activity.viewModelStore,
                     KoinViewModelFactory(UserGeneratedContentActions::class, activity.getKoinScope(), null, activity.toKoinParameters(null)),
                     activity.defaultViewModelCreationExtras
-                )[UserGeneratedContentActions::class.java]
+                )[UserGeneratedContentActions::class.java as Class<ViewModel>] as UserGeneratedContentActions
             } catch (e: Exception) {
                 // Last resort when neither a fragment nor an activity is reachable from the
                 // context; this instance lives outside any ViewModelStore, so it does not survive
@@ -157,7 +158,7 @@ open class PoqReportUserGeneratedContentFragmentDelegate(
                 // The flow is launched in the view lifecycle scope, not in the repeatOnLifecycle
                 // block, so each return to STARTED starts another collector while earlier ones
                 // keep running until the view is destroyed.
-                viewModel.getUiStateFlow().onEach(this@PoqReportUserGeneratedContentFragmentDelegate::handleEvent).launchIn(getFragment.getContainer().viewLifecycleOwner.lifecycleScope)
+                viewModel.uiStateFlow.onEach(this@PoqReportUserGeneratedContentFragmentDelegate::handleEvent).launchIn(getFragment.getContainer().viewLifecycleOwner.lifecycleScope)
             }
         }
     }
@@ -172,12 +173,12 @@ open class PoqReportUserGeneratedContentFragmentDelegate(
         // fragment view lifecycle rather than window detachment.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            poqTheme {
+            PoqTheme {
                 ReportUserGeneratedContentScreen(
-                    submitReport = navigator.title,
-                    state = viewModel.getValidationState().collectAsState().value,
+                    id = navigator.id,
+                    state = viewModel.validationState.collectAsState().value,
                     closeScreen = this@PoqReportUserGeneratedContentFragmentDelegate::closeScreen,
-                    id = { validationFields, reportRequest ->
+                    submitReport = { validationFields, reportRequest ->
                         if (viewModel.validate(validationFields)) viewModel.submit(reportRequest)
                     }
                 )

@@ -7,6 +7,6 @@ import org.koin.dsl.module
  * The module is built once, when this file is first loaded, so every call to getModule returns the
  * same instance and its definitions are not declared again.
  */
-private val module: Module = module(moduleDeclaration = UserGeneratedContentModuleDefinition::configure)
+val ugcViewModelModule: Module = module(moduleDeclaration = UserGeneratedContentModuleDefinition::configure)
 
-fun getModule(): Module = module
+fun getModule(): Module = ugcViewModelModule

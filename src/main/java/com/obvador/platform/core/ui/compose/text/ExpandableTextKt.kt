@@ -4,7 +4,7 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.i
+import androidx.compose.ui.text.style.TextOverflow
 import org.koin.java.KoinJavaComponent
 
 @Composable
@@ -13,7 +13,7 @@ public fun ExpandableText(
     modifier: Modifier = Modifier,
     style: TextStyle = LocalTextStyle.current,
     maxLines: Int,
-    overflow: i? = null
+    overflow: TextOverflow? = null
 ) {
     // Resolved from Koin on every recomposition, so a binding must be registered first. The
     // default style is read from LocalTextStyle at the call site, and maxLines has no default, so
