@@ -46,10 +46,10 @@ class VideoTest {
             .goToNewProductDetail(null, "1001", "1001", source = "plp")
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val root = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, next).setup().get().window.decorView
-        // The video's frame shows once the product has a video; the recommendations answer last, so no answer
-        // reaches the next test. (The gallery's container, which holds the frame, is bound to the loading state.)
+        // The video button shows once the product has a video; the recommendations answer last, so no answer
+        // reaches the next test.
         idleUntil {
-            root.findViewById<View>(R.id.video_view)?.takeIf { (it.parent as View).visibility == View.VISIBLE && shows(root, "Logo Tee") }
+            root.findViewById<View>(R.id.video_view)?.takeIf { it.isShown && shows(root, "Logo Tee") }
         }!!.performClick()
         val item = idleUntil {
             root.findViewById<View>(R.id.pdp_video_view)?.findViewById<PlayerView>(R.id.playerView)?.player?.currentMediaItem
