@@ -109,7 +109,7 @@ import com.obvador.app.client.databinding.StoreSearchBinding;
 import com.obvador.app.client.databinding.StoriesCarouselItemBindingImpl;
 import com.obvador.app.client.databinding.TextInputFieldBinding;
 import com.obvador.app.client.databinding.UrlProductCarouselBinding;
-//import com.obvador.app.client.databinding.WishlistItemBinding;
+import com.obvador.app.client.databinding.WishlistItemBinding;
 //import com.obvador.app.client.databinding.WishlistProductCardBindingImpl;
 //import com.obvador.app.client.databinding.WriteReviewFormBinding;
 import com.obvador.app.client.databinding.WriteReviewFragmentBinding2;
@@ -390,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_product_card, LAYOUT_HOTTOPICITEMPRODUCTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_promo_code, LAYOUT_HOTTOPICITEMPROMOCODE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_review_detail, LAYOUT_HOTTOPICITEMREVIEWDETAIL);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_wishlist_v3, LAYOUT_HOTTOPICITEMWISHLISTV3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_wishlist_v3, LAYOUT_HOTTOPICITEMWISHLISTV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_klarna_banner_view, LAYOUT_HOTTOPICKLARNABANNERVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_live_selling_product_info_price_view, LAYOUT_HOTTOPICLIVESELLINGPRODUCTINFOPRICEVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_login_gate_view, LAYOUT_HOTTOPICLOGINGATEVIEW);
@@ -773,12 +773,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_item_review_detail is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICITEMWISHLISTV3: {
-//        if("layout/hot_topic_item_wishlist_v3_0".equals(tag)) {
-//          return new WishlistItemBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_item_wishlist_v3 is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICITEMWISHLISTV3: {
+        if("layout/hot_topic_item_wishlist_v3_0".equals(tag)) {
+          return new WishlistItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_item_wishlist_v3 is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICKLARNABANNERVIEW: {
         if("layout/hot_topic_klarna_banner_view_0".equals(tag)) {
           return new KlarnaBannerBinding(component, view);
@@ -1269,7 +1269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/hot_topic_item_product_card_0", com.boxlunch.android.R.layout.hot_topic_item_product_card);
       sKeys.put("layout/hot_topic_item_promo_code_0", com.boxlunch.android.R.layout.hot_topic_item_promo_code);
 //      sKeys.put("layout/hot_topic_item_review_detail_0", com.boxlunch.android.R.layout.hot_topic_item_review_detail);
-//      sKeys.put("layout/hot_topic_item_wishlist_v3_0", com.boxlunch.android.R.layout.hot_topic_item_wishlist_v3);
+      sKeys.put("layout/hot_topic_item_wishlist_v3_0", com.boxlunch.android.R.layout.hot_topic_item_wishlist_v3);
       sKeys.put("layout/hot_topic_klarna_banner_view_0", com.boxlunch.android.R.layout.hot_topic_klarna_banner_view);
 //      sKeys.put("layout/hot_topic_live_selling_product_info_price_view_0", com.boxlunch.android.R.layout.hot_topic_live_selling_product_info_price_view);
 //      sKeys.put("layout/hot_topic_login_gate_view_0", com.boxlunch.android.R.layout.hot_topic_login_gate_view);

@@ -3,20 +3,26 @@ package com.obvador.platform.view.wishlistv3.ui
 import android.content.DialogInterface
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonParser
+import java.net.HttpURLConnection
 import java.net.URL
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.platform.user.domain.interactor.GetUser
+import com.obvador.platform.view.formselection.addtocart.ui.PoqAddToCartButton
 import com.obvador.platform.view.wishlistv3.R
 import com.obvador.platform.view.wishlistv3.WishlistIds
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -80,5 +86,36 @@ class WishlistTest {
         assertEquals(0, idleUntil { savedItems().takeIf { it == 0 } })
         val empty = list.rootView.findViewById<View>(WishlistIds.emptyScreen)!!
         assertEquals(View.VISIBLE, idleUntil { empty.visibility.takeIf { it == View.VISIBLE } })
+    }
+
+    @Test
+    fun addToBagOfARowPutsItsSizeInTheBag() {
+        // Two rows saved with their size (a row without one would first go to the size picker).
+        call("DELETE", "wishlist", null)
+        call("POST", "wishlist/items", """[{"productId":"1001","listingId":"1001","variantId":"1001-white-m"},
+            {"productId":"1002","listingId":"1002","variantId":"1002-grey-s"}]""")
+        val list = openWishlist()
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val addToBag = views(list.getChildAt(2)).filterIsInstance<PoqAddToCartButton>().single()
+        idleUntil { addToBag.isEnabled.takeIf { it } }
+        addToBag.performClick()
+
+        val user = GlobalContext.get().get<GetUser>().execute().poqUserId
+        assertNotNull(idleUntil { call("GET", "cart", null, user).takeIf { "1002-grey-s" in it } })
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun call(method: String, path: String, body: String?, user: String = ""): String {
+        val connection = URL(api.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Poq-User-Id", user)
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.bufferedReader().readText()
     }
 }

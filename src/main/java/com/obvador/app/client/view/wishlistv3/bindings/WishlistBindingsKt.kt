@@ -1,3 +1,5 @@
+@file:JvmName("WishlistBindingsKt")
+
 package com.obvador.app.client.view.wishlistv3.bindings
 
 import android.view.View

@@ -30,10 +30,9 @@ open class ProductWishlistViewHolder(
         parametersOf(rootView.context)
     }
     /**
-     * Null when the view was not inflated through data binding; every binding step below is then
-     * skipped silently.
+     * Bound here: the adapter inflates the row with a plain LayoutInflater.
      */
-    protected val binding = DataBindingUtil.getBinding<ViewDataBinding>(view)
+    protected val binding = DataBindingUtil.bind<ViewDataBinding>(view)
 
     init {
         binding?.setVariable(BindingIds.viewModel, viewModel)

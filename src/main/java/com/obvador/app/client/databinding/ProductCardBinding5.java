@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView;
 import com.obvador.platform.view.formselection.addtocart.ui.PoqAddToCartButton;
-import com.obvador.platform.view.formselection.form.picker.view.image.ui.PoqFormPickerImageView;
+import com.obvador.app.client.view.product.form.picker.view.image.ui.HotTopicFormPickerImageView;
 import com.obvador.platform.view.wishlistv3.viewmodel.WishlistItemViewModel;
 
 /**
@@ -21,7 +21,7 @@ public abstract class ProductCardBinding5 extends ViewDataBinding {
     @NonNull
     public final PoqAddToCartButton addToCartButton;
     @NonNull
-    public final PoqFormPickerImageView pickerImage;
+    public final HotTopicFormPickerImageView pickerImage;
     @NonNull
     public final View divider;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class ProductCardBinding5 extends ViewDataBinding {
      */
     protected ProductCardBinding5(Object _bindingComponent, View _root, int _localFieldCount
         , PoqAddToCartButton addToCartButton
-        , PoqFormPickerImageView pickerImage
+        , HotTopicFormPickerImageView pickerImage
         , View divider
         , ImageView wishlistIcon
         , PoqProductCardView productCard

@@ -55,7 +55,7 @@ public class WishlistItemBinding extends ProductCardBinding5  {
         // 5 used in executeBindings.
         super(bindingComponent, root, 6
             , (com.obvador.platform.view.formselection.addtocart.ui.PoqAddToCartButton) bindings[4]
-            , (com.obvador.platform.view.formselection.form.picker.view.image.ui.PoqFormPickerImageView) bindings[3]
+            , (com.obvador.app.client.view.product.form.picker.view.image.ui.HotTopicFormPickerImageView) bindings[3]
             , (android.view.View) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView) bindings[0]
@@ -178,7 +178,7 @@ public class WishlistItemBinding extends ProductCardBinding5  {
             this.dirtyFlags = 0;
         }
         // Localize variables for thread safety.
-        WishlistItemViewModel wishlistViewModel = this.mWishlistViewModel;
+        WishlistItemViewModel wishlistViewModel = this.wishlistViewModel;
         java.lang.String wishlistItemDeleteItemDescription = null;
         AddToCartViewDTO addToCartStateGet = null;
         SelectionHandler addToCartHandler = null;
@@ -227,8 +227,8 @@ public class WishlistItemBinding extends ProductCardBinding5  {
                 }
                 // read wishlistViewModel.wishlistViewModel.addToCartHandler
                 addToCartHandler = parentViewModel != null ? parentViewModel.getAddToCartHandler() : null;
-                // read wishlistViewModel.item.get().itemId
-                itemEntryItemId = itemEntry != null ? itemEntry.getItemId() : null;
+                // read wishlistViewModel.item.get().productId
+                itemEntryItemId = itemEntry != null ? itemEntry.getProductId() : null;
             }
             // 0xce adds the availability bit (0x8) so the form list is also loaded when only
             // availability changed, since the container visibility uses both.
@@ -302,7 +302,7 @@ public class WishlistItemBinding extends ProductCardBinding5  {
             this.pickerImage.setTitle(this.pickerImage.getResources().getString(R.string.wishlist_form_picker_colour_title));
         }
         if ((dirtyFlags & 0xc6L) != 0) {
-            FormPickerViewKt.bindFormPicker(this.pickerImage, formItemsGet, itemEntryItemId, addToCartHandler);
+            FormPickerViewKt.bindSelectFormWithKey(this.pickerImage, formItemsGet, itemEntryItemId, addToCartHandler);
         }
         // The API level check is always true on current devices; content descriptions are
         // available from API 4.
@@ -332,7 +332,7 @@ public class WishlistItemBinding extends ProductCardBinding5  {
     }
 
     public void setViewModel(@Nullable com.obvador.platform.view.wishlistv3.viewmodel.WishlistItemViewModel ViewModel) {
-        this.mWishlistViewModel = ViewModel;
+        this.wishlistViewModel = ViewModel;
         synchronized(this) {
             // 0x40 reaches every mask, so a new view model rereads all six LiveData fields and
             // reregisters them.
