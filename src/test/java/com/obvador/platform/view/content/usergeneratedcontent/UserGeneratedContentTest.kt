@@ -47,7 +47,6 @@ class UserGeneratedContentTest {
 
     @Test
     fun tappedPostOpensItsDetailsAndIsReported() {
-        org.robolectric.shadows.ShadowLog.stream = System.err
         val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
         val banners = idleUntil { home.findViewById<RecyclerView>(ViewIds.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!
         // the UGC carousel closes the home's banners; its posts are tagged tees or hoodies
@@ -56,7 +55,6 @@ class UserGeneratedContentTest {
             val tags = nodes(home.window.decorView, merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
             listOf("u1", "u2", "u3").takeIf { tags.containsAll(it) }
         }
-        if (posts == null) { System.err.println("DBG tags=" + nodes(home.window.decorView).map { it.config.getOrNull(SemanticsProperties.TestTag) } + " unmerged=" + nodes(home.window.decorView, merged = false).map { it.id.toString() + ":" + it.config.joinToString { e -> e.key.name + "=" + e.value } + " kids=" + it.children.size + " rep=" + it.replacedChildren.size } + " texts=" + texts(home) + " carousel=" + home.findViewById<View>(com.obvador.app.platform.ViewIds.userGeneratedContentCarousel) + " count=" + banners.adapter!!.itemCount + " types=" + (0 until banners.adapter!!.itemCount).map { banners.adapter!!.getItemViewType(it) }) }
         assertEquals(listOf("u1", "u2", "u3"), posts)
         click(home, merged = false) { it.config.getOrNull(SemanticsProperties.TestTag) == "u2" }
 
