@@ -1182,7 +1182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.product.detail.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.product.list.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.productdetailcarousel.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.productdetailcarousel.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.reviews.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());

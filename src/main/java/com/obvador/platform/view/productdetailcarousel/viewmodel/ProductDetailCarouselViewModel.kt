@@ -9,6 +9,7 @@ import com.obvador.platform.component.product.detail.domain.model.ProductDetail
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.uicomponents.productcard.model.ProductCard
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 internal class ProductDetailCarouselViewModel(
@@ -36,6 +37,7 @@ internal class ProductDetailCarouselViewModel(
         // Clearing the error hides the error screen during retry.
         errorLiveData.setValue(null)
         getProductDetailList(productDetailIdsList)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::handleResponse)
             .addTo(compositeDisposable)
     }

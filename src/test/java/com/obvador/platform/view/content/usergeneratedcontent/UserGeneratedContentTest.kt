@@ -9,13 +9,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.core.presentation.FilterViewIds
 import com.obvador.platform.view.account.inputform.InputFormStrings
+import com.obvador.platform.view.product.detail.model.ProductDetailArgs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,7 +32,7 @@ import java.time.Duration
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
-/** J32: a post tapped in the home's UGC carousel opens its details; reporting it posts the report and hides it. */
+/** J32: a post tapped in the home's UGC carousel opens its details; shop lists its products; reporting it posts the report and hides it. */
 @RunWith(DeviceStartRunner::class)
 class UserGeneratedContentTest {
 
@@ -60,6 +63,14 @@ class UserGeneratedContentTest {
 
         // the details open at the tapped post, with its caption and its author
         assertNotNull(idleUntil { texts(home).takeIf { "Hoodie weather" in it && "jo" in it } })
+
+        // shop: the post's two products in the bottom sheet's carousel; a card opens its product page
+        click(home) { isButton(it, home.getString(StringResources.shopButtonLabel)) }
+        val sheet = idleUntil { home.supportFragmentManager.findFragmentByTag("UserGeneratedContentProductCarouselBottomSheetFragment") as? DialogFragment }!!
+        val cards = idleUntil { sheet.view?.findViewById<RecyclerView>(FilterViewIds.carouselRecyclerView)?.findViewHolderForAdapterPosition(1) }!!
+        cards.itemView.performClick()
+        assertEquals("1001", shadowOf(home).nextStartedActivity.getParcelableExtra<ProductDetailArgs>("productDetailArgs")!!.productId)
+        sheet.dismiss()
 
         // report it: a report without a reason is refused on the screen and nothing is posted
         click(home) { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(home.getString(R.string.ugc_android_report)) }

@@ -3,9 +3,9 @@ package com.obvador.platform.view.productdetailcarousel;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.databinding.f;
 
 import com.obvador.platform.view.productdetailcarousel.databinding.ProductDetailCarouselBindingImpl;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Maps the carousel layout to its binding class and hands other layouts to the listed dependency
  * mappers.
  */
-public class DataBinderMapperImpl extends e {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps layout resource id to a local index; SparseIntArray returns 0 for unknown ids, so every
      * real index must be above 0.
@@ -29,16 +29,16 @@ public class DataBinderMapperImpl extends e {
     }
 
     @Override
-    public List<e> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Mappers of dependency modules, consulted for layouts this module does not own.
-        final ArrayList<e> result = new ArrayList<e>(2);
+        final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(final f bindingComponent, final View view, final int layoutId) {
+    public ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View view, final int layoutId) {
         final int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends e {
     }
 
     @Override
-    public ViewDataBinding c(final f bindingComponent, final View[] views, final int layoutId) {
+    public ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View[] views, final int layoutId) {
         // Null or empty view arrays give no binding.
         if (views == null || views.length == 0) {
             return null;
@@ -75,13 +75,19 @@ public class DataBinderMapperImpl extends e {
     }
 
     @Override
-    public int d(final String tag) {
+    public int getLayoutId(final String tag) {
         // Returns 0 for null or unknown tags, the same value used for "not found".
         if (tag == null) {
             return 0;
         }
         final Integer tmpVal = LayoutTagLookup.TAG_TO_LAYOUT.get(tag);
         return (tmpVal == null) ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(final int localId) {
+        return localId == DataBindingIds.ALL ? "_all" : localId == DataBindingIds.TITLE ? "title"
+            : localId == DataBindingIds.VIEW_MODEL ? "viewModel" : null;
     }
 
     private static class LayoutTagLookup {

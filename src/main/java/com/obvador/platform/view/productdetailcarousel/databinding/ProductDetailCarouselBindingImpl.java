@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.obvador.app.platform.databinding.ViewBindingsKt;
@@ -25,18 +25,18 @@ import java.util.List;
  * the carousel.
  */
 public class ProductDetailCarouselBindingImpl extends ProductDetailCarouselBinding {
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final FrameLayout frameLayout;
     // 0x1 loading, 0x2 product cards, 0x4 title, 0x8 view model, 0x10 rebind all
     private long dirtyFlags = -1;
 
-    public ProductDetailCarouselBindingImpl(final f bindingComponent, final View root) {
+    public ProductDetailCarouselBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Four slots: 0 frame layout, 1 carousel, 2 error screen, 3 shimmer.
-        this(bindingComponent, root, ViewDataBinding.h0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProductDetailCarouselBindingImpl(final f bindingComponent, final View root, final Object[] bindings) {
+    private ProductDetailCarouselBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Two local fields: 0 the loading LiveData, 1 the product cards LiveData.
         super(bindingComponent, root, 2, (ErrorScreen) bindings[2], (ProductCarouselShimmerView) bindings[3],
             (PoqProductCarouselView) bindings[1]);
@@ -45,8 +45,8 @@ public class ProductDetailCarouselBindingImpl extends ProductDetailCarouselBindi
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.carouselView.setTag(null);
-        A0(root);
-        a0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private boolean onLoadingChanged(LiveData<Boolean> loading, int fieldId) {
@@ -72,7 +72,7 @@ public class ProductDetailCarouselBindingImpl extends ProductDetailCarouselBindi
     }
 
     @Override
-    public boolean B0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (DataBindingIds.TITLE == variableId) {
             setTitle((String) variable);
         } else if (DataBindingIds.VIEW_MODEL == variableId) {
@@ -88,8 +88,8 @@ public class ProductDetailCarouselBindingImpl extends ProductDetailCarouselBindi
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        o(DataBindingIds.TITLE);
-        super.u0();
+        notifyPropertyChanged(DataBindingIds.TITLE);
+        super.requestRebind();
     }
 
     public void setViewModel(ProductDetailCarouselContract viewModel) {
@@ -97,28 +97,28 @@ public class ProductDetailCarouselBindingImpl extends ProductDetailCarouselBindi
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        o(DataBindingIds.VIEW_MODEL);
-        super.u0();
+        notifyPropertyChanged(DataBindingIds.VIEW_MODEL);
+        super.requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Rebind all; 0x10 is in every mask checked by x(), so every view is rebound.
+            // Rebind all; 0x10 is in every mask checked by executeBindings(), so every view is rebound.
             this.dirtyFlags = 0x10L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    protected boolean j0(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onLoadingChanged((LiveData<Boolean>) object, fieldId);
@@ -129,7 +129,7 @@ public class ProductDetailCarouselBindingImpl extends ProductDetailCarouselBindi
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared together so updates during binding start another pass.
         synchronized (this) {
@@ -149,14 +149,14 @@ public class ProductDetailCarouselBindingImpl extends ProductDetailCarouselBindi
                 if (viewModel != null) {
                     viewModelLoadingLiveData = viewModel.getLoadingLiveData();
                 }
-                D0(0, viewModelLoadingLiveData);
+                updateLiveDataRegistration(0, viewModelLoadingLiveData);
                 // A null or absent loading value unboxes to false, so the carousel shows and the
                 // shimmer hides.
-                shimmerViewVisibilityLoading = ViewDataBinding.x0(
-                    viewModelLoadingLiveData != null ? viewModelLoadingLiveData.e() : null);
+                shimmerViewVisibilityLoading = ViewDataBinding.safeUnbox(
+                    viewModelLoadingLiveData != null ? viewModelLoadingLiveData.getValue() : null);
                 // The carousel is always the opposite of the shimmer: exactly one of them is
                 // visible.
-                carouselViewVisibilityNotLoading = ViewDataBinding.x0(!shimmerViewVisibilityLoading);
+                carouselViewVisibilityNotLoading = ViewDataBinding.safeUnbox(!shimmerViewVisibilityLoading);
             }
             if ((dirtyFlags & 0x1a) != 0) {
                 LiveData<List<ProductCard>> viewModelGetProductCardsLiveData = null;
@@ -165,9 +165,9 @@ public class ProductDetailCarouselBindingImpl extends ProductDetailCarouselBindi
                 }
                 // Re-registers the observer on slot 1, dropping the old view model's cards
                 // LiveData.
-                D0(1, viewModelGetProductCardsLiveData);
+                updateLiveDataRegistration(1, viewModelGetProductCardsLiveData);
                 if (viewModelGetProductCardsLiveData != null) {
-                    carouselViewProductCards = viewModelGetProductCardsLiveData.e();
+                    carouselViewProductCards = viewModelGetProductCardsLiveData.getValue();
                 }
             }
         }

@@ -24,7 +24,7 @@ import org.koin.core.parameter.parametersOf
 
 open class PoqProductDetailCarouselView(context: Context, attrs: AttributeSet?) : BaseProductDetailCarouselView(context, attrs) {
 
-    protected val binding: ViewDataBinding = inflateBinding(ProductDetailCarouselLayouts.LAYOUT_ITEM)
+    protected val binding: ViewDataBinding = inflateBinding(ProductDetailCarouselLayouts.LAYOUT_CAROUSEL)
 
     protected val productDetailCarouselViewModel: ProductDetailCarouselContract by inject { parametersOf(this.context) }
 
