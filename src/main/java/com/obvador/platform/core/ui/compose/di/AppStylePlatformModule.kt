@@ -13,6 +13,8 @@ import com.obvador.platform.core.ui.compose.image.ProductImageRenderer
 import com.obvador.platform.core.ui.compose.image.ProductImageViewPagerRenderer
 import com.obvador.platform.core.ui.compose.price.PoqPrice
 import com.obvador.platform.core.ui.compose.price.PriceRenderer
+import com.obvador.platform.core.ui.compose.price.PoqPriceText
+import com.obvador.platform.core.ui.compose.price.PriceTextRenderer
 import com.obvador.platform.core.ui.compose.shimmer.LoadingShimmerApi
 import com.obvador.platform.core.ui.compose.shimmer.PoqLoadingShimmer
 import com.obvador.platform.core.ui.compose.button.PoqButtonTextImpl
@@ -79,6 +81,7 @@ val appStylePlatformModule = module {
     poqSingle<ProductImageRenderer> { PoqProductImage() }
     poqSingle<ProductImageViewPagerRenderer> { PoqProductImageViewPager() }
     poqSingle<PriceRenderer> { PoqPrice() }
+    poqSingle<PriceTextRenderer> { PoqPriceText() }
     poqSingle<LoadingShimmerApi> { PoqLoadingShimmer() }
     poqSingle<ExpandableTextApi> { PoqExpandableText() }
 }

@@ -16,8 +16,8 @@ internal interface PriceTextRenderer : KoinAware {
     fun renderPriceText(
         modifier: Modifier,
         poqAppStylePrice: PriceDecoration,
-        fontSize: Float,
+        price: Float,
         currencySign: String,
-        suffix: String
+        contentDescriptionPrefix: String
     )
 }

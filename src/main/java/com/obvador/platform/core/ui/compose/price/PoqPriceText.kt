@@ -37,7 +37,7 @@ open class PoqPriceText : PriceTextRenderer {
     ) {
         // Note: This component uses state under the hood. This state is used to
         // handle the text size after resizing.
-        val localTextStyle = toTextStyle(poqAppStylePrice.textStyle)
+        val localTextStyle = poqAppStylePrice.labelStyle.toTextStyle()
 
         // Font size of the text, reduced each time the laid out text overflows.
         var layoutSize by remember { mutableStateOf(localTextStyle.fontSize) }
@@ -55,7 +55,7 @@ open class PoqPriceText : PriceTextRenderer {
         Text(
             text = priceText,
             modifier = semanticModifier,
-            color = toComposeColor(poqAppStylePrice.textStyle.color),
+            color = poqAppStylePrice.labelStyle.color.value.toComposeColor(),
             fontSize = layoutSize,
             fontStyle = localTextStyle.fontStyle,
             fontWeight = localTextStyle.fontWeight,
