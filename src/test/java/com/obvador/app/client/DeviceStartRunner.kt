@@ -9,7 +9,7 @@ import java.lang.reflect.Method
 /**
  * Robolectric as the host, starting the process as a device does: the content providers that the
  * manifest declares (Firebase's init provider, App Startup) are installed before Application.onCreate,
- * each test starts as a fresh process (no Koin left started, no modules left registered, no DataStore left open), and a
+ * each test starts as a fresh process (no Koin left started, no modules left registered, no DataStore left open, no Compose dispatch left waiting), and a
  * default handler for uncaught exceptions is in place, as the runtime installs one.
  */
 class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -38,6 +38,22 @@ class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
                 delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
             }
         }
+        // Compose's main-thread dispatcher and its snapshot notifier live as long as the class loader; a dispatch or a
+        // frame that an earlier test left posted was dropped with that test's looper, and they would wait on it for good.
+        // A new process has none posted.
+        val ui = loader.loadClass("androidx.compose.ui.platform.AndroidUiDispatcher")
+        val main = ui.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null)
+        val lazy = loader.loadClass("kotlin.Lazy")
+        if (lazy.getMethod("isInitialized").invoke(main) == true) {
+            val context = lazy.getMethod("getValue").invoke(main)
+            val interceptor = loader.loadClass("kotlin.coroutines.ContinuationInterceptor").getField("Key").get(null)
+            val dispatcher = loader.loadClass("kotlin.coroutines.CoroutineContext")
+                .getMethod("get", loader.loadClass("kotlin.coroutines.CoroutineContext\$Key")).invoke(context, interceptor)
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+                ui.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        val snapshots = loader.loadClass("androidx.compose.ui.platform.GlobalSnapshotManager")
+        (snapshots.getDeclaredField("sent").apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
