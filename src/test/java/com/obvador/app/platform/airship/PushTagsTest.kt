@@ -2,6 +2,7 @@ package com.obvador.app.platform.airship
 
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
+import com.obvador.app.client.presentation.login.callApi
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
@@ -14,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import stubs.api.ApiStandIn
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J34: the app's tag observers tag the push channel with the country, the signed-in state and a bag with items in it. */
 @RunWith(DeviceStartRunner::class)
@@ -57,11 +56,6 @@ class PushTagsTest {
     }
 
     private fun addToBag(user: String, variant: String) {
-        val connection = URL(api.baseUrl() + "cart/items").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.setRequestProperty("Poq-User-Id", user)
-        connection.doOutput = true
-        connection.outputStream.use { it.write("""{"variantId":"$variant","quantity":1}""".toByteArray()) }
-        assertEquals(200, connection.responseCode)
+        callApi(api, "POST", "cart/items", user, """{"variantId":"$variant","quantity":1}""")
     }
 }

@@ -8,9 +8,13 @@ import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.user.domain.model.User
 import org.koin.core.context.GlobalContext
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Runs the launcher screen as the app starts (it picks the country against the stand-in) and
@@ -53,4 +57,17 @@ fun signIn(email: String = "sam@shop.example"): User.AuthenticatedUser? {
     login.password.set("Secret123!")
     login.login()
     return idleUntil { GlobalContext.get().get<GetUser>().execute() as? User.AuthenticatedUser }
+}
+
+/** Calls the API stand-in's [path] as [user], sending [body] if there is one, and returns its answer, which must be a 200. */
+fun callApi(api: ApiStandIn, method: String, path: String, user: String = "", body: String? = null): String {
+    val connection = URL(api.baseUrl() + path).openConnection() as HttpURLConnection
+    connection.requestMethod = method
+    connection.setRequestProperty("Poq-User-Id", user)
+    if (body != null) {
+        connection.doOutput = true
+        connection.outputStream.use { it.write(body.toByteArray()) }
+    }
+    assertEquals(200, connection.responseCode)
+    return connection.inputStream.bufferedReader().readText()
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
+import com.obvador.app.client.presentation.login.callApi
 import java.net.URL
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.DeviceStartRunner
@@ -91,8 +91,8 @@ class WishlistTest {
     @Test
     fun addToBagOfARowPutsItsSizeInTheBag() {
         // Two rows saved with their size (a row without one would first go to the size picker).
-        call("DELETE", "wishlist", null)
-        call("POST", "wishlist/items", """[{"productId":"1001","listingId":"1001","variantId":"1001-white-m"},
+        callApi(api, "DELETE", "wishlist")
+        callApi(api, "POST", "wishlist/items", body = """[{"productId":"1001","listingId":"1001","variantId":"1001-white-m"},
             {"productId":"1002","listingId":"1002","variantId":"1002-grey-s"}]""")
         val list = openWishlist()
         list.measure(1080, 1920)
@@ -102,20 +102,9 @@ class WishlistTest {
         addToBag.performClick()
 
         val user = GlobalContext.get().get<GetUser>().execute().poqUserId
-        assertNotNull(idleUntil { call("GET", "cart", null, user).takeIf { "1002-grey-s" in it } })
+        assertNotNull(idleUntil { callApi(api, "GET", "cart", user).takeIf { "1002-grey-s" in it } })
     }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun call(method: String, path: String, body: String?, user: String = ""): String {
-        val connection = URL(api.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Poq-User-Id", user)
-        if (body != null) {
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.bufferedReader().readText()
-    }
 }

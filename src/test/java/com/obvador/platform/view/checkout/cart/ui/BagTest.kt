@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.callApi
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.platform.user.domain.interactor.GetUser
@@ -22,8 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.api.ApiStandIn
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * J9: the bag screen, opened as the navigator opens it, lists the lines of the user's bag on the
@@ -67,7 +66,7 @@ class BagTest {
         menu.performIdentifierAction(com.obvador.cart.R.id.action_done, 0)
 
         assertNotNull(texts(root).toString(), idleUntil { texts(root).firstOrNull { it == "2 items" } })
-        val cart = JsonParser.parseString(call("GET", "cart", user, null)).asJsonObject.getAsJsonArray("cartItems")
+        val cart = JsonParser.parseString(callApi(api, "GET", "cart", user, null)).asJsonObject.getAsJsonArray("cartItems")
         assertEquals(1, cart.size())
         assertEquals("1003-navy-l", cart[0].asJsonObject["variantId"].asString)
         assertEquals(2, cart[0].asJsonObject["quantity"].asInt)
@@ -79,8 +78,8 @@ class BagTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         startFromSplash()
         user = GlobalContext.get().get<GetUser>().execute().poqUserId
-        call("POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
-        call("POST", "cart/items", user, """{"variantId":"1003-navy-l","quantity":1}""")
+        callApi(api, "POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
+        callApi(api, "POST", "cart/items", user, """{"variantId":"1003-navy-l","quantity":1}""")
 
         val activity = Robolectric.buildActivity(CartActivity::class.java,
             CartActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
@@ -94,17 +93,5 @@ class BagTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun call(method: String, path: String, user: String, body: String?): String {
-        val connection = URL(api.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Poq-User-Id", user)
-        if (body != null) {
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        assertEquals(200, connection.responseCode)
-        return connection.inputStream.bufferedReader().readText()
     }
 }

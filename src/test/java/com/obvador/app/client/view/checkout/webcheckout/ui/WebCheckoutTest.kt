@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.callApi
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.core.ui.view.screen.ErrorScreen
@@ -24,8 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * J10: the bag's checkout opens the web checkout, which starts a checkout of the user's bag on the
@@ -52,8 +51,8 @@ class WebCheckoutTest {
 
     @Test
     fun bagCheckoutLoadsTheCheckoutPageAndPaymentPlacesTheOrder() {
-        call("POST", "cart/items", """{"variantId":"1001-black-s","quantity":2}""")
-        call("POST", "cart/items", """{"variantId":"1003-navy-l","quantity":1}""")
+        callApi(api, "POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
+        callApi(api, "POST", "cart/items", user, """{"variantId":"1003-navy-l","quantity":1}""")
         val bag = Robolectric.buildActivity(CartActivity::class.java,
             CartActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         val checkout = idleUntil { views(bag.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Checkout" } }
@@ -69,8 +68,8 @@ class WebCheckoutTest {
         // The page reports the payment through the bridge the checkout registered on the web view.
         (shadowOf(webView).getJavascriptInterface("android") as WebViewBridge).postMessage(
             """{"name":"paymentCompleted","data":{"order":{"orderId":"W100001","total":55.0,"currency":"USD"}}}""")
-        assertNotNull(idleUntil { call("GET", "orders/101/$user").takeIf { it.contains("W100001") } })
-        assertEquals(true, call("GET", "cart").contains("\"cartItems\":[]"))
+        assertNotNull(idleUntil { callApi(api, "GET", "orders/101/$user", user).takeIf { it.contains("W100001") } })
+        assertEquals(true, callApi(api, "GET", "cart", user).contains("\"cartItems\":[]"))
     }
 
     @Test
@@ -83,16 +82,4 @@ class WebCheckoutTest {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun call(method: String, path: String, body: String? = null): String {
-        val connection = URL(api.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Poq-User-Id", user)
-        if (body != null) {
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        assertEquals(200, connection.responseCode)
-        return connection.inputStream.bufferedReader().readText()
-    }
 }

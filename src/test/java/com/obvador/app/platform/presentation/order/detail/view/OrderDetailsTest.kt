@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.callApi
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity
 import com.obvador.platform.user.domain.interactor.GetUser
@@ -19,8 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import kotlin.concurrent.thread
 
@@ -49,10 +48,10 @@ class OrderDetailsTest {
         startFromSplash()
         var user = ""
         thread { user = GlobalContext.get().get<GetUser>().execute().poqUserId }.join()
-        call("POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
-        call("POST", "cart/items", user, """{"variantId":"1005-black-one-size","quantity":1}""")
-        val orderId = Regex("\"orderId\":(\\d+)").find(call("POST", "checkout/start", user, ""))!!.groupValues[1]
-        call("POST", "checkout/complete", user, """{"orderId":$orderId,"totalPrice":1.0}""")
+        callApi(api, "POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
+        callApi(api, "POST", "cart/items", user, """{"variantId":"1005-black-one-size","quantity":1}""")
+        val orderId = Regex("\"orderId\":(\\d+)").find(callApi(api, "POST", "checkout/start", user, ""))!!.groupValues[1]
+        callApi(api, "POST", "checkout/complete", user, """{"orderId":$orderId,"totalPrice":1.0}""")
 
         val history = Robolectric.buildActivity(OrderHistoryActivity::class.java, OrderHistoryActivity.createIntent(app)).setup().get()
         waitFor { texts(history.window.decorView).contains("W$orderId") }
@@ -86,15 +85,5 @@ class OrderDetailsTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun call(method: String, path: String, user: String, body: String): String {
-        val connection = URL(api.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Poq-User-Id", user)
-        connection.doOutput = true
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        assertEquals(200, connection.responseCode)
-        return connection.inputStream.bufferedReader().readText()
     }
 }

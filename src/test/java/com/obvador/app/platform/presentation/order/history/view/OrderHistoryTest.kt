@@ -1,5 +1,6 @@
 package com.obvador.app.platform.presentation.order.history.view
 
+import com.obvador.app.client.presentation.login.callApi
 import com.obvador.app.client.presentation.login.startFromSplash
 import android.os.Looper
 import android.view.View
@@ -19,8 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import kotlin.concurrent.thread
 
@@ -50,9 +49,9 @@ class OrderHistoryTest {
         var user = ""
         thread { user = GlobalContext.get().get<GetUser>().execute().poqUserId }.join()
         for (variant in listOf("1001-black-s", "1005-black-one-size")) {
-            call("POST", "cart/items", user, """{"variantId":"$variant","quantity":1}""")
-            val orderId = Regex("\"orderId\":(\\d+)").find(call("POST", "checkout/start", user, ""))!!.groupValues[1]
-            call("POST", "checkout/complete", user, """{"orderId":$orderId,"totalPrice":1.0}""")
+            callApi(api, "POST", "cart/items", user, """{"variantId":"$variant","quantity":1}""")
+            val orderId = Regex("\"orderId\":(\\d+)").find(callApi(api, "POST", "checkout/start", user, ""))!!.groupValues[1]
+            callApi(api, "POST", "checkout/complete", user, """{"orderId":$orderId,"totalPrice":1.0}""")
         }
 
         val activity = Robolectric.buildActivity(OrderHistoryActivity::class.java, OrderHistoryActivity.createIntent(app)).setup().get()
@@ -86,15 +85,5 @@ class OrderHistoryTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun call(method: String, path: String, user: String, body: String): String {
-        val connection = URL(api.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Poq-User-Id", user)
-        connection.doOutput = true
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        assertEquals(200, connection.responseCode)
-        return connection.inputStream.bufferedReader().readText()
     }
 }
