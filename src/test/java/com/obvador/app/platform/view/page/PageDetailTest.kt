@@ -43,9 +43,12 @@ class PageDetailTest {
             home.supportFragmentManager.fragments.firstOrNull { it is MainTabsFragment }?.view
                 ?.findViewById<RecyclerView>(ViewIds.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 3 }
         }!!
-        // the delivery banner (after the stories row, image, carousel) opens the delivery page
-        banners.scrollToPosition(3)
-        idleUntil { banners.findViewHolderForAdapterPosition(3) }!!.itemView.findViewById<View>(ViewIds.bannerClickTarget)!!.performClick()
+        // the delivery banner (after the stories row, image, carousel) opens the delivery page; a row above it that
+        // grows when its content comes may push it out of sight again, so it scrolls until the banner shows
+        idleUntil {
+            banners.scrollToPosition(3)
+            banners.findViewHolderForAdapterPosition(3)
+        }!!.itemView.findViewById<View>(ViewIds.bannerClickTarget)!!.performClick()
         val page = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
         val activity = Robolectric.buildActivity(PageDetailActivity::class.java, page).setup().get()
         val shown = idleUntil {
