@@ -84,7 +84,7 @@ open class PoqPriceView(context: Context, attrs: AttributeSet?) : BasePriceView(
             setContent {
                 com.obvador.platform.core.ui.compose.price.Price(
                     pricing = pricing,
-                    currencySign = getCurrentCountryConfig.getCurrentCountryConfig().currencyCode
+                    currencySign = getCurrentCountryConfig.getCurrentCountryConfig().currencySign
                 )
             }
         }

@@ -63,9 +63,9 @@ class ProductListTest {
         val list = screen.findViewById<RecyclerView>(ProductListIds.recyclerView)!!
         val names = idleUntil { listedNames(list).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Zip Hoodie", "Crop Hoodie"), names)
-        // A row's price is drawn in compose: the currency, then the amount with two decimals.
+        // A row's price is drawn in compose as the product page reads it: the currency sign, then the amount with two decimals.
         assertNotNull(idleUntil { nodes(list).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
-            .takeIf { texts -> texts.any { it.text == "USD40.00" } } })
+            .takeIf { texts -> texts.any { it.text == "$40.00" } } })
     }
 
     @Test
