@@ -3,6 +3,11 @@ package com.obvador.app.client.view.product.detail.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.descendants
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.navigation.ClientNavigator
@@ -10,7 +15,9 @@ import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.core.ui.view.screen.ErrorScreen
+import com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J7: the product page, opened as a listing opens it: a known product shows its name and price, and (J31) its recommendations; an unknown one the error screen. */
+/**
+ * J7: the product page, opened as a listing opens it: a known product shows its name and price, and (J31) its recommendations,
+ * each card with its price once, in the page's form, its was price only when it has one; an unknown one the error screen.
+ */
 @RunWith(DeviceStartRunner::class)
 class ProductDetailTest {
 
@@ -58,6 +68,27 @@ class ProductDetailTest {
         // The recommendations answer last: waiting for them also ends the page's requests before the next test.
         assertNotNull(idleUntil { texts(root).takeIf { "Tour Tee" in it && "Now $20.00" in it && it.containsAll(listOf("Logo Tee", "Enamel Pin Set", "Zip Hoodie")) } })
     }
+
+    @Test
+    fun recommendationCardsShowTheirPriceOnce() {
+        val root = open("1003")
+        // Same brand: Crop Hoodie without a was price, Mini Backpack with one.
+        val expected = listOf(listOf("Harbour", "Crop Hoodie", "$40.00"), listOf("Sale", "Harbour", "Mini Backpack", "$35.00", "$40.00"))
+        assertEquals(expected, idleUntil { cards(root).takeIf { it == expected } } ?: cards(root))
+    }
+
+    /** What each shown product card reads: its text views, then its compose texts (the price). */
+    private fun cards(root: View): List<List<String>> = (root as ViewGroup).descendants.filterIsInstance<PoqProductCardView>()
+        .filter { it.isShown }.map { card -> texts(card) + nodes(card).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }
+        .toList()
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString()).filter { view.isShown }
