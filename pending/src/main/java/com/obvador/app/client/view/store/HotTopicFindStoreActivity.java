@@ -48,7 +48,7 @@ public class HotTopicFindStoreActivity extends LocationAwareActivity
   private ProgressBar progressBar;
 
   @Inject
-  dagger.android.c<Object> androidInjector;
+  dagger.android.DispatchingAndroidInjector<Object> androidInjector;
 
   @Inject
   NearbyStoresRepository storeInteractor;
@@ -138,7 +138,7 @@ public class HotTopicFindStoreActivity extends LocationAwareActivity
   }
 
   @Override
-  public dagger.android.c<Object> f() {
+  public dagger.android.DispatchingAndroidInjector<Object> f() {
     return androidInjector;
   }
 

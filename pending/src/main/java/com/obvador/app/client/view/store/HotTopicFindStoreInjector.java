@@ -4,7 +4,7 @@ import com.obvador.app.client.domain.NearbyStoresRepository;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.presentation.store.StoreReader;
 
-import dagger.android.c;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Static setters that fill the activity's injected fields; they must run before onCreate uses
@@ -13,7 +13,7 @@ import dagger.android.c;
 public final class HotTopicFindStoreInjector {
 
   public static void injectAndroidInjector(HotTopicFindStoreActivity instance,
-      c<Object> androidInjector) {
+      DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

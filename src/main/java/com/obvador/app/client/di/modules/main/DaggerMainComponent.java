@@ -558,6 +558,18 @@ public final class DaggerMainComponent {
     }
   }
 
+  private static final class HotTopicForceUpdateActivitySubcomponentFactory implements HotTopicForceUpdateActivitySubcomponent.Builder {
+    /**
+     * The client force update screen gets the members every base activity needs.
+     */
+    @Override
+    public HotTopicForceUpdateActivitySubcomponent create(HotTopicForceUpdateActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      AndroidInjector<BaseActivity> baseActivityMembers = new BaseActivityMembersFactory().create(arg0);
+      return baseActivityMembers::inject;
+    }
+  }
+
   private static final class MainComponentImpl implements MainComponent {
     private final MainComponentImpl mainComponentImpl = this;
 
@@ -586,7 +598,7 @@ public final class DaggerMainComponent {
           .put(HotTopicSplashActivity.class, (Provider) clientSplashActivitySubcomponentFactoryProvider)
           .put(BottomNavigationActivity.class, (Provider) bottomNavigationActivitySubcomponentFactoryProvider)
           .put(ForceUpdateActivity.class, (Provider) baseActivityMembersFactoryProvider)
-          .put(HotTopicForceUpdateActivity.class, (Provider) baseActivityMembersFactoryProvider)
+          .put(HotTopicForceUpdateActivity.class, (Provider) (Provider<HotTopicForceUpdateActivitySubcomponent.Builder>) HotTopicForceUpdateActivitySubcomponentFactory::new)
           .put(PoqWebViewActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .put(HotTopicWebViewActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .put(HotTopicWebViewAuthActivity.class, (Provider) baseActivityMembersFactoryProvider)

@@ -30,7 +30,7 @@ public final class CountrySwitcherViewModelProvider implements Factory<CountrySw
             CountrySwitcherViewModelImpl countrySwitcherViewModel) {
         // The module decides what is exposed for the impl; the result passes through
         // Preconditions.e.
-        return Preconditions.e(module.provideCountrySwitcherViewModel(countrySwitcherViewModel));
+        return Preconditions.checkNotNullFromProvides(module.provideCountrySwitcherViewModel(countrySwitcherViewModel));
     }
 
     @Override

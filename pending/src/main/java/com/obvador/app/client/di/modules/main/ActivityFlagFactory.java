@@ -9,18 +9,18 @@ import dagger.internal.Factory;
 public final class ActivityFlagFactory implements Factory<Boolean> {
     private final MainModule module;
 
-    private final javax.inject.Provider<androidx.appcompat.app.c> activityProvider;
+    private final javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-    public ActivityFlagFactory(MainModule module,javax.inject.Provider<androidx.appcompat.app.c> activityProvider) {
+    public ActivityFlagFactory(MainModule module,javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         this.module=module;
         this.activityProvider=activityProvider;
     }
 
-    public static ActivityFlagFactory create(MainModule module, javax.inject.Provider<androidx.appcompat.app.c> activityProvider) {
+    public static ActivityFlagFactory create(MainModule module, javax.inject.Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         return new ActivityFlagFactory(module,activityProvider);
     }
 
-    public static boolean proxyProvideActivityFlag(MainModule instance,androidx.appcompat.app.c activity) {
+    public static boolean proxyProvideActivityFlag(MainModule instance,androidx.appcompat.app.AppCompatActivity activity) {
         return instance.provideNewProductListFlag(activity);
     }
 

@@ -1,6 +1,6 @@
 package com.obvador.app.client.di.modules.main;
 
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentManager;
 
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Provides the activity's support fragment manager. Each get() resolves the activity again, so it
  * is tied to whatever activity the provider gives.
  */
-public final class FragmentManagerFactory implements Factory<w> {
+public final class FragmentManagerFactory implements Factory<FragmentManager> {
     private final MainModule module;
 
     private final javax.inject.Provider<BottomNavigationActivity> activityProvider;
@@ -26,13 +26,13 @@ public final class FragmentManagerFactory implements Factory<w> {
         return new FragmentManagerFactory(module, activityProvider);
     }
 
-    public static w proxyProvideFragmentManager(MainModule instance,BottomNavigationActivity activity) {
+    public static FragmentManager proxyProvideFragmentManager(MainModule instance,BottomNavigationActivity activity) {
         // Throws if the module returns null.
         return Preconditions.checkNotNullFromProvides(instance.provideSupportFragmentManager(activity));
     }
 
     @Override
-    public w get() {
+    public FragmentManager get() {
         return proxyProvideFragmentManager(module,activityProvider.get());
     }
 }

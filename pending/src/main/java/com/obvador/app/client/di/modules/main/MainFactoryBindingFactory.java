@@ -26,7 +26,7 @@ public final class MainFactoryBindingFactory implements Factory<BottomNavigation
     }
 
     public static BottomNavigationFactory proxyProvideMainFactory(BottomNavigationModule bottomNavigationModule, HotTopicBottomNavigationFactory hotTopicBottomNavigationFactory) {
-        return Preconditions.e(bottomNavigationModule.bindFactory(hotTopicBottomNavigationFactory));
+        return Preconditions.checkNotNullFromProvides(bottomNavigationModule.bindFactory(hotTopicBottomNavigationFactory));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class MainRepositoryFactory implements Factory<MightyBotRepository>
      * Calls the module on every use; no repository is cached here.
      */
     public static MightyBotRepository provideMainRepository(AppModule module) {
-        return Preconditions.e(module.provideMightyBotRepository());
+        return Preconditions.checkNotNullFromProvides(module.provideMightyBotRepository());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class MainViewBindingFactory implements Factory<BottomNavigationRou
     }
 
     public static BottomNavigationRouter proxyProvideMainView(BottomNavigationModule bottomNavigationModule, BottomNavigationController bottomNavigationController) {
-        return Preconditions.e(bottomNavigationModule.bindManager(bottomNavigationController));
+        return Preconditions.checkNotNullFromProvides(bottomNavigationModule.bindManager(bottomNavigationController));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class RegisterMapperFactory2 implements Factory<RegisterAddressRequ
      * instance.
      */
     public static RegisterAddressRequestMapper proxyProvideRegisterMapper(RegisterDependencies registerDependencies) {
-        return Preconditions.e(registerDependencies.provideRegisterMapperF());
+        return Preconditions.checkNotNullFromProvides(registerDependencies.provideRegisterMapperF());
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class RegisterResponseMapperFactory implements Factory<RegisterAcco
   }
 
   public static RegisterAccountRequestMapper provideResponseMapper(RegisterDependencies instance) {
-    return Preconditions.e(instance.provideRegisterRequestMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterRequestMapper());
   }
 
   /**

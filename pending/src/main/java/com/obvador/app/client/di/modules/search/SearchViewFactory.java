@@ -29,7 +29,7 @@ public final class SearchViewFactory implements Factory<SearchView2> {
      * Static form that takes the module and a resolved view model directly.
      */
     public static SearchView2 proxyProvideSearchView(SearchModule searchModule, SearchViewModel searchViewModel) {
-        return Preconditions.e(searchModule.bindSearchView(searchViewModel));
+        return Preconditions.checkNotNullFromProvides(searchModule.bindSearchView(searchViewModel));
     }
 
     @Override
