@@ -532,9 +532,10 @@ final class Catalogue {
 
     // endregion
 
+    /** Values separated by "," or, as the app's product list sends a filter's values, by U+0007. */
     private static List<String> list(String commaSeparated) {
         return commaSeparated == null || commaSeparated.isBlank() ? List.of()
-                : Arrays.stream(commaSeparated.split(",")).map(String::trim).filter(s -> !s.isEmpty()).toList();
+                : Arrays.stream(commaSeparated.split("[,\u0007]")).map(String::trim).filter(s -> !s.isEmpty()).toList();
     }
 
     private static int intQuery(Request request, String name, int fallback) {

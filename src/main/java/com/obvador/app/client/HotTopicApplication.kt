@@ -23,7 +23,7 @@ import com.obvador.app.client.di.modules.bigspin.BigSpinDiModule
 import com.obvador.app.client.di.modules.catalogue.CatalogueModule
 import com.obvador.app.client.di.modules.checkout.CheckoutModule
 import com.obvador.app.client.di.modules.checkout.CheckoutModules
-//import com.obvador.app.client.di.modules.component.product.selection.data.ProductSelectionDataModule
+import com.obvador.app.client.di.modules.component.product.selection.data.ProductSelectionDataModule
 import com.obvador.app.client.di.modules.contentblock.ContentBlockModule
 import com.obvador.app.client.di.modules.editaccount.EditAccountModule
 import com.obvador.app.client.di.modules.favoritestore.FavoriteStoreModule
@@ -47,14 +47,14 @@ import com.obvador.app.client.di.modules.pagination.PaginationModule
 import com.obvador.app.client.di.modules.platform.MoshiModule
 import com.obvador.app.client.di.modules.platform.PlatformModule
 import com.obvador.app.client.di.modules.platform.PlatformStateModule
-//import com.obvador.app.client.di.modules.product.ProductModule
-//import com.obvador.app.client.di.modules.product.ProductSelectionModule
-//import com.obvador.app.client.di.modules.productlist.ProductListDataModule
-//import com.obvador.app.client.di.modules.productlist.ProductListViewModule
+import com.obvador.app.client.di.modules.product.ProductModule
+import com.obvador.app.client.di.modules.product.ProductSelectionModule
+import com.obvador.app.client.di.modules.productlist.ProductListDataModule
+import com.obvador.app.client.di.modules.productlist.ProductListViewModule
 import com.obvador.app.client.di.modules.recommendations.RecommendationsDataModule
 import com.obvador.app.client.di.modules.recommendations.RecommendationsInteractorModule
 import com.obvador.app.client.di.modules.recommendations.RecommendationsViewModelModule
-//import com.obvador.app.client.di.modules.recommendedproducts.RecommendedProductsModule
+import com.obvador.app.client.di.modules.recommendedproducts.RecommendedProductsModule
 import com.obvador.app.client.di.modules.register.RegisterModule
 import com.obvador.app.client.di.modules.register.RegisterModules
 import com.obvador.app.client.di.modules.reviewdetail.ReviewDetailInteractorModule
@@ -70,8 +70,8 @@ import com.obvador.app.client.di.modules.util.UtilModule
 import com.obvador.app.client.di.modules.validation.ValidationModule
 import com.obvador.app.client.di.modules.webcheckout.WebCheckoutModule
 import com.obvador.app.client.di.modules.webview.WebViewModule
-//import com.obvador.app.client.di.modules.wishlist.WishlistAnalyticsModule
-//import com.obvador.app.client.di.modules.wishlist.WishlistModule
+import com.obvador.app.client.di.modules.wishlist.WishlistAnalyticsModule
+import com.obvador.app.client.di.modules.wishlist.WishlistModule
 import com.obvador.app.client.di.modules.wishlistv3.WishlistV3Module
 import com.obvador.app.client.di.modules.wishlistv3.data.WishlistV3DataModule
 import com.obvador.app.client.di.modules.wishlistv3.domain.WishlistDomainModule
@@ -135,7 +135,7 @@ class HotTopicApplication : BaseApplication() {
                 WebCheckoutAnalyticsModule.getModule(),
                 NetworkModule.getModule(),
                 NavigationModule.getModule(),
-//                ProductSelectionDataModule.getModule(),
+                ProductSelectionDataModule.getModule(),
                 StoreModules.getHotTopicStoreModule(),
                 StoreModules.getStoreDomainModule(),
                 StoreModules.getStoreNavigationModule(),
@@ -146,19 +146,19 @@ class HotTopicApplication : BaseApplication() {
                 UniversalLinksModule.getModule(),
                 UniversalLinksInteractorModule.getModule(),
                 LoyaltyModule.getLoyaltyModule(),
-//                ProductListViewModule.getModule(),
+                ProductListViewModule.getModule(),
 //                AppModule.getModule(),
                 WriteReviewModule.getModule(),
                 AddressBookModule.getModule(),
                 StoreViewModules.getStoreViewModule(),
                 ForgotPasswordModule.getForgotPasswordModule(),
                 ProductDetailModule.getModule(),
-//                RecommendedProductsModule.getRecommendedProductsModule(),
+                RecommendedProductsModule.getRecommendedProductsModule(),
                 MapperModule.getModule(),
 //                CartModule.getCartModule(),
                 PlatformStateModule.getModule(),
                 BopisStoresModule.getModule(),
-//                ProductSelectionModule.getModule(),
+                ProductSelectionModule.getModule(),
                 MyAccountModule.getMyAccountModule(),
                 FavoriteStoreModule.getModule(),
                 CatalogueModule.getModule(),
@@ -166,7 +166,7 @@ class HotTopicApplication : BaseApplication() {
                 ContentBlockModule.getModule(),
                 AccountDataModule.getModule(),
 //                CommonModule.getModule(),
-//                WishlistModule.getModule(),
+                WishlistModule.getModule(),
                 PresentationModule.getModule(),
                 ValidationModule.getModule(),
                 CheckoutModules.getCheckoutModule(),
@@ -189,14 +189,14 @@ class HotTopicApplication : BaseApplication() {
                 MoshiModule.getModule(),
                 PrivacyModule.getModule(),
                 WebViewModule.getModule(),
-//                ProductListDataModule.getModule(),
-//                WishlistAnalyticsModule.getModule(),
+                ProductListDataModule.getModule(),
+                WishlistAnalyticsModule.getModule(),
                 /**
                  * Wishlist v3
                  */
                 WishlistV3DataModule.getModule(),
                 WishlistV3Module.getModule(),
-//                ProductModule.getModule(),
+                ProductModule.getModule(),
                 SearchModule.getSearchModule(),
                 StoriesModule.getStoriesModule(),
                 RecommendationsViewModelModule.getModule(),

@@ -33,3 +33,10 @@ private val module: Module = module {
  * @return the module.
  */
 fun getWishlistAnalyticsModule(): Module = module
+
+/**
+ * The module under the name the application's module list calls.
+ */
+object WishlistAnalyticsModule {
+    fun getModule(): Module = module
+}

@@ -41,3 +41,10 @@ private val module: Module = module {
  * @return the module.
  */
 fun getModule(): Module = module
+
+/**
+ * The module under the name the application's module list calls.
+ */
+object WishlistModule {
+    fun getModule(): Module = module
+}

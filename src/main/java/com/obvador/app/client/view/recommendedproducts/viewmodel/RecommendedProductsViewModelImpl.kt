@@ -11,6 +11,7 @@ import com.obvador.platform.model.StockStatus
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.uicomponents.productcard.model.ProductCard
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -55,7 +56,7 @@ class RecommendedProductsViewModelImpl(
         loadingState.value = true
         // The subscription is added to the composite disposable so it is disposed with the view
         // model.
-        getProductDetailList(productDetailIdsList).subscribe(this::handleResponse).addTo(compositeDisposable)
+        getProductDetailList(productDetailIdsList).observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleResponse).addTo(compositeDisposable)
     }
 
     private fun handleResponse(response: PoqResult<List<ProductDetail>, Notice>) {

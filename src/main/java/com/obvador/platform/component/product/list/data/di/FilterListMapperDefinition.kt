@@ -1,5 +1,6 @@
 package com.obvador.platform.component.product.list.data.di
 
+import com.obvador.app.platform.di.platformQualifier
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.component.product.list.data.datasource.network.mapper.DomainFilterListToNetworkMapper
 import com.obvador.platform.component.product.list.domain.model.FilterOption
@@ -18,5 +19,9 @@ internal val FilterListMapperDefinition: ModuleDeclaration = {
                 qualifier = named(ProductListDataModule.defaultDomainToNetworkFilterMapperClassName)
             )
         )
+    }
+    // Again under the "Platform" name, where a client mapper that replaces this one reaches it.
+    factory<Mapper<Map<String, String>, List<FilterOption>>>(platformQualifier<Mapper<*, *>>(named(ProductListDataModule.domainToNetworkFilterMapperClassName))) {
+        DomainFilterListToNetworkMapper(get(qualifier = named(ProductListDataModule.defaultDomainToNetworkFilterMapperClassName)))
     }
 }

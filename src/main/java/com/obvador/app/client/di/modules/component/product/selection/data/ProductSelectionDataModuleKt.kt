@@ -15,3 +15,10 @@ private val module = module(moduleDeclaration = FormListModule)
 fun getModule(): Module {
     return module
 }
+
+/**
+ * The module under the name the application's module list calls.
+ */
+object ProductSelectionDataModule {
+    fun getModule(): Module = module
+}

@@ -16,8 +16,10 @@ import com.obvador.app.platform.domain.interactor.countryconfig.CurrentCountryCo
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.component.product.detail.domain.interactor.GetProductDetailList
 import com.obvador.platform.component.product.detail.domain.model.ProductDetail
+import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.uicomponents.productcard.model.ProductCard
 import com.obvador.platform.view.productdetailcarousel.viewmodel.ProductDetailCarouselContract
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -55,8 +57,8 @@ val recommendedProductsModule = module {
     // separates this Mapper from any other Mapper binding.
     factory<Mapper<ProductCard, ProductDetail>>(named("productDetailToProductCardMapperProductCarousel")) {
         ProductCardMapper(
-            currentCountryConfigProvider = get<CurrentCountryConfigProvider>(),
-            priceRangeResolver = get<PriceRangeResolver>()
+            getCurrentCountryConfig = get<CurrentCountryConfigProvider>(),
+            getPricing = get<PriceRangeResolver>()
         )
     }
 
@@ -76,7 +78,7 @@ val recommendedProductsModule = module {
     factory<RecommendedProductsService> {
         RecommendedProductsApiService(
             api = get<HotTopicRecommendedProductApi>(),
-            poqResultMapper = get<ResultTransformer>()
+            poqResultMapper = get<ResultTransformer<Notice>>()
         )
     }
 
@@ -85,4 +87,11 @@ val recommendedProductsModule = module {
     single<HotTopicRecommendedProductApi> {
         get<Retrofit>().create(HotTopicRecommendedProductApi::class.java)
     }
+}
+
+/**
+ * The recommended products module under the name the application's module list calls.
+ */
+object RecommendedProductsModule {
+    fun getRecommendedProductsModule(): Module = recommendedProductsModule
 }

@@ -53,6 +53,7 @@ class UrlProductListMapper(
                     id = id,
                     label = id,
                     multiSelectionItemList = filterValues.split("|").map { it.toFilterValue() },
+                    customData = null
                 )
             }
         }
@@ -100,7 +101,9 @@ class UrlProductListMapper(
     private fun String.toFilterValue(): FilterMultiSelectionItem {
         return FilterMultiSelectionItem(
             id = this,
-            label = this
+            label = this,
+            itemsCount = 0,
+            customData = null
         )
     }
 

@@ -7,6 +7,7 @@ import com.obvador.app.client.view.productlist.mapper.UrlMapper
 import com.obvador.app.client.view.productlist.mapper.UrlProductListMapper
 import com.obvador.platform.component.links.domain.util.UriSchemeFixer
 import com.obvador.platform.view.product.list.mapper.ListingToWishlistItemMapper
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -21,15 +22,22 @@ val productModule = module {
         PriceRangeWishlistMapper(
             // The platform's own implementation is registered under a "Platform"-prefixed name
             delegate = get(qualifier = named("${named("").value}Platform${ListingToWishlistItemMapper::class.java.name}")),
-            priceFormatter = get<PriceFormatter>()
+            priceToPayRangeMapper = get<PriceFormatter>()
         )
     }
     // UrlProductListMapper needs both a UriSchemeFixer and a Context registered elsewhere, or
     // resolution fails at runtime.
     factory<UrlMapper> {
         UrlProductListMapper(
-            uriSchemeFixer = get<UriSchemeFixer>(),
+            uriValidator = get<UriSchemeFixer>(),
             context = get<Context>()
         )
     }
+}
+
+/**
+ * The product module under the name the application's module list calls.
+ */
+object ProductModule {
+    fun getModule(): Module = productModule
 }

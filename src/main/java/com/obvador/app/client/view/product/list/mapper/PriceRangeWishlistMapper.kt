@@ -19,7 +19,7 @@ class PriceRangeWishlistMapper(
         // When the delegate returns null the result stays null and no price is formatted.
         return delegate.map(listing, wishlistLevel)?.copy(
             price = priceToPayRangeMapper.formatPrice(
-                price = listing.pricing
+                pricing = listing.pricing
             )
         )
     }

@@ -15,7 +15,7 @@ class StockStatusCalculator : GetStockType {
      * Picks the best state among the variants: in stock wins over low on stock; anything else,
      * including no variants, is out of stock.
      */
-    override fun resolveStockType(formList: List<Form>, variants: List<SelectableProduct>): StockStatus? {
+    override fun resolveStockType(formList: List<Form>, variants: List<SelectableProduct>): StockStatus {
         val variantStates = computeVariantStockStates(formList, variants)
         return when {
             StockStatus.InStock in variantStates -> StockStatus.InStock
@@ -32,11 +32,11 @@ class StockStatusCalculator : GetStockType {
 
         when {
             // A variant not matching every selected form counts as out of stock.
-            variant.formIds.containsAllFormIds(formList) ->
+            variant.formsIds.containsAllFormIds(formList) ->
                 if (PresaleBackorderExpectedOutput.OUT_OF_STOCK == variantCustomData?.presaleBackorderExpectedOutput) {
                     StockStatus.OutOfStock
                 } else {
-                    variant.stock.stockStatus
+                    variant.stock.stockType
                 }
 
             else -> StockStatus.OutOfStock

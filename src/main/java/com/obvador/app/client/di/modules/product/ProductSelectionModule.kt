@@ -2,6 +2,7 @@ package com.obvador.app.client.di.modules.product
 
 import com.obvador.app.client.domain.StockStatusCalculator
 import com.obvador.platform.component.product.selection.domain.interactor.GetStockType
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 val productSelectionModule = module {
@@ -9,4 +10,11 @@ val productSelectionModule = module {
     factory<GetStockType> {
         StockStatusCalculator()
     }
+}
+
+/**
+ * The product selection module under the name the application's module list calls.
+ */
+object ProductSelectionModule {
+    fun getModule(): Module = productSelectionModule
 }

@@ -15,13 +15,13 @@ class ProductListCardMapper(
      */
     override fun map(origin: ProductListItem.UiListing) = ProductCard(
         productId = origin.productId,
-        listingId = origin.itemId,
+        listingId = origin.id,
         images = limitBadges(origin).map(::appendZoomParam),
         brand = origin.brand,
         name = origin.name,
         pricing = origin.pricing,
         badge = joinBadges(origin.badges),
-        isThereMoreVariantGroups = !showFormPicker && origin.hasMoreVariantGroups,
+        isThereMoreVariantGroups = !showFormPicker && origin.isThereMoreVariantGroups,
         customData = ProductListCustomData(origin.review.rating)
     )
 
