@@ -13,7 +13,7 @@ class HotTopicNetworkPostAccountLookupJsonAdapter(moshi: Moshi) :
     /**
      * One String adapter serves all four fields since each is a non-null String.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "firstName")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "firstName")
 
     override fun fromJson(reader: JsonReader): HotTopicNetworkPostAccountLookup {
         var firstName: String? = null
