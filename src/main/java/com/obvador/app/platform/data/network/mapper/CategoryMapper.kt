@@ -2,8 +2,8 @@ package com.obvador.app.platform.data.network.mapper
 
 import com.obvador.app.platform.data.network.api.category.models.NetworkCategory
 import com.obvador.app.platform.domain.category.models.Category
-import com.obvador.app.platform.mapper.CustomMapper
 import com.obvador.app.platform.mapper.Mapper
+import com.obvador.app.platform.mapper.ModelMapper
 import java.io.Serializable
 import javax.inject.Inject
 
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Converts a [NetworkCategory] into a [Category].
  */
 class CategoryMapper @Inject constructor(
-    private val customMapper: CustomMapper<Serializable, NetworkCategory>
+    private val customMapper: ModelMapper<Serializable, NetworkCategory>
 ) : Mapper<Category, NetworkCategory> {
 
     /**

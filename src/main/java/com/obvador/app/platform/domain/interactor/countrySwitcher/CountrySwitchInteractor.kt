@@ -26,7 +26,7 @@ class CountrySwitchInteractor @Inject constructor(
         // switchCountry is called, before the returned Completable is subscribed or even if it
         // never is.
         if (getCurrentCountryConfig.getCurrentCountryConfig().appId != countryConfig.appId) {
-            searchRepository.clear()
+            searchRepository.clearSearchHistory().subscribe()
         }
         return processCountryConfigChangeUseCase.execute(countryConfig)
     }

@@ -6,7 +6,7 @@ import com.obvador.app.platform.data.network.api.product.search.models.NetworkSe
 import com.obvador.app.platform.domain.product.search.models.ProductSearchItem
 import com.obvador.app.platform.mapper.SafeListMapper
 import com.obvador.app.platform.model.AppConfig
-import io.reactivex.s
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -22,19 +22,19 @@ internal class SearchApiService2 @Inject constructor(
      * The injected usePredictiveSearchV2 flag picks the endpoint once per call; both branches must
      * yield the same List<ProductSearchItem> so callers never see which one ran.
      */
-    override fun getPredictions(keyword: String): s<List<ProductSearchItem>> {
+    override fun getPredictions(keyword: String): Single<List<ProductSearchItem>> {
 
         return if (usePredictiveSearchV2) {
             // The V2 endpoint takes no appId, unlike V1 below.
             searchApi.getPredictions(keyword)
-                .p {
+                .map {
                     // V2 replies carry the items under categories, mapped with the category
                     // mapper.
                     searchPredictionNetworkMapper.map(it.categories)
                 }
         } else {
             searchApi.getPredictionsV1(appConfig.appId, keyword)
-                .p {
+                .map {
                     // V1 replies carry them under value, which needs its own mapper type.
                     searchPredictionV1NetworkMapper.map(it.value)
                 }

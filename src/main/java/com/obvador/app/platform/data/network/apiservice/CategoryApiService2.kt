@@ -6,7 +6,7 @@ import com.obvador.app.platform.data.network.HeadersProvider
 import com.obvador.app.platform.domain.category.models.Category
 import com.obvador.app.platform.mapper.SafeListMapper
 import com.obvador.app.platform.model.AppConfig
-import io.reactivex.s
+import io.reactivex.Single
 import javax.inject.Inject
 
 internal class CategoryApiService2 @Inject constructor(
@@ -16,14 +16,14 @@ internal class CategoryApiService2 @Inject constructor(
     private val networkOptionFactory: HeadersProvider
 ) : CategoryApiService {
     // Sends the refresh parameters along so the category is fetched fresh
-    override fun getCategoryChildren(categoryId: Int): s<List<Category>> {
+    override fun getCategoryChildren(categoryId: Int): Single<List<Category>> {
         // Unlike getCategoryDetails, this passes the headers from HeadersProvider; both read the
         // same category through the same mapper.
         return categoryApi.getCategory(
             appConfig.appId,
             categoryId,
             networkOptionFactory.getHeaders()
-        ).p {
+        ).map {
             categoryNetworkMapper.map(it)
         }
     }
@@ -31,11 +31,11 @@ internal class CategoryApiService2 @Inject constructor(
     /**
      * Calls getCategory without extra headers, so it relies on that overload's defaults.
      */
-    override fun getCategoryDetails(categoryId: Int): s<List<Category>> {
+    override fun getCategoryDetails(categoryId: Int): Single<List<Category>> {
         return categoryApi.getCategory(
             appConfig.appId,
             categoryId,
-        ).p {
+        ).map {
             categoryNetworkMapper.map(it)
         }
     }

@@ -4,7 +4,7 @@ import com.obvador.app.platform.domain.models.Result;
 import com.obvador.app.platform.domain.product.models.ProductList;
 import com.obvador.app.platform.domain.repository.CatalogueRepository;
 
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ProductByIdsInteractor {
    * Each emitted result is mapped, so a failed lookup arrives as an error Result rather than as a
    * stream error.
    */
-  public l<Result<ProductList>> fetchByIds(List<String> ids) {
-    return repository.getProductsByIds(ids).Z(ProductByIdsInteractor::mapResult);
+  public Observable<Result<ProductList>> fetchByIds(List<String> ids) {
+    return repository.getProductsByIds(ids).map(ProductByIdsInteractor::mapResult);
   }
 }
