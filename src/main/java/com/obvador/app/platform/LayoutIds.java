@@ -177,4 +177,13 @@ public final class LayoutIds {
     public static final int activityStoreLoading = R.layout.activity_store_loading;
     public static final int activityStoreDetails = R.layout.activity_store_details;
     public static final int selectCountryItem = R.layout.country_switcher_item;
+
+    /** The account screens' layouts (the account aliases name the client's layouts). */
+    public static final int activityMyAccount = R.layout.activity_my_account;
+    public static final int editAccountActivityLayout = R.layout.editAccountActivityLayout;
+    public static final int registerActivityLayout = R.layout.registerActivityLayout;
+
+    /** The store list's section header and a store's opening day header. */
+    public static final int itemStoreHeader = R.layout.item_store_header;
+    public static final int storeDateHeader = R.layout.store_date_header;
 }

@@ -17,4 +17,7 @@ public final class StringIds {
 
     /** Country switcher row title: name, currency sign and code. */
     public static final int country_title = R.string.country_title;
+
+    /** The account form's message for an id of the wrong length. */
+    public static final int errorLength = R.string.error_invalid_length;
 }

@@ -204,4 +204,28 @@ public final class StyleIds {
     /** The account form's name and phone error messages (string resources). */
     public static final int nameError = R.string.first_name_error_message;
     public static final int phoneError = R.string.error_invalid_phone_number;
+
+    /** The deprecated Prices' price formats (string resources). */
+    public static final int normal_price = R.string.title_special_price_normal;
+    public static final int special_price = R.string.title_special_price_special;
+    public static final int clearance_price = R.string.title_special_price_clearance;
+
+    /** Keys of the remote settings holding the credential fields' error message and pattern. */
+    public static final int apiKey = R.string.apiKey;
+    public static final int apiKeyFormat = R.string.apiKeyFormat;
+    public static final int internalSecret = R.string.internalSecret;
+    public static final int internalSecretFormat = R.string.internalSecretFormat;
+
+    /** The store row's label. */
+    public static final int store_label = R.string.store_label;
+
+    /** The account form's required and invalid field messages. */
+    public static final int errorRequired = R.string.error_required_field;
+    public static final int errorInvalid = R.string.error_invalid_format;
+
+    /** The register screen's progress message. */
+    public static final int registerProgress = R.string.message_saving_account;
+
+    /** Text appearance of today's opening hours. */
+    public static final int storesDarkTextColor = R.style.StoresDarkText;
 }

@@ -246,4 +246,14 @@ public final class ViewIds {
     public static final int storeDirections = R.id.store_details_directions;
     public static final int storeOpeningHours = R.id.store_details_opening_hours;
     public static final int storeLoadingProgress = R.id.store_details_loading_progress;
+
+    // My account screen
+    public static final int myAccountContainer = R.id.myAccountContainer;
+    public static final int myAccountMenuItem = R.id.myAccountMenuItem;
+
+    // Store list section header and a store's opening day header
+    public static final int storeHeaderTitle = R.id.store_header_title;
+    public static final int headerDateText = R.id.store_header_date;
+    public static final int headerNameText = R.id.store_header_name;
+    public static final int headerAddressText = R.id.store_header_address;
 }

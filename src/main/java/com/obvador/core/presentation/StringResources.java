@@ -19,6 +19,8 @@ public final class StringResources {
     private StringResources() {
     }
     public static final int product_card_form = R.string.product_card_form;
+    /** The product image's height to width ratio. */
+    public static final int imageViewAspectRatio = R.string.aspect_ratio_image_view;
     /** The price layout's formats and texts. */
     public static final int priceValueFormat = R.string.product_price_format;
     public static final int currencyPriceFormat = R.string.product_price_with_currency_format;
