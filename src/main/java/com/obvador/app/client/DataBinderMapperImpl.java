@@ -1169,7 +1169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
 //    result.add(new com.obvador.filter.DataBinderMapperImpl());
 //    result.add(new com.obvador.nativecheckout.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.core.dagger.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.core.dagger.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.ixbenia.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.account.account.DataBinderMapperImpl());

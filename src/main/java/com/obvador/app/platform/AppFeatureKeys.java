@@ -33,6 +33,9 @@ public final class AppFeatureKeys {
     /** The new account tab and account screens replace the older ones. */
     public static final int ENABLE_STORIES_MODULE = R.bool.useNewMoreTabAndAccount;
 
+    /** The new account tab and account screens (same switch as above), read by the splash graph. */
+    public static final int USE_NEW_MORE_TAB_AND_ACCOUNT = R.bool.useNewMoreTabAndAccount;
+
     /** The new login, register, profile and web screens open (same switch as above). */
     public static final int NEW_PLATFORM_SCREENS_ENABLED = R.bool.useNewMoreTabAndAccount;
 }

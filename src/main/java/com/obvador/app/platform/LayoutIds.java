@@ -165,6 +165,11 @@ public final class LayoutIds {
     public static final int storyItemTablet = R.layout.story_item_tablet;
     public static final int fragment_lookbook_image = R.layout.fragment_lookbook_image;
 
+    /** Rows of the platform page list (more tab). */
+    public static final int pageRow = R.layout.list_item_page_row;
+    public static final int pageHeader = R.layout.list_item_page_header;
+    public static final int pageSeparator = R.layout.list_item_page_space;
+
     /** Store list item. */
     public static final int store_item_view = R.layout.store_item_view;
 

@@ -1,0 +1,41 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import com.obvador.app.platform.util.VisibilityListener;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a VisibilityListener built by PresentationModule2 from the activity dependency.
+ */
+public final class ActivityHelperFactory implements Factory<VisibilityListener> {
+
+    private final PresentationModule2 module;
+    private final Provider<androidx.appcompat.app.AppCompatActivity> provider;
+
+    public ActivityHelperFactory(PresentationModule2 presentationModule,
+                                 Provider<androidx.appcompat.app.AppCompatActivity> provider) {
+        this.module = presentationModule;
+        this.provider = provider;
+    }
+
+    @Override
+    public VisibilityListener get() {
+        // The activity is fetched per call and passed straight to the module.
+        return provideActivityHelper(module, provider.get());
+    }
+
+    public static ActivityHelperFactory create(PresentationModule2 presentationModule,
+                                               Provider<androidx.appcompat.app.AppCompatActivity> provider) {
+        return new ActivityHelperFactory(presentationModule, provider);
+    }
+
+    public static VisibilityListener provideActivityHelper(PresentationModule2 instance,
+                                                           androidx.appcompat.app.AppCompatActivity activity) {
+        // The module method is provideDisplayUtil even though this method is
+        // provideActivityHelper. A null result throws.
+        return Preconditions.checkNotNullFromProvides(instance.provideDisplayUtil(activity));
+    }
+}

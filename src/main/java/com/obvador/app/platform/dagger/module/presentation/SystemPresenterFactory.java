@@ -1,0 +1,38 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import com.obvador.app.platform.presentation.system.AlertDialogView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies an AlertDialogView tied to the activity from activityProvider, through
+ * PresentationModule2.
+ */
+public final class SystemPresenterFactory implements Factory<AlertDialogView> {
+    private final PresentationModule2 module;
+
+    private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
+
+    public SystemPresenterFactory(PresentationModule2 module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public AlertDialogView get() {
+        // The activity is resolved on each call, so each dialog view belongs to the activity
+        // current at injection time.
+        return provideSystem(module, activityProvider.get());
+    }
+
+    public static SystemPresenterFactory create(PresentationModule2 module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
+        return new SystemPresenterFactory(module, activityProvider);
+    }
+
+    public static AlertDialogView provideSystem(PresentationModule2 instance, androidx.appcompat.app.AppCompatActivity activity) {
+        return Preconditions.checkNotNullFromProvides(instance.providePresenter(activity));
+    }
+}

@@ -1,0 +1,35 @@
+package com.obvador.app.platform.dagger.module.presentation;
+
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
+
+import com.obvador.app.platform.presentation.base.formatter.DateFormatter;
+import dagger.internal.Factory;
+
+/**
+ * Supplies DateFormatter from PresentationModule2's provideFormatter.
+ */
+public final class TextFormatterFactory implements Factory<DateFormatter> {
+  private final PresentationModule2 module;
+
+  public TextFormatterFactory(PresentationModule2 module) {
+
+    this.module = module;
+
+  }
+
+  @Override
+  public DateFormatter get() {
+    return proxyProvideTextFormatter(module);
+  }
+
+  public static TextFormatterFactory create(PresentationModule2 module) {
+    return new TextFormatterFactory(module);
+  }
+
+  /**
+   * Takes only the module; each call goes back to the module for the formatter.
+   */
+  public static DateFormatter proxyProvideTextFormatter(PresentationModule2 instance) {
+    return checkNotNullFromProvides(instance.provideFormatter());
+  }
+}
