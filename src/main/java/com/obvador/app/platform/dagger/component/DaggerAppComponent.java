@@ -39,7 +39,7 @@ import com.obvador.app.platform.dagger.module.presentation.ActivityBaseViewFacto
 //import com.obvador.app.platform.dagger.module.presentation.AddAddressModule_StateSelectorViewModelFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddAddressModule_StringValueFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddAddressModule_ViewModelToAddressMapperFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AddToBagFactoryFactory;
+import com.obvador.app.platform.dagger.module.presentation.AddToBagFactoryFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressBookFormViewModelFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressBookItemFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressBookItemMapperFactory;
@@ -89,8 +89,8 @@ import com.obvador.app.platform.dagger.module.presentation.ActivityBaseViewFacto
 //import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule_ProvideZipCodeValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AnalyticsBagFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AppCloudSettingsFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AppConfigFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AppEventInteractorFactory;
+import com.obvador.app.platform.dagger.module.presentation.AppConfigFactory;
+import com.obvador.app.platform.dagger.module.presentation.AppEventInteractorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.BaseActivityModule;
 //import com.obvador.app.platform.dagger.module.presentation.BaseActivityModule_ProvideActivityFactory;
 //import com.obvador.app.platform.dagger.module.presentation.BaseActivityModule_ProvideCartBadgeViewFactory;
@@ -103,12 +103,12 @@ import com.obvador.app.platform.dagger.module.presentation.ActivityBaseViewFacto
 //import com.obvador.app.platform.dagger.module.presentation.BottomNavigationActivityModule;
 import com.obvador.app.platform.dagger.module.presentation.CartBadgeFactory;
 //import com.obvador.app.platform.dagger.module.presentation.CartBadgeViewFactory;
-//import com.obvador.app.platform.dagger.module.presentation.CatalogueRepositoryFactory;
-//import com.obvador.app.platform.dagger.module.presentation.CategoryListActivitySubcomponent;
+import com.obvador.app.platform.dagger.module.presentation.RepositoryFactory3;
+import com.obvador.app.platform.dagger.module.presentation.CategoryListActivitySubcomponent;
 //import com.obvador.app.platform.dagger.module.presentation.ChoiceDialogHostFactory;
 //import com.obvador.app.platform.dagger.module.presentation.CityValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.CloudConfigStorageFactory;
-//import com.obvador.app.platform.dagger.module.presentation.ConnectionInteractorFactory;
+import com.obvador.app.platform.dagger.module.presentation.ConnectionInteractorFactory;
 import com.obvador.app.platform.dagger.module.presentation.ContentAnalyticsFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ContentBlockModule;
 import com.obvador.app.platform.dagger.module.presentation.ContextFactory;
@@ -119,7 +119,7 @@ import com.obvador.app.platform.dagger.module.presentation.ContextFactory;
 //import com.obvador.app.platform.dagger.module.presentation.CountryValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.CurrencyFormatFactory;
 //import com.obvador.app.platform.dagger.module.presentation.DeviceUtilsFactory;
-//import com.obvador.app.platform.dagger.module.presentation.DialogMessageFactoryProvider;
+import com.obvador.app.platform.dagger.module.presentation.DialogMessageProviderFactory;
 //import com.obvador.app.platform.dagger.module.presentation.DialogMessageModuleFactory;
 //import com.obvador.app.platform.dagger.module.presentation.EditAccountActivityModule;
 //import com.obvador.app.platform.dagger.module.presentation.EditAccountScreenViewFactory;
@@ -157,18 +157,18 @@ import com.obvador.app.platform.dagger.module.presentation.ForceUpdateActivitySu
 //import com.obvador.app.platform.dagger.module.presentation.LastNameLengthFactory;
 //import com.obvador.app.platform.dagger.module.presentation.LastNameMaxLengthFactory;
 //import com.obvador.app.platform.dagger.module.presentation.LastNameValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.LinksViewModelFactory;
+import com.obvador.app.platform.dagger.module.presentation.LinksViewModelFactory;
 //import com.obvador.app.platform.dagger.module.presentation.LoginActivityModule;
 //import com.obvador.app.platform.dagger.module.presentation.LoginFieldValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.LoginInteractorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.LoginMapperFactory;
 //import com.obvador.app.platform.dagger.module.presentation.LoginViewFactory;
 //import com.obvador.app.platform.dagger.module.presentation.LoginViewModelFactory;
-//import com.obvador.app.platform.dagger.module.presentation.LookbookActivitySubcomponent;
-//import com.obvador.app.platform.dagger.module.presentation.LookbookAnalyticsFactory;
-//import com.obvador.app.platform.dagger.module.presentation.LookbookInteractorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.LookbookModule;
-//import com.obvador.app.platform.dagger.module.presentation.LookbookRepositoryFactory;
+import com.obvador.app.platform.dagger.module.presentation.LookbookActivitySubcomponent;
+import com.obvador.app.platform.dagger.module.presentation.LookbookAnalyticsFactory;
+import com.obvador.app.platform.dagger.module.presentation.LookbookInteractorFactory;
+import com.obvador.app.platform.dagger.module.presentation.LookbookModule;
+import com.obvador.app.platform.dagger.module.presentation.OrderRepositoryFactory;
 //import com.obvador.app.platform.dagger.module.presentation.MainActivitySubcomponent;
 //import com.obvador.app.platform.dagger.module.presentation.MainModule;
 //import com.obvador.app.platform.dagger.module.presentation.MainModuleHolder;
@@ -191,27 +191,27 @@ import com.obvador.app.platform.dagger.module.presentation.ForceUpdateActivitySu
 //import com.obvador.app.platform.dagger.module.presentation.MainModuleHolder_ProvideStoryItemViewModelFactoryFactory;
 //import com.obvador.app.platform.dagger.module.presentation.MainModuleHolder_ProvideStoryViewHolderFactoryFactory;
 //import com.obvador.app.platform.dagger.module.presentation.MenuItemHandlerFactory;
-//import com.obvador.app.platform.dagger.module.presentation.MightyBotRepositoryFactory;
+import com.obvador.app.platform.dagger.module.presentation.OrderRepositoryFactory2;
 //import com.obvador.app.platform.dagger.module.presentation.ModularPageListModule;
 //import com.obvador.app.platform.dagger.module.presentation.MyAccountActivityModule;
 //import com.obvador.app.platform.dagger.module.presentation.MyAccountAnalyticsFactory2;
 //import com.obvador.app.platform.dagger.module.presentation.MyAccountAnalyticsFactory;
 import com.obvador.app.platform.dagger.module.presentation.NavigationFactory;
 //import com.obvador.app.platform.dagger.module.presentation.NavigatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.OnboardingInteractorFactory;
+import com.obvador.app.platform.dagger.module.presentation.OnboardingInteractorFactory;
 import com.obvador.app.platform.dagger.module.presentation.OrderAdapterFactory;
 import com.obvador.app.platform.dagger.module.presentation.OrderDetailAdapterFactory;
-//import com.obvador.app.platform.dagger.module.presentation.OrderDetailViewModelProviderFactory;
+import com.obvador.app.platform.dagger.module.presentation.OrderDetailViewModelFactory;
 import com.obvador.app.platform.dagger.module.presentation.OrderDetailViewProviderFactory;
 import com.obvador.app.platform.dagger.module.presentation.OrderDetailsActivityModule;
-//import com.obvador.app.platform.dagger.module.presentation.OrderDetailsRepositoryFactory;
+import com.obvador.app.platform.dagger.module.presentation.RepositoryFactory4;
 import com.obvador.app.platform.dagger.module.presentation.OrderFactory;
 import com.obvador.app.platform.dagger.module.presentation.OrderHistoryActivityModule;
 import com.obvador.app.platform.dagger.module.presentation.OrderHistoryAdapterFactory;
-//import com.obvador.app.platform.dagger.module.presentation.OrderHistoryAppConfigFactory;
-//import com.obvador.app.platform.dagger.module.presentation.OrderHistoryListAdapterFactory;
-//import com.obvador.app.platform.dagger.module.presentation.OrderHistoryRepositoryFactory;
-//import com.obvador.app.platform.dagger.module.presentation.OrderHistoryViewAdapterFactory;
+import com.obvador.app.platform.dagger.module.presentation.AppConfigFactory2;
+import com.obvador.app.platform.dagger.module.presentation.OrderListAdapterFactory2;
+import com.obvador.app.platform.dagger.module.presentation.CatalogRepositoryFactory;
+import com.obvador.app.platform.dagger.module.presentation.OrderAdapterFactory2;
 import com.obvador.app.platform.dagger.module.presentation.OrderListAdapterFactory;
 //import com.obvador.app.platform.dagger.module.presentation.PageDetailActivityInjector;
 //import com.obvador.app.platform.dagger.module.presentation.PageDetailModule;
@@ -274,31 +274,31 @@ import com.obvador.app.platform.dagger.module.presentation.PresentationSystemFac
 //import com.obvador.app.platform.dagger.module.presentation.RepositoryFactory;
 //import com.obvador.app.platform.dagger.module.presentation.RepositoryModuleFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ResourceIntFactory;
-//import com.obvador.app.platform.dagger.module.presentation.ResourceProviderFactory;
-//import com.obvador.app.platform.dagger.module.presentation.SearchByZipCodeModule;
+import com.obvador.app.platform.dagger.module.presentation.UtilFactory2;
+import com.obvador.app.platform.dagger.module.presentation.SearchByZipCodeModule;
 //import com.obvador.app.platform.dagger.module.presentation.SearchModule;
 //import com.obvador.app.platform.dagger.module.presentation.SearchViewFactory;
 //import com.obvador.app.platform.dagger.module.presentation.SecondAddressLineValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.SizeSelectorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.SplashAccountModule;
-//import com.obvador.app.platform.dagger.module.presentation.SplashCheckFactory;
-//import com.obvador.app.platform.dagger.module.presentation.SplashControllerFactory;
-//import com.obvador.app.platform.dagger.module.presentation.SplashDestinationUseCaseFactory;
-//import com.obvador.app.platform.dagger.module.presentation.SplashFlagFactory;
-//import com.obvador.app.platform.dagger.module.presentation.SplashInteractorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.SplashModule;
-//import com.obvador.app.platform.dagger.module.presentation.SplashRepositoryFactory;
-//import com.obvador.app.platform.dagger.module.presentation.SplashShortcutModule;
-//import com.obvador.app.platform.dagger.module.presentation.SplashStateSourceFactory;
-//import com.obvador.app.platform.dagger.module.presentation.SplashUseCaseFactory;
-//import com.obvador.app.platform.dagger.module.presentation.SplashViewFactory;
-//import com.obvador.app.platform.dagger.module.presentation.SplashViewModelFactory;
+import com.obvador.app.platform.dagger.module.presentation.SizeSelectorFactory;
+import com.obvador.app.platform.dagger.module.presentation.ClearUserDataFactory;
+import com.obvador.app.platform.dagger.module.presentation.SplashCheckFactory;
+import com.obvador.app.platform.dagger.module.presentation.SplashControllerFactory;
+import com.obvador.app.platform.dagger.module.presentation.SplashInteractorFactory3;
+import com.obvador.app.platform.dagger.module.presentation.SplashFlagFactory;
+import com.obvador.app.platform.dagger.module.presentation.SplashInteractorFactory;
+import com.obvador.app.platform.dagger.module.presentation.SplashModule;
+import com.obvador.app.platform.dagger.module.presentation.SplashRepositoryFactory;
+import com.obvador.app.platform.dagger.module.presentation.ShortcutPublisherFactory;
+import com.obvador.app.platform.dagger.module.presentation.SplashViewModelFactory2;
+import com.obvador.app.platform.dagger.module.presentation.SplashUseCaseFactory;
+import com.obvador.app.platform.dagger.module.presentation.SplashViewFactory;
+import com.obvador.app.platform.dagger.module.presentation.SplashViewModelFactory;
 //import com.obvador.app.platform.dagger.module.presentation.StateValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.StaticFilterActivityModule;
 //import com.obvador.app.platform.dagger.module.presentation.StorageFactory;
 //import com.obvador.app.platform.dagger.module.presentation.StoreDetailFragmentModule;
 //import com.obvador.app.platform.dagger.module.presentation.StoreDetailFragmentSubcomponent;
-//import com.obvador.app.platform.dagger.module.presentation.StoreDetailsActivitySubcomponent;
+import com.obvador.app.platform.dagger.module.presentation.StoreDetailsActivitySubcomponent;
 //import com.obvador.app.platform.dagger.module.presentation.StoreFragmentSubcomponent;
 //import com.obvador.app.platform.dagger.module.presentation.StoreMapFragmentSubcomponent;
 //import com.obvador.app.platform.dagger.module.presentation.StoreSubcomponent2;
@@ -308,8 +308,8 @@ import com.obvador.app.platform.dagger.module.presentation.PresentationSystemFac
 //import com.obvador.app.platform.dagger.module.presentation.StringFactory;
 //import com.obvador.app.platform.dagger.module.presentation.SystemHelperFactory;
 import com.obvador.app.platform.dagger.module.presentation.SystemNotifierFactory;
-//import com.obvador.app.platform.dagger.module.presentation.SystemPresenterFactory;
-//import com.obvador.app.platform.dagger.module.presentation.TextFormatterFactory;
+import com.obvador.app.platform.dagger.module.presentation.SystemPresenterFactory;
+import com.obvador.app.platform.dagger.module.presentation.TextFormatterFactory;
 //import com.obvador.app.platform.dagger.module.presentation.USEditAddressScreenViewFactory;
 //import com.obvador.app.platform.dagger.module.presentation.USEditAddressViewModelFactory;
 //import com.obvador.app.platform.dagger.module.presentation.UpdateAccountPresenterFactory;
@@ -332,7 +332,7 @@ import com.obvador.app.platform.dagger.module.presentation.SystemNotifierFactory
 //import com.obvador.app.platform.dagger.module.presentation.UserInfoValidationModule_ProvideLastNameValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.UserInfoValidationModule_ProvideMyAccountAnalyticsFactory;
 //import com.obvador.app.platform.dagger.module.presentation.UserInfoValidationModule_ProvidePhoneNumberValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.UserInteractorFactory;
+import com.obvador.app.platform.dagger.module.presentation.UserInteractorFactory;
 import com.obvador.app.platform.dagger.module.presentation.UtilFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ViewFactoryModule;
@@ -356,7 +356,7 @@ import com.obvador.app.platform.dagger.module.presentation.UtilFactory;
 //import com.obvador.app.platform.dagger.module.presentation.page.ProvidePageViewBinderFactory;
 //import com.obvador.app.platform.dagger.module.presentation.page.ProvidePageViewHolderFactoryFactory;
 //import com.obvador.app.platform.dagger.module.presentation.page.ProvidePagesInteractorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.wishlist.ProvideWishlistDependencyProviderFactory;
+import com.obvador.app.platform.dagger.module.presentation.wishlist.ProvideWishlistDependencyProviderFactory;
 import com.obvador.app.platform.dagger.module.presentation.wishlist.WishListActivityModule;
 //import com.obvador.app.platform.dagger.module.presentation.wishlist.WishListModule;
 //import com.obvador.app.platform.dagger.module.presentation.wishlist.WishlistDependencyProviderFactory;
@@ -369,7 +369,7 @@ import com.obvador.app.platform.domain.analytics.v1.banners.BannersAnalytics;
 //import com.obvador.app.platform.domain.analytics.v1.lookbook.LookbookAnalytics;
 import com.obvador.app.platform.domain.analytics.v1.lookbook.LookbookAnalyticsTracker;
 import com.obvador.app.platform.domain.analytics.v1.user.UserTracker;
-//import com.obvador.app.platform.domain.analytics.v2.content.ContentAnalytics;
+import com.obvador.app.platform.domain.analytics.v2.content.ContentAnalyticsTracker;
 import com.obvador.app.platform.domain.analytics.v2.myAccount.MyAccountAnalytics;
 import com.obvador.app.platform.domain.format.AddressFormatter;
 //import com.obvador.app.platform.domain.format.AddressFormatterImplFactory;
@@ -385,12 +385,12 @@ import com.obvador.app.platform.domain.interactor.appevent.AppEventChecker;
 import com.obvador.app.platform.domain.interactor.authentication.UserSessionInitializer;
 import com.obvador.app.platform.domain.interactor.connection.ConnectionStatusProvider;
 import com.obvador.app.platform.domain.interactor.featureconfig.FeatureConfigInteractor;
-//import com.obvador.app.platform.domain.interactor.featureconfig.FeatureConfigInteractorFactory;
+import com.obvador.app.platform.domain.interactor.featureconfig.FeatureConfigInteractorFactory;
 import com.obvador.app.platform.domain.interactor.login.LoginInteractor;
 import com.obvador.app.platform.domain.interactor.login.UserNameProvider;
 import com.obvador.app.platform.domain.interactor.lookbook.LookbookInteractor;
 import com.obvador.app.platform.domain.interactor.lookbook.LookbookInteractorImpl;
-//import com.obvador.app.platform.domain.interactor.lookbook.LookbookInteractorImplFactory;
+import com.obvador.app.platform.domain.interactor.lookbook.LookbookInteractorImplFactory;
 import com.obvador.app.platform.domain.interactor.page.PageByIdInteractor;
 import com.obvador.app.platform.domain.interactor.page.PagesInteractor;
 import com.obvador.app.platform.domain.interactor.permissions.RequestLocationPermission;
@@ -405,6 +405,7 @@ import com.obvador.app.platform.domain.interactor.splash.SplashDestinationUseCas
 import com.obvador.app.platform.domain.mapper.ProductMapper;
 import com.obvador.app.platform.domain.order.models.Order;
 //import com.obvador.app.platform.domain.order.models.OrderDetail;
+import com.obvador.app.platform.domain.order.models.OrderItem;
 import com.obvador.app.platform.domain.page.models.Page;
 import com.obvador.app.platform.domain.repository.AddressBookRepository2;
 import com.obvador.app.platform.domain.repository.AddressBookRepository;
@@ -485,21 +486,21 @@ import com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValida
 import com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidatorImpl;
 import com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidatorImplFactory;
 //import com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidatorImpl_Factory;
-//import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity;
+import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity;
 //import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityInjector;
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityView;
 //import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityViewFactory;
-//import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity;
+import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity;
 //import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivityInjector;
 //import com.obvador.app.platform.presentation.addressBook.view.EditAddressScreenView;
 //import com.obvador.app.platform.presentation.addressBook.view.EditAddressScreenView_Factory;
-//import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity;
+import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity;
 //import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivityInjector;
 //import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivity;
 //import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivityInjector;
 //import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivityView;
 import com.obvador.app.platform.presentation.addressBook.view.USAddAddressPresenterFactory;
-//import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity;
+import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity;
 //import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivityInjector;
 //import com.obvador.app.platform.presentation.addressBook.view.USEditAddressView;
 //import com.obvador.app.platform.presentation.addressBook.view.USEditAddressViewFactory;
@@ -540,8 +541,8 @@ import com.obvador.app.platform.presentation.base.adapter.RxListAdapter;
 import com.obvador.app.platform.presentation.base.adapter.ViewHolderAdapter;
 import com.obvador.app.platform.presentation.base.adapter.ViewHolderFactory;
 import com.obvador.app.platform.presentation.base.formatter.DateFormatter;
-//import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherChangeCountryActivity;
-//import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity;
+import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherChangeCountryActivity;
+import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity;
 import com.obvador.app.platform.presentation.login.mapper.LoginRequestMapper;
 //import com.obvador.app.platform.presentation.login.mapper.LoginRequestMapperImplFactory;
 import com.obvador.app.platform.presentation.login.validator.LoginFieldValidator;
@@ -562,16 +563,16 @@ import com.obvador.app.platform.presentation.main.viewmodel.MainViewModelContrac
 //import com.obvador.app.platform.presentation.myaccount.view.MyAccountFragment;
 //import com.obvador.app.platform.presentation.myaccount.view.MyAccountFragmentMembersInjector;
 //import com.obvador.app.platform.presentation.order.detail.factory.OrderDetailItemViewModelFactory;
-//import com.obvador.app.platform.presentation.order.detail.factory.OrderDetailItemViewModelFactory_Factory;
+import com.obvador.app.platform.presentation.order.detail.factory.OrderDetailFactoryProvider;
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailViewBinder;
-//import com.obvador.app.platform.presentation.order.detail.view.OrderDetailViewBinder_Factory;
+import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsPresenterFactory;
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivity;
 import com.obvador.app.platform.presentation.order.detail.view.OrderDetailsActivityInjector;
 import com.obvador.app.platform.presentation.order.detail.viewmodel.OrderDetailViewModel;
 import com.obvador.app.platform.presentation.order.detail.viewmodel.OrderDetailViewModelImpl;
-//import com.obvador.app.platform.presentation.order.detail.viewmodel.OrderDetailViewModelImpl_Factory;
-//import com.obvador.app.platform.presentation.order.history.factory.OrderHistoryItemViewModelFactory;
-//import com.obvador.app.platform.presentation.order.history.factory.OrderHistoryItemViewModelFactory_Factory;
+import com.obvador.app.platform.presentation.order.detail.viewmodel.OrderDetailViewModelImplFactory;
+import com.obvador.app.platform.presentation.order.history.factory.OrderHistoryViewModelFactory;
+import com.obvador.app.platform.presentation.order.history.factory.OrderHistoryFactoryProvider;
 import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity;
 import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivityInjector;
 import com.obvador.app.platform.presentation.page.factory.PageFactory;
@@ -579,15 +580,15 @@ import com.obvador.app.platform.presentation.page.factory.PageSecondaryFactory;
 import com.obvador.app.platform.presentation.page.viewmodel.PageListViewModel;
 import com.obvador.app.platform.presentation.page.viewmodel.PageListViewModelImpl;
 //import com.obvador.app.platform.presentation.page.viewmodel.PageListViewModelImpl_Factory;
-//import com.obvador.app.platform.presentation.splash.view.SplashActivity;
+import com.obvador.app.platform.presentation.splash.view.SplashActivity;
 import com.obvador.app.platform.presentation.splash.view.SplashViewBinder;
 //import com.obvador.app.platform.presentation.splash.view.SplashViewBinderFactory;
-//import com.obvador.app.platform.presentation.splash.view.SplashViewInjector;
-//import com.obvador.app.platform.presentation.splash.view.shortcut.DynamicShortcutPublisher;
-//import com.obvador.app.platform.presentation.splash.view.shortcut.DynamicShortcutPublisherFactory;
+import com.obvador.app.platform.presentation.splash.view.SplashViewInjector;
+import com.obvador.app.platform.presentation.splash.view.shortcut.DynamicShortcutPublisher;
+import com.obvador.app.platform.presentation.splash.view.shortcut.DynamicShortcutPublisherFactory;
 import com.obvador.app.platform.presentation.splash.view.shortcut.ShortcutPublisher;
 import com.obvador.app.platform.presentation.splash.viewModel.SplashStateSource;
-//import com.obvador.app.platform.presentation.splash.viewModel.SplashStateViewModel;
+import com.obvador.app.platform.presentation.splash.viewModel.SplashStateSourceImpl;
 //import com.obvador.app.platform.presentation.splash.viewModel.SplashStateViewModelFactory;
 import com.obvador.app.platform.presentation.splash.viewModel.SplashViewModelContract;
 import com.obvador.app.platform.presentation.store.StoreFactory;
@@ -617,7 +618,7 @@ import com.obvador.app.platform.presentation.validation.userInfo.PasswordValidat
 //import com.obvador.app.platform.presentation.validation.userInfo.PasswordValidatorImplFactory;
 //import com.obvador.app.platform.presentation.validation.userInfo.PhoneNumberValidatorFactory;
 import com.obvador.app.platform.presentation.wishlist.view.WishListActivity;
-//import com.obvador.app.platform.presentation.wishlist.view.WishListInjector;
+import com.obvador.app.platform.presentation.wishlist.view.WishListInjector;
 //import com.obvador.app.platform.util.ActivityTracker;
 //import com.obvador.app.platform.util.ActivityUtil;
 import com.obvador.app.platform.util.ChoiceDialogHost;
@@ -638,11 +639,11 @@ import com.obvador.app.platform.view.account.MyAccountViewModel;
 //import com.obvador.app.platform.view.account.MyAccountViewModelFactory;
 //import com.obvador.app.platform.view.account.MyAccountViewModelImpl;
 //import com.obvador.app.platform.view.account.MyAccountViewModelImplFactory;
-//import com.obvador.app.platform.view.account.login.LoginActivity;
+import com.obvador.app.platform.view.account.login.LoginActivity;
 //import com.obvador.app.platform.view.account.login.LoginActivityInjector_MembersInjector;
 //import com.obvador.app.platform.view.account.login.LoginPresenterFactory;
 //import com.obvador.app.platform.view.account.login.LoginView;
-//import com.obvador.app.platform.view.account.register.RegisterAccountActivity;
+import com.obvador.app.platform.view.account.register.RegisterAccountActivity;
 //import com.obvador.app.platform.view.account.register.RegisterAccountActivityInjector;
 //import com.obvador.app.platform.view.account.register.RegisterAccountActivityView;
 //import com.obvador.app.platform.view.account.register.RegisterAccountActivityViewFactory;
@@ -654,7 +655,7 @@ import com.obvador.app.platform.view.account.register.RegisterAccountValidator;
 import com.obvador.app.platform.view.account.register.RegisterAccountViewModel;
 import com.obvador.app.platform.view.account.update.AccountMapper;
 //import com.obvador.app.platform.view.account.update.DefaultAccountMapperFactory;
-//import com.obvador.app.platform.view.account.update.EditAccountActivity;
+import com.obvador.app.platform.view.account.update.EditAccountActivity;
 //import com.obvador.app.platform.view.account.update.EditAccountActivityInjector;
 import com.obvador.app.platform.view.account.update.FormValidator;
 //import com.obvador.app.platform.view.account.update.UpdateAccountPresenter;
@@ -666,8 +667,8 @@ import com.obvador.app.platform.view.base.BaseActivityInjector;
 //import com.obvador.app.platform.view.base.BaseActivityView;
 import com.obvador.app.platform.view.base.MenuItemHandler;
 import com.obvador.app.platform.view.category.CategoriesFragment;
-//import com.obvador.app.platform.view.category.CategoryListActivity;
-//import com.obvador.app.platform.view.category.CategoryListNavigatorInjector;
+import com.obvador.app.platform.view.category.CategoryListActivity;
+import com.obvador.app.platform.view.category.CategoryListNavigatorInjector;
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockAdapter;
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockAdapterFactory;
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockAdapterFactoryImpl;
@@ -679,11 +680,11 @@ import com.obvador.app.platform.view.contentBlocks.base.ContentBlockRecyclerBuil
 //import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockFactory;
 import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockTypeViewFactory;
 //import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockViewFactory;
-//import com.obvador.app.platform.view.login.LoginGateActivity;
-//import com.obvador.app.platform.view.lookbook.LookbookActivity;
+import com.obvador.app.platform.view.login.LoginGateActivity;
+import com.obvador.app.platform.view.lookbook.LookbookActivity;
 //import com.obvador.app.platform.view.lookbook.LookbookActivityInjector_MembersInjector;
 import com.obvador.app.platform.view.lookbook.LookbookImageFragment;
-//import com.obvador.app.platform.view.lookbook.LookbookImageFragmentMembersInjector;
+import com.obvador.app.platform.view.lookbook.LookbookImageFragmentInjector;
 import com.obvador.app.platform.view.main.forceupdate.ForceUpdateActivity;
 import com.obvador.app.platform.view.page.ModularPageListActivity;
 import com.obvador.app.platform.view.page.PageDetailActivity;
@@ -698,30 +699,30 @@ import com.obvador.app.platform.view.page.fragment.PageFragmentMembersInjector;
 import com.obvador.app.platform.view.page.viewbinder.PageViewBinder;
 import com.obvador.app.platform.view.page.viewbinder.PageViewBinderImpl;
 //import com.obvador.app.platform.view.page.viewbinder.PageViewBinderImpl_Factory;
-//import com.obvador.app.platform.view.product.filters.FiltersActivity;
-//import com.obvador.app.platform.view.product.filters.FiltersSelectionActivity;
-//import com.obvador.app.platform.view.product.filtersStatic.StaticFilterActivity;
-//import com.obvador.app.platform.view.product.plp.ProductListActivity;
+import com.obvador.app.platform.view.product.filters.FiltersActivity;
+import com.obvador.app.platform.view.product.filters.FiltersSelectionActivity;
+import com.obvador.app.platform.view.product.filtersStatic.StaticFilterActivity;
+import com.obvador.app.platform.view.product.plp.ProductListActivity;
 import com.obvador.app.platform.view.product.size.SizeSelectorView;
-//import com.obvador.app.platform.view.search.SearchActivity;
+import com.obvador.app.platform.view.search.SearchActivity;
 //import com.obvador.app.platform.view.search.SearchActivityMembersInjector;
 //import com.obvador.app.platform.view.search.SearchPresenterFactory;
 //import com.obvador.app.platform.view.search.SearchView;
-//import com.obvador.app.platform.view.store.FavouriteStoreActivity;
+import com.obvador.app.platform.view.store.FavouriteStoreActivity;
 //import com.obvador.app.platform.view.store.FavouriteStoreInjector;
-//import com.obvador.app.platform.view.store.FindStoreActivity;
-//import com.obvador.app.platform.view.store.SearchByZipCodeActivity;
-//import com.obvador.app.platform.view.store.SearchByZipCodeInjector;
+import com.obvador.app.platform.view.store.FindStoreActivity;
+import com.obvador.app.platform.view.store.SearchByZipCodeActivity;
+import com.obvador.app.platform.view.store.SearchByZipCodeInjector;
 //import com.obvador.app.platform.view.store.StoreDetailFragment;
-//import com.obvador.app.platform.view.store.StoreDetailsActivity;
-//import com.obvador.app.platform.view.store.StoreDetailsInjector;
+import com.obvador.app.platform.view.store.StoreDetailsActivity;
+import com.obvador.app.platform.view.store.StoreDetailsInjector;
 //import com.obvador.app.platform.view.store.StoreListFragment2;
 //import com.obvador.app.platform.view.store.StoreListFragment;
 //import com.obvador.app.platform.view.store.StoreListFragmentMembersInjector;
 //import com.obvador.app.platform.view.store.StoreMapFragment;
 //import com.obvador.app.platform.view.stories.ProductsBottomSheetFragment;
 //import com.obvador.app.platform.view.stories.ProductsBottomSheetInjector;
-//import com.obvador.app.platform.view.stories.StoriesActivity;
+import com.obvador.app.platform.view.stories.StoriesActivity;
 //import com.obvador.app.platform.view.stories.StoriesActivityInjector;
 import com.obvador.app.platform.view.wishlist.WishlistFragment;
 //import com.obvador.app.platform.view.wishlist.WishlistInjector;
@@ -734,8 +735,8 @@ import com.obvador.platform.component.wishlist.domain.interactor.SyncWishlist;
 import com.obvador.platform.core.dagger.ActivityFactory;
 //import com.obvador.platform.core.dagger.ActivityModule_ProvideAppCompatActivityFactory;
 //import com.obvador.platform.core.dagger.AppCompatActivityFactory;
-//import com.obvador.platform.core.dagger.PermissionsHelperFactory;
-//import com.obvador.platform.core.dagger.PermissionsModule;
+import com.obvador.platform.core.dagger.PermissionsHelperFactory;
+import com.obvador.platform.core.dagger.PermissionsModule;
 //import com.obvador.platform.core.dagger.ProvideAppCompatActivityFactory;
 import com.obvador.platform.favouriteview.factory.ViewModelFactory;
 import com.obvador.platform.user.domain.interactor.UserInteractor;
@@ -759,23 +760,23 @@ public final class DaggerAppComponent {
    * Subcomponent for FiltersSelectionActivity; inject does nothing, so no members of that activity
    * are filled from here.
    */
-//  private static final class FiltersSelectionComponentImpl implements FiltersSelectionActivityComponent {
-//    private final FiltersSelectionComponentImpl self = this;
+  private static final class FiltersSelectionComponentImpl implements FiltersSelectionActivityComponent {
+    private final FiltersSelectionComponentImpl self = this;
 
-//    private final AppComponentImpl appComponent;
+    private final AppComponentImpl appComponent;
 
-//    /**
-//     * The activity argument is accepted to fit the builder contract but is not kept.
-//     */
-//    private FiltersSelectionComponentImpl(AppComponentImpl appComponent,
-//        FiltersSelectionActivity arg1) {
-//      this.appComponent = appComponent;
-//    }
+    /**
+     * The activity argument is accepted to fit the builder contract but is not kept.
+     */
+    private FiltersSelectionComponentImpl(AppComponentImpl appComponent,
+        FiltersSelectionActivity arg1) {
+      this.appComponent = appComponent;
+    }
 
-//    @Override
-//    public void inject(FiltersSelectionActivity arg0) {
-//    }
-//  }
+    @Override
+    public void inject(FiltersSelectionActivity arg0) {
+    }
+  }
 
   /**
    * Creates a fresh subcomponent per CountrySwitcherSelectCountryActivity instance, with new
@@ -820,19 +821,19 @@ public final class DaggerAppComponent {
    * Builds a per-activity category list subcomponent with fresh module instances on each create
    * call.
    */
-//  private static final class CategoryListComponentBuilder implements CategoryListActivityComponent.Builder {
-//    private final AppComponentImpl appComponent;
+  private static final class CategoryListComponentBuilder implements CategoryListActivityComponent.Builder {
+    private final AppComponentImpl appComponent;
 
-//    @Override
-//    public CategoryListActivityComponent create(CategoryListActivity arg0) {
-//      Preconditions.checkNotNull(arg0);
-//      return new CategoryListComponentImpl(appComponent, new PresentationModule2(), new CategoryListActivitySubcomponent(), arg0);
-//    }
+    @Override
+    public CategoryListActivityComponent create(CategoryListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CategoryListComponentImpl(appComponent, new PresentationModule2(), new CategoryListActivitySubcomponent(), arg0);
+    }
 
-//    private CategoryListComponentBuilder(AppComponentImpl appComponent) {
-//      this.appComponent = appComponent;
-//    }
-//  }
+    private CategoryListComponentBuilder(AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
 
   /**
    * Fragment-level builder: besides the root component it keeps the parent FindStoreComponent, so
@@ -1007,24 +1008,24 @@ public final class DaggerAppComponent {
   /**
   * {@link OrderDetailsActivityComponent} injector builder.
   */
-//  private static final class OrderDetailsComponentBuilder implements OrderDetailsActivityComponent.Builder {
+  private static final class OrderDetailsComponentBuilder implements OrderDetailsActivityComponent.Builder {
 
-//    private final AppComponentImpl appComponent;
+    private final AppComponentImpl appComponent;
 
-//    private OrderDetailsComponentBuilder(final AppComponentImpl appComponent) {
-//      this.appComponent = appComponent;
-//    }
+    private OrderDetailsComponentBuilder(final AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
 
-//    @Override
-//    public OrderDetailsActivityComponent create(final OrderDetailsActivity orderDetailsActivity) {
-//      Preconditions.checkNotNull(orderDetailsActivity);
-//      return new OrderDetailsComponentImpl(
-//          appComponent,
-//          new PresentationModule2(),
-//          new OrderDetailsActivityModule(),
-//          orderDetailsActivity);
-//    }
-//  }
+    @Override
+    public OrderDetailsActivityComponent create(final OrderDetailsActivity orderDetailsActivity) {
+      Preconditions.checkNotNull(orderDetailsActivity);
+      return new OrderDetailsComponentImpl(
+          appComponent,
+          new PresentationModule2(),
+          new OrderDetailsActivityModule(),
+          orderDetailsActivity);
+    }
+  }
 
   /**
   * {@link MyAccountActivityComponent} component injector.
@@ -1231,102 +1232,102 @@ public final class DaggerAppComponent {
   /**
   * {@link SearchByZipCodeActivityComponent} component injector.
   */
-//  private static final class SearchByZipCodeSubcomponent implements SearchByZipCodeActivityComponent {
+  private static final class SearchByZipCodeSubcomponent implements SearchByZipCodeActivityComponent {
 
-//    private final AppComponentImpl appComponent;
-//    private final SearchByZipCodeSubcomponent self = this;
+    private final AppComponentImpl appComponent;
+    private final SearchByZipCodeSubcomponent self = this;
 
-//    private Provider<SearchByZipCodeActivity> searchByZipCodeActivity;
-//    private Provider<AppCompatActivity> appCompatActivity;
-//    private Provider<CartBadgeView> cartBadgeView;
-//    private Provider<MenuItemHandler> baseHelper;
-//    private Provider<SystemHelper> utilHelper;
-//    private Provider<Navigator> navigator;
-//    private Provider<StoreHolder> storePresenter;
+    private Provider<SearchByZipCodeActivity> searchByZipCodeActivity;
+    private Provider<AppCompatActivity> appCompatActivity;
+    private Provider<CartBadgeView> cartBadgeView;
+    private Provider<MenuItemHandler> baseHelper;
+    private Provider<SystemHelper> utilHelper;
+    private Provider<Navigator> navigator;
+    private Provider<StoreHolder> storePresenter;
 
-//    private SearchByZipCodeSubcomponent(final AppComponentImpl appComponent,
-//                      final PresentationModule2 presentationModule,
-//                      final SearchByZipCodeModule searchByZipCodeModule,
-//                      final SearchByZipCodeActivity searchByZipCodeActivity) {
-//      this.appComponent = appComponent;
+    private SearchByZipCodeSubcomponent(final AppComponentImpl appComponent,
+                      final PresentationModule2 presentationModule,
+                      final SearchByZipCodeModule searchByZipCodeModule,
+                      final SearchByZipCodeActivity searchByZipCodeActivity) {
+      this.appComponent = appComponent;
 
-//      initialize(presentationModule, searchByZipCodeModule, searchByZipCodeActivity);
-//    }
+      initialize(presentationModule, searchByZipCodeModule, searchByZipCodeActivity);
+    }
 
-//    private void initialize(final PresentationModule2 presentationModule,
-//                final SearchByZipCodeModule searchByZipCodeModule,
-//                final SearchByZipCodeActivity activity) {
-//      // The activity instance is wrapped so it can feed the activity factory as a provider;
-//      // every scoped provider below derives from it through appCompatActivity.
-//      this.searchByZipCodeActivity = InstanceFactory.create(activity);
-//      this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(searchByZipCodeModule, searchByZipCodeActivity));
-//      this.cartBadgeView = DoubleCheck.provider(CartBadgeFactory.create(presentationModule, appCompatActivity));
-//      this.baseHelper = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivity));
-//      this.utilHelper = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivity));
-//      this.navigator = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivity));
-//      // StoreFactory takes no module or activity, yet the result is still wrapped so that
-//      // one StoreHolder is kept per subcomponent.
-//      this.storePresenter = DoubleCheck.provider(StoreFactory.create());
-//    }
+    private void initialize(final PresentationModule2 presentationModule,
+                final SearchByZipCodeModule searchByZipCodeModule,
+                final SearchByZipCodeActivity activity) {
+      // The activity instance is wrapped so it can feed the activity factory as a provider;
+      // every scoped provider below derives from it through appCompatActivity.
+      this.searchByZipCodeActivity = InstanceFactory.create(activity);
+      this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(searchByZipCodeModule, searchByZipCodeActivity));
+      this.cartBadgeView = DoubleCheck.provider(CartBadgeFactory.create(presentationModule, appCompatActivity));
+      this.baseHelper = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivity));
+      this.utilHelper = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivity));
+      this.navigator = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivity));
+      // StoreFactory takes no module or activity, yet the result is still wrapped so that
+      // one StoreHolder is kept per subcomponent.
+      this.storePresenter = DoubleCheck.provider(StoreFactory.create());
+    }
 
-//    private SearchByZipCodeActivity injectSearchByZipCodeActivity(SearchByZipCodeActivity instance) {
-//      BaseActivityInjector.injectCartBadgeView(instance, cartBadgeView.get());
-//      BaseActivityInjector.injectMenuHandler(instance, baseHelper.get());
-//      BaseActivityInjector.injectTracker(instance, utilHelper.get());
-//      SearchByZipCodeInjector.injectZipCodeNavigator(instance, navigator.get());
-//      // The same scoped storePresenter instance is handed to both presenter fields, so the
-//      // two refer to one StoreHolder for this activity.
-//      SearchByZipCodeInjector.injectZipCodePresenter(instance, storePresenter.get());
-//      SearchByZipCodeInjector.injectZipCodeStorePresenter(instance, storePresenter.get());
-//      return instance;
-//    }
+    private SearchByZipCodeActivity injectSearchByZipCodeActivity(SearchByZipCodeActivity instance) {
+      BaseActivityInjector.injectCartBadgeView(instance, cartBadgeView.get());
+      BaseActivityInjector.injectMenuHandler(instance, baseHelper.get());
+      BaseActivityInjector.injectTracker(instance, utilHelper.get());
+      SearchByZipCodeInjector.injectZipCodeNavigator(instance, navigator.get());
+      // The same scoped storePresenter instance is handed to both presenter fields, so the
+      // two refer to one StoreHolder for this activity.
+      SearchByZipCodeInjector.injectZipCodePresenter(instance, storePresenter.get());
+      SearchByZipCodeInjector.injectZipCodeStorePresenter(instance, storePresenter.get());
+      return instance;
+    }
 
-//    @Override
-//    public void inject(final SearchByZipCodeActivity activity) {
-//      injectSearchByZipCodeActivity(activity);
-//    }
-//  }
+    @Override
+    public void inject(final SearchByZipCodeActivity activity) {
+      injectSearchByZipCodeActivity(activity);
+    }
+  }
 
   /**
   * {@link CategoryListActivityComponent} component injector.
   */
-//  private static final class CategoryListComponentImpl implements CategoryListActivityComponent {
-//    private final AppComponentImpl appComponent;
-//    private final CategoryListComponentImpl self = this;
+  private static final class CategoryListComponentImpl implements CategoryListActivityComponent {
+    private final AppComponentImpl appComponent;
+    private final CategoryListComponentImpl self = this;
 
-//    private Provider<CategoryListActivity> categoryListActivity;
-//    private Provider<AppCompatActivity> appCompatActivity;
-//    private Provider<Navigator> navigator;
+    private Provider<CategoryListActivity> categoryListActivity;
+    private Provider<AppCompatActivity> appCompatActivity;
+    private Provider<Navigator> navigator;
 
-//    private CategoryListComponentImpl(final AppComponentImpl appComponent,
-//                     final PresentationModule2 presentationModule,
-//                     final CategoryListActivitySubcomponent activityModule,
-//                     final CategoryListActivity activity) {
-//      this.appComponent = appComponent;
+    private CategoryListComponentImpl(final AppComponentImpl appComponent,
+                     final PresentationModule2 presentationModule,
+                     final CategoryListActivitySubcomponent activityModule,
+                     final CategoryListActivity activity) {
+      this.appComponent = appComponent;
 
-//      initialize(presentationModule, activityModule, activity);
-//    }
+      initialize(presentationModule, activityModule, activity);
+    }
 
-//    private void initialize(final PresentationModule2 presentationModule,
-//                final CategoryListActivitySubcomponent activityModule,
-//                final CategoryListActivity activity) {
-//      // This component injects only the navigator; unlike the other activity components it
-//      // has no cart badge, menu handler or tracker.
-//      this.categoryListActivity = InstanceFactory.create(activity);
-//      this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(activityModule, categoryListActivity));
-//      this.navigator = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivity));
-//    }
+    private void initialize(final PresentationModule2 presentationModule,
+                final CategoryListActivitySubcomponent activityModule,
+                final CategoryListActivity activity) {
+      // This component injects only the navigator; unlike the other activity components it
+      // has no cart badge, menu handler or tracker.
+      this.categoryListActivity = InstanceFactory.create(activity);
+      this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(activityModule, categoryListActivity));
+      this.navigator = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivity));
+    }
 
-//    private CategoryListActivity injectCategoryListActivity(CategoryListActivity instance) {
-//      CategoryListNavigatorInjector.injectNavigator(instance, navigator.get());
-//      return instance;
-//    }
+    private CategoryListActivity injectCategoryListActivity(CategoryListActivity instance) {
+      CategoryListNavigatorInjector.injectNavigator(instance, navigator.get());
+      return instance;
+    }
 
-//    @Override
-//    public void inject(final CategoryListActivity activity) {
-//      injectCategoryListActivity(activity);
-//    }
-//  }
+    @Override
+    public void inject(final CategoryListActivity activity) {
+      injectCategoryListActivity(activity);
+    }
+  }
 
   /**
   * {@link FavouriteStoreActivityComponent} component injector.
@@ -1497,27 +1498,27 @@ public final class DaggerAppComponent {
   * Activity-level component for WishListActivity. It owns the activity-scoped providers that
   * its fragment components reuse.
   */
-//  private static final class WishListActivityComponentImpl implements WishListActivityComponent {
-//    private Provider<WishlistFragmentSubcomponent.WishlistFragmentSubcomponentBuilder> wishListSubcomponentBuilderProvider;
-//    private Provider<WishlistProvider> wishListViewDependencyProvider;
-//    private Provider<WishListActivity> activityProvider;
-//    private Provider<AppCompatActivity> appCompatActivityProvider;
-//    private Provider<SizeSelectorView> productSizeProvider;
-//    private Provider<AddToBagFactory> addToBagFactoryProvider;
-//    private Provider<Navigator> navigatorProvider;
-//    private final WishListActivityComponentImpl self = this;
-//    private final AppComponentImpl applicationComponent;
+  private static final class WishListActivityComponentImpl implements WishListActivityComponent {
+    private Provider<WishlistFragmentSubcomponent.WishlistFragmentSubcomponentBuilder> wishListSubcomponentBuilderProvider;
+    private Provider<WishlistProvider> wishListViewDependencyProvider;
+    private Provider<WishListActivity> activityProvider;
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+    private Provider<SizeSelectorView> productSizeProvider;
+    private Provider<AddToBagFactory> addToBagFactoryProvider;
+    private Provider<Navigator> navigatorProvider;
+    private final WishListActivityComponentImpl self = this;
+    private final AppComponentImpl applicationComponent;
 
-//    private WishListActivityComponentImpl(AppComponentImpl applicationComponent, PresentationModule2 presentationModule, WishListActivityModule wishListActivityModule, WishListActivity activity) {
-//      this.applicationComponent = applicationComponent;
-//      initialize(presentationModule, wishListActivityModule, activity);
-//    }
+    private WishListActivityComponentImpl(AppComponentImpl applicationComponent, PresentationModule2 presentationModule, WishListActivityModule wishListActivityModule, WishListActivity activity) {
+      this.applicationComponent = applicationComponent;
+      initialize(presentationModule, wishListActivityModule, activity);
+    }
 
-//    private void initialize(PresentationModule2 presentationModule, WishListActivityModule wishListActivityModule, WishListActivity activity) {
-//      // The anonymous provider returns a new builder on every get(), so every
-//      // WishlistFragment gets its own fragment subcomponent. Passing self lets that
-//      // subcomponent read this component's scoped providers, which it only does when the
-//      // builder's create runs, after initialize has finished.
+    private void initialize(PresentationModule2 presentationModule, WishListActivityModule wishListActivityModule, WishListActivity activity) {
+      // The anonymous provider returns a new builder on every get(), so every
+      // WishlistFragment gets its own fragment subcomponent. Passing self lets that
+      // subcomponent read this component's scoped providers, which it only does when the
+      // builder's create runs, after initialize has finished.
 //      wishListSubcomponentBuilderProvider =
 //          new Provider<WishlistFragmentSubcomponent.WishlistFragmentSubcomponentBuilder>() {
 //            @Override
@@ -1526,63 +1527,63 @@ public final class DaggerAppComponent {
 //            }
 //          };
 
-//      wishListViewDependencyProvider = DoubleCheck.provider(
-//          ProvideWishlistDependencyProviderFactory.create(wishListActivityModule));
+      wishListViewDependencyProvider = DoubleCheck.provider(
+          ProvideWishlistDependencyProviderFactory.create(wishListActivityModule));
 
-//      // Wraps the already-built activity so it can feed factories. The builder's
-//      // checkNotNull has already rejected null before this point.
-//      activityProvider = InstanceFactory.create(activity);
+      // Wraps the already-built activity so it can feed factories. The builder's
+      // checkNotNull has already rejected null before this point.
+      activityProvider = InstanceFactory.create(activity);
 
-//      // Every activity-bound provider below takes this one. It must be assigned first,
-//      // because the factories capture the provider reference when they are created, not when
-//      // they are used. DoubleCheck makes the size selector, add-to-bag factory and navigator
-//      // all share a single instance.
-//      appCompatActivityProvider = DoubleCheck.provider(
-//          ActivityFactory.create(wishListActivityModule, activityProvider));
+      // Every activity-bound provider below takes this one. It must be assigned first,
+      // because the factories capture the provider reference when they are created, not when
+      // they are used. DoubleCheck makes the size selector, add-to-bag factory and navigator
+      // all share a single instance.
+      appCompatActivityProvider = DoubleCheck.provider(
+          ActivityFactory.create(wishListActivityModule, activityProvider));
 
-//      // Scoped to this component: the fragment subcomponent pulls the same SizeSelectorView
-//      // through productSizeProvider.
-//      productSizeProvider = DoubleCheck.provider(SizeSelectorFactory.create(presentationModule, appCompatActivityProvider));
+      // Scoped to this component: the fragment subcomponent pulls the same SizeSelectorView
+      // through productSizeProvider.
+      productSizeProvider = DoubleCheck.provider(SizeSelectorFactory.create(presentationModule, appCompatActivityProvider));
 
-//      // Shared with the wishlist fragment through addToBagFactoryProvider, so both see one
-//      // AddToBagFactory per activity component.
-//      addToBagFactoryProvider = DoubleCheck.provider(AddToBagFactoryFactory.create(presentationModule, appCompatActivityProvider));
+      // Shared with the wishlist fragment through addToBagFactoryProvider, so both see one
+      // AddToBagFactory per activity component.
+      addToBagFactoryProvider = DoubleCheck.provider(AddToBagFactoryFactory.create(presentationModule, appCompatActivityProvider));
 
-//      // Also the provider the fragment's WishlistNavigatorFactory wraps, so the activity and
-//      // its fragment navigate with one instance.
-//      navigatorProvider = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivityProvider));
-//    }
+      // Also the provider the fragment's WishlistNavigatorFactory wraps, so the activity and
+      // its fragment navigate with one instance.
+      navigatorProvider = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivityProvider));
+    }
 
-//    @Override
-//    public void inject(WishListActivity activity) {
-//      injectWishListActivity(activity);
-//    }
+    @Override
+    public void inject(WishListActivity activity) {
+      injectWishListActivity(activity);
+    }
 
-//    /**
-//    * The dispatcher is injected before the dependency provider. Fragments attached later are
-//    * resolved through the map that the dispatcher was built from.
-//    */
-//    private WishListActivity injectWishListActivity(WishListActivity activity) {
-//      WishListInjector.injectDispatcher(activity, getDispatchingAndroidInjectorOfObject());
-//      WishListInjector.injectDependencyProvider(activity, wishListViewDependencyProvider.get());
-//      return activity;
-//    }
+    /**
+    * The dispatcher is injected before the dependency provider. Fragments attached later are
+    * resolved through the map that the dispatcher was built from.
+    */
+    private WishListActivity injectWishListActivity(WishListActivity activity) {
+      WishListInjector.injectDispatcher(activity, getDispatchingAndroidInjectorOfObject());
+      WishListInjector.injectDependencyProvider(activity, wishListViewDependencyProvider.get());
+      return activity;
+    }
 
-//    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-//      // A new map and a new dispatcher are built on every call, so each injected activity
-//      // gets its own dispatcher. The second, empty map means no injector factories are
-//      // registered under string keys.
-//      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
-//    }
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+      // A new map and a new dispatcher are built on every call, so each injected activity
+      // gets its own dispatcher. The second, empty map means no injector factories are
+      // registered under string keys.
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+    }
 
-//    // Injector factories of the app-wide activities plus the wishlist fragment of this component
-//    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-//      // The expected size of 35 is the 34 app-wide activity entries plus the one entry for
-//      // this component's own fragment; it only presizes the builder. A class key added twice
-//      // makes build() throw IllegalArgumentException, so each class may appear only once.
-//      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(35)
-//          .put(FiltersSelectionActivity.class, applicationComponent.filtersSelectionInjector)
-//          .put(ForceUpdateActivity.class, applicationComponent.forceUpdateInjector)
+    // Injector factories of the app-wide activities plus the wishlist fragment of this component
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The expected size of 35 is the 34 app-wide activity entries plus the one entry for
+      // this component's own fragment; it only presizes the builder. A class key added twice
+      // makes build() throw IllegalArgumentException, so each class may appear only once.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(35)
+          .put(FiltersSelectionActivity.class, (Provider) applicationComponent.filtersSelectionActivityComponentBuilderProvider)
+          .put(ForceUpdateActivity.class, (Provider) applicationComponent.forceUpdateActivityComponentBuilderProvider)
 //          .put(EditAccountActivity.class, applicationComponent.editAccountInjector)
 //          .put(RegisterAccountActivity.class, applicationComponent.registerAccountInjector)
 //          .put(AddAddressActivity.class, applicationComponent.addAddressInjector)
@@ -1591,34 +1592,34 @@ public final class DaggerAppComponent {
 //          .put(USAddAddressActivity.class, applicationComponent.usAddAddressInjector)
 //          .put(USEditAddressActivity.class, applicationComponent.usEditAddressInjector)
 //          .put(LoginActivity.class, applicationComponent.loginInjector)
-//          .put(LookbookActivity.class, applicationComponent.lookbookInjector)
+          .put(LookbookActivity.class, (Provider) applicationComponent.lookbookActivityComponentBuilderProvider)
 //          .put(BottomNavigationActivity.class, applicationComponent.bottomNavigationInjector)
-//          .put(OrderHistoryActivity.class, applicationComponent.orderHistoryInjector)
-//          .put(OrderDetailsActivity.class, applicationComponent.orderDetailsInjector)
+          .put(OrderHistoryActivity.class, (Provider) applicationComponent.orderHistoryActivityComponentBuilderProvider)
+          .put(OrderDetailsActivity.class, (Provider) applicationComponent.orderDetailsActivityComponentBuilderProvider)
 //          .put(FiltersActivity.class, applicationComponent.filtersInjector)
 //          .put(StaticFilterActivity.class, applicationComponent.staticFilterInjector)
 //          .put(ProductListActivity.class, applicationComponent.productListInjector)
 //          .put(SearchActivity.class, applicationComponent.searchInjector)
-//          .put(SplashActivity.class, applicationComponent.splashInjector)
-//          .put(StoreDetailsActivity.class, applicationComponent.storeDetailsInjector)
+          .put(SplashActivity.class, (Provider) applicationComponent.splashActivityComponentBuilderProvider)
+          .put(StoreDetailsActivity.class, (Provider) applicationComponent.storeDetailsActivityComponentBuilderProvider)
 //          .put(StoriesActivity.class, applicationComponent.storiesInjector)
-//          .put(WishListActivity.class, applicationComponent.wishListInjector)
+          .put(WishListActivity.class, (Provider) applicationComponent.wishListActivityComponentBuilderProvider)
 //          .put(PoqWebViewAuthActivity.class, applicationComponent.webViewAuthInjector)
 //          .put(PoqWebViewActivity.class, applicationComponent.webViewInjector)
 //          .put(FindStoreActivity.class, applicationComponent.findStoreInjector)
 //          .put(ModularPageListActivity.class, applicationComponent.modularPageListInjector)
 //          .put(PageDetailActivity.class, applicationComponent.pageDetailInjector)
 //          .put(FavouriteStoreActivity.class, applicationComponent.favouriteStoreInjector)
-//          .put(CategoryListActivity.class, applicationComponent.categoryListInjector)
-//          .put(SearchByZipCodeActivity.class, applicationComponent.searchByZipCodeInjector)
+          .put(CategoryListActivity.class, (Provider) applicationComponent.categoryListActivityComponentBuilderProvider)
+          .put(SearchByZipCodeActivity.class, (Provider) applicationComponent.searchByZipCodeActivityComponentBuilderProvider)
 //          .put(MyAccountActivity.class, applicationComponent.myAccountInjector)
 //          .put(CountrySwitcherChangeCountryActivity.class, applicationComponent.changeCountryInjector)
 //          .put(CountrySwitcherSelectCountryActivity.class, applicationComponent.selectCountryInjector)
 //          .put(LoginGateActivity.class, applicationComponent.loginGateInjector)
 //          .put(WishlistFragment.class, wishListSubcomponentBuilderProvider)
-//          .build();
-//    }
-//  }
+          .build();
+    }
+  }
 
   /**
   * Injects the products bottom sheet of the stories activity.
@@ -1780,68 +1781,68 @@ public final class DaggerAppComponent {
   * Component for StoreDetailsActivity. Its view helpers are created once per component from the
   * same activity instance.
   */
-//  private static final class StoreDetailsActivityComponentImpl implements StoreDetailsActivityComponent {
-//    private Provider<StoreDetailsActivity> storeDetailsActivityProvider;
-//    private Provider<AppCompatActivity> appCompatActivityProvider;
-//    private Provider<CartBadgeView> cartBadgeProvider;
-//    private Provider<MenuItemHandler> viewBaseProvider;
-//    private Provider<SystemHelper> utilProvider;
-//    private Provider<AlertDialogView> systemProvider;
-//    private final StoreDetailsActivityComponentImpl self = this;
-//    private final AppComponentImpl applicationComponent;
-//    private final PermissionsModule coreModule;
+  private static final class StoreDetailsActivityComponentImpl implements StoreDetailsActivityComponent {
+    private Provider<StoreDetailsActivity> storeDetailsActivityProvider;
+    private Provider<AppCompatActivity> appCompatActivityProvider;
+    private Provider<CartBadgeView> cartBadgeProvider;
+    private Provider<MenuItemHandler> viewBaseProvider;
+    private Provider<SystemHelper> utilProvider;
+    private Provider<AlertDialogView> systemProvider;
+    private final StoreDetailsActivityComponentImpl self = this;
+    private final AppComponentImpl applicationComponent;
+    private final PermissionsModule coreModule;
 
 
-//    private StoreDetailsActivityComponentImpl(AppComponentImpl applicationComponent, PresentationModule2 presentationModule, StoreDetailsActivitySubcomponent storeDetailsSubcomponent, PermissionsModule coreModule, StoreDetailsActivity activity) {
-//      this.applicationComponent = applicationComponent;
-//      this.coreModule = coreModule;
-//      initialize(presentationModule, storeDetailsSubcomponent, coreModule, activity);
-//    }
+    private StoreDetailsActivityComponentImpl(AppComponentImpl applicationComponent, PresentationModule2 presentationModule, StoreDetailsActivitySubcomponent storeDetailsSubcomponent, PermissionsModule coreModule, StoreDetailsActivity activity) {
+      this.applicationComponent = applicationComponent;
+      this.coreModule = coreModule;
+      initialize(presentationModule, storeDetailsSubcomponent, coreModule, activity);
+    }
 
-//    private void initialize(PresentationModule2 presentationModule, StoreDetailsActivitySubcomponent storeDetailsSubcomponent, PermissionsModule coreModule, StoreDetailsActivity activity) {
-//      storeDetailsActivityProvider = InstanceFactory.create(activity);
+    private void initialize(PresentationModule2 presentationModule, StoreDetailsActivitySubcomponent storeDetailsSubcomponent, PermissionsModule coreModule, StoreDetailsActivity activity) {
+      storeDetailsActivityProvider = InstanceFactory.create(activity);
 
-//      // Everything below depends on this scoped activity provider, so it has to be assigned
-//      // first. All four view helpers then share one instance of it.
-//      appCompatActivityProvider = DoubleCheck.provider(ActivityFactory.create(storeDetailsSubcomponent, storeDetailsActivityProvider));
+      // Everything below depends on this scoped activity provider, so it has to be assigned
+      // first. All four view helpers then share one instance of it.
+      appCompatActivityProvider = DoubleCheck.provider(ActivityFactory.create(storeDetailsSubcomponent, storeDetailsActivityProvider));
 
-//      cartBadgeProvider = DoubleCheck.provider(CartBadgeFactory.create(presentationModule, appCompatActivityProvider));
+      cartBadgeProvider = DoubleCheck.provider(CartBadgeFactory.create(presentationModule, appCompatActivityProvider));
 
-//      viewBaseProvider = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivityProvider));
+      viewBaseProvider = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivityProvider));
 
-//      utilProvider = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivityProvider));
+      utilProvider = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivityProvider));
 
-//      systemProvider = DoubleCheck.provider(SystemPresenterFactory.create(presentationModule, appCompatActivityProvider));
-//    }
+      systemProvider = DoubleCheck.provider(SystemPresenterFactory.create(presentationModule, appCompatActivityProvider));
+    }
 
-//    @Override
-//    public void inject(StoreDetailsActivity activity) {
-//      injectStoreDetailsActivity(activity);
-//    }
+    @Override
+    public void inject(StoreDetailsActivity activity) {
+      injectStoreDetailsActivity(activity);
+    }
 
-//    /**
-//    * The base-activity members are injected before the store-details ones. Each get() on a
-//    * DoubleCheck provider returns the same instance on later injections into this component.
-//    */
-//    private StoreDetailsActivity injectStoreDetailsActivity(StoreDetailsActivity activity) {
-//      BaseActivityInjector.injectCartBadgeView(activity, cartBadgeProvider.get());
-//      BaseActivityInjector.injectMenuHandler(activity, viewBaseProvider.get());
-//      BaseActivityInjector.injectTracker(activity, utilProvider.get());
-//      // The permission helper is created here, during injection, and not held in a provider
-//      // field.
-//      StoreDetailsInjector.injectStoreDetailsPermissions(activity, providePermissionsInteractor());
-//      StoreDetailsInjector.injectStoreDetailsSystem(activity, systemProvider.get());
-//      return activity;
-//    }
+    /**
+    * The base-activity members are injected before the store-details ones. Each get() on a
+    * DoubleCheck provider returns the same instance on later injections into this component.
+    */
+    private StoreDetailsActivity injectStoreDetailsActivity(StoreDetailsActivity activity) {
+      BaseActivityInjector.injectCartBadgeView(activity, cartBadgeProvider.get());
+      BaseActivityInjector.injectMenuHandler(activity, viewBaseProvider.get());
+      BaseActivityInjector.injectTracker(activity, utilProvider.get());
+      // The permission helper is created here, during injection, and not held in a provider
+      // field.
+      StoreDetailsInjector.injectStoreDetailsPermissions(activity, providePermissionsInteractor());
+      StoreDetailsInjector.injectStoreDetailsSystem(activity, systemProvider.get());
+      return activity;
+    }
 
-//    /**
-//    * Not scoped: a new permissions helper is built on every call. It is built around the
-//    * scoped activity, so repeated injections still target the same activity.
-//    */
-//    private RequestLocationPermission providePermissionsInteractor() {
-//      return PermissionsHelperFactory.providePermissionsHelper(coreModule, appCompatActivityProvider.get());
-//    }
-//  }
+    /**
+    * Not scoped: a new permissions helper is built on every call. It is built around the
+    * scoped activity, so repeated injections still target the same activity.
+    */
+    private RequestLocationPermission providePermissionsInteractor() {
+      return PermissionsHelperFactory.providePermissionsHelper(coreModule, appCompatActivityProvider.get());
+    }
+  }
 
   /**
    * Builds the providers for one SearchActivity. Providers wrapped in DoubleCheck are created once
@@ -1922,183 +1923,183 @@ public final class DaggerAppComponent {
    * Builds the full splash dependency graph for one SplashActivity. Cached providers live as long
    * as this injector, and unscoped ones create a new object on each get().
    */
-//  private static final class SplashActivityInjector implements SplashActivityComponent {
-//    private Provider<Activity> activityHolder;
+  private static final class SplashActivityInjector implements SplashActivityComponent {
+    private Provider<Activity> activityHolder;
 
-//    private Provider<SplashActivity> splashViewHolder;
+    private Provider<SplashActivity> splashViewHolder;
 
-//    private Provider<AppCompatActivity> activityProvider;
+    private Provider<AppCompatActivity> activityProvider;
 
-//    private Provider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-//    private Provider<Boolean> booleanProvider;
+    private Provider<Boolean> booleanProvider;
 
-//    private Provider<SplashStateViewModel> splashViewModelFactory;
+    private Provider<SplashStateSourceImpl> splashViewModelFactory;
 
-//    private Provider<SplashStateSource> splashViewModelProvider;
+    private Provider<SplashStateSource> splashViewModelProvider;
 
-//    private Provider<MessageView> systemPresenter;
+    private Provider<MessageView> systemPresenter;
 
-//    private Provider<SplashViewBinder> splashPresenterHolder;
+    private Provider<SplashViewBinder> splashPresenterHolder;
 
-//    private Provider<ScreenView<SplashStateSource>> splashViewProvider;
+    private Provider<ScreenView<SplashStateSource>> splashViewProvider;
 
-//    private Provider<ConnectionStatusProvider> connectionInteractor;
+    private Provider<ConnectionStatusProvider> connectionInteractor;
 
-//    private Provider<ContentAnalytics> contentAnalyticsProvider;
+    private Provider<ContentAnalyticsTracker> contentAnalyticsProvider;
 
-//    private Provider<DeepLinkViewModel> linksViewModelProvider;
+    private Provider<DeepLinkViewModel> linksViewModelProvider;
 
-//    private Provider<MightyBotRepository> repositoryProvider;
+    private Provider<MightyBotRepository> repositoryProvider;
 
-//    private Provider<SplashCallback> splashInteractorProvider;
+    private Provider<SplashCallback> splashInteractorProvider;
 
-//    private Provider<ClearUserData> accountInteractorProvider;
+    private Provider<ClearUserData> accountInteractorProvider;
 
-//    private Provider<UserInteractor> userInteractorProvider;
+    private Provider<UserInteractor> userInteractorProvider;
 
-//    private Provider<MightyBotSetUpUseCase> splashHelperProvider;
+    private Provider<MightyBotSetUpUseCase> splashHelperProvider;
 
-//    private Provider<CountryConfigSetUpUseCase> splashLoadProvider;
+    private Provider<CountryConfigSetUpUseCase> splashLoadProvider;
 
-//    private Provider<GetCountryConfigsUseCase> splashCheckProvider;
+    private Provider<GetCountryConfigsUseCase> splashCheckProvider;
 
-//    private Provider<CountrySelectionUseCase> splashSyncProvider;
+    private Provider<CountrySelectionUseCase> splashSyncProvider;
 
-//    private Provider<FeatureConfigRepository> localRepositoryProvider;
+    private Provider<FeatureConfigRepository> localRepositoryProvider;
 
-//    private Provider<FeatureConfigInteractor> featureConfigProvider;
+    private Provider<FeatureConfigInteractor> featureConfigProvider;
 
-//    private Provider<AppEventChecker> appEventProvider;
+    private Provider<AppEventChecker> appEventProvider;
 
-//    private Provider<ShouldShowOnboarding> onboardingProvider;
+    private Provider<ShouldShowOnboarding> onboardingProvider;
 
-//    private Provider<SplashDestinationUseCase> splashLaunchProvider;
+    private Provider<SplashDestinationUseCase> splashLaunchProvider;
 
-//    private Provider<DialogMessageFactory> systemProvider;
+    private Provider<DialogMessageFactory> systemProvider;
 
-//    private Provider<SplashViewModelContract> splashStateProvider;
+    private Provider<SplashViewModelContract> splashStateProvider;
 
-//    private Provider<SnackBarView> systemDialogProvider;
+    private Provider<SnackBarView> systemDialogProvider;
 
-//    private Provider<DynamicShortcutPublisher> shortcutPresenterHolder;
+    private Provider<DynamicShortcutPublisher> shortcutPresenterHolder;
 
-//    private Provider<ShortcutPublisher> shortcutHandlerProvider;
+    private Provider<ShortcutPublisher> shortcutHandlerProvider;
 
-//    private Provider<Navigator> navigatorProvider;
+    private Provider<Navigator> navigatorProvider;
 
-//    private final SplashActivityInjector self = this;
+    private final SplashActivityInjector self = this;
 
-//    private final AppComponentImpl appComponent;
+    private final AppComponentImpl appComponent;
 
-//    private SplashActivityInjector(AppComponentImpl appComponent,
-//        PresentationModule presentationModule, SplashModule splashModule,
-//        SplashActivity splashActivityParam) {
-//      this.appComponent = appComponent;
+    private SplashActivityInjector(AppComponentImpl appComponent,
+        PresentationModule2 presentationModule, SplashModule splashModule,
+        SplashActivity splashActivityParam) {
+      this.appComponent = appComponent;
 
-//      initialize(presentationModule, splashModule, splashActivityParam);
+      initialize(presentationModule, splashModule, splashActivityParam);
 
-//    }
+    }
 
-//    /**
-//     * Order matters here: each factory stores the provider references it is given at the moment it
-//     * is created, so a provider must be assigned before any later line passes it on. Moving a line
-//     * above the one that assigns its input would hand the factory a null provider and fail only on
-//     * the first get().
-//     */
-//    private void initialize(final PresentationModule presentationModule,
-//        final SplashModule splashModule,
-//        final SplashActivity splashActivityParam) {
-//      // This is the root of the graph: every activity-bound provider below derives from this
-//      // wrapped instance.
-//      this.splashViewHolder = InstanceFactory.create(splashActivityParam);
-//      this.activityProvider = DoubleCheck.provider(AppCompatActivityFactory.create(splashModule, splashViewHolder));
-//      this.linksViewModelProvider = DoubleCheck.provider(LinksViewModelFactory.create(splashModule, activityProvider));
-//      // Unscoped: each get() asks the module again, so the repository, account and user
-//      // interactors below are not shared between the use cases that consume them.
-//      this.repositoryProvider = MightyBotRepositoryFactory.create(splashModule);
-//      this.splashInteractorProvider = DoubleCheck.provider(SplashInteractorFactory.create(splashModule));
-//      this.accountInteractorProvider = SplashAccountModule.create(splashModule);
-//      this.userInteractorProvider = UserInteractorFactory.create(splashModule);
-//      // The flag is computed from the splash activity once per injector and then reused, because
-//      // DoubleCheck caches the first value it returns.
-//      this.booleanProvider = DoubleCheck.provider(SplashFlagFactory.create(splashModule, splashViewHolder));
-//      // Not wrapped in DoubleCheck, so every get() builds a new MightyBotSetUpUseCase. The three
-//      // use cases below that take splashHelperProvider each receive their own instance unless this
-//      // line is wrapped.
-//      this.splashHelperProvider = MightyBotSetUpUseCaseFactory.create(repositoryProvider, splashInteractorProvider, accountInteractorProvider, userInteractorProvider, booleanProvider);
-//      this.splashLoadProvider = SplashControllerFactory.create(splashModule, splashHelperProvider);
-//      this.splashCheckProvider = SplashCheckFactory.create(splashModule, splashLoadProvider);
-//      this.splashSyncProvider = SplashUseCaseFactory.create(splashModule, splashHelperProvider, splashCheckProvider);
-//      this.localRepositoryProvider = SplashRepositoryFactory.create(splashModule);
-//      this.featureConfigProvider = FeatureConfigInteractorFactory.create(localRepositoryProvider);
-//      this.appEventProvider = DoubleCheck.provider(AppEventInteractorFactory.create(splashModule));
-//      this.onboardingProvider = DoubleCheck.provider(OnboardingInteractorFactory.create(splashModule));
-//      // Combines the country selection, feature config, app event and onboarding inputs. Only the
-//      // app event and onboarding providers are cached; the other two are rebuilt on each get().
-//      this.splashLaunchProvider = SplashDestinationUseCaseFactory.create(splashModule, splashSyncProvider, featureConfigProvider, appEventProvider, onboardingProvider);
-//      this.systemProvider = DoubleCheck.provider(DialogMessageModuleFactory.create(presentationModule));
-//      // The view model factory is unscoped, but it is only read through the DoubleCheck on the
-//      // next line, so one splash injector yields a single SplashStateSource.
-//      this.splashViewModelFactory = SplashStateViewModelFactory.create(splashLaunchProvider, systemProvider);
-//      this.splashViewModelProvider = DoubleCheck.provider(SplashStateSourceFactory.create(splashModule, splashViewModelFactory));
-//      this.connectionInteractor = ConnectionInteractorFactory.create(splashModule);
-//      this.contentAnalyticsProvider = DoubleCheck.provider(ContentAnalyticsFactory.create(presentationModule));
-//      // The contract depends on the cached state source and the cached deep link view model, so
-//      // the activity receives the same instances that other providers in this injector use.
-//      this.splashStateProvider = DoubleCheck.provider(SplashViewModelFactory.create(splashModule, connectionInteractor, contentAnalyticsProvider, splashViewModelProvider, linksViewModelProvider));
-//      // The plain Activity is derived from the app-compat provider rather than from
-//      // splashViewHolder directly, so both resolve to the same activity instance.
-//      this.activityHolder = DoubleCheck.provider(com.obvador.app.platform.dagger.module.presentation.ActivityFactory.create(presentationModule, activityProvider));
-//      this.systemPresenter = DoubleCheck.provider(PresentationSystemFactory.create(presentationModule, activityProvider));
-//      this.splashPresenterHolder = SplashViewBinderFactory.create(activityHolder, systemPresenter);
-//      this.splashViewProvider = DoubleCheck.provider(SplashViewFactory.create(splashModule, splashPresenterHolder));
-//      this.systemDialogProvider = DoubleCheck.provider(SystemNotifierFactory.create(presentationModule));
-//      this.contextProvider = DoubleCheck.provider(ContextFactory.create(presentationModule, activityProvider));
-//      // The publisher is built from the cached Context, so every shortcut publisher created here
-//      // shares one Context per injector.
-//      this.shortcutPresenterHolder = DynamicShortcutPublisherFactory.create(contextProvider);
-//      this.shortcutHandlerProvider = DoubleCheck.provider(SplashShortcutModule.create(splashModule, shortcutPresenterHolder));
-//      this.navigatorProvider = DoubleCheck.provider(NavigationFactory.create(presentationModule, activityProvider));
-//    }
+    /**
+     * Order matters here: each factory stores the provider references it is given at the moment it
+     * is created, so a provider must be assigned before any later line passes it on. Moving a line
+     * above the one that assigns its input would hand the factory a null provider and fail only on
+     * the first get().
+     */
+    private void initialize(final PresentationModule2 presentationModule,
+        final SplashModule splashModule,
+        final SplashActivity splashActivityParam) {
+      // This is the root of the graph: every activity-bound provider below derives from this
+      // wrapped instance.
+      this.splashViewHolder = InstanceFactory.create(splashActivityParam);
+      this.activityProvider = DoubleCheck.provider(ActivityFactory.create(splashModule, splashViewHolder));
+      this.linksViewModelProvider = DoubleCheck.provider(LinksViewModelFactory.create(splashModule, activityProvider));
+      // Unscoped: each get() asks the module again, so the repository, account and user
+      // interactors below are not shared between the use cases that consume them.
+      this.repositoryProvider = OrderRepositoryFactory2.create(splashModule);
+      this.splashInteractorProvider = DoubleCheck.provider(SplashInteractorFactory.create(splashModule));
+      this.accountInteractorProvider = ClearUserDataFactory.create(splashModule);
+      this.userInteractorProvider = UserInteractorFactory.create(splashModule);
+      // The flag is computed from the splash activity once per injector and then reused, because
+      // DoubleCheck caches the first value it returns.
+      this.booleanProvider = DoubleCheck.provider(SplashFlagFactory.create(splashModule, splashViewHolder));
+      // Not wrapped in DoubleCheck, so every get() builds a new MightyBotSetUpUseCase. The three
+      // use cases below that take splashHelperProvider each receive their own instance unless this
+      // line is wrapped.
+      this.splashHelperProvider = com.obvador.app.platform.domain.interactor.splash.SplashInteractorFactory.create(repositoryProvider, splashInteractorProvider, accountInteractorProvider, userInteractorProvider, booleanProvider);
+      this.splashLoadProvider = SplashControllerFactory.create(splashModule, splashHelperProvider);
+      this.splashCheckProvider = SplashCheckFactory.create(splashModule, splashLoadProvider);
+      this.splashSyncProvider = SplashUseCaseFactory.create(splashModule, splashHelperProvider, splashCheckProvider);
+      this.localRepositoryProvider = SplashRepositoryFactory.create(splashModule);
+      this.featureConfigProvider = FeatureConfigInteractorFactory.create(localRepositoryProvider);
+      this.appEventProvider = DoubleCheck.provider(AppEventInteractorFactory.create(splashModule));
+      this.onboardingProvider = DoubleCheck.provider(OnboardingInteractorFactory.create(splashModule));
+      // Combines the country selection, feature config, app event and onboarding inputs. Only the
+      // app event and onboarding providers are cached; the other two are rebuilt on each get().
+      this.splashLaunchProvider = SplashInteractorFactory3.create(splashModule, splashSyncProvider, featureConfigProvider, appEventProvider, onboardingProvider);
+      this.systemProvider = DoubleCheck.provider(DialogMessageProviderFactory.create(presentationModule));
+      // The view model factory is unscoped, but it is only read through the DoubleCheck on the
+      // next line, so one splash injector yields a single SplashStateSource.
+      this.splashViewModelFactory = com.obvador.app.platform.presentation.splash.viewModel.SplashViewModelFactory.create(splashLaunchProvider, systemProvider);
+      this.splashViewModelProvider = DoubleCheck.provider(SplashViewModelFactory2.create(splashModule, splashViewModelFactory));
+      this.connectionInteractor = ConnectionInteractorFactory.create(splashModule);
+      this.contentAnalyticsProvider = DoubleCheck.provider(ContentAnalyticsFactory.create(presentationModule));
+      // The contract depends on the cached state source and the cached deep link view model, so
+      // the activity receives the same instances that other providers in this injector use.
+      this.splashStateProvider = DoubleCheck.provider(SplashViewModelFactory.create(splashModule, connectionInteractor, contentAnalyticsProvider, splashViewModelProvider, linksViewModelProvider));
+      // The plain Activity is derived from the app-compat provider rather than from
+      // splashViewHolder directly, so both resolve to the same activity instance.
+      this.activityHolder = DoubleCheck.provider(com.obvador.app.platform.dagger.module.presentation.ActivityFactory.create(presentationModule, activityProvider));
+      this.systemPresenter = DoubleCheck.provider(PresentationSystemFactory.create(presentationModule, activityProvider));
+      this.splashPresenterHolder = com.obvador.app.platform.presentation.splash.view.SplashViewFactory.create(activityHolder, systemPresenter);
+      this.splashViewProvider = DoubleCheck.provider(SplashViewFactory.create(splashModule, splashPresenterHolder));
+      this.systemDialogProvider = DoubleCheck.provider(SystemNotifierFactory.create(presentationModule));
+      this.contextProvider = DoubleCheck.provider(ContextFactory.create(presentationModule, activityProvider));
+      // The publisher is built from the cached Context, so every shortcut publisher created here
+      // shares one Context per injector.
+      this.shortcutPresenterHolder = DynamicShortcutPublisherFactory.create(contextProvider);
+      this.shortcutHandlerProvider = DoubleCheck.provider(ShortcutPublisherFactory.create(splashModule, shortcutPresenterHolder));
+      this.navigatorProvider = DoubleCheck.provider(NavigationFactory.create(presentationModule, activityProvider));
+    }
 
-//    /**
-//     * Each get() here resolves its whole dependency chain lazily. The first call made on a given
-//     * injector creates the cached instances, and later calls reuse them.
-//     */
-//    private SplashActivity injectSplash(SplashActivity instance) {
-//      SplashViewInjector.injectViewModel(instance, splashStateProvider.get());
-//      SplashViewInjector.injectViewModelFactory(instance, splashViewProvider.get());
-//      SplashViewInjector.injectSystemHelper(instance, systemDialogProvider.get());
-//      SplashViewInjector.injectShortcuts(instance, shortcutHandlerProvider.get());
-//      SplashViewInjector.injectNavigator(instance, navigatorProvider.get());
-//      return instance;
-//    }
+    /**
+     * Each get() here resolves its whole dependency chain lazily. The first call made on a given
+     * injector creates the cached instances, and later calls reuse them.
+     */
+    private SplashActivity injectSplash(SplashActivity instance) {
+      SplashViewInjector.injectViewModel(instance, splashStateProvider.get());
+      SplashViewInjector.injectViewModelFactory(instance, splashViewProvider.get());
+      SplashViewInjector.injectSystemHelper(instance, systemDialogProvider.get());
+      SplashViewInjector.injectShortcuts(instance, shortcutHandlerProvider.get());
+      SplashViewInjector.injectNavigator(instance, navigatorProvider.get());
+      return instance;
+    }
 
-//    @Override
-//    public void inject(SplashActivity activity) {
-//      injectSplash(activity);
-//    }
-//  }
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplash(activity);
+    }
+  }
 
   /**
   * Factory for the filters selection activity component.
   */
-//  private static final class FiltersSelectionComponentBuilder implements FiltersSelectionActivityComponent.Builder {
-//    private final AppComponentImpl appComponent;
+  private static final class FiltersSelectionComponentBuilder implements FiltersSelectionActivityComponent.Builder {
+    private final AppComponentImpl appComponent;
 
-//    @Override
-//    public FiltersSelectionActivityComponent create(final FiltersSelectionActivity activity) {
-//      Preconditions.checkNotNull(activity);
-//      // No module is supplied. The created component's inject method leaves the activity
-//      // untouched.
-//      return new FiltersSelectionComponentImpl(appComponent, activity);
-//    }
+    @Override
+    public FiltersSelectionActivityComponent create(final FiltersSelectionActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // No module is supplied. The created component's inject method leaves the activity
+      // untouched.
+      return new FiltersSelectionComponentImpl(appComponent, activity);
+    }
 
-//    private FiltersSelectionComponentBuilder(final AppComponentImpl appComponent) {
-//      this.appComponent = appComponent;
-//    }
-//  }
+    private FiltersSelectionComponentBuilder(final AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
 
   /**
    * Injector for StoreListFragment, built inside a FindStoreComponent so the fragment gets that
@@ -2139,30 +2140,30 @@ public final class DaggerAppComponent {
    * Injector for LookbookImageFragment; analytics are read from the enclosing lookbook activity
    * component, so all image fragments of one lookbook screen share its analytics instance.
    */
-//  private static final class LookbookActivityInjector implements LookbookActivitySubcomponent {
-//    private final LookbookActivityInjector self = this;
+  private static final class LookbookActivityInjector implements LookbookActivitySubcomponent {
+    private final LookbookActivityInjector self = this;
 
-//    private final AppComponentImpl appComponent;
+    private final AppComponentImpl appComponent;
 
-//    private final LookbookActivityComponentImpl lookbookComponent;
+    private final LookbookActivityComponentImpl lookbookComponent;
 
-//    private LookbookActivityInjector(AppComponentImpl appComponent,
-//        LookbookActivityComponentImpl lookbookComponent, LookbookImageFragment fragment) {
-//      this.appComponent = appComponent;
-//      this.lookbookComponent = lookbookComponent;
-//    }
+    private LookbookActivityInjector(AppComponentImpl appComponent,
+        LookbookActivityComponentImpl lookbookComponent, LookbookImageFragment fragment) {
+      this.appComponent = appComponent;
+      this.lookbookComponent = lookbookComponent;
+    }
 
-//    private LookbookImageFragment injectLookbookView(LookbookImageFragment instance) {
-//      LookbookImageFragmentMembersInjector
-//          .injectAnalytics(instance, (LookbookAnalytics) lookbookComponent.analyticsProvider.get());
-//      return instance;
-//    }
+    private LookbookImageFragment injectLookbookView(LookbookImageFragment instance) {
+      LookbookImageFragmentInjector
+          .injectAnalytics(instance, (LookbookAnalyticsTracker) lookbookComponent.lookbookAnalyticsProvider.get());
+      return instance;
+    }
 
-//    @Override
-//    public void inject(LookbookImageFragment arg0) {
-//      injectLookbookView(arg0);
-//    }
-//  }
+    @Override
+    public void inject(LookbookImageFragment arg0) {
+      injectLookbookView(arg0);
+    }
+  }
 
 //  private static final class ModularPageListComponentBuilder implements ModularPageListActivityComponent.Builder {
 //    private final AppComponentImpl appComponent;
@@ -2179,221 +2180,221 @@ public final class DaggerAppComponent {
 //    }
 //  }
 
-//  private static final class OrderDetailsComponentImpl implements OrderDetailsActivityComponent {
-//    private Provider<OrderDetailsActivity> activityProvider;
+  private static final class OrderDetailsComponentImpl implements OrderDetailsActivityComponent {
+    private Provider<OrderDetailsActivity> activityProvider;
 
-//    private Provider<AppCompatActivity> appCompatActivityProvider;
+    private Provider<AppCompatActivity> appCompatActivityProvider;
 
-//    private Provider<CartBadgeView> cartBadgeViewProvider;
+    private Provider<CartBadgeView> cartBadgeViewProvider;
 
-//    private Provider<MenuItemHandler> menuHandlerProvider;
+    private Provider<MenuItemHandler> menuHandlerProvider;
 
-//    private Provider<SystemHelper> systemHelperProvider;
+    private Provider<SystemHelper> systemHelperProvider;
 
-//    private Provider<Order> orderProvider;
+    private Provider<Order> orderProvider;
 
-//    private Provider<OrderRepository> orderRepositoryProvider;
+    private Provider<OrderRepository> orderRepositoryProvider;
 
-//    private Provider<AppConfig> appConfigProvider;
+    private Provider<AppConfig> appConfigProvider;
 
-//    private Provider<DialogMessageFactory> dialogMessageFactoryProvider;
+    private Provider<DialogMessageFactory> dialogMessageFactoryProvider;
 
-//    private Provider<DateFormatter> textFormatterProvider;
+    private Provider<DateFormatter> textFormatterProvider;
 
-//    private Provider<ResourceProvider> resourceProvider;
+    private Provider<ResourceProvider> resourceProvider;
 
-//    private Provider<OrderDetailViewModelImpl> viewModelImplProvider;
+    private Provider<OrderDetailViewModelImpl> viewModelImplProvider;
 
-//    private Provider<OrderDetailViewModel> viewModelProvider;
+    private Provider<OrderDetailViewModel> viewModelProvider;
 
-//    private Provider<Navigator> navigatorProvider;
+    private Provider<Navigator> navigatorProvider;
 
-//    private Provider<OrderDetailItemViewModelFactory> itemFactoryProvider;
+    private Provider<com.obvador.app.platform.presentation.order.detail.factory.OrderDetailViewModelFactory> itemFactoryProvider;
 
-//    private Provider<ItemViewModelFactory<OrderDetail>> itemViewModelFactoryProvider;
+    private Provider<ItemViewModelFactory<OrderItem>> itemViewModelFactoryProvider;
 
-//    private Provider<ViewHolderFactory<OrderDetail>> viewHolderFactoryProvider;
+    private Provider<ViewHolderFactory<OrderItem>> viewHolderFactoryProvider;
 
-//    private Provider<ItemListAdapter<OrderDetail>> adapterProvider;
+    private Provider<RxListAdapter<OrderItem>> adapterProvider;
 
-//    private Provider<Activity> activityContextProvider;
+    private Provider<Activity> activityContextProvider;
 
-//    private Provider<MessageView> messageViewProvider;
+    private Provider<MessageView> messageViewProvider;
 
-//    private Provider<OrderDetailViewBinder> viewBinderProvider;
+    private Provider<OrderDetailViewBinder> viewBinderProvider;
 
-//    private Provider<ScreenView<OrderDetailViewModel>> screenViewProvider;
+    private Provider<ScreenView<OrderDetailViewModel>> screenViewProvider;
 
-//    private final OrderDetailsComponentImpl self = this;
+    private final OrderDetailsComponentImpl self = this;
 
-//    private final AppComponentImpl appComponent;
+    private final AppComponentImpl appComponent;
 
-//    /**
-//     * Assignment order matters: each factory captures the provider fields passed to it at this
-//     * moment, so any provider must be assigned before a later line reads it. Reordering would hand
-//     * null providers to the factories and fail on first get().
-//     */
-//    private void initOrderDetailsBindings(ActivityPresentationModule presentationModule,
-//        OrderDetailsActivityModule orderActivityModule, OrderDetailsActivity activity) {
-//      // The activity instance is the root of every binding below; everything that needs an
-//      // AppCompatActivity reaches it through this provider.
-//      this.activityProvider = InstanceFactory.create(activity);
-//      // DoubleCheck memoizes, so each DoubleCheck-wrapped binding yields one instance per
-//      // component; the cart badge, menu handler, helper and view-model injected later all share
-//      // the same AppCompatActivity.
-//      this.appCompatActivityProvider = DoubleCheck.provider(ActivityFactory.create(orderActivityModule, activityProvider));
-//      this.cartBadgeViewProvider = DoubleCheck.provider(CartBadgeFactory.create(presentationModule, appCompatActivityProvider));
-//      this.menuHandlerProvider = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivityProvider));
-//      this.systemHelperProvider = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivityProvider));
-//      this.orderProvider = DoubleCheck.provider(OrderFactory.create(orderActivityModule, activityProvider));
-//      this.orderRepositoryProvider = DoubleCheck.provider(OrderDetailsRepositoryFactory.create(orderActivityModule));
-//      this.appConfigProvider = DoubleCheck.provider(AppConfigFactory.create(orderActivityModule));
-//      this.dialogMessageFactoryProvider = DoubleCheck.provider(DialogMessageFactoryProvider.create(presentationModule));
-//      this.textFormatterProvider = DoubleCheck.provider(TextFormatterFactory.create(presentationModule));
-//      this.resourceProvider = DoubleCheck.provider(ResourceProviderFactory.create(presentationModule));
-//      // Left unwrapped, so each get() would build a new OrderDetailViewModelImpl; only one is ever
-//      // kept, because viewModelProvider below memoizes the result.
-//      this.viewModelImplProvider = OrderDetailViewModelImpl_Factory.create(orderProvider, orderRepositoryProvider, appConfigProvider, dialogMessageFactoryProvider, textFormatterProvider, resourceProvider);
-//      // Memoized so the view-model injected into the activity is one instance for the life of this
-//      // component.
-//      this.viewModelProvider = DoubleCheck.provider(OrderDetailViewModelProviderFactory.create(orderActivityModule, viewModelImplProvider));
-//      this.navigatorProvider = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivityProvider));
-//      // This provider takes navigatorProvider as an argument, so navigatorProvider must be
-//      // assigned first or it would capture null.
-//      this.itemFactoryProvider = OrderDetailItemViewModelFactory_Factory.create(appConfigProvider, resourceProvider, navigatorProvider);
-//      this.itemViewModelFactoryProvider = DoubleCheck.provider(OrderDetailAdapterFactory.create(orderActivityModule, itemFactoryProvider));
-//      this.viewHolderFactoryProvider = DoubleCheck.provider(OrderListAdapterFactory.create(orderActivityModule, itemViewModelFactoryProvider));
-//      // The adapter is memoized so the instance injected into the activity is the same one the
-//      // view binder renders into.
-//      this.adapterProvider = DoubleCheck.provider(OrderAdapterFactory.create(orderActivityModule, viewHolderFactoryProvider));
-//      this.activityContextProvider = DoubleCheck.provider(ActivityContextFactory.create(presentationModule, appCompatActivityProvider));
-//      this.messageViewProvider = DoubleCheck.provider(PresentationSystemFactory.create(presentationModule, appCompatActivityProvider));
-//      // Unwrapped, but it is only reached through screenViewProvider, which memoizes, so one
-//      // binder exists per component.
-//      this.viewBinderProvider = OrderDetailViewBinder_Factory.create(activityContextProvider, messageViewProvider, adapterProvider);
-//      this.screenViewProvider = DoubleCheck.provider(OrderDetailViewProviderFactory.create(orderActivityModule, viewBinderProvider));
-//    }
+    /**
+     * Assignment order matters: each factory captures the provider fields passed to it at this
+     * moment, so any provider must be assigned before a later line reads it. Reordering would hand
+     * null providers to the factories and fail on first get().
+     */
+    private void initOrderDetailsBindings(PresentationModule2 presentationModule,
+        OrderDetailsActivityModule orderActivityModule, OrderDetailsActivity activity) {
+      // The activity instance is the root of every binding below; everything that needs an
+      // AppCompatActivity reaches it through this provider.
+      this.activityProvider = InstanceFactory.create(activity);
+      // DoubleCheck memoizes, so each DoubleCheck-wrapped binding yields one instance per
+      // component; the cart badge, menu handler, helper and view-model injected later all share
+      // the same AppCompatActivity.
+      this.appCompatActivityProvider = DoubleCheck.provider(ActivityFactory.create(orderActivityModule, activityProvider));
+      this.cartBadgeViewProvider = DoubleCheck.provider(CartBadgeFactory.create(presentationModule, appCompatActivityProvider));
+      this.menuHandlerProvider = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivityProvider));
+      this.systemHelperProvider = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivityProvider));
+      this.orderProvider = DoubleCheck.provider(OrderFactory.create(orderActivityModule, activityProvider));
+      this.orderRepositoryProvider = DoubleCheck.provider(RepositoryFactory4.create(orderActivityModule));
+      this.appConfigProvider = DoubleCheck.provider(AppConfigFactory.create(orderActivityModule));
+      this.dialogMessageFactoryProvider = DoubleCheck.provider(DialogMessageProviderFactory.create(presentationModule));
+      this.textFormatterProvider = DoubleCheck.provider(TextFormatterFactory.create(presentationModule));
+      this.resourceProvider = DoubleCheck.provider(UtilFactory2.create(presentationModule));
+      // Left unwrapped, so each get() would build a new OrderDetailViewModelImpl; only one is ever
+      // kept, because viewModelProvider below memoizes the result.
+      this.viewModelImplProvider = OrderDetailViewModelImplFactory.create(orderProvider, orderRepositoryProvider, appConfigProvider, dialogMessageFactoryProvider, textFormatterProvider, resourceProvider);
+      // Memoized so the view-model injected into the activity is one instance for the life of this
+      // component.
+      this.viewModelProvider = DoubleCheck.provider(OrderDetailViewModelFactory.create(orderActivityModule, viewModelImplProvider));
+      this.navigatorProvider = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivityProvider));
+      // This provider takes navigatorProvider as an argument, so navigatorProvider must be
+      // assigned first or it would capture null.
+      this.itemFactoryProvider = OrderDetailFactoryProvider.create(appConfigProvider, resourceProvider, navigatorProvider);
+      this.itemViewModelFactoryProvider = DoubleCheck.provider(OrderDetailAdapterFactory.create(orderActivityModule, itemFactoryProvider));
+      this.viewHolderFactoryProvider = DoubleCheck.provider(OrderListAdapterFactory.create(orderActivityModule, itemViewModelFactoryProvider));
+      // The adapter is memoized so the instance injected into the activity is the same one the
+      // view binder renders into.
+      this.adapterProvider = DoubleCheck.provider(OrderAdapterFactory.create(orderActivityModule, viewHolderFactoryProvider));
+      this.activityContextProvider = DoubleCheck.provider(com.obvador.app.platform.dagger.module.presentation.ActivityFactory.create(presentationModule, appCompatActivityProvider));
+      this.messageViewProvider = DoubleCheck.provider(PresentationSystemFactory.create(presentationModule, appCompatActivityProvider));
+      // Unwrapped, but it is only reached through screenViewProvider, which memoizes, so one
+      // binder exists per component.
+      this.viewBinderProvider = OrderDetailsPresenterFactory.create(activityContextProvider, messageViewProvider, adapterProvider);
+      this.screenViewProvider = DoubleCheck.provider(OrderDetailViewProviderFactory.create(orderActivityModule, viewBinderProvider));
+    }
 
-//    /**
-//     * Base-class members are injected first, then the order-detail members; all come from memoized
-//     * providers, so calling inject twice on the same component sets the same instances again.
-//     */
-//    private OrderDetailsActivity injectOrderDetailsActivity(OrderDetailsActivity instance) {
-//      BaseActivityInjector.injectCartBadgeView(instance, cartBadgeViewProvider.get());
-//      BaseActivityInjector.injectMenuHandler(instance, menuHandlerProvider.get());
-//      BaseActivityInjector.injectTracker(instance, systemHelperProvider.get());
-//      OrderDetailsActivityInjector.injectViewModel(instance, viewModelProvider.get());
-//      OrderDetailsActivityInjector.injectAdapter(instance, adapterProvider.get());
-//      OrderDetailsActivityInjector.injectViewModelFactory(instance, screenViewProvider.get());
-//      return instance;
-//    }
+    /**
+     * Base-class members are injected first, then the order-detail members; all come from memoized
+     * providers, so calling inject twice on the same component sets the same instances again.
+     */
+    private OrderDetailsActivity injectOrderDetailsActivity(OrderDetailsActivity instance) {
+      BaseActivityInjector.injectCartBadgeView(instance, cartBadgeViewProvider.get());
+      BaseActivityInjector.injectMenuHandler(instance, menuHandlerProvider.get());
+      BaseActivityInjector.injectTracker(instance, systemHelperProvider.get());
+      OrderDetailsActivityInjector.injectViewModel(instance, viewModelProvider.get());
+      OrderDetailsActivityInjector.injectAdapter(instance, adapterProvider.get());
+      OrderDetailsActivityInjector.injectViewModelFactory(instance, screenViewProvider.get());
+      return instance;
+    }
 
-//    @Override
-//    public void injectOrderDetails(OrderDetailsActivity activity) {
-//      injectOrderDetailsActivity(activity);
-//    }
+    @Override
+    public void inject(OrderDetailsActivity activity) {
+      injectOrderDetailsActivity(activity);
+    }
 
-//    /**
-//     * appComponent is stored before the bindings are built, keeping it available to any binding
-//     * that reads it.
-//     */
-//    private OrderDetailsComponentImpl(AppComponentImpl appComponent,
-//        ActivityPresentationModule presentationModule, OrderDetailsActivityModule orderActivityModule,
-//        OrderDetailsActivity activity) {
-//      this.appComponent = appComponent;
-//      initOrderDetailsBindings(presentationModule,orderActivityModule,activity);
-//    }
-//  }
+    /**
+     * appComponent is stored before the bindings are built, keeping it available to any binding
+     * that reads it.
+     */
+    private OrderDetailsComponentImpl(AppComponentImpl appComponent,
+        PresentationModule2 presentationModule, OrderDetailsActivityModule orderActivityModule,
+        OrderDetailsActivity activity) {
+      this.appComponent = appComponent;
+      initOrderDetailsBindings(presentationModule,orderActivityModule,activity);
+    }
+  }
 
-//  private static final class OrderHistoryComponentImpl implements OrderHistoryActivityComponent {
-//    private Provider<OrderHistoryActivity> activityProvider;
+  private static final class OrderHistoryComponentImpl implements OrderHistoryActivityComponent {
+    private Provider<OrderHistoryActivity> activityProvider;
 
-//    private Provider<AppCompatActivity> appCompatActivityProvider;
+    private Provider<AppCompatActivity> appCompatActivityProvider;
 
-//    private Provider<CartBadgeView> cartBadgeViewProvider;
+    private Provider<CartBadgeView> cartBadgeViewProvider;
 
-//    private Provider<MenuItemHandler> menuHandlerProvider;
+    private Provider<MenuItemHandler> menuHandlerProvider;
 
-//    private Provider<SystemHelper> systemHelperProvider;
+    private Provider<SystemHelper> systemHelperProvider;
 
-//    private Provider<OrderRepository> orderRepositoryProvider;
+    private Provider<OrderRepository> orderRepositoryProvider;
 
-//    private Provider<Navigator> navigatorProvider;
+    private Provider<Navigator> navigatorProvider;
 
-//    private Provider<ResourceProvider> resourceProvider;
+    private Provider<ResourceProvider> resourceProvider;
 
-//    private Provider<AppConfig> appConfigProvider;
+    private Provider<AppConfig> appConfigProvider;
 
-//    private Provider<DateFormatter> textFormatterProvider;
+    private Provider<DateFormatter> textFormatterProvider;
 
-//    private Provider<OrderHistoryItemViewModelFactory> itemFactoryProvider;
+    private Provider<OrderHistoryViewModelFactory> itemFactoryProvider;
 
-//    private Provider<ItemViewModelFactory<Order>> itemViewModelFactoryProvider;
+    private Provider<ItemViewModelFactory<Order>> itemViewModelFactoryProvider;
 
-//    private Provider<ViewHolderFactory<Order>> viewHolderFactoryProvider;
+    private Provider<ViewHolderFactory<Order>> viewHolderFactoryProvider;
 
-//    private Provider<ViewHolderAdapter<Order>> viewHolderAdapterProvider;
+    private Provider<ViewHolderAdapter<Order>> viewHolderAdapterProvider;
 
-//    private final OrderHistoryComponentImpl self = this;
+    private final OrderHistoryComponentImpl self = this;
 
-//    private final AppComponentImpl appComponent;
+    private final AppComponentImpl appComponent;
 
-//    /**
-//     * Same ordering rule as the order-detail bindings: a provider must be assigned before it is
-//     * passed to a later factory. The item factory on line 416 needs the navigator, resources,
-//     * config and formatter providers set first.
-//     */
-//    private void initOrderHistoryBindings(ActivityPresentationModule presentationModule,
-//        OrderHistoryActivityModule orderHistoryModule, OrderHistoryActivity activity) {
-//      this.activityProvider = InstanceFactory.create(activity);
-//      this.appCompatActivityProvider = DoubleCheck.provider(ActivityFactory.create(orderHistoryModule, activityProvider));
-//      this.cartBadgeViewProvider = DoubleCheck.provider(CartBadgeFactory.create(presentationModule, appCompatActivityProvider));
-//      this.menuHandlerProvider = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivityProvider));
-//      this.systemHelperProvider = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivityProvider));
-//      this.orderRepositoryProvider = DoubleCheck.provider(OrderHistoryRepositoryFactory.create(orderHistoryModule));
-//      this.navigatorProvider = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivityProvider));
-//      this.resourceProvider = DoubleCheck.provider(ResourceProviderFactory.create(presentationModule));
-//      this.appConfigProvider = DoubleCheck.provider(OrderHistoryAppConfigFactory.create(orderHistoryModule));
-//      this.textFormatterProvider = DoubleCheck.provider(TextFormatterFactory.create(presentationModule));
-//      // Unwrapped; only one instance is kept because the wrapping factory on the next line
-//      // memoizes.
-//      this.itemFactoryProvider = OrderHistoryItemViewModelFactory_Factory.create(navigatorProvider, resourceProvider, appConfigProvider, textFormatterProvider);
-//      this.itemViewModelFactoryProvider = DoubleCheck.provider(OrderHistoryAdapterFactory.create(orderHistoryModule, itemFactoryProvider));
-//      this.viewHolderFactoryProvider = DoubleCheck.provider(OrderHistoryListAdapterFactory.create(orderHistoryModule, itemViewModelFactoryProvider));
-//      this.viewHolderAdapterProvider = DoubleCheck.provider(OrderHistoryViewAdapterFactory.create(orderHistoryModule, viewHolderFactoryProvider));
-//    }
+    /**
+     * Same ordering rule as the order-detail bindings: a provider must be assigned before it is
+     * passed to a later factory. The item factory on line 416 needs the navigator, resources,
+     * config and formatter providers set first.
+     */
+    private void initOrderHistoryBindings(PresentationModule2 presentationModule,
+        OrderHistoryActivityModule orderHistoryModule, OrderHistoryActivity activity) {
+      this.activityProvider = InstanceFactory.create(activity);
+      this.appCompatActivityProvider = DoubleCheck.provider(ActivityFactory.create(orderHistoryModule, activityProvider));
+      this.cartBadgeViewProvider = DoubleCheck.provider(CartBadgeFactory.create(presentationModule, appCompatActivityProvider));
+      this.menuHandlerProvider = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivityProvider));
+      this.systemHelperProvider = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivityProvider));
+      this.orderRepositoryProvider = DoubleCheck.provider(CatalogRepositoryFactory.create(orderHistoryModule));
+      this.navigatorProvider = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivityProvider));
+      this.resourceProvider = DoubleCheck.provider(UtilFactory2.create(presentationModule));
+      this.appConfigProvider = DoubleCheck.provider(AppConfigFactory2.create(orderHistoryModule));
+      this.textFormatterProvider = DoubleCheck.provider(TextFormatterFactory.create(presentationModule));
+      // Unwrapped; only one instance is kept because the wrapping factory on the next line
+      // memoizes.
+      this.itemFactoryProvider = OrderHistoryFactoryProvider.create(navigatorProvider, resourceProvider, appConfigProvider, textFormatterProvider);
+      this.itemViewModelFactoryProvider = DoubleCheck.provider(OrderHistoryAdapterFactory.create(orderHistoryModule, itemFactoryProvider));
+      this.viewHolderFactoryProvider = DoubleCheck.provider(OrderListAdapterFactory2.create(orderHistoryModule, itemViewModelFactoryProvider));
+      this.viewHolderAdapterProvider = DoubleCheck.provider(OrderAdapterFactory2.create(orderHistoryModule, viewHolderFactoryProvider));
+    }
 
-//    /**
-//     * The repository, navigator and adapter injected here are the same memoized instances the item
-//     * factories were built from.
-//     */
-//    private OrderHistoryActivity injectOrderHistoryActivity(OrderHistoryActivity instance) {
-//      BaseActivityInjector.injectCartBadgeView(instance, cartBadgeViewProvider.get());
-//      BaseActivityInjector.injectMenuHandler(instance, menuHandlerProvider.get());
-//      BaseActivityInjector.injectTracker(instance, systemHelperProvider.get());
-//      OrderHistoryActivityInjector.injectRepository(instance, orderRepositoryProvider.get());
-//      OrderHistoryActivityInjector.injectNavigator(instance, navigatorProvider.get());
-//      OrderHistoryActivityInjector.injectUtil(instance, resourceProvider.get());
-//      OrderHistoryActivityInjector.injectAdapter(instance, viewHolderAdapterProvider.get());
-//      return instance;
-//    }
+    /**
+     * The repository, navigator and adapter injected here are the same memoized instances the item
+     * factories were built from.
+     */
+    private OrderHistoryActivity injectOrderHistoryActivity(OrderHistoryActivity instance) {
+      BaseActivityInjector.injectCartBadgeView(instance, cartBadgeViewProvider.get());
+      BaseActivityInjector.injectMenuHandler(instance, menuHandlerProvider.get());
+      BaseActivityInjector.injectTracker(instance, systemHelperProvider.get());
+      OrderHistoryActivityInjector.injectRepository(instance, orderRepositoryProvider.get());
+      OrderHistoryActivityInjector.injectNavigator(instance, navigatorProvider.get());
+      OrderHistoryActivityInjector.injectUtil(instance, resourceProvider.get());
+      OrderHistoryActivityInjector.injectAdapter(instance, viewHolderAdapterProvider.get());
+      return instance;
+    }
 
-//    @Override
-//    public void injectOrderHistory(OrderHistoryActivity activity) {
-//      injectOrderHistoryActivity(activity);
-//    }
+    @Override
+    public void inject(OrderHistoryActivity activity) {
+      injectOrderHistoryActivity(activity);
+    }
 
-//    /**
-//     * The module and activity are only consumed while building the bindings and are not kept as
-//     * fields.
-//     */
-//    private OrderHistoryComponentImpl(AppComponentImpl appComponent,
-//        ActivityPresentationModule presentationModule, OrderHistoryActivityModule orderHistoryModule,
-//        OrderHistoryActivity activity) {
-//      this.appComponent = appComponent;
-//      initOrderHistoryBindings(presentationModule,orderHistoryModule,activity);
-//    }
-//  }
+    /**
+     * The module and activity are only consumed while building the bindings and are not kept as
+     * fields.
+     */
+    private OrderHistoryComponentImpl(AppComponentImpl appComponent,
+        PresentationModule2 presentationModule, OrderHistoryActivityModule orderHistoryModule,
+        OrderHistoryActivity activity) {
+      this.appComponent = appComponent;
+      initOrderHistoryBindings(presentationModule,orderHistoryModule,activity);
+    }
+  }
 
   /**
    * Activity-level component for BottomNavigationActivity. Its providers are the parent scope for
@@ -3139,98 +3140,98 @@ public final class DaggerAppComponent {
   /**
   * Factory for the lookbook image fragment component.
   */
-//  private static final class LookbookFragmentComponentBuilder implements LookbookActivitySubcomponent.Builder {
-//    private final AppComponentImpl appComponent;
+  private static final class LookbookFragmentComponentBuilder implements LookbookActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponent;
 
-//    private final LookbookActivityComponentImpl lookbookComponent;
+    private final LookbookActivityComponentImpl lookbookComponent;
 
-//    @Override
-//    public LookbookActivitySubcomponent create(final LookbookImageFragment fragment) {
-//      Preconditions.checkNotNull(fragment);
-//      return new LookbookActivityInjector(appComponent, lookbookComponent, fragment);
-//    }
+    @Override
+    public LookbookActivitySubcomponent create(final LookbookImageFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new LookbookActivityInjector(appComponent, lookbookComponent, fragment);
+    }
 
-//    private LookbookFragmentComponentBuilder(final AppComponentImpl appComponent, final LookbookActivityComponentImpl lookbookComponent) {
-//      this.appComponent = appComponent;
-//      this.lookbookComponent = lookbookComponent;
-//    }
-//  }
+    private LookbookFragmentComponentBuilder(final AppComponentImpl appComponent, final LookbookActivityComponentImpl lookbookComponent) {
+      this.appComponent = appComponent;
+      this.lookbookComponent = lookbookComponent;
+    }
+  }
 
-//  private static final class LookbookActivityComponentImpl
-//      implements LookbookActivityComponent {
-//    private final LookbookActivityComponentImpl self = this;
+  private static final class LookbookActivityComponentImpl
+      implements LookbookActivityComponent {
+    private final LookbookActivityComponentImpl self = this;
 
-//    private final AppComponentImpl appComponent;
+    private final AppComponentImpl appComponent;
 
-//    private Provider<LookbookActivity> lookbookActivityProvider;
+    private Provider<LookbookActivity> lookbookActivityProvider;
 
-//    private Provider<AppCompatActivity> appCompatActivityProvider;
+    private Provider<AppCompatActivity> appCompatActivityProvider;
 
-//    private Provider<CartBadgeView> cartBadgeViewProvider;
+    private Provider<CartBadgeView> cartBadgeViewProvider;
 
-//    private Provider<MenuItemHandler> menuItemHandlerProvider;
+    private Provider<MenuItemHandler> menuItemHandlerProvider;
 
-//    private Provider<SystemHelper> systemHelperProvider;
+    private Provider<SystemHelper> systemHelperProvider;
 
-//    private Provider<LookbookRepository> lookbookRepositoryProvider;
+    private Provider<LookbookRepository> lookbookRepositoryProvider;
 
-//    private Provider<CatalogueRepository> catalogueRepositoryProvider;
+    private Provider<CatalogueRepository> catalogueRepositoryProvider;
 
-//    private Provider<LookbookInteractorImpl> lookbookInteractorImplProvider;
+    private Provider<LookbookInteractorImpl> lookbookInteractorImplProvider;
 
-//    private Provider<LookbookInteractor> lookbookInteractorProvider;
+    private Provider<LookbookInteractor> lookbookInteractorProvider;
 
-//    private Provider<LookbookActivitySubcomponent.Builder> lookbookFragmentComponentBuilderProvider;
+    private Provider<LookbookActivitySubcomponent.Factory> lookbookFragmentComponentBuilderProvider;
 
-//    private Provider<LookbookAnalyticsTracker> lookbookAnalyticsProvider;
+    private Provider<LookbookAnalyticsTracker> lookbookAnalyticsProvider;
 
-//    @Override
-//    public void a(LookbookActivity activity) {
-//      injectLookbookActivity(activity);
-//    }
+    @Override
+    public void inject(LookbookActivity activity) {
+      injectLookbookActivity(activity);
+    }
 
-//    /**
-//    * Base members are injected first: cart badge, menu handler and tracker. The
-//    * lookbook-specific repository, interactor and fragment injector follow.
-//    */
-//    private LookbookActivity injectLookbookActivity(LookbookActivity instance) {
-//      AppCompatActivityInjector_MembersInjector.injectCartBadgeView(
-//          instance, cartBadgeViewProvider.get());
-//      AppCompatActivityInjector_MembersInjector.injectMenuHandler(
-//          instance, menuItemHandlerProvider.get());
-//      AppCompatActivityInjector_MembersInjector.injectTracker(
-//          instance, systemHelperProvider.get());
-//      LookbookActivityInjector_MembersInjector.injectRepository(
-//          instance, lookbookRepositoryProvider.get());
-//      LookbookActivityInjector_MembersInjector.injectInteractor(
-//          instance, lookbookInteractorProvider.get());
-//      LookbookActivityInjector_MembersInjector.injectFragmentInjector(
-//          instance, dispatchingInjector());
-//      return instance;
-//    }
+    /**
+    * Base members are injected first: cart badge, menu handler and tracker. The
+    * lookbook-specific repository, interactor and fragment injector follow.
+    */
+    private LookbookActivity injectLookbookActivity(LookbookActivity instance) {
+      BaseActivityInjector.injectCartBadgeView(
+          instance, cartBadgeViewProvider.get());
+      BaseActivityInjector.injectMenuHandler(
+          instance, menuItemHandlerProvider.get());
+      BaseActivityInjector.injectTracker(
+          instance, systemHelperProvider.get());
+      com.obvador.app.platform.view.lookbook.LookbookActivityInjector.injectRepository(
+          instance, lookbookRepositoryProvider.get());
+      com.obvador.app.platform.view.lookbook.LookbookActivityInjector.injectInteractor(
+          instance, lookbookInteractorProvider.get());
+      com.obvador.app.platform.view.lookbook.LookbookActivityInjector.injectFragmentInjector(
+          instance, dispatchingInjector());
+      return instance;
+    }
 
-//    /**
-//    * A new map and dispatcher are built on every call. Each activity injection gets its own
-//    * dispatcher over the current providers.
-//    */
-//    private DispatchingAndroidInjector<Object> dispatchingInjector() {
-//      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
-//    }
+    /**
+    * A new map and dispatcher are built on every call. Each activity injection gets its own
+    * dispatcher over the current providers.
+    */
+    private DispatchingAndroidInjector<Object> dispatchingInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
+    }
 
-//    private Map<
-//        Class<?>,
-//        Provider<AndroidInjector.Factory<?>>>
-//        injectorMap() {
-//      // The 35 passed here equals the number of entries added below, 34 activity classes
-//      // plus LookbookImageFragment. Keep it in step when adding or removing an entry. Each
-//      // key must appear once.
-//      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(35)
-//          .d(
-//              FiltersSelectionActivity.class,
-//              appComponent.filtersSelectionInjectorFactoryProvider)
-//          .d(
-//              ForceUpdateActivity.class,
-//              appComponent.forceUpdateActivityInjectorFactoryProvider)
+    private Map<
+        Class<?>,
+        Provider<AndroidInjector.Factory<?>>>
+        injectorMap() {
+      // The 35 passed here equals the number of entries added below, 34 activity classes
+      // plus LookbookImageFragment. Keep it in step when adding or removing an entry. Each
+      // key must appear once.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(35)
+          .put(
+              FiltersSelectionActivity.class,
+              (Provider) appComponent.filtersSelectionActivityComponentBuilderProvider)
+          .put(
+              ForceUpdateActivity.class,
+              (Provider) appComponent.forceUpdateActivityComponentBuilderProvider)
 //          .d(
 //              EditAccountActivity.class,
 //              appComponent.editAccountActivityInjectorFactoryProvider)
@@ -3255,18 +3256,18 @@ public final class DaggerAppComponent {
 //          .d(
 //              LoginActivity.class,
 //              appComponent.loginActivityInjectorFactoryProvider)
-//          .d(
-//              LookbookActivity.class,
-//              appComponent.lookbookActivityInjectorFactoryProvider)
+          .put(
+              LookbookActivity.class,
+              (Provider) appComponent.lookbookActivityComponentBuilderProvider)
 //          .d(
 //              BottomNavigationActivity.class,
 //              appComponent.bottomNavigationActivityInjectorFactoryProvider)
-//          .d(
-//              OrderHistoryActivity.class,
-//              appComponent.orderHistoryActivityInjectorFactoryProvider)
-//          .d(
-//              OrderDetailsActivity.class,
-//              appComponent.orderDetailsActivityInjectorFactoryProvider)
+          .put(
+              OrderHistoryActivity.class,
+              (Provider) appComponent.orderHistoryActivityComponentBuilderProvider)
+          .put(
+              OrderDetailsActivity.class,
+              (Provider) appComponent.orderDetailsActivityComponentBuilderProvider)
 //          .d(
 //              FiltersActivity.class,
 //              appComponent.filtersActivityInjectorFactoryProvider)
@@ -3279,18 +3280,18 @@ public final class DaggerAppComponent {
 //          .d(
 //              SearchActivity.class,
 //              appComponent.searchActivityInjectorFactoryProvider)
-//          .d(
-//              SplashActivity.class,
-//              appComponent.splashActivityInjectorFactoryProvider)
-//          .d(
-//              StoreDetailsActivity.class,
-//              appComponent.storeDetailsActivityInjectorFactoryProvider)
+          .put(
+              SplashActivity.class,
+              (Provider) appComponent.splashActivityComponentBuilderProvider)
+          .put(
+              StoreDetailsActivity.class,
+              (Provider) appComponent.storeDetailsActivityComponentBuilderProvider)
 //          .d(
 //              StoriesActivity.class,
 //              appComponent.storiesActivityInjectorFactoryProvider)
-//          .d(
-//              WishListActivity.class,
-//              appComponent.wishListActivityInjectorFactoryProvider)
+          .put(
+              WishListActivity.class,
+              (Provider) appComponent.wishListActivityComponentBuilderProvider)
 //          .d(
 //              PoqWebViewAuthActivity.class,
 //              appComponent.poqWebViewAuthActivityInjectorFactoryProvider)
@@ -3309,12 +3310,12 @@ public final class DaggerAppComponent {
 //          .d(
 //              FavouriteStoreActivity.class,
 //              appComponent.favouriteStoreActivityInjectorFactoryProvider)
-//          .d(
-//              CategoryListActivity.class,
-//              appComponent.categoryListActivityInjectorFactoryProvider)
-//          .d(
-//              SearchByZipCodeActivity.class,
-//              appComponent.searchByZipCodeActivityInjectorFactoryProvider)
+          .put(
+              CategoryListActivity.class,
+              (Provider) appComponent.categoryListActivityComponentBuilderProvider)
+          .put(
+              SearchByZipCodeActivity.class,
+              (Provider) appComponent.searchByZipCodeActivityComponentBuilderProvider)
 //          .d(
 //              MyAccountActivity.class,
 //              appComponent.myAccountActivityInjectorFactoryProvider)
@@ -3328,79 +3329,79 @@ public final class DaggerAppComponent {
 //          .d(
 //              LoginGateActivity.class,
 //              appComponent.loginGateActivityInjectorFactoryProvider)
-//          .put(LookbookImageFragment.class, lookbookFragmentComponentBuilderProvider)
-//          .build();
-//    }
+          .put(LookbookImageFragment.class, lookbookFragmentComponentBuilderProvider)
+          .build();
+    }
 
-//    /**
-//    * Order matters here. Several provider fields are assigned inside nested arguments, such
-//    * as appCompatActivityProvider inside the cart-badge call and catalogueRepositoryProvider
-//    * inside the interactor call. Later statements read those fields, so moving a statement
-//    * above the one that assigns a field it uses would hand a null provider to the factory.
-//    */
-//    private void initialize(
-//        BaseActivityModule baseActivityModule,
-//        LookbookModule lookbookModule,
-//        LookbookActivity activityParam) {
-//      this.cartBadgeViewProvider =
-//          DoubleCheck.provider(
-//              CartBadgeFactory.create(
-//                  baseActivityModule,
-//                  this.appCompatActivityProvider =
-//                      DoubleCheck.provider(
-//                          AppCompatActivityFactory.create(
-//                              lookbookModule,
-//                              this.lookbookActivityProvider =
-//                                  InstanceFactory.create(activityParam)))));
-//      this.menuItemHandlerProvider =
-//          DoubleCheck.provider(
-//              ActivityBaseViewFactory.create(
-//                  baseActivityModule, this.appCompatActivityProvider));
-//      this.systemHelperProvider =
-//          DoubleCheck.provider(
-//              UtilFactory.create(baseActivityModule, this.appCompatActivityProvider));
-//      this.lookbookRepositoryProvider =
-//          DoubleCheck.provider(LookbookRepositoryFactory.create(lookbookModule));
-//      this.lookbookInteractorProvider =
-//          DoubleCheck.provider(
-//              LookbookInteractorFactory.create(
-//                  lookbookModule,
-//                  this.lookbookInteractorImplProvider =
-//                      LookbookInteractorImplFactory.create(
-//                          this.catalogueRepositoryProvider =
-//                              DoubleCheck.provider(
-//                                  CatalogueRepositoryFactory
-//                                      .create(lookbookModule)))));
-//      // Each get() returns a new builder bound to this component through self. Every
-//      // fragment created through it shares this activity's providers, including
-//      // lookbookAnalyticsProvider, which is only assigned below. That works because the
-//      // field is read when a fragment is injected, after initialize has finished.
-//      this.lookbookFragmentComponentBuilderProvider =
-//          new Provider<LookbookActivitySubcomponent.Builder>() {
-//            @Override
-//            public LookbookActivitySubcomponent.Builder get() {
-//              return new LookbookFragmentComponentBuilder(
-//                  appComponent, self);
-//            }
-//          };
-//      this.lookbookAnalyticsProvider =
-//          DoubleCheck.provider(
-//              LookbookAnalyticsFactory.create(lookbookModule));
-//    }
+    /**
+    * Order matters here. Several provider fields are assigned inside nested arguments, such
+    * as appCompatActivityProvider inside the cart-badge call and catalogueRepositoryProvider
+    * inside the interactor call. Later statements read those fields, so moving a statement
+    * above the one that assigns a field it uses would hand a null provider to the factory.
+    */
+    private void initialize(
+        PresentationModule2 baseActivityModule,
+        LookbookModule lookbookModule,
+        LookbookActivity activityParam) {
+      this.cartBadgeViewProvider =
+          DoubleCheck.provider(
+              CartBadgeFactory.create(
+                  baseActivityModule,
+                  this.appCompatActivityProvider =
+                      DoubleCheck.provider(
+                          ActivityFactory.create(
+                              lookbookModule,
+                              this.lookbookActivityProvider =
+                                  InstanceFactory.create(activityParam)))));
+      this.menuItemHandlerProvider =
+          DoubleCheck.provider(
+              ActivityBaseViewFactory.create(
+                  baseActivityModule, this.appCompatActivityProvider));
+      this.systemHelperProvider =
+          DoubleCheck.provider(
+              UtilFactory.create(baseActivityModule, this.appCompatActivityProvider));
+      this.lookbookRepositoryProvider =
+          DoubleCheck.provider(OrderRepositoryFactory.create(lookbookModule));
+      this.lookbookInteractorProvider =
+          DoubleCheck.provider(
+              LookbookInteractorFactory.create(
+                  lookbookModule,
+                  this.lookbookInteractorImplProvider =
+                      LookbookInteractorImplFactory.create(
+                          this.catalogueRepositoryProvider =
+                              DoubleCheck.provider(
+                                  RepositoryFactory3
+                                      .create(lookbookModule)))));
+      // Each get() returns a new builder bound to this component through self. Every
+      // fragment created through it shares this activity's providers, including
+      // lookbookAnalyticsProvider, which is only assigned below. That works because the
+      // field is read when a fragment is injected, after initialize has finished.
+      this.lookbookFragmentComponentBuilderProvider =
+          new Provider<LookbookActivitySubcomponent.Factory>() {
+            @Override
+            public LookbookActivitySubcomponent.Factory get() {
+              return new LookbookFragmentComponentBuilder(
+                  appComponent, self);
+            }
+          };
+      this.lookbookAnalyticsProvider =
+          DoubleCheck.provider(
+              LookbookAnalyticsFactory.create(lookbookModule));
+    }
 
-//    /**
-//    * The application component is stored before initialize runs, because the fragment builder
-//    * provider created there passes appComponent on to each new builder.
-//    */
-//    private LookbookActivityComponentImpl(
-//        AppComponentImpl appComponent,
-//        BaseActivityModule baseActivityModule,
-//        LookbookModule lookbookModule,
-//        LookbookActivity activityParam) {
-//      this.appComponent = appComponent;
-//      initialize(baseActivityModule, lookbookModule, activityParam);
-//    }
-//  }
+    /**
+    * The application component is stored before initialize runs, because the fragment builder
+    * provider created there passes appComponent on to each new builder.
+    */
+    private LookbookActivityComponentImpl(
+        AppComponentImpl appComponent,
+        PresentationModule2 baseActivityModule,
+        LookbookModule lookbookModule,
+        LookbookActivity activityParam) {
+      this.appComponent = appComponent;
+      initialize(baseActivityModule, lookbookModule, activityParam);
+    }
+  }
 
 //  private static final class LoginActivityComponentImpl
 //      implements LoginActivityComponent {
@@ -5121,21 +5122,21 @@ public final class DaggerAppComponent {
   /**
   * Factory for the WishList activity component.
   */
-//  private static final class WishListComponentBuilder implements com.obvador.app.platform.dagger.component.WishListActivityComponent.Builder {
-//    private final AppComponentImpl appComponent;
+  private static final class WishListComponentBuilder implements com.obvador.app.platform.dagger.component.WishListActivityComponent.Builder {
+    private final AppComponentImpl appComponent;
 
-//    @Override
-//    public com.obvador.app.platform.dagger.component.WishListActivityComponent create(final WishListActivity activity) {
-//      Preconditions.checkNotNull(activity);
-//      // The returned activity component is also the parent used by WishListPresenterBuilder
-//      // for the wishlist fragment.
-//      return new WishListActivityComponentImpl(appComponent, new PresentationModule2(), new WishListActivityModule(), activity);
-//    }
+    @Override
+    public com.obvador.app.platform.dagger.component.WishListActivityComponent create(final WishListActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // The returned activity component is also the parent used by WishListPresenterBuilder
+      // for the wishlist fragment.
+      return new WishListActivityComponentImpl(appComponent, new PresentationModule2(), new WishListActivityModule(), activity);
+    }
 
-//    private WishListComponentBuilder(final AppComponentImpl appComponent) {
-//      this.appComponent = appComponent;
-//    }
-//  }
+    private WishListComponentBuilder(final AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
 
   /**
   * Factory for the products bottom sheet component of the stories activity.
@@ -5179,40 +5180,40 @@ public final class DaggerAppComponent {
   /**
   * Factory for the store details activity component.
   */
-//  private static final class StoreDetailsComponentBuilder implements com.obvador.app.platform.dagger.component.StoreDetailsActivityComponent.Builder {
-//    private final AppComponentImpl appComponent;
+  private static final class StoreDetailsComponentBuilder implements com.obvador.app.platform.dagger.component.StoreDetailsActivityComponent.Builder {
+    private final AppComponentImpl appComponent;
 
-//    @Override
-//    public com.obvador.app.platform.dagger.component.StoreDetailsActivityComponent create(final StoreDetailsActivity activity) {
-//      Preconditions.checkNotNull(activity);
-//      // This is the only activity builder here that also supplies a PermissionsModule.
-//      // Bindings from that module are available to the store details graph alone among these
-//      // factories.
-//      return new StoreDetailsActivityComponentImpl(appComponent, new PresentationModule2(),
-//        new StoreDetailsActivitySubcomponent(), new PermissionsModule(), activity);
-//    }
+    @Override
+    public com.obvador.app.platform.dagger.component.StoreDetailsActivityComponent create(final StoreDetailsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      // This is the only activity builder here that also supplies a PermissionsModule.
+      // Bindings from that module are available to the store details graph alone among these
+      // factories.
+      return new StoreDetailsActivityComponentImpl(appComponent, new PresentationModule2(),
+        new StoreDetailsActivitySubcomponent(), new PermissionsModule(), activity);
+    }
 
-//    private StoreDetailsComponentBuilder(final AppComponentImpl appComponent) {
-//      this.appComponent = appComponent;
-//    }
-//  }
+    private StoreDetailsComponentBuilder(final AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
 
   /**
   * Factory for the splash activity component.
   */
-//  private static final class SplashComponentBuilder implements SplashActivityComponent.Builder {
-//    private final AppComponentImpl appComponent;
+  private static final class SplashComponentBuilder implements SplashActivityComponent.Builder {
+    private final AppComponentImpl appComponent;
 
-//    @Override
-//    public SplashActivityComponent create(final SplashActivity splashActivity) {
-//      Preconditions.checkNotNull(splashActivity);
-//      return new SplashActivityInjector(appComponent, new PresentationModule2(), new SplashModule(), splashActivity);
-//    }
+    @Override
+    public SplashActivityComponent create(final SplashActivity splashActivity) {
+      Preconditions.checkNotNull(splashActivity);
+      return new SplashActivityInjector(appComponent, new PresentationModule2(), new SplashModule(), splashActivity);
+    }
 
-//    private SplashComponentBuilder(final AppComponentImpl appComponent) {
-//      this.appComponent = appComponent;
-//    }
-//  }
+    private SplashComponentBuilder(final AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
 
   /**
   * Factory for the search activity component.
@@ -5270,19 +5271,19 @@ public final class DaggerAppComponent {
   /**
   * Factory for the order history activity component.
   */
-//  private static final class OrderHistoryComponentBuilder implements com.obvador.app.platform.dagger.component.OrderHistoryActivityComponent.Builder {
-//    private final AppComponentImpl appComponent;
+  private static final class OrderHistoryComponentBuilder implements com.obvador.app.platform.dagger.component.OrderHistoryActivityComponent.Builder {
+    private final AppComponentImpl appComponent;
 
-//    @Override
-//    public com.obvador.app.platform.dagger.component.OrderHistoryActivityComponent create(final OrderHistoryActivity activity) {
-//      Preconditions.checkNotNull(activity);
-//      return new OrderHistoryComponentImpl(appComponent, new PresentationModule2(), new OrderHistoryActivityModule(), activity);
-//    }
+    @Override
+    public com.obvador.app.platform.dagger.component.OrderHistoryActivityComponent create(final OrderHistoryActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new OrderHistoryComponentImpl(appComponent, new PresentationModule2(), new OrderHistoryActivityModule(), activity);
+    }
 
-//    private OrderHistoryComponentBuilder(final AppComponentImpl appComponent) {
-//      this.appComponent = appComponent;
-//    }
-//  }
+    private OrderHistoryComponentBuilder(final AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
 
   /**
   * Factory for the my account fragment component.
@@ -5376,19 +5377,19 @@ public final class DaggerAppComponent {
   /**
   * Factory for the lookbook activity component.
   */
-//  private static final class LookbookComponentBuilder implements com.obvador.app.platform.dagger.component.LookbookActivityComponent.Builder {
-//    private final AppComponentImpl appComponent;
+  private static final class LookbookComponentBuilder implements com.obvador.app.platform.dagger.component.LookbookActivityComponent.Builder {
+    private final AppComponentImpl appComponent;
 
-//    @Override
-//    public com.obvador.app.platform.dagger.component.LookbookActivityComponent create(final LookbookActivity activity) {
-//      Preconditions.checkNotNull(activity);
-//      return new LookbookActivityComponentImpl(appComponent, new PresentationModule2(), new LookbookModule(), activity);
-//    }
+    @Override
+    public com.obvador.app.platform.dagger.component.LookbookActivityComponent create(final LookbookActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new LookbookActivityComponentImpl(appComponent, new PresentationModule2(), new LookbookModule(), activity);
+    }
 
-//    private LookbookComponentBuilder(final AppComponentImpl appComponent) {
-//      this.appComponent = appComponent;
-//    }
-//  }
+    private LookbookComponentBuilder(final AppComponentImpl appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
 
   /**
   * Factory for the US edit address activity component.
@@ -5870,21 +5871,21 @@ public final class DaggerAppComponent {
 //    }
 //  }
 
-//  private static final class SearchByZipCodeComponentBuilder
-//      implements SearchByZipCodeActivityComponent.Builder {
-//    private final AppComponentImpl appComponentImpl;
+  private static final class SearchByZipCodeComponentBuilder
+      implements SearchByZipCodeActivityComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
 
-//    @Override
-//    public SearchByZipCodeActivityComponent create(SearchByZipCodeActivity activity) {
-//      Preconditions.checkNotNull(activity);
-//      return new SearchByZipCodeSubcomponent(appComponentImpl, new PresentationModule(),
-//          new SearchByZipCodeModule(), activity);
-//    }
+    @Override
+    public SearchByZipCodeActivityComponent create(SearchByZipCodeActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SearchByZipCodeSubcomponent(appComponentImpl, new PresentationModule2(),
+          new SearchByZipCodeModule(), activity);
+    }
 
-//    private SearchByZipCodeComponentBuilder(AppComponentImpl appComponentImpl) {
-//      this.appComponentImpl = appComponentImpl;
-//    }
-//  }
+    private SearchByZipCodeComponentBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
 
 //  private static final class PageDetailComponentBuilder implements PageDetailActivityComponent.Builder {
 //    private final AppComponentImpl appComponentImpl;
@@ -6033,7 +6034,7 @@ public final class DaggerAppComponent {
      */
     private final AppComponentImpl self = this;
 
-//    private Provider<FiltersSelectionActivityComponent.Builder> filtersSelectionActivityComponentBuilderProvider;
+    private Provider<FiltersSelectionActivityComponent.Builder> filtersSelectionActivityComponentBuilderProvider;
 
     private Provider<ForceUpdateActivityComponent.Builder> forceUpdateActivityComponentBuilderProvider;
 
@@ -6053,13 +6054,13 @@ public final class DaggerAppComponent {
 
 //    private Provider<LoginActivityComponent.Builder> loginActivityComponentBuilderProvider;
 
-//    private Provider<LookbookActivityComponent.Builder> lookbookActivityComponentBuilderProvider;
+    private Provider<LookbookActivityComponent.Builder> lookbookActivityComponentBuilderProvider;
 
 //    private Provider<BottomNavigationActivityComponent.Builder> bottomNavigationActivityComponentBuilderProvider;
 
-//    private Provider<OrderHistoryActivityComponent.Builder> orderHistoryActivityComponentBuilderProvider;
+    private Provider<OrderHistoryActivityComponent.Builder> orderHistoryActivityComponentBuilderProvider;
 
-//    private Provider<OrderDetailsActivityComponent.Builder> orderDetailsActivityComponentBuilderProvider;
+    private Provider<OrderDetailsActivityComponent.Builder> orderDetailsActivityComponentBuilderProvider;
 
 //    private Provider<FiltersActivityComponent.Builder> filtersActivityComponentBuilderProvider;
 
@@ -6069,13 +6070,13 @@ public final class DaggerAppComponent {
 
 //    private Provider<SearchActivityComponent.Builder> searchActivityComponentBuilderProvider;
 
-//    private Provider<SplashActivityComponent.Builder> splashActivityComponentBuilderProvider;
+    private Provider<SplashActivityComponent.Builder> splashActivityComponentBuilderProvider;
 
-//    private Provider<StoreDetailsActivityComponent.Builder> storeDetailsActivityComponentBuilderProvider;
+    private Provider<StoreDetailsActivityComponent.Builder> storeDetailsActivityComponentBuilderProvider;
 
 //    private Provider<StoriesActivityComponent.Builder> storiesActivityComponentBuilderProvider;
 
-//    private Provider<WishListActivityComponent.Builder> wishListActivityComponentBuilderProvider;
+    private Provider<WishListActivityComponent.Builder> wishListActivityComponentBuilderProvider;
 
 //    private Provider<PoqWebViewAuthActivityComponent.Builder> poqWebViewAuthActivityComponentBuilderProvider;
 
@@ -6089,9 +6090,9 @@ public final class DaggerAppComponent {
 
 //    private Provider<FavouriteStoreActivityComponent.Builder> favouriteStoreActivityComponentBuilderProvider;
 
-//    private Provider<CategoryListActivityComponent.Builder> categoryListActivityComponentBuilderProvider;
+    private Provider<CategoryListActivityComponent.Builder> categoryListActivityComponentBuilderProvider;
 
-//    private Provider<SearchByZipCodeActivityComponent.Builder> searchByZipCodeActivityComponentBuilderProvider;
+    private Provider<SearchByZipCodeActivityComponent.Builder> searchByZipCodeActivityComponentBuilderProvider;
 
 //    private Provider<MyAccountActivityComponent.Builder> myAccountActivityComponentBuilderProvider;
 
@@ -6119,7 +6120,7 @@ public final class DaggerAppComponent {
       // throws on a duplicate key, so each activity class may appear only once, and a new activity
       // needs both a put here and a provider assigned in initialize.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(34)
-//          .put(FiltersSelectionActivity.class, (Provider) filtersSelectionActivityComponentBuilderProvider)
+          .put(FiltersSelectionActivity.class, (Provider) filtersSelectionActivityComponentBuilderProvider)
           .put(ForceUpdateActivity.class, (Provider) forceUpdateActivityComponentBuilderProvider)
 //          .put(EditAccountActivity.class, (Provider) editAccountActivityComponentBuilderProvider)
 //          .put(RegisterAccountActivity.class, (Provider) registerAccountActivityComponentBuilderProvider)
@@ -6129,26 +6130,26 @@ public final class DaggerAppComponent {
 //          .put(USAddAddressActivity.class, (Provider) usAddAddressActivityComponentBuilderProvider)
 //          .put(USEditAddressActivity.class, (Provider) usEditAddressActivityComponentBuilderProvider)
 //          .put(LoginActivity.class, (Provider) loginActivityComponentBuilderProvider)
-//          .put(LookbookActivity.class, (Provider) lookbookActivityComponentBuilderProvider)
+          .put(LookbookActivity.class, (Provider) lookbookActivityComponentBuilderProvider)
 //          .put(BottomNavigationActivity.class, (Provider) bottomNavigationActivityComponentBuilderProvider)
-//          .put(OrderHistoryActivity.class, (Provider) orderHistoryActivityComponentBuilderProvider)
-//          .put(OrderDetailsActivity.class, (Provider) orderDetailsActivityComponentBuilderProvider)
+          .put(OrderHistoryActivity.class, (Provider) orderHistoryActivityComponentBuilderProvider)
+          .put(OrderDetailsActivity.class, (Provider) orderDetailsActivityComponentBuilderProvider)
 //          .put(FiltersActivity.class, (Provider) filtersActivityComponentBuilderProvider)
 //          .put(StaticFilterActivity.class, (Provider) staticFilterActivityComponentBuilderProvider)
 //          .put(ProductListActivity.class, (Provider) productListActivityComponentBuilderProvider)
 //          .put(SearchActivity.class, (Provider) searchActivityComponentBuilderProvider)
-//          .put(SplashActivity.class, (Provider) splashActivityComponentBuilderProvider)
-//          .put(StoreDetailsActivity.class, (Provider) storeDetailsActivityComponentBuilderProvider)
+          .put(SplashActivity.class, (Provider) splashActivityComponentBuilderProvider)
+          .put(StoreDetailsActivity.class, (Provider) storeDetailsActivityComponentBuilderProvider)
 //          .put(StoriesActivity.class, (Provider) storiesActivityComponentBuilderProvider)
-//          .put(WishListActivity.class, (Provider) wishListActivityComponentBuilderProvider)
+          .put(WishListActivity.class, (Provider) wishListActivityComponentBuilderProvider)
 //          .put(PoqWebViewAuthActivity.class, (Provider) poqWebViewAuthActivityComponentBuilderProvider)
 //          .put(PoqWebViewActivity.class, (Provider) poqWebViewActivityComponentBuilderProvider)
 //          .put(FindStoreActivity.class, (Provider) findStoreActivityComponentBuilderProvider)
 //          .put(ModularPageListActivity.class, (Provider) modularPageListActivityComponentBuilderProvider)
 //          .put(PageDetailActivity.class, (Provider) pageDetailActivityComponentBuilderProvider)
 //          .put(FavouriteStoreActivity.class, (Provider) favouriteStoreActivityComponentBuilderProvider)
-//          .put(CategoryListActivity.class, (Provider) categoryListActivityComponentBuilderProvider)
-//          .put(SearchByZipCodeActivity.class, (Provider) searchByZipCodeActivityComponentBuilderProvider)
+          .put(CategoryListActivity.class, (Provider) categoryListActivityComponentBuilderProvider)
+          .put(SearchByZipCodeActivity.class, (Provider) searchByZipCodeActivityComponentBuilderProvider)
 //          .put(MyAccountActivity.class, (Provider) myAccountActivityComponentBuilderProvider)
 //          .put(CountrySwitcherChangeCountryActivity.class, (Provider) countrySwitcherChangeCountryActivityComponentBuilderProvider)
 //          .put(CountrySwitcherSelectCountryActivity.class, (Provider) countrySwitcherSelectCountryActivityComponentBuilderProvider)
@@ -6162,12 +6163,12 @@ public final class DaggerAppComponent {
      * dispatchingAndroidInjector() reads them, or the map would hold nulls.
      */
     private void initialize(final android.app.Application applicationParam) {
-//      this.filtersSelectionActivityComponentBuilderProvider = new Provider<FiltersSelectionActivityComponent.Builder>() {
-//        @Override
-//        public FiltersSelectionActivityComponent.Builder get() {
-//          return new FiltersSelectionComponentBuilder(AppComponentImpl.this.self);
-//        }
-//      };
+      this.filtersSelectionActivityComponentBuilderProvider = new Provider<FiltersSelectionActivityComponent.Builder>() {
+        @Override
+        public FiltersSelectionActivityComponent.Builder get() {
+          return new FiltersSelectionComponentBuilder(AppComponentImpl.this.self);
+        }
+      };
       this.forceUpdateActivityComponentBuilderProvider = new Provider<ForceUpdateActivityComponent.Builder>() {
         @Override
         public ForceUpdateActivityComponent.Builder get() {
@@ -6222,30 +6223,30 @@ public final class DaggerAppComponent {
 //          return new LoginComponentBuilder(AppComponentImpl.this.self);
 //        }
 //      };
-//      this.lookbookActivityComponentBuilderProvider = new Provider<LookbookActivityComponent.Builder>() {
-//        @Override
-//        public LookbookActivityComponent.Builder get() {
-//          return new LookbookComponentBuilder(AppComponentImpl.this.self);
-//        }
-//      };
+      this.lookbookActivityComponentBuilderProvider = new Provider<LookbookActivityComponent.Builder>() {
+        @Override
+        public LookbookActivityComponent.Builder get() {
+          return new LookbookComponentBuilder(AppComponentImpl.this.self);
+        }
+      };
 //      this.bottomNavigationActivityComponentBuilderProvider = new Provider<BottomNavigationActivityComponent.Builder>() {
 //        @Override
 //        public BottomNavigationActivityComponent.Builder get() {
 //          return new BottomNavigationComponentBuilder(AppComponentImpl.this.self);
 //        }
 //      };
-//      this.orderHistoryActivityComponentBuilderProvider = new Provider<OrderHistoryActivityComponent.Builder>() {
-//        @Override
-//        public OrderHistoryActivityComponent.Builder get() {
-//          return new OrderHistoryComponentBuilder(AppComponentImpl.this.self);
-//        }
-//      };
-//      this.orderDetailsActivityComponentBuilderProvider = new Provider<OrderDetailsActivityComponent.Builder>() {
-//        @Override
-//        public OrderDetailsActivityComponent.Builder get() {
-//          return new OrderDetailsComponentBuilder(AppComponentImpl.this.self);
-//        }
-//      };
+      this.orderHistoryActivityComponentBuilderProvider = new Provider<OrderHistoryActivityComponent.Builder>() {
+        @Override
+        public OrderHistoryActivityComponent.Builder get() {
+          return new OrderHistoryComponentBuilder(AppComponentImpl.this.self);
+        }
+      };
+      this.orderDetailsActivityComponentBuilderProvider = new Provider<OrderDetailsActivityComponent.Builder>() {
+        @Override
+        public OrderDetailsActivityComponent.Builder get() {
+          return new OrderDetailsComponentBuilder(AppComponentImpl.this.self);
+        }
+      };
 //      this.filtersActivityComponentBuilderProvider = new Provider<FiltersActivityComponent.Builder>() {
 //        @Override
 //        public FiltersActivityComponent.Builder get() {
@@ -6270,30 +6271,30 @@ public final class DaggerAppComponent {
 //          return new SearchComponentBuilder(AppComponentImpl.this.self);
 //        }
 //      };
-//      this.splashActivityComponentBuilderProvider = new Provider<SplashActivityComponent.Builder>() {
-//        @Override
-//        public SplashActivityComponent.Builder get() {
-//          return new SplashComponentBuilder(AppComponentImpl.this.self);
-//        }
-//      };
-//      this.storeDetailsActivityComponentBuilderProvider = new Provider<StoreDetailsActivityComponent.Builder>() {
-//        @Override
-//        public StoreDetailsActivityComponent.Builder get() {
-//          return new StoreDetailsComponentBuilder(AppComponentImpl.this.self);
-//        }
-//      };
+      this.splashActivityComponentBuilderProvider = new Provider<SplashActivityComponent.Builder>() {
+        @Override
+        public SplashActivityComponent.Builder get() {
+          return new SplashComponentBuilder(AppComponentImpl.this.self);
+        }
+      };
+      this.storeDetailsActivityComponentBuilderProvider = new Provider<StoreDetailsActivityComponent.Builder>() {
+        @Override
+        public StoreDetailsActivityComponent.Builder get() {
+          return new StoreDetailsComponentBuilder(AppComponentImpl.this.self);
+        }
+      };
 //      this.storiesActivityComponentBuilderProvider = new Provider<StoriesActivityComponent.Builder>() {
 //        @Override
 //        public StoriesActivityComponent.Builder get() {
 //          return new StoriesComponentBuilder(AppComponentImpl.this.self);
 //        }
 //      };
-//      this.wishListActivityComponentBuilderProvider = new Provider<WishListActivityComponent.Builder>() {
-//        @Override
-//        public WishListActivityComponent.Builder get() {
-//          return new WishListComponentBuilder(AppComponentImpl.this.self);
-//        }
-//      };
+      this.wishListActivityComponentBuilderProvider = new Provider<WishListActivityComponent.Builder>() {
+        @Override
+        public WishListActivityComponent.Builder get() {
+          return new WishListComponentBuilder(AppComponentImpl.this.self);
+        }
+      };
 //      this.poqWebViewAuthActivityComponentBuilderProvider = new Provider<PoqWebViewAuthActivityComponent.Builder>() {
 //        @Override
 //        public PoqWebViewAuthActivityComponent.Builder get() {
@@ -6330,18 +6331,18 @@ public final class DaggerAppComponent {
 //          return new FavouriteStoreComponentBuilder(AppComponentImpl.this.self);
 //        }
 //      };
-//      this.categoryListActivityComponentBuilderProvider = new Provider<CategoryListActivityComponent.Builder>() {
-//        @Override
-//        public CategoryListActivityComponent.Builder get() {
-//          return new CategoryListComponentBuilder(AppComponentImpl.this.self);
-//        }
-//      };
-//      this.searchByZipCodeActivityComponentBuilderProvider = new Provider<SearchByZipCodeActivityComponent.Builder>() {
-//        @Override
-//        public SearchByZipCodeActivityComponent.Builder get() {
-//          return new SearchByZipCodeComponentBuilder(AppComponentImpl.this.self);
-//        }
-//      };
+      this.categoryListActivityComponentBuilderProvider = new Provider<CategoryListActivityComponent.Builder>() {
+        @Override
+        public CategoryListActivityComponent.Builder get() {
+          return new CategoryListComponentBuilder(AppComponentImpl.this.self);
+        }
+      };
+      this.searchByZipCodeActivityComponentBuilderProvider = new Provider<SearchByZipCodeActivityComponent.Builder>() {
+        @Override
+        public SearchByZipCodeActivityComponent.Builder get() {
+          return new SearchByZipCodeComponentBuilder(AppComponentImpl.this.self);
+        }
+      };
 //      this.myAccountActivityComponentBuilderProvider = new Provider<MyAccountActivityComponent.Builder>() {
 //        @Override
 //        public MyAccountActivityComponent.Builder get() {

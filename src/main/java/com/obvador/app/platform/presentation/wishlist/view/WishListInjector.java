@@ -1,6 +1,6 @@
 package com.obvador.app.platform.presentation.wishlist.view;
 
-import dagger.android.c;
+import dagger.android.DispatchingAndroidInjector;
 
 import com.obvador.platform.view.wishlist.dependencyprovider.WishlistProvider;
 
@@ -9,13 +9,13 @@ import com.obvador.platform.view.wishlist.dependencyprovider.WishlistProvider;
  */
 public final class WishListInjector {
     public static void injectDependencyProvider(WishListActivity target, WishlistProvider dependencyProvider) {
-        target.dependencyProvider = dependencyProvider;
+        target.wishlistFragmentFactory = dependencyProvider;
     }
 
     /**
      * Stores the dispatcher given as c<Object>.
      */
-    public static void injectDispatcher(WishListActivity target, c<Object> dispatcher) {
-        target.dispatcher = dispatcher;
+    public static void injectDispatcher(WishListActivity target, DispatchingAndroidInjector<Object> dispatcher) {
+        target.androidInjector = dispatcher;
     }
 }

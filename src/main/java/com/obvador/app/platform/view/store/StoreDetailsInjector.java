@@ -4,7 +4,7 @@ package com.obvador.app.platform.view.store;
  * Static setters for StoreDetailsActivity fields. They must run before the activity uses them.
  */
 public final class StoreDetailsInjector {
-    public static void injectStoreDetailsSystem(StoreDetailsActivity instance, com.obvador.app.platform.presentation.system.SystemDialogPresenter systemDialogPresenter){
+    public static void injectStoreDetailsSystem(StoreDetailsActivity instance, com.obvador.app.platform.presentation.system.AlertDialogView systemDialogPresenter){
         instance.systemDialogPresenter = systemDialogPresenter;
     }
 
