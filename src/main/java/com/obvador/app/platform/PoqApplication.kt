@@ -77,7 +77,7 @@ import com.obvador.platform.notifications.domain.di.notificationsDomainRepositor
 import com.obvador.platform.notifications.view.di.notificationsPlatformModule
 import com.obvador.platform.pagination.di.paginationModule
 import com.obvador.platform.uicomponents.di.multichoiceModule
-//import com.obvador.platform.view.account.account.di.accountViewModelModule
+import com.obvador.platform.view.account.account.di.accountViewModelModule
 //import com.obvador.platform.view.account.editprofile.di.editProfileViewModelModule
 import com.obvador.platform.view.account.inputform.di.inputFormViewModelModule
 import com.obvador.platform.view.account.login.di.loginViewModelModule
@@ -210,7 +210,7 @@ open class PoqApplication : Application(), KoinComponent {
 //        backendErrorMapperModule,
         accountDomainModule,
         accountDataModule,
-//        accountViewModelModule,
+        accountViewModelModule,
         countryConfigCompositeInteractorModule,
 //        pushNotificationManagerModule,
         inputFormViewModelModule,

@@ -9,4 +9,7 @@ public final class ViewIds {
     public static final int activityLayout = R.layout.activity_login;
     public static final int activityRegister = R.layout.activity_register;
     public static final int fragmentAccount = R.layout.fragment_account;
+    public static final int activityAccount = R.layout.activity_account;
+    public static final int accountContentLayout = R.layout.accountContentLayout;
+    public static final int shimmerLayout = R.layout.accountShimmerLayout;
 }

@@ -1,14 +1,14 @@
 package com.obvador.platform.view.account.account.di
 
 import com.obvador.app.platform.mapper.Mapper
-import com.obvador.platform.view.account.account.adapter.AccountAdapter
+//import com.obvador.platform.view.account.account.adapter.AccountAdapter
 import com.obvador.platform.view.account.account.adapter.factory.AccountListViewHolderCreator
 import com.obvador.platform.view.account.account.adapter.factory.ActionsViewHolderCreator
 import com.obvador.platform.view.account.account.adapter.factory.BoundViewHolderCreator
 import com.obvador.platform.view.account.account.adapter.factory.ClickableViewHolderCreator
 import com.obvador.platform.view.account.account.adapter.factory.DividerViewHolderCreator
 import com.obvador.platform.view.account.account.adapter.factory.EmptyStateViewHolderCreator
-import com.obvador.platform.view.account.account.adapter.factory.FooterViewHolderCreator
+//import com.obvador.platform.view.account.account.adapter.factory.FooterViewHolderCreator
 import com.obvador.platform.view.account.account.adapter.factory.HeaderViewHolderCreator
 import com.obvador.platform.view.account.account.mapper.AccountContentLinkMapper
 import com.obvador.platform.view.account.account.mapper.AccountContentListMapper
@@ -33,17 +33,19 @@ internal object AccountModuleDefinition : (Module) -> Unit {
   override fun invoke(module: Module) {
     // factory builds a new instance on every get, and every definition here is a factory, so
     // nothing in this module is a singleton.
-    module.factory(definition = AccountAdapterFactory)
+    // The account list's adapter waits in pending/ (AccountAdapter and AccountAdapterImpl: no file holds them):
+//    module.factory(definition = AccountAdapterFactory)
     // The qualifier is the literal prefix joined to the fully qualified class name with no
     // separator, e.g. "Platform" +
     // "com.obvador.platform.view.account.account.adapter.AccountAdapter".
-    module.factory(named("Platform" + AccountAdapter::class.java.name), AccountAdapterFactory)
+//    module.factory(named("Platform" + AccountAdapter::class.java.name), AccountAdapterFactory)
     module.factory(definition = DividerViewHolderCreatorFactory)
     module.factory(named("Platform" + DividerViewHolderCreator::class.java.name), DividerViewHolderCreatorFactory)
     module.factory(definition = ClickableViewHolderCreatorFactory)
     module.factory(named("Platform" + ClickableViewHolderCreator::class.java.name), ClickableViewHolderCreatorFactory)
-    module.factory(definition = FooterViewHolderCreatorFactory)
-    module.factory(named("Platform" + FooterViewHolderCreator::class.java.name), FooterViewHolderCreatorFactory)
+    // The footer row's factory waits in pending/ (FooterViewHolderImpl: no file holds it):
+//    module.factory(definition = FooterViewHolderCreatorFactory)
+//    module.factory(named("Platform" + FooterViewHolderCreator::class.java.name), FooterViewHolderCreatorFactory)
     module.factory(definition = BoundViewHolderCreatorFactory)
     module.factory(named("Platform" + BoundViewHolderCreator::class.java.name), BoundViewHolderCreatorFactory)
     module.factory(definition = ActionsViewHolderCreatorFactory)

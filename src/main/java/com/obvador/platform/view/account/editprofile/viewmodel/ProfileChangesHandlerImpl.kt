@@ -13,7 +13,7 @@ internal class ProfileChangesHandlerImpl : ProfileChangesHandler {
             fun hasChanges() = with(editProfileViewModel) {
                 firstName.value != user.value?.firstName ||
                     lastName.value != user.value?.lastName ||
-                    isSubscribedNewsLetter.value != user.value?.isNewsLetterEnabled
+                    isSubscribedNewsLetter.value != user.value?.isNewsletterEnabled
             }
 
             // Each field and the profile itself is a source, so editing a field or reloading the

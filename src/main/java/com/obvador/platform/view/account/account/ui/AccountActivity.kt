@@ -41,7 +41,7 @@ open class AccountActivity : BaseActivity() {
 
         // The toolbar has to be set up before the graph is attached, since the navigation
         // destinations can change its title.
-        navController.g0(StringResourceIds.accountGraph)
+        navController.setGraph(StringResourceIds.accountGraph)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -75,7 +75,7 @@ open class AccountActivity : BaseActivity() {
      */
     @SuppressLint("MissingSuperCall")
     override fun handleBack() {
-        if (!navController.R()) {
+        if (!navController.navigateUp()) {
             super.handleBack()
         }
     }

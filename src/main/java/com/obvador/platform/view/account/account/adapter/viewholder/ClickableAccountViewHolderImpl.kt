@@ -28,7 +28,7 @@ open class ClickableAccountViewHolderImpl(view: View) : ClickableAccountViewHold
     /**
      * Initialize the [ViewDataBinding]
      */
-    private var binding: ViewDataBinding? = DataBindingUtil.a(view)
+    private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     /**
      * Get the [AccountDeepLinkViewModel] by using Koin
@@ -48,13 +48,13 @@ open class ClickableAccountViewHolderImpl(view: View) : ClickableAccountViewHold
      *
      * Set the [AccountDeepLinkViewModel] content
      */
-    override fun bind(uiAccountContent: AccountItem.LinkItem) {
+    override fun bind(uiAccountContent: AccountItem.Link) {
         // The lifecycle owner is set again on every bind from the view's current context.
         binding?.lifecycleOwner = rootView.context.getLifecycleOwner()
         // The content is set before binding runs, so the row shows the current item.
         viewModel.setContent(uiAccountContent)
         // If the view has no binding, this and the click setup below are skipped.
-        binding?.E()
+        binding?.executePendingBindings()
 
         // A recycled row gets a new listener here, replacing the old one, so a tap follows the
         // item bound last.

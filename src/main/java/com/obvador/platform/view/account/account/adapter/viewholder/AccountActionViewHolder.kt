@@ -35,7 +35,7 @@ internal open class AccountActionViewHolder(
         binding?.setVariable(BR.viewModel, viewModel)
     }
 
-    override fun bind(uiAccountContent: AccountItem.LogoutItem) {
+    override fun bind(uiAccountContent: AccountItem.Logout) {
         // Reset on every bind so LiveData in the layout follows the lifecycle of the current
         // context.
         binding?.lifecycleOwner = view.context.getLifecycleOwner()

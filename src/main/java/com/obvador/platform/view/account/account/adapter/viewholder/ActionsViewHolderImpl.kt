@@ -28,7 +28,7 @@ open class ActionsViewHolderImpl(view: View) : ActionsViewHolder(view), KoinComp
     /**
      * Initialize the [ViewDataBinding]
      */
-    private var binding: ViewDataBinding? = DataBindingUtil.a(view)
+    private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     /**
      * Get the [AccountSectionViewModel] by using Koin
@@ -48,13 +48,13 @@ open class ActionsViewHolderImpl(view: View) : ActionsViewHolder(view), KoinComp
      *
      * Set the [AccountSectionViewModel] content
      */
-    override fun bind(uiAccountContent: AccountItem.LoginRegisterItem) {
+    override fun bind(uiAccountContent: AccountItem.LoginRegister) {
         // The lifecycle owner is set again on every bind from the view's context.
         binding?.lifecycleOwner = rootView.context.getLifecycleOwner()
         // The content is set before binding runs, so the buttons show the current state.
         viewModel.setContent(uiAccountContent)
         // If the view has no binding, no button listeners are set.
-        binding?.E()
+        binding?.executePendingBindings()
 
         // The listener is replaced on every bind; if the layout has no sign-in button, this is
         // skipped.

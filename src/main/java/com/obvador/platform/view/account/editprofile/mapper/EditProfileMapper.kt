@@ -11,11 +11,11 @@ internal class EditProfileMapper : Mapper<Profile, EditProfileViewModel> {
      */
     override fun map(origin: EditProfileViewModel): Profile {
         return Profile(
-            origin.firstField.value,
-            origin.secondField.value,
+            origin.firstName.value,
+            origin.lastName.value,
             null,
             null,
-            origin.thirdFlag.value,
+            origin.isSubscribedNewsLetter.value,
             origin.updateResult.value
         )
     }

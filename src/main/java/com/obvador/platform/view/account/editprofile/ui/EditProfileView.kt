@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-import androidx.lifecycle.h
+import androidx.lifecycle.DefaultLifecycleObserver
 
 import org.koin.core.component.KoinComponent
 
@@ -16,7 +16,7 @@ abstract class EditProfileView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs),
     KoinComponent,
-    h {
+    DefaultLifecycleObserver {
 
     abstract fun render()
 }
