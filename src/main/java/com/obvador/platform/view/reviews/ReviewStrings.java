@@ -7,4 +7,5 @@ import com.boxlunch.android.R;
  */
 public final class ReviewStrings {
     public static final int reviewDetailTitle = R.string.review_detail_title;
+    public static final int ratingError = R.string.review_rating_error;
 }

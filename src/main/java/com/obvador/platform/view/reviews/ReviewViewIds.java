@@ -9,4 +9,5 @@ public final class ReviewViewIds {
     public static final int navHostFragment = R.id.review_nav_host_fragment;
     public static final int toolbar = R.id.toolbar;
     public static final int reviewDetailView = R.id.review_detail_view;
+    public static final int ACTION_review_detail_fragment_to_write_review_fragment = R.id.action_review_detail_fragment_to_write_review_fragment;
 }

@@ -39,8 +39,8 @@ import com.obvador.platform.view.reviews.review.viewmodel.ReviewViewModelImpl
 //import com.obvador.platform.view.reviews.write.view.ReviewWriteDelegate
 //import com.obvador.platform.view.reviews.write.view.WriteReviewDelegate
 //import com.obvador.platform.view.reviews.write.view.WriteReviewEventHandler
-//import com.obvador.platform.view.reviews.write.viewmodel.WriteReviewActions
-//import com.obvador.platform.view.reviews.write.viewmodel.WriteReviewViewModel
+import com.obvador.platform.view.reviews.write.viewmodel.WriteReviewActions
+import com.obvador.platform.view.reviews.write.viewmodel.PoqWriteReviewViewModel
 import com.obvador.core.presentation.viewmodel.BaseViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.module.Module
@@ -148,10 +148,10 @@ internal object ReviewsModuleDefinition {
 //            WriteReviewPresenterDefinition(this, it)
 //        }
 
-//        factory<WriteReviewActions> { WriteReviewViewModelDefinition(this, it) }
-//        factory<WriteReviewActions>(named("Platform${WriteReviewActions::class.java.name}")) {
-//            WriteReviewViewModelDefinition(this, it)
-//        }
+        factory<WriteReviewActions> { WriteReviewViewModelDefinition(this, it) }
+        factory<WriteReviewActions>(named("Platform${WriteReviewActions::class.java.name}")) {
+            WriteReviewViewModelDefinition(this, it)
+        }
 
 //        factory<WriteReviewEventHandler> { WriteReviewViewDefinition(this, it) }
 //        factory<WriteReviewEventHandler>(named("Platform${WriteReviewEventHandler::class.java.name}")) {
@@ -190,21 +190,21 @@ internal object ReviewsModuleDefinition {
 //        }
 //    }
 
-//    /**
-//     * This is bound with `factory` and built directly, not through a `ViewModelProvider`, so every
-//     * request gets a new instance with no retained state.
-//     */
-//    private object WriteReviewViewModelDefinition : (Scope, ParametersHolder) -> WriteReviewActions {
-//        override fun invoke(scope: Scope, parameters: ParametersHolder): WriteReviewActions {
-//            // All three collaborators are resolved by type from the current scope. Each of them
-//            // must be bound elsewhere, or resolution fails when the view model is requested.
-//            return WriteReviewViewModel(
-//                writeReview = scope.get(),
-//                analytics = scope.get(),
-//                formValidator = scope.get()
-//            )
-//        }
-//    }
+    /**
+     * This is bound with `factory` and built directly, not through a `ViewModelProvider`, so every
+     * request gets a new instance with no retained state.
+     */
+    private object WriteReviewViewModelDefinition : (Scope, ParametersHolder) -> WriteReviewActions {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): WriteReviewActions {
+            // All three collaborators are resolved by type from the current scope. Each of them
+            // must be bound elsewhere, or resolution fails when the view model is requested.
+            return PoqWriteReviewViewModel(
+                addReviewUseCase = scope.get(),
+                reviewsTracker = scope.get(),
+                validator = scope.get()
+            )
+        }
+    }
 
     private object ReviewViewModelDefinition : (Scope, ParametersHolder) -> ReviewViewModel {
         override fun invoke(scope: Scope, parameters: ParametersHolder): ReviewViewModel {

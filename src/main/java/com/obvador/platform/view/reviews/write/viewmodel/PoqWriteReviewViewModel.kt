@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Holds the write-review screen state and sends one-shot events; the state flips to IdleState
  * while a submission is running and back to SubmittedState after it ends.
  */
-class PoqWriteReviewViewModel(
+internal class PoqWriteReviewViewModel(
     private val addReviewUseCase: SubmitReviewUseCase,
     private val reviewsTracker: ReviewAnalytics,
     private val validator: FormValidator
@@ -56,7 +56,7 @@ class PoqWriteReviewViewModel(
                     eventChannel.trySend(WriteReviewEvent.DismissEvent)
                 }
                 is PoqResult.Failure -> eventChannel.trySend(
-                    WriteReviewEvent.ErrorEvent(
+                    WriteReviewEvent.Error(
                         result.error
                     )
                 )

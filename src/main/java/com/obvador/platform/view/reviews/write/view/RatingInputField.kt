@@ -13,5 +13,5 @@ class RatingInputField(
     errorMessage: InputFormError = InputFormError.EmptyFieldError(ReviewStrings.ratingError),
 ) : ValidatedField<Int>(
     errorMessage = errorMessage,
-    validation = { it > 0 },
+    validate = { it > 0 },
 )

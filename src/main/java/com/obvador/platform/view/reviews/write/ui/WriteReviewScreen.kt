@@ -1,7 +1,7 @@
 package com.obvador.platform.view.reviews.write.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.g
+import androidx.compose.ui.Modifier
 import com.obvador.platform.component.product.reviewdetail.domain.model.ReviewInput
 import com.obvador.platform.view.account.inputform.model.InputField
 import com.obvador.platform.view.reviews.write.model.WriteReviewState
@@ -13,7 +13,7 @@ import org.koin.java.KoinJavaComponent
  */
 @Composable
 internal fun WriteReviewScreen(
-    modifier: g = g,
+    modifier: Modifier = Modifier,
     state: WriteReviewState,
     closeScreen: () -> Unit,
     submitReview: (inputs: List<InputField<out Any>>, review: ReviewInput.NewReview) -> Unit,

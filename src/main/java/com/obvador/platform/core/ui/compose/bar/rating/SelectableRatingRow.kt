@@ -1,7 +1,7 @@
 package com.obvador.platform.core.ui.compose.bar.rating
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.s0
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import org.koin.java.KoinJavaComponent
 
@@ -10,7 +10,7 @@ import org.koin.java.KoinJavaComponent
  * unchanged; Koin throws if no renderer is registered.
  */
 @Composable
-public fun SelectableRatingRow(modifier: Modifier = Modifier, title: String, rating: s0<Int>, error: s0<String?>, onRatingChanged: (rating: Int) -> Unit = {}) {
+public fun SelectableRatingRow(modifier: Modifier = Modifier, title: String, rating: MutableState<Int>, error: MutableState<String?>, onRatingChanged: (rating: Int) -> Unit = {}) {
     // Rendering is delegated to the implementation registered in Koin.
     val renderer = KoinJavaComponent.getKoin().get<RatingRowRenderer>()
     renderer.renderRatingRow(modifier, title, rating, error, onRatingChanged)

@@ -1,7 +1,7 @@
 package com.obvador.platform.view.reviews.write.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.g
+import androidx.compose.ui.Modifier
 import com.obvador.platform.component.product.reviewdetail.domain.model.ReviewInput
 import com.obvador.platform.core.ui.compose.KoinAware
 import com.obvador.platform.view.account.inputform.model.InputField
@@ -13,7 +13,7 @@ import com.obvador.platform.view.reviews.write.model.WriteReviewState
 interface WriteReviewRenderer : KoinAware {
     @Composable
     fun render(
-        modifier: g,
+        modifier: Modifier,
         state: WriteReviewState,
         closeScreen: () -> Unit,
         submitReview: (
