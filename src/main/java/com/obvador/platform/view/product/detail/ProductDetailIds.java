@@ -55,6 +55,9 @@ public final class ProductDetailIds {
     public static final int storeAvailabilityButton = R.id.pdp_store_availability_button;
     public static final int titleText = R.id.pdp_title_text;
     public static final int toolbar = R.id.pdp_toolbar;
+    public static final int PRODUCT_DETAIL_TOOLBAR = R.id.pdp_toolbar;
+    public static final int WEB_VIEW = R.id.web_view;
+    public static final int WEB_VIEW_VIEW = R.id.pdp_web_view_view;
     public static final int userGeneratedContentCarousel = R.id.pdp_user_generated_content_carousel;
     public static final int userGeneratedContentView = R.id.pdp_user_generated_content_view;
 }

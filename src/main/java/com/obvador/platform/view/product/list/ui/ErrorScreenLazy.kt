@@ -8,5 +8,5 @@ import com.obvador.platform.view.product.list.ProductListIds
  * inflated.
  */
 internal class ErrorScreenLazy(private val view: PoqProductListView) : (() -> ErrorScreen) {
-    override fun invoke(): ErrorScreen = view.findViewById(ProductListIds.errorScreen)
+    override fun invoke(): ErrorScreen = view.findViewById<ErrorScreen>(ProductListIds.errorScreen)!!
 }

@@ -3,6 +3,7 @@ package com.obvador.platform.favouriteview.factory
 import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.domain.interactor.countryconfig.CurrentCountryConfigProvider
 import com.obvador.app.platform.mapper.Mapper
+import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.component.wishlist.domain.analytics.WishlistAnalytics
 import com.obvador.platform.component.wishlist.domain.interactor.AddWishlistItem
 import com.obvador.platform.component.wishlist.domain.interactor.IsInWishlist
@@ -38,7 +39,7 @@ internal class ViewModelFactoryImpl(
      */
     override fun create(): FavouriteViewModel {
         // Resolve the mapper registered under the mapper class name qualifier.
-        val productVariantMapper: Mapper<*> = get(named(mapperClassName))
+        val productVariantMapper: Mapper<String, Notice> = get(named(mapperClassName))
 
         // Argument order must match the constructor, where the mapper sits between the interactors
         // and the analytics.

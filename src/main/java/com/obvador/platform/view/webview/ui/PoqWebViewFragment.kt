@@ -35,13 +35,13 @@ open class PoqWebViewFragment : WebViewFragmentBase() {
                         (activity as AppCompatActivity)
                             .apply {
                                 setSupportActionBar(toolbar)
-                                setupBackToolbar(this)
+                                setupBackToolbar()
                                 supportActionBar?.title = args.title
                             }
                     }
                 // The view is registered as a lifecycle observer before setUp, so it is already
                 // observing when the page starts loading.
-                findViewById<WebViewView>(ProductDetailIds.WEB_VIEW_VIEW)
+                findViewById<WebViewView>(ProductDetailIds.WEB_VIEW_VIEW)!!
                     .also { view: WebViewView ->
                         lifecycle.addObserver(view)
                     }

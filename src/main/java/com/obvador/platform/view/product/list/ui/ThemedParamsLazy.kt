@@ -1,6 +1,6 @@
 package com.obvador.platform.view.product.list.ui
 
-import com.obvador.platform.core.ui.fragmentActivity
+import com.obvador.platform.core.ui.getFragmentActivity
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
@@ -9,5 +9,5 @@ import org.koin.core.parameter.parametersOf
  * activity's theme.
  */
 internal class ThemedParamsLazy(private val view: PoqProductListView) : (() -> ParametersHolder) {
-    override fun invoke(): ParametersHolder = parametersOf(view.context.fragmentActivity)
+    override fun invoke(): ParametersHolder = parametersOf(view.context.getFragmentActivity())
 }

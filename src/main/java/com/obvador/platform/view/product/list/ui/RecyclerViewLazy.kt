@@ -7,5 +7,5 @@ import com.obvador.platform.view.product.list.ProductListIds
  * Finds the list by id; valid only after inflation.
  */
 internal class RecyclerViewLazy(private val view: PoqProductListView) : (() -> RecyclerView) {
-    override fun invoke(): RecyclerView = view.findViewById(ProductListIds.recyclerView)
+    override fun invoke(): RecyclerView = view.findViewById<RecyclerView>(ProductListIds.recyclerView)!!
 }

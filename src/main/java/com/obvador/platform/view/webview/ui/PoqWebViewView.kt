@@ -25,7 +25,7 @@ open class PoqWebViewView(
      * called before loading.
      */
     override fun setUp(url: String) {
-        val webView: WebView = findViewById(ProductDetailIds.WEB_VIEW)
+        val webView: WebView = findViewById<WebView>(ProductDetailIds.WEB_VIEW)!!
         // Setting a plain WebViewClient keeps link navigation inside this WebView instead of
         // handing it to an external browser.
         webView.webViewClient = WebViewClient()

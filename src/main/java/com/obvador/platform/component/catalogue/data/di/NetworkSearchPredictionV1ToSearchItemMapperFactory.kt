@@ -22,7 +22,7 @@ internal object NetworkSearchPredictionV1ToSearchItemMapperFactory :
         // Requires the Mapper bound as networkSearchPredictionV1ToSearchItemMapperName, which
         // NetworkSearchPredictionValueMapperFactory provides.
         return SafeListMapperImpl(
-            mapper =
+            itemMapper =
                 p1.get(
                     clazz = Mapper::class,
                     qualifier = named(name = "networkSearchPredictionV1ToSearchItemMapperName"),

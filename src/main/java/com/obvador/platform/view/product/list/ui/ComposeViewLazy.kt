@@ -7,5 +7,5 @@ import com.obvador.platform.view.product.list.ProductListIds
  * Finds the compose host by id; valid only after inflation.
  */
 internal class ComposeViewLazy(private val view: PoqProductListView) : (() -> ComposeView) {
-    override fun invoke(): ComposeView = view.findViewById(ProductListIds.composeView)
+    override fun invoke(): ComposeView = view.findViewById<ComposeView>(ProductListIds.composeView)!!
 }

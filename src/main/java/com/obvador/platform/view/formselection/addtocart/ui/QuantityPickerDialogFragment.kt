@@ -10,12 +10,13 @@ import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.view.formselection.R
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
+import org.koin.android.ext.android.getKoinScope
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -30,9 +31,9 @@ open class QuantityPickerDialogFragment : DialogFragment() {
     private lateinit var negativeButton: Button
 
     private fun bindViews(view: View) {
-        numberPicker = view.findViewById(R.id.number_picker)
-        positiveButton = view.findViewById(R.id.positive_button)
-        negativeButton = view.findViewById(R.id.negative_button)
+        numberPicker = view.findViewById<NumberPicker>(R.id.number_picker)!!
+        positiveButton = view.findViewById<Button>(R.id.positive_button)!!
+        negativeButton = view.findViewById<Button>(R.id.negative_button)!!
     }
 
     private fun bindButtonListeners() {
@@ -53,7 +54,7 @@ open class QuantityPickerDialogFragment : DialogFragment() {
             val parameters = activity.toKoinParameters(null)
             val factory = KoinViewModelFactory(
                 viewModelClass,
-                org.koin.android.ext.android.a.a(activity),
+                activity.getKoinScope(),
                 null,
                 parameters
             )

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2
 /**
  * Creates the SearchApi from the Retrofit instance registered in the scope.
  */
-internal object SearchApiFactory : Function2<Scope, org.koin.core.parameter.a, SearchApi> {
+internal object SearchApiFactory : Function2<Scope, org.koin.core.parameter.ParametersHolder, SearchApi> {
 
-    override fun invoke(poqSingle: Scope, it: org.koin.core.parameter.a): SearchApi {
+    override fun invoke(poqSingle: Scope, it: org.koin.core.parameter.ParametersHolder): SearchApi {
         // Retrofit generates the implementation from the SearchApi annotations.
         return poqSingle.get<Retrofit>().create(SearchApi::class.java)
     }

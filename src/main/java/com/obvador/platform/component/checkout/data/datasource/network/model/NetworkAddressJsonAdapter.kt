@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-public class NetworkAddressJsonAdapter(
+internal class NetworkAddressJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<NetworkAddress>() {
     /**
