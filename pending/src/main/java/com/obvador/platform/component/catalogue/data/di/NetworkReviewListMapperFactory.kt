@@ -20,7 +20,7 @@ internal object NetworkReviewListMapperFactory :
     ): SafeListMapper<List<Review>, List<NetworkReview>> {
         // Element mapper comes from networkToDomainReviewMapperName, bound by ReviewMapperFactory.
         return SafeListMapperImpl(
-            mapper =
+            itemMapper =
                 p1.get(
                     clazz = Mapper::class,
                     qualifier = named(name = "networkToDomainReviewMapperName"),

@@ -6,13 +6,13 @@ import org.koin.core.qualifier.b
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 
-internal object SearchApiServiceFactory : Function2<Scope, org.koin.core.parameter.a, SearchApiService> {
+internal object SearchApiServiceFactory : Function2<Scope, org.koin.core.parameter.ParametersHolder, SearchApiService> {
 
     /**
      * Both mappers and the V2 flag are resolved by qualifier name, so a renamed registration
      * breaks resolution at runtime rather than at compile time.
      */
-    override fun invoke(poqFactory: Scope, it: org.koin.core.parameter.a): SearchApiService {
+    override fun invoke(poqFactory: Scope, it: org.koin.core.parameter.ParametersHolder): SearchApiService {
         // Mappers and the V2 flag are looked up by string qualifiers
         return SearchApiServiceImpl(
             appConfig = poqFactory.get(),

@@ -166,7 +166,7 @@ open class PoqRegisterView(context: Context, attrs: AttributeSet?) : RegisterVie
         // The view model must be bound before the lifecycle owner is set so the layout observes
         // the resolved instance.
         binding.bindVariable(BindingVariables.viewModelVariable, registerViewModel)
-        binding.E()
+        binding.executePendingBindings()
         binding.lifecycleOwner = context.getLifecycleOwner()
     }
 
