@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.modules.main
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.obvador.platform.component.webcheckout.domain.di.getMapperClassName
+import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.domain.interactor.main.MainInteractor
 import com.obvador.app.platform.domain.interactor.splash.SplashCallback
 import com.obvador.app.platform.domain.repository.FeatureConfigRepository
@@ -84,7 +84,7 @@ class MainScreenModule : KoinComponent {
     /**
      * Provides the [Mapper] from [String] to [Notice].
      */
-    fun provideResultMapper(): Mapper<String, Notice> = get(qualifier = named(getMapperClassName()))
+    fun provideResultMapper(): Mapper<String, Notice> = get(qualifier = named(mapperClassName))
 
     /**
      * Provides a [MainInteractor] implementation.
