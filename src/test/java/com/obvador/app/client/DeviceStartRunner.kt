@@ -5,12 +5,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Robolectric as the host, starting the process as a device does: the content providers that the
  * manifest declares (Firebase's init provider, App Startup) are installed before Application.onCreate,
- * each test starts as a fresh process (no Koin left started, no modules left registered, no DataStore left open, no Compose dispatch left waiting), and a
- * default handler for uncaught exceptions is in place, as the runtime installs one.
+ * each test starts as a fresh process (no Koin left started, no modules left registered, no DataStore left open, no Compose dispatch left waiting), and an
+ * exception that no thread catches (RxJava hands it to the thread's handler) fails the test during which it was raised, as it ends the app on a device.
  */
 class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -18,7 +19,10 @@ class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        Thread.setDefaultUncaughtExceptionHandler { _, error ->
+            val first = uncaught.compareAndExchange(null, error)
+            if (first != null && first !== error) first.addSuppressed(error)
+        }
         val loader = sandbox.robolectricClassLoader
         val koin = loader.loadClass("org.koin.core.context.GlobalContext")
         koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null))
@@ -55,5 +59,15 @@ class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         val snapshots = loader.loadClass("androidx.compose.ui.platform.GlobalSnapshotManager")
         (snapshots.getDeclaredField("sent").apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.afterTest(method, bootstrappedMethod)
+        uncaught.getAndSet(null)?.let { throw it }
+    }
+
+    private companion object {
+        /** The first exception that no thread caught since the last test ended (with any later ones suppressed in it). */
+        val uncaught = AtomicReference<Throwable>()
     }
 }
