@@ -13,12 +13,14 @@ import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import com.obvador.app.platform.R
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.MainTabsFragment
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,13 +71,19 @@ class StartTest {
         assertTrue(home.supportFragmentManager.fragments.single { it is MainTabsFragment }.requireView().isShown)
     }
 
-    /** With a link: each screen the launcher goes on to start (the link's and home), printed in turn. */
+    /**
+     * With a link: each screen the launcher goes on to start (the link's and home), printed in turn once its answers
+     * have arrived: the app's HTTP client has had no call running for a second.
+     */
     private fun printStartedScreens(first: Intent?) {
+        val calls = GlobalContext.get().get<OkHttpClient>().dispatcher
         var opened = first
         while (opened != null) {
             @Suppress("UNCHECKED_CAST")
             val screen = Class.forName(opened.component!!.className) as Class<Activity>
-            printScreen(Robolectric.buildActivity(screen, opened).create().start().postCreate(null).resume().get())
+            val shown = Robolectric.buildActivity(screen, opened).setup().get()
+            var quiet = 0
+            printScreen(idleUntil { quiet = if (calls.runningCallsCount() == 0) quiet + 1 else 0; if (quiet > 10) shown else null }!!)
             opened = idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         }
     }
