@@ -29,7 +29,7 @@ public final class AccountMapperFactory implements Factory<AccountMapper> {
      * Preconditions.e before it is returned.
      */
     public static AccountMapper provideAccountMapper(PresentationModule presentationModule, DefaultAccountMapper defaultAccountMapper) {
-        return Preconditions.e(presentationModule.bindUpdateAccountValidator(defaultAccountMapper));
+        return Preconditions.checkNotNullFromProvides(presentationModule.bindUpdateAccountValidator(defaultAccountMapper));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class AccountPresenterFactory implements Factory<MyAccountViewModel
                                                              MyAccountViewModelImpl accountViewModel) {
         // Calls bindAccountView, which returns the implementation unchanged, and routes it through
         // Preconditions.e.
-        return Preconditions.e(instance.bindAccountView(accountViewModel));
+        return Preconditions.checkNotNullFromProvides(instance.bindAccountView(accountViewModel));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.view.account.AccountValidator;
 import com.obvador.app.platform.view.account.update.FormValidator;
@@ -55,6 +55,6 @@ public final class AccountUpdatePresenterFactory implements Factory<FormValidato
    */
   public static FormValidator proxyProvideAccountUpdatePresenter(PresentationModule instance,
       AccountValidator accountValidator, int minPassLength, int maxPassLength) {
-    return e(instance.provideUpdateAccountPresenter(accountValidator, minPassLength, maxPassLength));
+    return checkNotNullFromProvides(instance.provideUpdateAccountPresenter(accountValidator, minPassLength, maxPassLength));
   }
 }

@@ -47,7 +47,7 @@ public final class AccountViewFactory implements Factory<AccountValidator> {
                                                       FirstNameValidator firstNameValidator,
                                                       LastNameValidator lastNameValidator,
                                                       PhoneValidatorProvider phone) {
-        return Preconditions.e(instance.provideAccountView(firstNameValidator, lastNameValidator, phone));
+        return Preconditions.checkNotNullFromProvides(instance.provideAccountView(firstNameValidator, lastNameValidator, phone));
     }
 
     @Override

@@ -68,7 +68,7 @@ public class AddAddressModule extends ActivityProvider<AddAddressActivity> {
      */
     @Provides
     public AddressBookRepository provideAddressRepository() {
-        return KoinJavaComponent.a(AddressBookRepository.class);
+        return KoinJavaComponent.get(AddressBookRepository.class);
     }
 
     @Provides
@@ -83,7 +83,7 @@ public class AddAddressModule extends ActivityProvider<AddAddressActivity> {
 
     @Provides
     public AddressBookRepository2 provideSecondaryRepository() {
-        return KoinJavaComponent.a(AddressBookRepository2.class);
+        return KoinJavaComponent.get(AddressBookRepository2.class);
     }
 
     @Provides

@@ -21,7 +21,7 @@ public final class AddressBookActionFactory implements Factory<String> {
      * The module always returns "edit", so this binding yields that value.
      */
     public static String provideAddressBookAction(AddressBookModule addressBookModule) {
-        return Preconditions.e(addressBookModule.provideAddressBookAction());
+        return Preconditions.checkNotNullFromProvides(addressBookModule.provideAddressBookAction());
     }
 
     @Override

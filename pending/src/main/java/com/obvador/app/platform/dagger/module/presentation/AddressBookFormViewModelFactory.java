@@ -34,7 +34,7 @@ public final class AddressBookFormViewModelFactory implements Factory<AddressBoo
    */
   public static AddressBookViewModel2 provideAddressBookFormViewModel(AddAddressModule2 module,
       AddressBookViewModelImpl viewModel) {
-    return Preconditions.e(module.bindAddressBookViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(module.bindAddressBookViewModel(viewModel));
   }
 
   @Override

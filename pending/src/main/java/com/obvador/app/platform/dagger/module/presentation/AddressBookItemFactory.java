@@ -29,7 +29,7 @@ public final class AddressBookItemFactory implements Factory<AddressFormState> {
      * passes through Preconditions.e.
      */
     public static AddressFormState provideAddressBookItem(AddAddressModule2 module, AddressFormViewModel addressFormViewModel) {
-        return Preconditions.e(module.bindAddressItemViewModel(addressFormViewModel));
+        return Preconditions.checkNotNullFromProvides(module.bindAddressItemViewModel(addressFormViewModel));
     }
 
     @Override

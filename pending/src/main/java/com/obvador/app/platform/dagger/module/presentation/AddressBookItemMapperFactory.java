@@ -32,7 +32,7 @@ public final class AddressBookItemMapperFactory implements Factory<Mapper<Addres
      * through Preconditions.e.
      */
     public static Mapper<Address.BaseBuilder, AddressFormState> provideAddressBookItemMapper(AddAddressModule2 module, AddressCreateMapper addressCreateMapper) {
-        return Preconditions.e(module.bindAddressViewMapper(addressCreateMapper));
+        return Preconditions.checkNotNullFromProvides(module.bindAddressViewMapper(addressCreateMapper));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class AddressBookListViewModelFactory implements Factory<AddressEdi
    */
   public static AddressEditor provideAddressBookListViewModel(AddressBookModule module,
       AddressEditViewModel viewModel) {
-    return Preconditions.e(module.bindAddressEditor(viewModel));
+    return Preconditions.checkNotNullFromProvides(module.bindAddressEditor(viewModel));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class AddressBookMapperFactory implements Factory<AddressUpdateMapp
     public static AddressUpdateMapper provideAddressBookMapper(AddressBookModule instance,
                                                                AddressUpdateMapperImpl mapper) {
         // Delegates the binding to the module and routes the result through Preconditions.e.
-        return Preconditions.e(instance.bindAddressUpdateMapper(mapper));
+        return Preconditions.checkNotNullFromProvides(instance.bindAddressUpdateMapper(mapper));
     }
 
     @Override

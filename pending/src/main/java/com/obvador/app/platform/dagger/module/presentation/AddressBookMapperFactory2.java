@@ -34,7 +34,7 @@ public final class AddressBookMapperFactory2 implements Factory<ViewModelToAddre
      */
     public static ViewModelToAddressMapper provideAddressBookMapper(AddAddressModule module,
         ViewModelToAddressMapperImpl mapper) {
-        return Preconditions.e(module.bindAddressMapper(mapper));
+        return Preconditions.checkNotNullFromProvides(module.bindAddressMapper(mapper));
     }
 
     /**

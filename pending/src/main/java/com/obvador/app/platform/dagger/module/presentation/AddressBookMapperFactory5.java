@@ -30,7 +30,7 @@ public final class AddressBookMapperFactory5 implements Factory<AddressUpdateMap
      * Preconditions.e.
      */
     public static AddressUpdateMapper provideAddressBookMapper(EditAddressModule module, AddressUpdateMapperImpl addressUpdateMapperImpl) {
-        return Preconditions.e(module.provideAddressMapperD(addressUpdateMapperImpl));
+        return Preconditions.checkNotNullFromProvides(module.provideAddressMapperD(addressUpdateMapperImpl));
     }
 
     @Override

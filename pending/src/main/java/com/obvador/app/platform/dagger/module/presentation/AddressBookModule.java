@@ -92,7 +92,7 @@ public class AddressBookModule extends ActivityProvider<USEditAddressActivity> {
      * The repository comes from KoinJavaComponent.a rather than from a Dagger constructor.
      */
     public AddressBookRepository provideAddressBookRepository() {
-        return KoinJavaComponent.a(AddressBookRepository.class);
+        return KoinJavaComponent.get(AddressBookRepository.class);
     }
 
     /**
@@ -100,7 +100,7 @@ public class AddressBookModule extends ActivityProvider<USEditAddressActivity> {
      * class.
      */
     public AddressBookRepository2 provideAddressBookRepository2() {
-        return KoinJavaComponent.a(AddressBookRepository2.class);
+        return KoinJavaComponent.get(AddressBookRepository2.class);
     }
 
     public AddressBookViewModel2 bindAddressBookViewModel2(AddressBookViewModelImpl addressViewModel) {

@@ -23,7 +23,7 @@ public final class AddressBookRepository2Factory implements Factory<AddressBookR
      * This returns the module's repository after Preconditions.e, without caching it here.
      */
     public static AddressBookRepository2 provideAddressBookRepository2(EditAddressModule editAddressModule) {
-        return Preconditions.e(editAddressModule.provideAddressBookRepository2());
+        return Preconditions.checkNotNullFromProvides(editAddressModule.provideAddressBookRepository2());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector;
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelectorViewModel;
@@ -41,6 +41,6 @@ public final class AddressBookStateFactory implements Factory<StateSelector> {
    */
   public static StateSelector proxyProvideAddressBookState(AddAddressModule instance,
       StateSelectorViewModel addressBookInput) {
-    return e(instance.bindAddressListViewModel(addressBookInput));
+    return checkNotNullFromProvides(instance.bindAddressListViewModel(addressBookInput));
   }
 }

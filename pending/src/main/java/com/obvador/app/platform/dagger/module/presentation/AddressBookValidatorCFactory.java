@@ -30,7 +30,7 @@ public final class AddressBookValidatorCFactory implements Factory<CityValidator
      * Despite its name, the module method called here returns the CityValidator binding.
      */
     public static CityValidator provideAddressBookValidatorC(AddressValidatorModule2 instance, CityValidatorImpl validatorImpl) {
-        return Preconditions.e(instance.provideAddressLineValidator(validatorImpl));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressLineValidator(validatorImpl));
     }
 
     @Override

@@ -42,6 +42,6 @@ public final class AddressBookValidatorDFactory implements Factory<NameValidator
      * Static so callers holding a ready NameValidatorImpl can skip the provider.
      */
     public static NameValidator provideAddressBookValidatorD(AddressValidatorModule instance, NameValidatorImpl validatorImpl) {
-        return Preconditions.e(instance.provideNameValidator(validatorImpl));
+        return Preconditions.checkNotNullFromProvides(instance.provideNameValidator(validatorImpl));
     }
 }

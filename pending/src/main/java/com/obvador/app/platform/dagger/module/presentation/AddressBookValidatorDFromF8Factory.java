@@ -32,7 +32,7 @@ public final class AddressBookValidatorDFromF8Factory implements Factory<NameVal
      * The module method name suggests an address field, but the result is bound as NameValidator.
      */
     public static NameValidator provideAddressBookValidatorDAlt(AddressValidatorModule2 instance, NameValidatorImpl nameValidatorImpl) {
-        return Preconditions.e(instance.provideAddressFieldValidator(nameValidatorImpl));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressFieldValidator(nameValidatorImpl));
     }
 
     @Override

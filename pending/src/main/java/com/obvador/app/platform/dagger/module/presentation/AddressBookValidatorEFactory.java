@@ -30,7 +30,7 @@ public final class AddressBookValidatorEFactory implements Factory<ZipCodeValida
      * Static path for callers that already hold a ZipCodeValidatorImpl.
      */
     public static ZipCodeValidator provideAddressBookValidatorE(AddressValidatorModule instance, ZipCodeValidatorImpl validatorImpl) {
-        return Preconditions.e(instance.provideZipValidator(validatorImpl));
+        return Preconditions.checkNotNullFromProvides(instance.provideZipValidator(validatorImpl));
     }
 
     @Override

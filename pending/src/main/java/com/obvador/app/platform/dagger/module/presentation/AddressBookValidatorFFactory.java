@@ -29,6 +29,6 @@ public final class AddressBookValidatorFFactory implements Factory<CountryValida
      * an Impl.
      */
     public static CountryValidator provideAddressBookValidatorF(AddressValidatorModule instance) {
-        return Preconditions.e(instance.provideAddressValidator());
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressValidator());
     }
 }

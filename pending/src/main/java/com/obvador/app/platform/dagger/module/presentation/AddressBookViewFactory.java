@@ -36,7 +36,7 @@ public final class AddressBookViewFactory
      */
     public static ScreenView<AddressBookViewModel> provideAddressBookView(
         AddAddressModule module, AddAddressActivityView view) {
-        return Preconditions.e(module.bindAddressView(view));
+        return Preconditions.checkNotNullFromProvides(module.bindAddressView(view));
     }
 
     /**

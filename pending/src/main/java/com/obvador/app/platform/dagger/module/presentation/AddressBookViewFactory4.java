@@ -30,7 +30,7 @@ public final class AddressBookViewFactory4 implements Factory<ScreenView<Address
      * Preconditions.e.
      */
     public static ScreenView<AddressEditor> provideAddressBookView(AddressBookModule module, EditAddressUsActivityView editAddressUsActivityView) {
-        return Preconditions.e(module.provideAddressBookView(editAddressUsActivityView));
+        return Preconditions.checkNotNullFromProvides(module.provideAddressBookView(editAddressUsActivityView));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class AddressBookViewModelFactory implements Factory<AddressBookVie
      */
     public static AddressBookViewModel provideAddressBookViewModel(AddAddressModule2 instance,
                                                                    AddressBookListViewModel viewModel) {
-        return Preconditions.e(instance.bindAddressListViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(instance.bindAddressListViewModel(viewModel));
     }
 
     @Override

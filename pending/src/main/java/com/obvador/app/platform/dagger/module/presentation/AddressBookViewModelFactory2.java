@@ -36,7 +36,7 @@ public final class AddressBookViewModelFactory2
      */
     public static AddressBookViewModel provideAddressBookViewModel(
         AddAddressModule module, AddressBookListViewModel viewModel) {
-        return Preconditions.e(module.bindAddressViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(module.bindAddressViewModel(viewModel));
     }
 
     /**

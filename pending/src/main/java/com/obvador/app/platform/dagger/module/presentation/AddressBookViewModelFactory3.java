@@ -40,6 +40,6 @@ public final class AddressBookViewModelFactory3 implements Factory<AddressFormSt
      */
     public static AddressFormState provideAddressBookViewModel(AddAddressModule instance,
                                                                AddressFormViewModel addressFormViewModel) {
-        return Preconditions.e(instance.bindAddressListItem(addressFormViewModel));
+        return Preconditions.checkNotNullFromProvides(instance.bindAddressListItem(addressFormViewModel));
     }
 }

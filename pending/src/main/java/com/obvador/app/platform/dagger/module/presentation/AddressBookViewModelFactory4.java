@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
@@ -42,6 +42,6 @@ public final class AddressBookViewModelFactory4 implements Factory<AddressBookVi
    */
   public static AddressBookViewModel2 proxyProvideAddressBookViewModel(AddAddressModule instance,
       AddressBookViewModelImpl loader) {
-    return e(instance.bindAddressItemViewModel(loader));
+    return checkNotNullFromProvides(instance.bindAddressItemViewModel(loader));
   }
 }

@@ -30,7 +30,7 @@ public final class AddressBookViewModelFactory7 implements Factory<AddressBookVi
      * Preconditions.e.
      */
     public static AddressBookViewModel2 provideAddressBookViewModel(AddressBookModule module, AddressBookViewModelImpl addressBookViewModelImpl) {
-        return Preconditions.e(module.provideAddressBookViewModel(addressBookViewModelImpl));
+        return Preconditions.checkNotNullFromProvides(module.provideAddressBookViewModel(addressBookViewModelImpl));
     }
 
     @Override

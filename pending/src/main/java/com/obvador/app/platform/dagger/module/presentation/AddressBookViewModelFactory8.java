@@ -32,7 +32,7 @@ public final class AddressBookViewModelFactory8 implements Factory<StateSelector
    * model; it goes through Preconditions.e first.
    */
   public static StateSelector provideAddressBookViewModel(AddressBookModule module, StateSelectorViewModel selectorViewModel) {
-    return Preconditions.e(module.bindStateSelector(selectorViewModel));
+    return Preconditions.checkNotNullFromProvides(module.bindStateSelector(selectorViewModel));
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class AddressBookViewModelFactory9 implements Factory<StateSelector
      */
     public static StateSelector proxyProvideAddressBookViewModel(AddAddressModule2 instance,
             StateSelectorViewModel viewModel) {
-        return Preconditions.e(instance.bindAddressEditViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(instance.bindAddressEditViewModel(viewModel));
     }
 
     @Override

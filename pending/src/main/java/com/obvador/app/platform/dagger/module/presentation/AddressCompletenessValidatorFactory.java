@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.presentation.addressBook.validator.CountryValidator;
 import dagger.internal.Factory;
@@ -32,6 +32,6 @@ public final class AddressCompletenessValidatorFactory implements Factory<Countr
    */
   public static CountryValidator proxyProvideAddressCompletenessValidator(
       AddressValidatorModule2 instance) {
-    return e(instance.provideNoOpValidator());
+    return checkNotNullFromProvides(instance.provideNoOpValidator());
   }
 }

@@ -30,7 +30,7 @@ public final class AddressEditModelFactory implements Factory<Address> {
      * activity being edited.
      */
     public static Address proxyProvideAddressEditModel(AddressBookModule instance, USEditAddressActivity activity) {
-        return Preconditions.e(instance.provideAddressEditModel(activity));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressEditModel(activity));
     }
 
     @Override

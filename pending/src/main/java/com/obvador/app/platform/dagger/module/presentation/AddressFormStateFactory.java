@@ -30,7 +30,7 @@ public final class AddressFormStateFactory implements Factory<AddressFormState> 
      * after Preconditions.e. The form state is therefore whatever object the module hands back.
      */
     public static AddressFormState provideAddressFormState(EditAddressModule editAddressModule, AddressFormViewModel addressFormViewModel) {
-        return Preconditions.e(editAddressModule.provideAddressViewModel(addressFormViewModel));
+        return Preconditions.checkNotNullFromProvides(editAddressModule.provideAddressViewModel(addressFormViewModel));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.presentation.addressBook.validator.AddressFieldValidator;
 import com.obvador.app.platform.presentation.addressBook.validator.PostalValidatorImpl;
@@ -41,6 +41,6 @@ public final class AddressFormValidatorFactory implements Factory<AddressFieldVa
    */
   public static AddressFieldValidator proxyProvideAddressFormValidator(AddressValidatorModule instance,
       PostalValidatorImpl addressFormInput) {
-    return e(instance.provideStateValidator(addressFormInput));
+    return checkNotNullFromProvides(instance.provideStateValidator(addressFormInput));
   }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.domain.addressbook.models.Address.BaseBuilder;
 import com.obvador.app.platform.mapper.Mapper;
@@ -44,6 +44,6 @@ public final class AddressMapperFactory implements Factory<Mapper<BaseBuilder, A
    */
   public static Mapper<BaseBuilder, AddressFormState> proxyProvideAddressMapper(
       EditAddressModule instance, AddressCreateMapper mapper) {
-    return e(instance.provideAddressMapper(mapper));
+    return checkNotNullFromProvides(instance.provideAddressMapper(mapper));
   }
 }

@@ -34,7 +34,7 @@ public final class AddressValidatorFactory implements Factory<AddressValidator> 
      */
     public static AddressValidator provideAddressValidator(AddressValidatorModule module,
         AddressValidatorImpl validator) {
-        return Preconditions.e(module.provideValidator(validator));
+        return Preconditions.checkNotNullFromProvides(module.provideValidator(validator));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidator;
 import com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidatorImpl;
@@ -43,6 +43,6 @@ public final class AddressValidatorFactory3 implements Factory<ZipCodeValidator>
    */
   public static ZipCodeValidator proxyProvideAddressValidator(AddressValidatorModule2 instance,
       ZipCodeValidatorImpl addressFieldValidator) {
-    return e(instance.provideAddressPostcodeValidator(addressFieldValidator));
+    return checkNotNullFromProvides(instance.provideAddressPostcodeValidator(addressFieldValidator));
   }
 }

@@ -30,7 +30,7 @@ public final class AddressValidatorModule2_AddressFieldValidatorFactory implemen
      * only forwards the argument and applies Preconditions.e.
      */
     public static AddressFieldValidator provideAddressFieldValidator(AddressValidatorModule2 addressValidatorModule2, NoOpValidatorImpl noOpValidatorImpl) {
-        return Preconditions.e(addressValidatorModule2.provideCityValidator(noOpValidatorImpl));
+        return Preconditions.checkNotNullFromProvides(addressValidatorModule2.provideCityValidator(noOpValidatorImpl));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ContentBlockFactoryProvider implements Factory<ContentBlockVi
      * the constructor.
      */
     public static ContentBlockViewFactoryH provideContentBlockFactory(ContentBlockModule instance, LogoutButtonContentBlockFactoryImpl factoryImpl) {
-        return Preconditions.e(instance.provideLogoutButtonFactory(factoryImpl));
+        return Preconditions.checkNotNullFromProvides(instance.provideLogoutButtonFactory(factoryImpl));
     }
 
 }

@@ -32,7 +32,7 @@ public final class CurrencyFormatFactory implements Factory<PhoneFormatter> {
    */
   public static PhoneFormatter provideCurrencyFormat(AddAddressModule2 module,
       AddressBookFormatSource source) {
-    return Preconditions.e(module.bindFormatter(source));
+    return Preconditions.checkNotNullFromProvides(module.bindFormatter(source));
   }
 
   @Override

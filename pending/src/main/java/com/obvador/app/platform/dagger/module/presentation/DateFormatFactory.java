@@ -34,7 +34,7 @@ public final class DateFormatFactory implements Factory<AddressFormatter> {
    */
   public static AddressFormatter provideDateFormat(AddressBookModule module,
       AddressBookNumberFormatSource source) {
-    return Preconditions.e(module.bindAddressFormatter(source));
+    return Preconditions.checkNotNullFromProvides(module.bindAddressFormatter(source));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class EditAddressModelFactory implements Factory<Address> {
      * The module reads the address from the activity; the result passes through Preconditions.e.
      */
     public static Address provideEditAddressModel(EditAddressModule module, EditAddressActivity editAddressActivity) {
-        return Preconditions.e(module.provideAddress(editAddressActivity));
+        return Preconditions.checkNotNullFromProvides(module.provideAddress(editAddressActivity));
     }
 
     @Override

@@ -28,6 +28,6 @@ public class FactoryModule extends ActivityProvider<PoqAddressBookActivity> {
      * from a Dagger constructor.
      */
     public AddressBookRepository provideAddressBookRepository() {
-        return KoinJavaComponent.a(AddressBookRepository.class);
+        return KoinJavaComponent.get(AddressBookRepository.class);
     }
 }

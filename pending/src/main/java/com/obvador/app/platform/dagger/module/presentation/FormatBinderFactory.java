@@ -29,7 +29,7 @@ public final class FormatBinderFactory implements Factory<PhoneFormatter> {
      * Preconditions.e.
      */
     public static PhoneFormatter provideFormatBinder(AddressBookModule addressBookModule, AddressBookFormatSource addressBookFormatSource) {
-        return Preconditions.e(addressBookModule.providePhoneFormatter(addressBookFormatSource));
+        return Preconditions.checkNotNullFromProvides(addressBookModule.providePhoneFormatter(addressBookFormatSource));
     }
 
     @Override

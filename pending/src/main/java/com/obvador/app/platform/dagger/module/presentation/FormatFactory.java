@@ -32,7 +32,7 @@ public final class FormatFactory implements Factory<AddressFormatter> {
      * FormatRules. Which one applies depends on which module is installed.
      */
     public static AddressFormatter provideFormat(AddAddressModule2 instance, AddressBookNumberFormatSource format) {
-        return Preconditions.e(instance.bindFormatValidator(format));
+        return Preconditions.checkNotNullFromProvides(instance.bindFormatValidator(format));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class FormatterFactory2 implements Factory<AddressFormatter> {
      * The module's result passes through Preconditions.e before it is returned.
      */
     public static AddressFormatter provideFormatter(EditAddressModule module, FormatRules formatRules) {
-        return Preconditions.e(module.provideAddressFormat(formatRules));
+        return Preconditions.checkNotNullFromProvides(module.provideAddressFormat(formatRules));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class FormatterFactory3 implements Factory<PhoneFormatter> {
    * The module's return value goes through Preconditions.e before it reaches callers.
    */
   public static PhoneFormatter provideFormatter(EditAddressModule module, FormatSource formatter) {
-    return Preconditions.e(module.provideAddressFormatB(formatter));
+    return Preconditions.checkNotNullFromProvides(module.provideAddressFormatB(formatter));
   }
 
   @Override

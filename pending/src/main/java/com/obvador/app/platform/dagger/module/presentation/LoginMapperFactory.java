@@ -33,7 +33,7 @@ public final class LoginMapperFactory implements Factory<LoginRequestMapper> {
      */
     public static LoginRequestMapper provideLoginMapper(PresentationModule module,
         LoginRequestMapperImpl mapper) {
-        return Preconditions.e(module.bindLoginMapper(mapper));
+        return Preconditions.checkNotNullFromProvides(module.bindLoginMapper(mapper));
     }
 
     /**

@@ -31,7 +31,7 @@ public final class LoginViewFactory implements Factory<ScreenView<LoginViewModel
    * Preconditions.e.
    */
   public static ScreenView<LoginViewModel> provideLoginView(LoginActivityModule module, LoginView view) {
-    return Preconditions.e(module.provideViewBinder(view));
+    return Preconditions.checkNotNullFromProvides(module.provideViewBinder(view));
   }
 
   @Override

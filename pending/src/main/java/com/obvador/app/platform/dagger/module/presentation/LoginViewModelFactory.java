@@ -71,6 +71,6 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
      * step when adding or removing a dependency.
      */
     public static LoginViewModel provideLoginViewModel(PresentationModule instance, LoginFieldValidator validator, LoginRequestMapper mapper, MyAccountAnalytics analytics, Navigator navigation, BagAnalytics bagAnalytics, MyAccountViewModel viewModel, SyncWishlist wishlist) {
-        return Preconditions.e(instance.provideLoginViewModel(validator, mapper, analytics, navigation, bagAnalytics, viewModel, wishlist));
+        return Preconditions.checkNotNullFromProvides(instance.provideLoginViewModel(validator, mapper, analytics, navigation, bagAnalytics, viewModel, wishlist));
     }
 }

@@ -23,7 +23,7 @@ public final class NetworkMapperFactory implements Factory<SortMapper> {
      * Takes no dependencies other than the module.
      */
     public static SortMapper provideNetworkMapper(ProductListModule module) {
-        return Preconditions.e(module.provideProductMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideProductMapper());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.presentation.validation.phone.PhoneValidator;
 import com.obvador.app.platform.presentation.validation.phone.PhoneValidatorProvider;
@@ -41,6 +41,6 @@ public final class PhoneFormValidatorFactory implements Factory<PhoneValidator> 
    */
   public static PhoneValidator proxyProvidePhoneFormValidator(AddressValidatorModule2 instance,
       PhoneValidatorProvider phoneInput) {
-    return e(instance.providePhoneValidator(phoneInput));
+    return checkNotNullFromProvides(instance.providePhoneValidator(phoneInput));
   }
 }

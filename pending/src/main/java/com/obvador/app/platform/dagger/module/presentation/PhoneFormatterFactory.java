@@ -30,7 +30,7 @@ public final class PhoneFormatterFactory implements Factory<PhoneFormatter> {
      * argument and applies Preconditions.e.
      */
     public static PhoneFormatter providePhoneFormatter(AddAddressModule addAddressModule, PhoneFormatterImpl format) {
-        return Preconditions.e(addAddressModule.bindFormatter(format));
+        return Preconditions.checkNotNullFromProvides(addAddressModule.bindFormatter(format));
     }
 
     @Override

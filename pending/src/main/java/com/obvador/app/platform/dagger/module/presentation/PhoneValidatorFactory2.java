@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.presentation.validation.phone.PhoneValidator;
 import com.obvador.app.platform.presentation.validation.phone.PhoneValidatorProvider;
@@ -39,6 +39,6 @@ public final class PhoneValidatorFactory2 implements Factory<PhoneValidator> {
 
   public static PhoneValidator proxyProvidePhoneValidator(AddressValidatorModule instance,
       PhoneValidatorProvider phoneInput) {
-    return e(instance.providePhoneValidator(phoneInput));
+    return checkNotNullFromProvides(instance.providePhoneValidator(phoneInput));
   }
 }

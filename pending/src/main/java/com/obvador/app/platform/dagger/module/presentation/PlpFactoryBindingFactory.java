@@ -29,7 +29,7 @@ public final class PlpFactoryBindingFactory implements Factory<ProductPlpFactory
      * and applies Preconditions.e.
      */
     public static ProductPlpFactory providePlpFactory(ProductListModule productListModule, PlpViewModelFactory plpViewModelFactory) {
-        return Preconditions.e(productListModule.bindPlpFactory(plpViewModelFactory));
+        return Preconditions.checkNotNullFromProvides(productListModule.bindPlpFactory(plpViewModelFactory));
     }
 
     @Override

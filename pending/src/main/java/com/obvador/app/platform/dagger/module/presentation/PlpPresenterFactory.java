@@ -29,7 +29,7 @@ public final class PlpPresenterFactory implements Factory<SortingOptionIndexer> 
      * Static form used by components that already hold the positions instance.
      */
     public static SortingOptionIndexer providePlpPresenter(ProductListModule module, SortingOptionPositions sortingOptionPositions) {
-        return Preconditions.e(module.bindSortManager(sortingOptionPositions));
+        return Preconditions.checkNotNullFromProvides(module.bindSortManager(sortingOptionPositions));
     }
 
     @Override

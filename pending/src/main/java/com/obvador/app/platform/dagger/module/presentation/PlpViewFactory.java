@@ -23,7 +23,7 @@ public final class PlpViewFactory implements Factory<ThumbnailFactory> {
      * Forwards to provideProductListAdapter and passes the result through Preconditions.e.
      */
     public static ThumbnailFactory providePlpView(ProductListModule module) {
-        return Preconditions.e(module.provideProductListAdapter());
+        return Preconditions.checkNotNullFromProvides(module.provideProductListAdapter());
     }
 
     @Override

@@ -67,7 +67,7 @@ public class PresentationModule {
         // AppConfig comes from Koin rather than the Dagger graph, so it never appears as a
         // parameter here and Dagger cannot check it at compile time.
         return new MyAccountFormValidator(firstNameValidator, lastNameValidator, phone,
-                KoinJavaComponent.a(AppConfig.class));
+                KoinJavaComponent.get(AppConfig.class));
     }
 
     /**
@@ -85,7 +85,7 @@ public class PresentationModule {
      */
     @Provides
     public CloudConfigStorage provideStorage() {
-        return KoinJavaComponent.a(CloudConfigStorage.class);
+        return KoinJavaComponent.get(CloudConfigStorage.class);
     }
 
     @Provides
@@ -125,9 +125,9 @@ public class PresentationModule {
         // Argument order must follow the LoginViewModelImpl constructor, because several
         // parameters are interfaces that only the position tells apart.
         return new LoginViewModelImpl(loginFieldValidator, loginRequestMapper,
-                KoinJavaComponent.a(LoginInteractor.class), myAccountAnalytics, navigator,
-                KoinJavaComponent.a(ProfileSaver.class), KoinJavaComponent.a(UserNameProvider.class),
-                KoinJavaComponent.a(UserTracker.class),
+                KoinJavaComponent.get(LoginInteractor.class), myAccountAnalytics, navigator,
+                KoinJavaComponent.get(ProfileSaver.class), KoinJavaComponent.get(UserNameProvider.class),
+                KoinJavaComponent.get(UserTracker.class),
                 bagAnalytics, accountPresenter, syncWishlist);
     }
 
@@ -145,8 +145,8 @@ public class PresentationModule {
                                                              MyAccountAnalytics myAccountAnalytics) {
         // UserTracker is taken from Koin again here and is not injected, so Dagger has no part in
         // whether it is shared.
-        return new RegisterAccountViewModelImpl(accountPresenter, KoinJavaComponent.a(AccountUpdateInteractor.class),
-                validator, mapper, navigator, myAccountAnalytics, KoinJavaComponent.a(UserTracker.class), formatter);
+        return new RegisterAccountViewModelImpl(accountPresenter, KoinJavaComponent.get(AccountUpdateInteractor.class),
+                validator, mapper, navigator, myAccountAnalytics, KoinJavaComponent.get(UserTracker.class), formatter);
     }
 
     @Provides
@@ -159,7 +159,7 @@ public class PresentationModule {
     public FormValidator provideUpdateAccountPresenter(final AccountValidator view,
                                                        @Named("employeeIdLength") int employeeIdLength,
                                                        @Named("storeIdLength") int storeIdLength) {
-        return new AccountFormValidator(view, KoinJavaComponent.a(InputValidator.class), employeeIdLength,
+        return new AccountFormValidator(view, KoinJavaComponent.get(InputValidator.class), employeeIdLength,
                 storeIdLength);
     }
 
@@ -173,10 +173,10 @@ public class PresentationModule {
                                                                PhoneFormatter phoneFormatter,
                                                                MyAccountAnalytics gtmMyAccountAnalytics,
                                                                Formatter formatter) {
-        return new UpdateAccountViewModel(KoinJavaComponent.a(AccountSyncInteractor.class),
-                KoinJavaComponent.a(AccountRepository.class),
+        return new UpdateAccountViewModel(KoinJavaComponent.get(AccountSyncInteractor.class),
+                KoinJavaComponent.get(AccountRepository.class),
                 viewModel, validator, mapper, navigator, phoneFormatter, gtmMyAccountAnalytics,
-                KoinJavaComponent.a(UserTracker.class), formatter);
+                KoinJavaComponent.get(UserTracker.class), formatter);
     }
 
     /**
@@ -193,7 +193,7 @@ public class PresentationModule {
      */
     @Provides
     public BagAnalytics provideBagAnalytics() {
-        return KoinJavaComponent.a(BagAnalytics.class);
+        return KoinJavaComponent.get(BagAnalytics.class);
     }
 
     /**

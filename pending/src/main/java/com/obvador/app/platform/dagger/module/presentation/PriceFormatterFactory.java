@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.domain.format.AddressFormatter;
 import com.obvador.app.platform.domain.format.FormatRules;
@@ -42,6 +42,6 @@ public final class PriceFormatterFactory implements Factory<AddressFormatter> {
    */
   public static AddressFormatter proxyProvidePriceFormatter(AddAddressModule instance,
       FormatRules formatRules) {
-    return e(instance.bindAddressFormatter(formatRules));
+    return checkNotNullFromProvides(instance.bindAddressFormatter(formatRules));
   }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.view.product.plp.ProductListPresenter;
 import com.obvador.app.platform.view.product.plp.ProductListPresenter2;
@@ -41,6 +41,6 @@ public final class ProductListPresenterFactory2 implements Factory<ProductListPr
    */
   public static ProductListPresenter proxyProvideProductListPresenter(ProductListModule instance,
       ProductListPresenter2 productListView) {
-    return e(instance.bindViewModel(productListView));
+    return checkNotNullFromProvides(instance.bindViewModel(productListView));
   }
 }

@@ -30,7 +30,7 @@ public final class ProductListViewHolderFactory implements Factory<ViewHolderFac
      * The result passes through Preconditions.e.
      */
     public static ViewHolderFactory<Product> provideViewHolderFactory(ProductListModule productListModule, PlpViewFactory plpViewFactory) {
-        return Preconditions.e(productListModule.bindItemFactory(plpViewFactory));
+        return Preconditions.checkNotNullFromProvides(productListModule.bindItemFactory(plpViewFactory));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ProfileRepositoryFactory implements Factory<AddressBookReposi
    * Called on each get(), so whether the instance is shared is decided by the module.
    */
   public static AddressBookRepository2 provideProfileRepository(AddAddressModule2 module) {
-    return Preconditions.e(module.provideSecondRepository());
+    return Preconditions.checkNotNullFromProvides(module.provideSecondRepository());
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class RegionValidatorFactory implements Factory<RegionValidator> {
      * The module's return value goes through Preconditions.e before it is returned.
      */
     public static RegionValidator provideRegionValidator(AddressValidatorModule addressValidatorModule, FormattedFieldValidator formattedFieldValidator) {
-        return Preconditions.e(addressValidatorModule.provideCityValidator(formattedFieldValidator));
+        return Preconditions.checkNotNullFromProvides(addressValidatorModule.provideCityValidator(formattedFieldValidator));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class RegionValidatorFactory2 implements Factory<RegionValidator> {
      * RegionValidator.
      */
     public static RegionValidator provideRegionValidator(AddressValidatorModule2 addressValidatorModule2, RequiredFieldValidator requiredFieldValidator) {
-        return Preconditions.e(addressValidatorModule2.provideStateValidator(requiredFieldValidator));
+        return Preconditions.checkNotNullFromProvides(addressValidatorModule2.provideStateValidator(requiredFieldValidator));
     }
 
     @Override

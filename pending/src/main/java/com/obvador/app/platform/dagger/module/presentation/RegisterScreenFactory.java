@@ -83,6 +83,6 @@ public final class RegisterScreenFactory implements Factory<RegisterAccountViewM
                                                                  Navigator navigation,
                                                                  Formatter util,
                                                                  MyAccountAnalytics analytics) {
-        return Preconditions.e(instance.provideRegisterViewModel(accountViewModel, formView, registerMapper, navigation, util, analytics));
+        return Preconditions.checkNotNullFromProvides(instance.provideRegisterViewModel(accountViewModel, formView, registerMapper, navigation, util, analytics));
     }
 }

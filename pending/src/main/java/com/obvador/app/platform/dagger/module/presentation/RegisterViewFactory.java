@@ -33,7 +33,7 @@ public final class RegisterViewFactory implements Factory<RegisterAccountMapper>
      */
     public static RegisterAccountMapper provideRegisterView(PresentationModule module,
         AccountModelBuilder builder) {
-        return Preconditions.e(module.bindRegisterMapper(builder));
+        return Preconditions.checkNotNullFromProvides(module.bindRegisterMapper(builder));
     }
 
     /**

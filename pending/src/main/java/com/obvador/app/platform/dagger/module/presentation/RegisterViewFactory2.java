@@ -41,6 +41,6 @@ public final class RegisterViewFactory2 implements Factory<RegisterAccountValida
      */
     public static RegisterAccountValidator provideRegisterView(PresentationModule instance,
                                                                RegisterAccountFormValidator registerAccountFormValidator) {
-        return Preconditions.e(instance.bindRegisterValidator(registerAccountFormValidator));
+        return Preconditions.checkNotNullFromProvides(instance.bindRegisterValidator(registerAccountFormValidator));
     }
 }

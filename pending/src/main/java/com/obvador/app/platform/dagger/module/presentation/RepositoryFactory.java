@@ -13,6 +13,6 @@ public final class RepositoryFactory {
      * returns a FeatureConfigRepository.
      */
     public static FeatureConfigRepository provideRepository(StoriesModule instance) {
-        return Preconditions.e(instance.provideProductRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideProductRepository());
     }
 }

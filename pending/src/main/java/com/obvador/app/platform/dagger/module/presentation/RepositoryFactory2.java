@@ -24,7 +24,7 @@ public final class RepositoryFactory2 implements Factory<FeatureConfigRepository
      * Delegates to module.provideProductRepository and passes the result through Preconditions.e.
      */
     public static FeatureConfigRepository provideRepository(ProductListModule module) {
-        return Preconditions.e(module.provideProductRepository());
+        return Preconditions.checkNotNullFromProvides(module.provideProductRepository());
     }
 
     @Override

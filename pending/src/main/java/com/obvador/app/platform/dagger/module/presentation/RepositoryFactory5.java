@@ -24,7 +24,7 @@ public final class RepositoryFactory5 implements Factory<AddressBookRepository> 
      * The module result passes through Preconditions.e.
      */
     public static AddressBookRepository provideRepository(AddAddressModule2 addAddressModule) {
-        return Preconditions.e(addAddressModule.provideAddressRepository());
+        return Preconditions.checkNotNullFromProvides(addAddressModule.provideAddressRepository());
     }
 
     @Override

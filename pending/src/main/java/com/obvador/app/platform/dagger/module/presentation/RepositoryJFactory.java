@@ -30,6 +30,6 @@ public final class RepositoryJFactory implements Factory<AddressBookRepository2>
      * Needs no injected arguments; the module alone decides which repository instance comes back.
      */
     public static AddressBookRepository2 provideRepositoryJ(AddAddressModule instance) {
-        return Preconditions.e(instance.provideSecondaryRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideSecondaryRepository());
     }
 }

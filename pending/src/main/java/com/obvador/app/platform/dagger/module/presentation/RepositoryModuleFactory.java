@@ -14,7 +14,7 @@ public final class RepositoryModuleFactory implements Factory<ProductRepository>
      * Takes the module as a parameter and forwards to provideWishlistRepository.
      */
     public static ProductRepository provideRepository(StoriesModule module) {
-        return Preconditions.e(module.provideWishlistRepository());
+        return Preconditions.checkNotNullFromProvides(module.provideWishlistRepository());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class RepositoryProviderFactory implements Factory<ProductRepositor
      * Forwards to module.provideStoreRepository and passes the result through Preconditions.e.
      */
     public static ProductRepository provideRepository(ProductListModule module) {
-        return Preconditions.e(module.provideStoreRepository());
+        return Preconditions.checkNotNullFromProvides(module.provideStoreRepository());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import dagger.internal.Factory;
 
@@ -29,6 +29,6 @@ public final class ResourceStringFactory implements Factory<String> {
    * No inputs beyond the module, so the result depends only on module state.
    */
   public static String proxyProvideText(EditAddressModule instance) {
-    return e(instance.provideAddressBookAction());
+    return checkNotNullFromProvides(instance.provideAddressBookAction());
   }
 }

@@ -26,7 +26,7 @@ public final class StorageFactory implements Factory<CloudConfigStorage> {
      * Delegates to the module and routes the result through Preconditions.e.
      */
     public static CloudConfigStorage provideStorage(ProductListModule instance) {
-        return Preconditions.e(instance.provideLocalStorage());
+        return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class StorageFactory2 implements Factory<CloudConfigStorage> {
      * Static form for generated code; the module result passes through Preconditions.e.
      */
     public static CloudConfigStorage provideStorage(PresentationModule module) {
-        return Preconditions.e(module.provideStorage());
+        return Preconditions.checkNotNullFromProvides(module.provideStorage());
     }
 
     @Override

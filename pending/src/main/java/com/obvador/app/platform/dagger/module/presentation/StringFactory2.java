@@ -21,7 +21,7 @@ public final class StringFactory2 implements Factory<String> {
      * The module's provideSource result passes through Preconditions.e.
      */
     public static String provideString(ProductListModule module) {
-        return Preconditions.e(module.provideSource());
+        return Preconditions.checkNotNullFromProvides(module.provideSource());
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class UpdateAccountContractFactory implements Factory<UpdateAccount
                                                                      PhoneFormatter formatter,
                                                                      MyAccountAnalytics myAccountAnalytics,
                                                                      com.obvador.app.platform.util.Formatter formatter2) {
-        return Preconditions.e(presentationModule.provideUpdateAccountViewModel(myAccountViewModel,
+        return Preconditions.checkNotNullFromProvides(presentationModule.provideUpdateAccountViewModel(myAccountViewModel,
                 formValidator,
                 accountMapper,
                 navigationDispatcher,

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.domain.repository.AddressBookRepository;
 import dagger.internal.Factory;
@@ -30,6 +30,6 @@ public final class UserRepositoryFactory implements Factory<AddressBookRepositor
    * No inputs besides the module; repeated calls go back to the module each time.
    */
   public static AddressBookRepository proxyProvideUserRepository(EditAddressModule instance) {
-    return e(instance.provideAddressRepository());
+    return checkNotNullFromProvides(instance.provideAddressRepository());
   }
 }

@@ -25,7 +25,7 @@ public final class WishlistInteractorFactory implements Factory<SyncWishlist> {
      * Static entry point used to call the module without a factory instance.
      */
     public static SyncWishlist proxyProvideWishlistInteractor(LoginActivityModule instance) {
-        return Preconditions.e(instance.provideWishlistInteractor());
+        return Preconditions.checkNotNullFromProvides(instance.provideWishlistInteractor());
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class BaseRecyclerAdapterFactory implements Factory<ViewHolderFacto
      */
     public static ViewHolderFactory<PresentationCategory> proxyProvideRecyclerAdapter(
             CategoryModule instance, ItemViewModelFactory<PresentationCategory> adapter) {
-        return Preconditions.e(instance
+        return Preconditions.checkNotNullFromProvides(instance
                 .provideCategoryItemAdapter(
                         adapter));
     }

@@ -35,7 +35,7 @@ public final class CategoryAdapterFactory implements Factory<ViewHolderAdapter<P
      */
     public static ViewHolderAdapter<PresentationCategory> proxyProvideBaseAdapter(
             CategoryModule instance, CategoryAdapter adapter) {
-        return Preconditions.e(instance.provideCategoryAdapter(adapter));
+        return Preconditions.checkNotNullFromProvides(instance.provideCategoryAdapter(adapter));
     }
 
     @Override

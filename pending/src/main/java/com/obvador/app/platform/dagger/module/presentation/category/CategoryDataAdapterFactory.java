@@ -41,7 +41,7 @@ public final class CategoryDataAdapterFactory implements Factory<ItemViewModelFa
      */
     public static ItemViewModelFactory<PresentationCategory> proxyProvideBaseDataAdapter(
             CategoryModule instance, q<PresentationCategory> modelStream, c context) {
-        return Preconditions.e(instance.provideCategoryItemViewModelFactory(modelStream, context));
+        return Preconditions.checkNotNullFromProvides(instance.provideCategoryItemViewModelFactory(modelStream, context));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class CategoryDataSourceFactory implements Factory<CartRepository> 
      * Static entry point used to call the module without a factory instance.
      */
     public static CartRepository proxyProvideCategoryDataSource(CategoryModule instance) {
-        return Preconditions.e(instance.provideSelectedCategoryRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideSelectedCategoryRepository());
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class CategoryItemAdapterFactory implements Factory<CategoryFlatten
      */
     public static CategoryFlattening proxyProvideCategoryItemAdapter(
             CategoryModule instance, CategoryFlattener adapter) {
-        return Preconditions.e(instance.provideFilterAdapter(adapter));
+        return Preconditions.checkNotNullFromProvides(instance.provideFilterAdapter(adapter));
     }
 
     @Override

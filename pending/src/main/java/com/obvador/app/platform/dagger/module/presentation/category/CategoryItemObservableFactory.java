@@ -26,7 +26,7 @@ public final class CategoryItemObservableFactory implements Factory<l<Presentati
      */
     public static l<PresentationCategory> proxyProvideCategoryItemObservable(
             CategoryModule instance) {
-        return Preconditions.e(instance.selectedCategoryObservable());
+        return Preconditions.checkNotNullFromProvides(instance.selectedCategoryObservable());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class CategoryItemStreamFactory implements Factory<q<PresentationCa
      * Static entry point that returns the module's selected category stream.
      */
     public static q<PresentationCategory> proxyProvideCategoryItemStream(CategoryModule instance) {
-        return Preconditions.e(instance.selectedCategoryStream());
+        return Preconditions.checkNotNullFromProvides(instance.selectedCategoryStream());
     }
 
     @Override

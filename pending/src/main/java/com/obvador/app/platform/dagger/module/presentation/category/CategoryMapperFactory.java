@@ -30,7 +30,7 @@ public final class CategoryMapperFactory implements Factory<CategoryListMapper> 
      * Static entry point taking a ready mapper instance.
      */
     public static CategoryListMapper proxyProvideCategoryMapper(CategoryModule instance, DefaultCategoryListMapper mapper) {
-        return Preconditions.e(instance.provideCategoryMapper(mapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideCategoryMapper(mapper));
     }
 
     @Override

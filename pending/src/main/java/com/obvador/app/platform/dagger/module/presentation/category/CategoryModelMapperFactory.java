@@ -33,7 +33,7 @@ public final class CategoryModelMapperFactory implements Factory<CategoryMapper>
      */
     public static CategoryMapper proxyProvideCategoryModelMapper(CategoryModule instance,
                                                                  DefaultCategoryMapper mapper) {
-        return Preconditions.e(instance.provideCategoryModelMapper(mapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideCategoryModelMapper(mapper));
     }
 
     @Override

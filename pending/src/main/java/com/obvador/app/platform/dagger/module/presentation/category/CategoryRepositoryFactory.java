@@ -24,7 +24,7 @@ public final class CategoryRepositoryFactory implements Factory<CategoryReposito
      * Static entry point used to call the module without a factory instance.
      */
     public static CategoryRepository proxyProvideCategoryRepository(CategoryModule instance) {
-        return Preconditions.e(instance.provideCategoryRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideCategoryRepository());
     }
 
     @Override

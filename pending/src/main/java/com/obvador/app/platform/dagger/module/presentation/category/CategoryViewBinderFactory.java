@@ -32,7 +32,7 @@ public final class CategoryViewBinderFactory implements Factory<CategoryView> {
      */
     public static CategoryView proxyProvideCategoryViewBinder(CategoryModule instance,
                                                               CategoryViewBinder viewBinder) {
-        return Preconditions.e(instance.provideCategoryViewBinder(viewBinder));
+        return Preconditions.checkNotNullFromProvides(instance.provideCategoryViewBinder(viewBinder));
     }
 
     @Override

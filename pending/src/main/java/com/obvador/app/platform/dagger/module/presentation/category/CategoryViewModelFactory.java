@@ -33,7 +33,7 @@ public final class CategoryViewModelFactory implements Factory<CategoryViewModel
      */
     public static CategoryViewModel proxyProvideCategoryViewModel(CategoryModule instance,
                                                                   CategoryViewModelImpl viewModelInput) {
-        return Preconditions.e(instance.provideCategoryViewModel(viewModelInput));
+        return Preconditions.checkNotNullFromProvides(instance.provideCategoryViewModel(viewModelInput));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class LinksInteractorFactory implements Factory<DeepLinkFromUriLink
      * Static entry point used to call the module without a factory instance.
      */
     public static DeepLinkFromUriLink proxyProvideLinksInteractor(CategoryModule instance) {
-        return Preconditions.e(instance.provideLinksInteractor());
+        return Preconditions.checkNotNullFromProvides(instance.provideLinksInteractor());
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class LinksNavigatorFactory implements Factory<DeepLinkNavigator> {
      */
     public static DeepLinkNavigator proxyProvideLinksNavigator(CategoryModule instance,
                                                               c activity) {
-        return Preconditions.e(instance.provideLinksNavigator(activity));
+        return Preconditions.checkNotNullFromProvides(instance.provideLinksNavigator(activity));
     }
 
     @Override

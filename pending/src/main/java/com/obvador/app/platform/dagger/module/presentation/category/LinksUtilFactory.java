@@ -25,7 +25,7 @@ public final class LinksUtilFactory implements Factory<UriSchemeFixer> {
      * Static entry point used to call the module without a factory instance.
      */
     public static UriSchemeFixer proxyProvideLinksUtil(CategoryModule instance) {
-        return Preconditions.e(instance.provideLinksUtil());
+        return Preconditions.checkNotNullFromProvides(instance.provideLinksUtil());
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SwipeRefreshListenerFactory implements Factory<SwipeRefreshLa
      */
     public static SwipeRefreshLayout.j proxyProvideSwipeRefreshListener(
             CategoryModule instance, CategoriesFragment view) {
-        return Preconditions.e(instance.provideSwipeRefreshListener(view));
+        return Preconditions.checkNotNullFromProvides(instance.provideSwipeRefreshListener(view));
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class WishlistDependencyProviderFactory
    */
   public static WishlistDependencies provideWishListDependencyProvider(WishListModule instance,
       SizeSelectorView size, AddToBagFactory addToBagFactory, c activity) {
-    return Preconditions.e(instance.provideWishListDependencyProvider(size, addToBagFactory, activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideWishListDependencyProvider(size, addToBagFactory, activity));
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class WishlistNavigatorFactory
    */
   public static WishlistNavigator provideWishlistNavigator(WishListModule instance,
       Navigator navigator) {
-    return Preconditions.e(instance.provideWishListNavigator(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideWishListNavigator(navigator));
   }
 
   @Override
