@@ -182,6 +182,7 @@ public final class LayoutIds {
     public static final int activityStoreLoading = R.layout.activity_store_loading;
     public static final int activityStoreDetails = R.layout.activity_store_details;
     public static final int selectCountryItem = R.layout.country_switcher_item;
+    public static final int changeCountryItem = R.layout.country_switcher_item;
 
     /** The account screens' layouts (the account aliases name the client's layouts). */
     public static final int activityMyAccount = R.layout.activity_my_account;

@@ -33,7 +33,7 @@ public final class RegisterViewFactory3 implements Factory<ScreenView<RegisterAc
    */
   public static ScreenView<RegisterAccountViewModel> provideRegisterView(
       RegisterAccountActivitySubcomponent module, RegisterView view) {
-    return Preconditions.e(module.bindView(view));
+    return Preconditions.checkNotNullFromProvides(module.bindView(view));
   }
 
   @Override

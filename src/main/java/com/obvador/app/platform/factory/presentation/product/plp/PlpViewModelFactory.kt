@@ -23,7 +23,7 @@ class PlpViewModelFactory @Inject constructor(
             DEFAULT_DISPLAY_IMAGES,
             promotionViewModelFactory.createViewModel(),
             favouriteViewModelFactory.create(),
-            priceViewModelContract = get<PriceViewModelContract>()
+            priceViewModel = get<PriceViewModelContract>()
         )
     }
 

@@ -10,7 +10,7 @@ import com.obvador.app.platform.util.SettingProvider
 import com.obvador.sizeselector.SizeSelectorDimens
 import com.obvador.sizeselector.SizeSelectorLayout
 import com.obvador.sizeselector.SizeSelectorStrings
-import io.reactivex.q
+import io.reactivex.Observer
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -23,7 +23,7 @@ class DefaultSizeViewModelFactory @Inject constructor(
      * The format string and settings are read on every call, so each size item gets its own
      * SizeSettings built from the application context's resources.
      */
-    override fun createViewModel(indexObserver: q<Int>): SizeItemViewModel {
+    override fun createViewModel(indexObserver: Observer<Int>): SizeItemViewModel {
         val sizeWithPriceFormat = context.resources.getString(SizeSelectorStrings.size_with_price_format)
         val config = SizeSettings(
             SettingProvider.getInstance().getBoolean(context, SizeSelectorDimens.sizeSelectorHeight),

@@ -24,7 +24,7 @@ public final class UserInteractorAFactory implements Factory<UserInteractor> {
     }
 
     public static UserInteractor provideUserInteractorA(ContentBlockModule instance) {
-        return Preconditions.e(instance.provideUserAccountInteractor());
+        return Preconditions.checkNotNullFromProvides(instance.provideUserAccountInteractor());
     }
 
 }

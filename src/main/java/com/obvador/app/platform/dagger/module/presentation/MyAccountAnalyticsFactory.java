@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.domain.analytics.v2.myAccount.MyAccountAnalytics;
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class MyAccountAnalyticsFactory implements Factory<MyAccountAnalyti
    * Takes no dependencies; the analytics object comes only from the module.
    */
   public static MyAccountAnalytics proxyProvideMyAccountAnalytics(ContentBlockModule instance) {
-    return e(instance.provideMyAccountAnalytics());
+    return checkNotNullFromProvides(instance.provideMyAccountAnalytics());
   }
 
   private final ContentBlockModule instance;

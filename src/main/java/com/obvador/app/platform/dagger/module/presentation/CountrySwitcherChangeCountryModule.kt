@@ -20,7 +20,8 @@ import com.obvador.app.platform.presentation.countrySwitcher.viewModel.CountrySw
 import com.obvador.app.platform.view.ScreenView
 import com.obvador.platform.core.dagger.ActivityProvider
 import io.reactivex.Observable
-import io.reactivex.q
+import io.reactivex.Observer
+import io.reactivex.subjects.BehaviorSubject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -38,7 +39,7 @@ class CountrySwitcherChangeCountryModule : ActivityProvider<CountrySwitcherChang
      * Created once per module instance, so every consumer in this screen shares the same stream of
      * country picks.
      */
-    private val countrySelectionSubject = io.reactivex.subjects.b.B0<CountryConfig>()
+    private val countrySelectionSubject = BehaviorSubject.create<CountryConfig>()
 
     /**
      * Consumers get the stream through hide(), so they can subscribe but cannot cast it back to
@@ -50,7 +51,7 @@ class CountrySwitcherChangeCountryModule : ActivityProvider<CountrySwitcherChang
      * Only holders of this binding can emit a selection; it is the same object the observable
      * above wraps.
      */
-    fun provideCountrySelectionSubject(): q<CountryConfig> = countrySelectionSubject
+    fun provideCountrySelectionSubject(): Observer<CountryConfig> = countrySelectionSubject
 
     fun provideViewBinder(viewBinder: ChangeCountryViewBinder): ScreenView<CountrySwitcherViewModel> =
         viewBinder

@@ -4,9 +4,9 @@ import com.obvador.app.platform.domain.analytics.v2.myAccount.MyAccountAnalytics
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockAdapterFactory
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockAdapterFactoryImpl
 import com.obvador.app.platform.view.contentBlocks.concreteFactory.ContentBlockFactoryImpl
-import com.obvador.app.platform.view.contentBlocks.concreteFactory.LogoutButtonContentBlockFactoryImpl
+import com.obvador.app.client.view.contentBlocks.ContentBlockViewFactory
 import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockTypeViewFactory
-import com.obvador.app.platform.view.contentBlocks.factory.LogoutButtonContentBlockFactory
+import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockLogoutButtonFactory
 import com.obvador.platform.user.domain.interactor.UserInteractor
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -23,7 +23,7 @@ class ContentBlockModule : KoinComponent {
      * Arguments are positional; the logout factory must stay fourth, and each get() resolves by
      * the inferred parameter type, so reordering the constructor changes what is injected.
      */
-    fun provideContentBlockFactory(ContentBlockLogoutButtonFactory: LogoutButtonContentBlockFactory): ContentBlockTypeViewFactory = ContentBlockFactoryImpl(
+    fun provideContentBlockFactory(ContentBlockLogoutButtonFactory: ContentBlockLogoutButtonFactory): ContentBlockTypeViewFactory = ContentBlockFactoryImpl(
         get(),
         get(),
         get(),
@@ -38,7 +38,7 @@ class ContentBlockModule : KoinComponent {
         get()
     )
 
-    fun provideLogoutButtonFactory(poqContentBlockLogoutButtonFactory: LogoutButtonContentBlockFactoryImpl): LogoutButtonContentBlockFactory {
+    fun provideLogoutButtonFactory(poqContentBlockLogoutButtonFactory: ContentBlockViewFactory): ContentBlockLogoutButtonFactory {
         return poqContentBlockLogoutButtonFactory
     }
 

@@ -23,7 +23,7 @@ public final class MiscellaneousAnalyticsFactory2 implements Factory<MiscAnalyti
      * Takes no dependencies other than the module.
      */
     public static MiscAnalyticsTracker provideMiscellaneousAnalytics(CountrySwitcherChangeCountryModule module) {
-        return Preconditions.e(module.provideAnalytics());
+        return Preconditions.checkNotNullFromProvides(module.provideAnalytics());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import static dagger.internal.e.e;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.obvador.app.platform.domain.repository.CountryConfigRepository;
 import dagger.internal.Factory;
@@ -30,6 +30,6 @@ public final class SettingsRepositoryFactory implements Factory<CountryConfigRep
    * Only the module is needed; the repository has no injected inputs at this point.
    */
   public static CountryConfigRepository proxyProvideSettingsRepository(CountrySwitcherChangeCountryModule instance) {
-    return e(instance.provideRepository());
+    return checkNotNullFromProvides(instance.provideRepository());
   }
 }

@@ -28,7 +28,7 @@ public final class StoreFactory implements Factory<StoreListAdapterFactory> {
      * Static form for components that resolve the presenter factory themselves.
      */
     public static StoreListAdapterFactory provideStore(ViewFactoryModule module, StorePresenterFactory presenterFactory) {
-        return Preconditions.e(module.provideAdapterFactory(presenterFactory));
+        return Preconditions.checkNotNullFromProvides(module.provideAdapterFactory(presenterFactory));
     }
 
     @Override

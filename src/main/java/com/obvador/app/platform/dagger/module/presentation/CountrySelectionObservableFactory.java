@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for the country selection stream, typed as io.reactivex.l of CountryConfig.
+ * Dagger factory for the country selection stream, typed as io.reactivex.Observable of CountryConfig.
  */
-public final class CountrySelectionObservableFactory implements Factory<io.reactivex.l<CountryConfig>> {
+public final class CountrySelectionObservableFactory implements Factory<io.reactivex.Observable<CountryConfig>> {
     private final CountrySwitcherChangeCountryModule module;
 
     public CountrySelectionObservableFactory(CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule) {
@@ -23,12 +23,12 @@ public final class CountrySelectionObservableFactory implements Factory<io.react
      * The stream comes straight from the module. Whether repeated calls share one stream depends
      * on the module, not on this factory.
      */
-    public static io.reactivex.l<CountryConfig> provideCountrySelectionObservable(CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule) {
-        return Preconditions.e(countrySwitcherChangeCountryModule.provideCountrySelectionObservable());
+    public static io.reactivex.Observable<CountryConfig> provideCountrySelectionObservable(CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule) {
+        return Preconditions.checkNotNullFromProvides(countrySwitcherChangeCountryModule.provideCountrySelectionObservable());
     }
 
     @Override
-    public io.reactivex.l<CountryConfig> get() {
+    public io.reactivex.Observable<CountryConfig> get() {
         // No value is cached here, so every get call goes back to the module.
         return provideCountrySelectionObservable(module);
     }

@@ -31,7 +31,7 @@ public final class CountryConfigAdapterFactory2 implements Factory<RxListAdapter
      * resolved view holder factory.
      */
     public static RxListAdapter<CountryConfig> provideCountryConfigAdapter(CountrySwitcherChangeCountryModule module, ViewHolderFactory<CountryConfig> countryConfigViewHolderFactory) {
-        return Preconditions.e(module.provideItemAdapterFactory(countryConfigViewHolderFactory));
+        return Preconditions.checkNotNullFromProvides(module.provideItemAdapterFactory(countryConfigViewHolderFactory));
     }
 
     @Override

@@ -41,6 +41,6 @@ public final class AccountUpdateViewFactory implements Factory<ScreenView<Update
      */
     public static ScreenView<UpdateAccountContract> provideAccountUpdateView(
             EditAccountActivityModule instance, UpdateView updateView) {
-        return Preconditions.e(instance.provideEditAccountView(updateView));
+        return Preconditions.checkNotNullFromProvides(instance.provideEditAccountView(updateView));
     }
 }

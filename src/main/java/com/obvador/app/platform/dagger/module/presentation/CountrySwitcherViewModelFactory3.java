@@ -30,7 +30,7 @@ public final class CountrySwitcherViewModelFactory3 implements Factory<CountryIt
      * Preconditions.e.
      */
     public static CountryItemViewModel provideCountrySwitcherViewModel(CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule, CountryItemViewModelImpl countryItemViewModelImpl) {
-        return Preconditions.e(countrySwitcherChangeCountryModule.provideItemViewModel(countryItemViewModelImpl));
+        return Preconditions.checkNotNullFromProvides(countrySwitcherChangeCountryModule.provideItemViewModel(countryItemViewModelImpl));
     }
 
     @Override

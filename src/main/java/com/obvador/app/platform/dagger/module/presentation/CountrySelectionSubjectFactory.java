@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for the country selection subject, typed as io.reactivex.q of CountryConfig.
+ * Dagger factory for the country selection subject, typed as io.reactivex.Observer of CountryConfig.
  */
-public final class CountrySelectionSubjectFactory implements Factory<io.reactivex.q<CountryConfig>> {
+public final class CountrySelectionSubjectFactory implements Factory<io.reactivex.Observer<CountryConfig>> {
     private final CountrySwitcherChangeCountryModule module;
 
     public CountrySelectionSubjectFactory(CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule) {
@@ -23,12 +23,12 @@ public final class CountrySelectionSubjectFactory implements Factory<io.reactive
      * This delegates to the module each time. Any sharing between this subject and the observable
      * binding has to come from the module.
      */
-    public static io.reactivex.q<CountryConfig> provideCountrySelectionSubject(CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule) {
-        return Preconditions.e(countrySwitcherChangeCountryModule.provideCountrySelectionSubject());
+    public static io.reactivex.Observer<CountryConfig> provideCountrySelectionSubject(CountrySwitcherChangeCountryModule countrySwitcherChangeCountryModule) {
+        return Preconditions.checkNotNullFromProvides(countrySwitcherChangeCountryModule.provideCountrySelectionSubject());
     }
 
     @Override
-    public io.reactivex.q<CountryConfig> get() {
+    public io.reactivex.Observer<CountryConfig> get() {
         return provideCountrySelectionSubject(module);
     }
 }

@@ -25,7 +25,7 @@ public final class SessionRepositoryFactory implements Factory<SearchRepository>
    * this class.
    */
   public static SearchRepository provideSessionRepository(CountrySwitcherChangeCountryModule module) {
-    return Preconditions.e(module.provideRepository2());
+    return Preconditions.checkNotNullFromProvides(module.provideRepository2());
   }
 
   @Override
