@@ -110,18 +110,18 @@ import com.obvador.app.platform.dagger.module.presentation.CategoryListActivityS
 //import com.obvador.app.platform.dagger.module.presentation.CloudConfigStorageFactory;
 import com.obvador.app.platform.dagger.module.presentation.ConnectionInteractorFactory;
 import com.obvador.app.platform.dagger.module.presentation.ContentAnalyticsFactory;
-//import com.obvador.app.platform.dagger.module.presentation.ContentBlockModule;
+import com.obvador.app.platform.dagger.module.presentation.ContentBlockModule;
 import com.obvador.app.platform.dagger.module.presentation.ContextFactory;
 //import com.obvador.app.platform.dagger.module.presentation.CountryRepositoryFactory;
 //import com.obvador.app.platform.dagger.module.presentation.CountrySelectorViewModelFactory;
-//import com.obvador.app.platform.dagger.module.presentation.CountrySwitcherChangeCountryModule;
+import com.obvador.app.platform.dagger.module.presentation.CountrySwitcherChangeCountryModule;
 import com.obvador.app.platform.dagger.module.presentation.CountrySwitcherSelectCountryModule;
 //import com.obvador.app.platform.dagger.module.presentation.CountryValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.CurrencyFormatFactory;
 //import com.obvador.app.platform.dagger.module.presentation.DeviceUtilsFactory;
 import com.obvador.app.platform.dagger.module.presentation.DialogMessageProviderFactory;
 //import com.obvador.app.platform.dagger.module.presentation.DialogMessageModuleFactory;
-//import com.obvador.app.platform.dagger.module.presentation.EditAccountActivityModule;
+import com.obvador.app.platform.dagger.module.presentation.EditAccountActivityModule;
 //import com.obvador.app.platform.dagger.module.presentation.EditAccountScreenViewFactory;
 //import com.obvador.app.platform.dagger.module.presentation.EditAddressModule;
 //import com.obvador.app.platform.dagger.module.presentation.EditAddressModule_ProvideAddressBookRepositoryFactory;
@@ -193,9 +193,9 @@ import com.obvador.app.platform.dagger.module.presentation.MainModule;
 //import com.obvador.app.platform.dagger.module.presentation.MenuItemHandlerFactory;
 import com.obvador.app.platform.dagger.module.presentation.OrderRepositoryFactory2;
 import com.obvador.app.platform.dagger.module.presentation.ModularPageListModule;
-//import com.obvador.app.platform.dagger.module.presentation.MyAccountActivityModule;
+import com.obvador.app.platform.dagger.module.presentation.MyAccountActivityModule;
 import com.obvador.app.platform.dagger.module.presentation.MyAccountAnalyticsFactory2;
-//import com.obvador.app.platform.dagger.module.presentation.MyAccountAnalyticsFactory;
+import com.obvador.app.platform.dagger.module.presentation.MyAccountAnalyticsFactory;
 import com.obvador.app.platform.dagger.module.presentation.NavigationFactory;
 //import com.obvador.app.platform.dagger.module.presentation.NavigatorFactory;
 import com.obvador.app.platform.dagger.module.presentation.OnboardingInteractorFactory;
@@ -268,7 +268,7 @@ import com.obvador.app.platform.dagger.module.presentation.PresentationSystemFac
 //import com.obvador.app.platform.dagger.module.presentation.ProvideSnackBarViewFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ProvideUserInteractorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ProvideUserTrackerFactory;
-//import com.obvador.app.platform.dagger.module.presentation.RegisterAccountActivitySubcomponent;
+import com.obvador.app.platform.dagger.module.presentation.RegisterAccountActivitySubcomponent;
 //import com.obvador.app.platform.dagger.module.presentation.RegisterAccountActivitySubcomponent_ScreenViewFactory;
 //import com.obvador.app.platform.dagger.module.presentation.RepositoryFactory5;
 //import com.obvador.app.platform.dagger.module.presentation.RepositoryFactory;
@@ -335,7 +335,7 @@ import com.obvador.app.platform.dagger.module.presentation.UserInfoValidationMod
 import com.obvador.app.platform.dagger.module.presentation.UserInteractorFactory;
 import com.obvador.app.platform.dagger.module.presentation.UtilFactory;
 import com.obvador.app.platform.dagger.module.presentation.ValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.ViewFactoryModule;
+import com.obvador.app.platform.dagger.module.presentation.ViewFactoryModule;
 //import com.obvador.app.platform.dagger.module.presentation.WishlistInteractorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ZipCodeValidatorFactory;
 import com.obvador.app.platform.dagger.module.presentation.category.CategoryFragmentSubcomponent;
@@ -428,7 +428,7 @@ import com.obvador.app.platform.model.AppCloudSettings;
 import com.obvador.app.platform.model.AppConfig;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.presentation.addressBook.adapter.AddressBookAdapter;
-//import com.obvador.app.platform.presentation.addressBook.mapper.AddressCreateMapperFactory;
+import com.obvador.app.platform.presentation.addressBook.mapper.AddressCreateMapperFactory;
 //import com.obvador.app.platform.presentation.addressBook.mapper.AddressFormMapperImplFactory;
 //import com.obvador.app.platform.presentation.addressBook.mapper.AddressFormMapper_Factory;
 import com.obvador.app.platform.presentation.addressBook.mapper.AddressUpdateMapper;
@@ -487,21 +487,21 @@ import com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValida
 import com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidatorImplFactory;
 //import com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidatorImpl_Factory;
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity;
-//import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityInjector;
+import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityInjector;
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityView;
 //import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityViewFactory;
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity;
-//import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivityInjector;
+import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivityInjector;
 //import com.obvador.app.platform.presentation.addressBook.view.EditAddressScreenView;
 //import com.obvador.app.platform.presentation.addressBook.view.EditAddressScreenView_Factory;
 import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivity;
-//import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivityInjector;
-//import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivity;
-//import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivityInjector;
+import com.obvador.app.platform.presentation.addressBook.view.PoqAddressBookActivityInjector;
+import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivity;
+import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivityInjector;
 //import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivityView;
 import com.obvador.app.platform.presentation.addressBook.view.USAddAddressPresenterFactory;
 import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity;
-//import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivityInjector;
+import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivityInjector;
 //import com.obvador.app.platform.presentation.addressBook.view.USEditAddressView;
 //import com.obvador.app.platform.presentation.addressBook.view.USEditAddressViewFactory;
 //import com.obvador.app.platform.presentation.addressBook.viewModel.AddAddressViewModel;
@@ -528,7 +528,7 @@ import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormVi
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateLookupViewModelFactory;
 //import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelectorModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelectorViewModel;
-//import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelectorViewModelFactory;
+import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelectorViewModelFactory;
 //import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelectorViewModelImpl;
 //import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelectorViewModelImplFactory;
 //import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelectorViewModelImpl_Factory;
@@ -616,7 +616,7 @@ import com.obvador.app.platform.presentation.validation.userInfo.LastNameValidat
 import com.obvador.app.platform.presentation.validation.userInfo.PasswordValidator;
 //import com.obvador.app.platform.presentation.validation.userInfo.PasswordValidatorImpl;
 //import com.obvador.app.platform.presentation.validation.userInfo.PasswordValidatorImplFactory;
-//import com.obvador.app.platform.presentation.validation.userInfo.PhoneNumberValidatorFactory;
+import com.obvador.app.platform.presentation.validation.userInfo.PhoneNumberValidatorFactory;
 import com.obvador.app.platform.presentation.wishlist.view.WishListActivity;
 import com.obvador.app.platform.presentation.wishlist.view.WishListInjector;
 //import com.obvador.app.platform.util.ActivityTracker;
@@ -633,10 +633,10 @@ import com.obvador.app.platform.util.VisibilityListener;
 import com.obvador.app.platform.view.ScreenView;
 //import com.obvador.app.platform.view.ViewModelHolder;
 import com.obvador.app.platform.view.account.AccountValidator;
-//import com.obvador.app.platform.view.account.MyAccountActivity;
-//import com.obvador.app.platform.view.account.MyAccountActivityInjector;
+import com.obvador.app.platform.view.account.MyAccountActivity;
+import com.obvador.app.platform.view.account.MyAccountActivityInjector;
 import com.obvador.app.platform.view.account.MyAccountViewModel;
-//import com.obvador.app.platform.view.account.MyAccountViewModelFactory;
+import com.obvador.app.platform.view.account.MyAccountViewModelFactory;
 import com.obvador.app.platform.view.account.MyAccountViewModelImpl;
 //import com.obvador.app.platform.view.account.MyAccountViewModelImplFactory;
 import com.obvador.app.platform.view.account.login.LoginActivity;
@@ -644,7 +644,7 @@ import com.obvador.app.platform.view.account.login.LoginActivity;
 //import com.obvador.app.platform.view.account.login.LoginPresenterFactory;
 //import com.obvador.app.platform.view.account.login.LoginView;
 import com.obvador.app.platform.view.account.register.RegisterAccountActivity;
-//import com.obvador.app.platform.view.account.register.RegisterAccountActivityInjector;
+import com.obvador.app.platform.view.account.register.RegisterAccountActivityInjector;
 //import com.obvador.app.platform.view.account.register.RegisterAccountActivityView;
 //import com.obvador.app.platform.view.account.register.RegisterAccountActivityViewFactory;
 //import com.obvador.app.platform.view.account.register.RegisterAccountModel;
@@ -656,10 +656,10 @@ import com.obvador.app.platform.view.account.register.RegisterAccountViewModel;
 import com.obvador.app.platform.view.account.update.AccountMapper;
 //import com.obvador.app.platform.view.account.update.DefaultAccountMapperFactory;
 import com.obvador.app.platform.view.account.update.EditAccountActivity;
-//import com.obvador.app.platform.view.account.update.EditAccountActivityInjector;
+import com.obvador.app.platform.view.account.update.EditAccountActivityInjector;
 import com.obvador.app.platform.view.account.update.FormValidator;
 //import com.obvador.app.platform.view.account.update.UpdateAccountPresenter;
-//import com.obvador.app.platform.view.account.update.UpdateView;
+import com.obvador.app.platform.view.account.update.UpdateView;
 //import com.obvador.app.platform.view.account.update.UpdateViewFactory;
 //import com.obvador.app.platform.view.base.AppCompatActivityInjector_MembersInjector;
 import com.obvador.app.platform.view.base.BaseActivityInjector;
@@ -725,7 +725,7 @@ import com.obvador.app.platform.view.store.StoreDetailsInjector;
 import com.obvador.app.platform.view.stories.StoriesActivity;
 //import com.obvador.app.platform.view.stories.StoriesActivityInjector;
 import com.obvador.app.platform.view.wishlist.WishlistFragment;
-//import com.obvador.app.platform.view.wishlist.WishlistInjector;
+import com.obvador.app.platform.view.wishlist.WishlistInjector;
 import com.obvador.platform.addtobag.factory.AddToBagFactory;
 import com.obvador.platform.cartbadge.view.CartBadgeView;
 import com.obvador.platform.component.account.domain.interactor.ClearUserData;
@@ -1030,40 +1030,40 @@ public final class DaggerAppComponent {
   /**
   * {@link MyAccountActivityComponent} component injector.
   */
-//  private static final class MyAccountSubcomponent implements MyAccountActivityComponent {
-//    private final AppComponentImpl appComponent;
-//    private final MyAccountSubcomponent self = this;
+  private static final class MyAccountSubcomponent implements MyAccountActivityComponent {
+    private final AppComponentImpl appComponent;
+    private final MyAccountSubcomponent self = this;
 
-//    private Provider<MyAccountActivity> myAccountActivity;
-//    private Provider<AppCompatActivity> appCompatActivity;
-//    private Provider<CartBadgeView> cartBadgeView;
-//    private Provider<MenuItemHandler> baseHelper;
-//    private Provider<SystemHelper> utilHelper;
+    private Provider<MyAccountActivity> myAccountActivity;
+    private Provider<AppCompatActivity> appCompatActivity;
+    private Provider<CartBadgeView> cartBadgeView;
+    private Provider<MenuItemHandler> baseHelper;
+    private Provider<SystemHelper> utilHelper;
 //    private Provider<MyAccountModule.Builder> myAccountPresenterFactory;
-//    private Provider<UserNameProvider> loginInteractor;
-//    private Provider<UserTracker> analyticsUser;
+    private Provider<UserNameProvider> loginInteractor;
+    private Provider<UserTracker> analyticsUser;
 
-//    private MyAccountSubcomponent(final AppComponentImpl appComponent,
-//                   final PresentationModule2 presentationModule,
-//                   final MyAccountActivityModule myAccountActivityModule,
-//                   final MyAccountActivity myAccountActivity) {
-//      this.appComponent = appComponent;
-//      initialize(presentationModule, myAccountActivityModule, myAccountActivity);
-//    }
+    private MyAccountSubcomponent(final AppComponentImpl appComponent,
+                   final PresentationModule2 presentationModule,
+                   final MyAccountActivityModule myAccountActivityModule,
+                   final MyAccountActivity myAccountActivity) {
+      this.appComponent = appComponent;
+      initialize(presentationModule, myAccountActivityModule, myAccountActivity);
+    }
 
-//    private void initialize(final PresentationModule2 presentationModule,
-//                final MyAccountActivityModule myAccountActivityModule,
-//                final MyAccountActivity myAccountActivity) {
-//      // Order matters in initialize: each provider wraps ones assigned above it, so
-//      // appCompatActivity must exist before the cart badge, menu handler and util helper
-//      // providers that take it as input.
-//      this.myAccountActivity = InstanceFactory.create(myAccountActivity);
-//      // Wrapped with DoubleCheck.provider so every provider below that depends on
-//      // appCompatActivity sees the same instance for this subcomponent's lifetime.
-//      this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(myAccountActivityModule, this.myAccountActivity));
-//      this.cartBadgeView = DoubleCheck.provider(CartBadgeFactory.create(presentationModule, appCompatActivity));
-//      this.baseHelper = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivity));
-//      this.utilHelper = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivity));
+    private void initialize(final PresentationModule2 presentationModule,
+                final MyAccountActivityModule myAccountActivityModule,
+                final MyAccountActivity myAccountActivity) {
+      // Order matters in initialize: each provider wraps ones assigned above it, so
+      // appCompatActivity must exist before the cart badge, menu handler and util helper
+      // providers that take it as input.
+      this.myAccountActivity = InstanceFactory.create(myAccountActivity);
+      // Wrapped with DoubleCheck.provider so every provider below that depends on
+      // appCompatActivity sees the same instance for this subcomponent's lifetime.
+      this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(myAccountActivityModule, this.myAccountActivity));
+      this.cartBadgeView = DoubleCheck.provider(CartBadgeFactory.create(presentationModule, appCompatActivity));
+      this.baseHelper = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivity));
+      this.utilHelper = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivity));
 //      // An anonymous Provider is used instead of a wrapped factory so the builder can
 //      // capture self, the enclosing subcomponent, for the fragment injector map entry.
 //      this.myAccountPresenterFactory = new Provider<MyAccountModule.Builder>() {
@@ -1076,42 +1076,42 @@ public final class DaggerAppComponent {
 //          return new MyAccountSubcomponentBuilder(appComponent, self);
 //        }
 //      };
-//      // Scoped here rather than in the fragment subcomponent so all fragments injected under
-//      // one MyAccountActivity share one login interactor and one user tracker.
-//      this.loginInteractor = DoubleCheck.provider(LoginInteractorFactory.create(presentationModule));
-//      this.analyticsUser = DoubleCheck.provider(UserAnalyticsFactory.create(presentationModule));
-//    }
+      // Scoped here rather than in the fragment subcomponent so all fragments injected under
+      // one MyAccountActivity share one login interactor and one user tracker.
+      this.loginInteractor = DoubleCheck.provider(LoginInteractorFactory.create(presentationModule));
+      this.analyticsUser = DoubleCheck.provider(UserAnalyticsFactory.create(presentationModule));
+    }
 
-//    /**
-//    * Fills the base activity fields first, then the dispatching injector that later injects
-//    * MyAccountContentFragment and the other mapped classes.
-//    */
-//    private MyAccountActivity injectMyAccountActivity(MyAccountActivity instance) {
-//      BaseActivityInjector.injectCartBadgeView(instance, this.cartBadgeView.get());
-//      BaseActivityInjector.injectMenuHandler(instance, baseHelper.get());
-//      BaseActivityInjector.injectTracker(instance, utilHelper.get());
-//      MyAccountActivityInjector.injectDispatchingAndroidInjector(instance, createAndroidInjector());
-//      return instance;
-//    }
+    /**
+    * Fills the base activity fields first, then the dispatching injector that later injects
+    * MyAccountContentFragment and the other mapped classes.
+    */
+    private MyAccountActivity injectMyAccountActivity(MyAccountActivity instance) {
+      BaseActivityInjector.injectCartBadgeView(instance, this.cartBadgeView.get());
+      BaseActivityInjector.injectMenuHandler(instance, baseHelper.get());
+      BaseActivityInjector.injectTracker(instance, utilHelper.get());
+      MyAccountActivityInjector.injectDispatchingAndroidInjector(instance, createAndroidInjector());
+      return instance;
+    }
 
-//    private DispatchingAndroidInjector<Object> createAndroidInjector() {
-//      // Builds the injector that dispatches by runtime class through the map from
-//      // createActivityInjectorMap, paired with an empty second map, so lookups are by class
-//      // only; a fresh injector is built on every MyAccountActivity injection.
-//      return DispatchingAndroidInjector_Factory.newInstance(createActivityInjectorMap(), ImmutableMap.of());
-//    }
+    private DispatchingAndroidInjector<Object> createAndroidInjector() {
+      // Builds the injector that dispatches by runtime class through the map from
+      // createActivityInjectorMap, paired with an empty second map, so lookups are by class
+      // only; a fresh injector is built on every MyAccountActivity injection.
+      return DispatchingAndroidInjector_Factory.newInstance(createActivityInjectorMap(), ImmutableMap.of());
+    }
 
-//    /**
-//    * Injector factories keyed by the activity or fragment class they inject.
-//    */
-//    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createActivityInjectorMap() {
-//      // The builder is presized for 35 entries and holds exactly 35: 34 activity injector
-//      // factories taken from the app component plus the MyAccountContentFragment entry.
-//      // Adding or removing a key should keep this count in step; an oversized hint only
-//      // wastes capacity, but a duplicate key fails when the map is built.
-//      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(35)
-//          .put(FiltersSelectionActivity.class, appComponent.filtersSelectionActivityInjectorProvider)
-//          .put(ForceUpdateActivity.class, appComponent.forceUpdateActivityInjectorProvider)
+    /**
+    * Injector factories keyed by the activity or fragment class they inject.
+    */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createActivityInjectorMap() {
+      // The builder is presized for 35 entries and holds exactly 35: 34 activity injector
+      // factories taken from the app component plus the MyAccountContentFragment entry.
+      // Adding or removing a key should keep this count in step; an oversized hint only
+      // wastes capacity, but a duplicate key fails when the map is built.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(35)
+          .put(FiltersSelectionActivity.class, (Provider) appComponent.filtersSelectionActivityComponentBuilderProvider)
+          .put(ForceUpdateActivity.class, (Provider) appComponent.forceUpdateActivityComponentBuilderProvider)
 //          .put(EditAccountActivity.class, appComponent.editAccountActivityInjectorProvider)
 //          .put(RegisterAccountActivity.class, appComponent.registerAccountActivityInjectorProvider)
 //          .put(AddAddressActivity.class, appComponent.addAddressActivityInjectorProvider)
@@ -1120,39 +1120,39 @@ public final class DaggerAppComponent {
 //          .put(USAddAddressActivity.class, appComponent.usAddAddressActivityInjectorProvider)
 //          .put(USEditAddressActivity.class, appComponent.usEditAddressActivityInjectorProvider)
 //          .put(LoginActivity.class, appComponent.loginActivityInjectorProvider)
-//          .put(LookbookActivity.class, appComponent.lookbookActivityInjectorProvider)
+          .put(LookbookActivity.class, (Provider) appComponent.lookbookActivityComponentBuilderProvider)
 //          .put(BottomNavigationActivity.class, appComponent.bottomNavigationActivityInjectorProvider)
-//          .put(OrderHistoryActivity.class, appComponent.orderHistoryActivityInjectorProvider)
-//          .put(OrderDetailsActivity.class, appComponent.orderDetailsActivityInjectorProvider)
+          .put(OrderHistoryActivity.class, (Provider) appComponent.orderHistoryActivityComponentBuilderProvider)
+          .put(OrderDetailsActivity.class, (Provider) appComponent.orderDetailsActivityComponentBuilderProvider)
 //          .put(FiltersActivity.class, appComponent.filtersActivityInjectorProvider)
 //          .put(StaticFilterActivity.class, appComponent.staticFilterActivityInjectorProvider)
 //          .put(ProductListActivity.class, appComponent.productListActivityInjectorProvider)
 //          .put(SearchActivity.class, appComponent.searchActivityInjectorProvider)
-//          .put(SplashActivity.class, appComponent.splashActivityInjectorProvider)
-//          .put(StoreDetailsActivity.class, appComponent.storeDetailsActivityInjectorProvider)
+          .put(SplashActivity.class, (Provider) appComponent.splashActivityComponentBuilderProvider)
+          .put(StoreDetailsActivity.class, (Provider) appComponent.storeDetailsActivityComponentBuilderProvider)
 //          .put(StoriesActivity.class, appComponent.storiesActivityInjectorProvider)
-//          .put(WishListActivity.class, appComponent.wishListActivityInjectorProvider)
+          .put(WishListActivity.class, (Provider) appComponent.wishListActivityComponentBuilderProvider)
 //          .put(PoqWebViewAuthActivity.class, appComponent.poqWebViewAuthActivityInjectorProvider)
 //          .put(PoqWebViewActivity.class, appComponent.poqWebViewActivityInjectorProvider)
 //          .put(FindStoreActivity.class, appComponent.findStoreActivityInjectorProvider)
 //          .put(ModularPageListActivity.class, appComponent.modularPageListActivityInjectorProvider)
 //          .put(PageDetailActivity.class, appComponent.pageDetailActivityInjectorProvider)
 //          .put(FavouriteStoreActivity.class, appComponent.favouriteStoreActivityInjectorProvider)
-//          .put(CategoryListActivity.class, appComponent.categoryListActivityInjectorProvider)
-//          .put(SearchByZipCodeActivity.class, appComponent.searchByZipCodeActivityInjectorProvider)
-//          .put(MyAccountActivity.class, appComponent.myAccountActivityInjectorProvider)
+          .put(CategoryListActivity.class, (Provider) appComponent.categoryListActivityComponentBuilderProvider)
+          .put(SearchByZipCodeActivity.class, (Provider) appComponent.searchByZipCodeActivityComponentBuilderProvider)
+          .put(MyAccountActivity.class, (Provider) appComponent.myAccountActivityComponentBuilderProvider)
 //          .put(CountrySwitcherChangeCountryActivity.class, appComponent.countrySwitcherChangeCountryActivityInjectorProvider)
 //          .put(CountrySwitcherSelectCountryActivity.class, appComponent.countrySwitcherSelectCountryActivityInjectorProvider)
 //          .put(LoginGateActivity.class, appComponent.loginGateActivityInjectorProvider)
 //          .put(MyAccountContentFragment.class, (Provider) myAccountPresenterFactory)
-//          .build();
-//    }
+          .build();
+    }
 
-//    @Override
-//    public void inject(final MyAccountActivity myAccountActivity) {
-//      injectMyAccountActivity(myAccountActivity);
-//    }
-//  }
+    @Override
+    public void inject(final MyAccountActivity myAccountActivity) {
+      injectMyAccountActivity(myAccountActivity);
+    }
+  }
 
   /**
   * {@link MyAccountModule} implementation for {@link MyAccountContentFragment}.
@@ -1612,7 +1612,7 @@ public final class DaggerAppComponent {
 //          .put(FavouriteStoreActivity.class, applicationComponent.favouriteStoreInjector)
           .put(CategoryListActivity.class, (Provider) applicationComponent.categoryListActivityComponentBuilderProvider)
           .put(SearchByZipCodeActivity.class, (Provider) applicationComponent.searchByZipCodeActivityComponentBuilderProvider)
-//          .put(MyAccountActivity.class, applicationComponent.myAccountInjector)
+          .put(MyAccountActivity.class, (Provider) applicationComponent.myAccountActivityComponentBuilderProvider)
 //          .put(CountrySwitcherChangeCountryActivity.class, applicationComponent.changeCountryInjector)
 //          .put(CountrySwitcherSelectCountryActivity.class, applicationComponent.selectCountryInjector)
 //          .put(LoginGateActivity.class, applicationComponent.loginGateInjector)
@@ -3316,9 +3316,9 @@ public final class DaggerAppComponent {
           .put(
               SearchByZipCodeActivity.class,
               (Provider) appComponent.searchByZipCodeActivityComponentBuilderProvider)
-//          .d(
-//              MyAccountActivity.class,
-//              appComponent.myAccountActivityInjectorFactoryProvider)
+          .put(
+              MyAccountActivity.class,
+              (Provider) appComponent.myAccountActivityComponentBuilderProvider)
 //          .d(
 //              CountrySwitcherChangeCountryActivity.class,
 //              appComponent.countrySwitcherChangeCountryActivityInjectorFactoryProvider)
@@ -5856,20 +5856,20 @@ public final class DaggerAppComponent {
 //    }
 //  }
 
-//  private static final class MyAccountBuilder implements MyAccountActivityComponent.Builder {
-//    private final AppComponentImpl appComponentImpl;
+  private static final class MyAccountBuilder implements MyAccountActivityComponent.Builder {
+    private final AppComponentImpl appComponentImpl;
 
-//    @Override
-//    public MyAccountActivityComponent create(MyAccountActivity activity) {
-//      Preconditions.checkNotNull(activity);
-//      return new MyAccountSubcomponent(appComponentImpl, new PresentationModule(),
-//          new MyAccountActivityModule(), activity);
-//    }
+    @Override
+    public MyAccountActivityComponent create(MyAccountActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MyAccountSubcomponent(appComponentImpl, new PresentationModule2(),
+          new MyAccountActivityModule(), activity);
+    }
 
-//    private MyAccountBuilder(AppComponentImpl appComponentImpl) {
-//      this.appComponentImpl = appComponentImpl;
-//    }
-//  }
+    private MyAccountBuilder(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
 
   private static final class SearchByZipCodeComponentBuilder
       implements SearchByZipCodeActivityComponent.Builder {
@@ -6094,7 +6094,7 @@ public final class DaggerAppComponent {
 
     private Provider<SearchByZipCodeActivityComponent.Builder> searchByZipCodeActivityComponentBuilderProvider;
 
-//    private Provider<MyAccountActivityComponent.Builder> myAccountActivityComponentBuilderProvider;
+    private Provider<MyAccountActivityComponent.Builder> myAccountActivityComponentBuilderProvider;
 
 //    private Provider<CountrySwitcherChangeCountryActivityComponent.Builder> countrySwitcherChangeCountryActivityComponentBuilderProvider;
 
@@ -6150,7 +6150,7 @@ public final class DaggerAppComponent {
 //          .put(FavouriteStoreActivity.class, (Provider) favouriteStoreActivityComponentBuilderProvider)
           .put(CategoryListActivity.class, (Provider) categoryListActivityComponentBuilderProvider)
           .put(SearchByZipCodeActivity.class, (Provider) searchByZipCodeActivityComponentBuilderProvider)
-//          .put(MyAccountActivity.class, (Provider) myAccountActivityComponentBuilderProvider)
+          .put(MyAccountActivity.class, (Provider) myAccountActivityComponentBuilderProvider)
 //          .put(CountrySwitcherChangeCountryActivity.class, (Provider) countrySwitcherChangeCountryActivityComponentBuilderProvider)
 //          .put(CountrySwitcherSelectCountryActivity.class, (Provider) countrySwitcherSelectCountryActivityComponentBuilderProvider)
 //          .put(LoginGateActivity.class, (Provider) loginGateActivityComponentBuilderProvider)
@@ -6343,12 +6343,12 @@ public final class DaggerAppComponent {
           return new SearchByZipCodeComponentBuilder(AppComponentImpl.this.self);
         }
       };
-//      this.myAccountActivityComponentBuilderProvider = new Provider<MyAccountActivityComponent.Builder>() {
-//        @Override
-//        public MyAccountActivityComponent.Builder get() {
-//          return new MyAccountBuilder(AppComponentImpl.this.self);
-//        }
-//      };
+      this.myAccountActivityComponentBuilderProvider = new Provider<MyAccountActivityComponent.Builder>() {
+        @Override
+        public MyAccountActivityComponent.Builder get() {
+          return new MyAccountBuilder(AppComponentImpl.this.self);
+        }
+      };
 //      this.countrySwitcherChangeCountryActivityComponentBuilderProvider = new Provider<CountrySwitcherChangeCountryActivityComponent.Builder>() {
 //        @Override
 //        public CountrySwitcherChangeCountryActivityComponent.Builder get() {
