@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
     return result;
   }
 

@@ -33,11 +33,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The capacity of 6 matches the six dependent mappers added below.
         var result = new ArrayList<DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-//        result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
-//        result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
+        result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
+        result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
         result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
         result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
-//        result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
+        result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
         return result;
     }
 

@@ -94,7 +94,7 @@ import com.obvador.app.client.databinding.ProductPriceBinding2;
 //import com.obvador.app.client.databinding.ProductPriceBinding3;
 //import com.obvador.app.client.databinding.ProductPriceFilterBinding;
 import com.obvador.app.client.databinding.ProductReviewsBinding;
-//import com.obvador.app.client.databinding.ProductSizeItemBindingImpl;
+import com.obvador.app.client.databinding.ProductSizeItemBindingImpl;
 import com.obvador.app.client.databinding.PromotionBinding;
 import com.obvador.app.client.databinding.QuantityFormPickerBindingImpl;
 //import com.obvador.app.client.databinding.RecentlyViewedCarouselBinding;
@@ -428,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_view_country_picker, LAYOUT_HOTTOPICVIEWCOUNTRYPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_view_state_picker, LAYOUT_HOTTOPICVIEWSTATEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bopis_store, LAYOUT_ITEMBOPISSTORE);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_size, LAYOUT_LISTITEMSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_size, LAYOUT_LISTITEMSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_selling_detail_item, LAYOUT_LIVESELLINGDETAILITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_selling_header, LAYOUT_LIVESELLINGHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_selling_list_item, LAYOUT_LIVESELLINGLISTITEM);
@@ -1001,12 +1001,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for item_bopis_store is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_LISTITEMSIZE: {
-//        if("layout/list_item_size_0".equals(tag)) {
-//          return new ProductSizeItemBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for list_item_size is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_LISTITEMSIZE: {
+        if("layout/list_item_size_0".equals(tag)) {
+          return new ProductSizeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_size is invalid. Received: " + tag);
+      }
       case  LAYOUT_LIVESELLINGDETAILITEM: {
         if("layout/live_selling_detail_item_0".equals(tag)) {
           return new LiveSellingItemBinding2(component, view);
@@ -1158,44 +1158,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(41);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-//    result.add(new com.obvador.addtobag.DataBinderMapperImpl());
+    result.add(new com.obvador.addtobag.DataBinderMapperImpl());
     result.add(new com.obvador.app.platform.DataBinderMapperImpl());
-//    result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
-//    result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
+    result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
+    result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
     result.add(new com.obvador.cart.DataBinderMapperImpl());
-//    result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
+    result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
 //    result.add(new com.obvador.categories.DataBinderMapperImpl());
-//    result.add(new com.obvador.colorswatches.DataBinderMapperImpl());
+    result.add(new com.obvador.colorswatches.DataBinderMapperImpl());
     result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
-//    result.add(new com.obvador.filter.DataBinderMapperImpl());
-//    result.add(new com.obvador.nativecheckout.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.core.dagger.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.ixbenia.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
+    result.add(new com.obvador.filter.DataBinderMapperImpl());
+    result.add(new com.obvador.nativecheckout.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.core.dagger.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.ixbenia.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.account.account.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.catalogue.categoriesv2.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.content.onboarding.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.content.usergeneratedcontent.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.content.onboarding.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.content.usergeneratedcontent.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.product.detail.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.product.list.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.productdetailcarousel.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.reviews.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.reviews.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.urlproductcarousel.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.video.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.video.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.webview.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.wishlistv3.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.wishlistv3.DataBinderMapperImpl());
 //    result.add(new com.obvador.plp.DataBinderMapperImpl());
-//    result.add(new com.obvador.price.DataBinderMapperImpl());
+    result.add(new com.obvador.price.DataBinderMapperImpl());
 //    result.add(new com.obvador.pricerange.DataBinderMapperImpl());
-//    result.add(new com.obvador.promotion.DataBinderMapperImpl());
+    result.add(new com.obvador.promotion.DataBinderMapperImpl());
     result.add(new com.obvador.search.DataBinderMapperImpl());
-//    result.add(new com.obvador.sizeselector.DataBinderMapperImpl());
+    result.add(new com.obvador.sizeselector.DataBinderMapperImpl());
     result.add(new com.obvador.webcheckout.DataBinderMapperImpl());
 //    result.add(new com.obvador.wishlist.DataBinderMapperImpl());
     return result;
@@ -1307,7 +1307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_view_country_picker_0", com.boxlunch.android.R.layout.hot_topic_view_country_picker);
       sKeys.put("layout/hot_topic_view_state_picker_0", com.boxlunch.android.R.layout.hot_topic_view_state_picker);
       sKeys.put("layout/item_bopis_store_0", com.boxlunch.android.R.layout.item_bopis_store);
-//      sKeys.put("layout/list_item_size_0", com.boxlunch.android.R.layout.list_item_size);
+      sKeys.put("layout/list_item_size_0", com.boxlunch.android.R.layout.list_item_size);
       sKeys.put("layout/live_selling_detail_item_0", com.boxlunch.android.R.layout.live_selling_detail_item);
       sKeys.put("layout/live_selling_header_0", com.boxlunch.android.R.layout.live_selling_header);
       sKeys.put("layout/live_selling_list_item_0", com.boxlunch.android.R.layout.live_selling_list_item);

@@ -18,7 +18,7 @@ import com.obvador.app.platform.databinding.OrderDetailBindingImpl;
 //import com.obvador.app.platform.databinding.PageItemBinding;
 import com.obvador.app.platform.databinding.ShimmerBinding;
 //import com.obvador.app.platform.databinding.AddressBookFormBinding2;
-//import com.obvador.app.platform.databinding.AdapterViewBinding;
+import com.obvador.app.platform.databinding.AdapterViewBinding;
 import com.obvador.app.platform.databinding.StoriesCarouselBinding2;
 //import com.obvador.app.platform.databinding.AddAddressBinding;
 //import com.obvador.app.platform.databinding.LoginProgressButtonBinding;
@@ -132,43 +132,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The base adapters mapper from the data binding library comes first; the remaining entries
     // cover this app's feature modules.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-//    result.add(new com.obvador.addtobag.DataBinderMapperImpl());
-//    result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
-//    result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
-//    result.add(new com.obvador.cart.DataBinderMapperImpl());
+    result.add(new com.obvador.addtobag.DataBinderMapperImpl());
+    result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
+    result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
+    result.add(new com.obvador.cart.DataBinderMapperImpl());
     result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
 //    result.add(new com.obvador.categories.DataBinderMapperImpl());
-//    result.add(new com.obvador.colorswatches.DataBinderMapperImpl());
-//    result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
-//    result.add(new com.obvador.filter.DataBinderMapperImpl());
-//    result.add(new com.obvador.nativecheckout.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.core.dagger.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
+    result.add(new com.obvador.colorswatches.DataBinderMapperImpl());
+    result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
+    result.add(new com.obvador.filter.DataBinderMapperImpl());
+    result.add(new com.obvador.nativecheckout.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.core.dagger.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.account.account.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.catalogue.categoriesv2.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.catalogue.categoriesv2.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.content.onboarding.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.content.usergeneratedcontent.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.product.detail.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.product.list.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.productdetailcarousel.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.content.usergeneratedcontent.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.product.detail.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.product.list.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.productdetailcarousel.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.reviews.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
 //    result.add(new com.obvador.platform.view.urlproductcarousel.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.video.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.webview.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.webview.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.wishlistv3.DataBinderMapperImpl());
 //    result.add(new com.obvador.plp.DataBinderMapperImpl());
-//    result.add(new com.obvador.price.DataBinderMapperImpl());
+    result.add(new com.obvador.price.DataBinderMapperImpl());
 //    result.add(new com.obvador.pricerange.DataBinderMapperImpl());
-//    result.add(new com.obvador.promotion.DataBinderMapperImpl());
-//    result.add(new com.obvador.search.DataBinderMapperImpl());
-//    result.add(new com.obvador.sizeselector.DataBinderMapperImpl());
-//    result.add(new com.obvador.webcheckout.DataBinderMapperImpl());
+    result.add(new com.obvador.promotion.DataBinderMapperImpl());
+    result.add(new com.obvador.search.DataBinderMapperImpl());
+    result.add(new com.obvador.sizeselector.DataBinderMapperImpl());
+    result.add(new com.obvador.webcheckout.DataBinderMapperImpl());
 //    result.add(new com.obvador.wishlist.DataBinderMapperImpl());
     return result;
   }
@@ -366,12 +366,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for list_item_page_row is invalid. Received: " + tag);
 //        }
-//        case  29: {
-//          if ("layout/list_item_page_space_0".equals(tag)) {
-//            return new AdapterViewBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for list_item_page_space is invalid. Received: " + tag);
-//        }
+        case  29: {
+          if ("layout/list_item_page_space_0".equals(tag)) {
+            return new AdapterViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_page_space is invalid. Received: " + tag);
+        }
 //        case  30: {
 //          if ("layout/login_gate_view_0".equals(tag)) {
 //            return new LoginProgressButtonBinding(component, view);

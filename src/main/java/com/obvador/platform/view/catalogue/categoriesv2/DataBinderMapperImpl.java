@@ -30,11 +30,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Six dependency mappers; each is asked in turn for layouts this module does not register.
     final List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl ());
-//    result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl ());
-//    result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl ());
-//    result.add(new com.obvador.cartbadge.DataBinderMapperImpl ());
+    result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl ());
+    result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl ());
+    result.add(new com.obvador.cartbadge.DataBinderMapperImpl ());
     result.add(new com.obvador.core.presentation.DataBinderMapperImpl ());
-//    result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl ());
+    result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl ());
     return result;
   }
 

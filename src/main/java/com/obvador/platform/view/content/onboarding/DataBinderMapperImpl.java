@@ -50,13 +50,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             <DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-//        result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
-//        result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
-//        result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
+        result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
+        result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
+        result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
         result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
         // This module also depends on the links mapper, so its layouts resolve through this mapper
         // as well.
-//        result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
+        result.add(new com.obvador.platform.view.content.links.DataBinderMapperImpl());
         return result;
     }
 

@@ -1,4 +1,4 @@
-package com.obvador.nativecheckout;
+package com.obvador.filter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,57 +7,40 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvador.nativecheckout.databinding.OrderConfirmationViewBindingImpl;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps the order confirmation layout to its binding; other layouts fall through to the dependency
- * mappers.
+ * This module declares no layouts of its own, so lookups yield nothing and only the listed
+ * dependency mappers supply bindings.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /**
-   * Local index kept above 0 because SparseIntArray.get returns 0 for an unmapped layout id.
-   */
-  private static final int LAYOUT_ORDERCONFIRMATIONVIEW = 1;
-
-  private static final SparseIntArray sLayoutIds = new SparseIntArray(1);
-
-  static {
-    sLayoutIds.put(NativeCheckoutLayoutIds.orderConfirmationViewId, LAYOUT_ORDERCONFIRMATIONVIEW);
-  }
+  private static final SparseIntArray sLayoutIds = new SparseIntArray(0);
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Unlike the filter mapper, this list leaves out the price range mapper.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    // Each listed mapper is consulted for layouts this one does not know; removing one makes its
+    // layouts unbindable here.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
     result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
     result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
     result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
+//    result.add(new com.obvador.pricerange.DataBinderMapperImpl());
     return result;
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = (sLayoutIds.get(layoutId));
+    // The table is empty, so get returns 0 and this branch never runs; the method always returns
+    // null.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
-      }
-      // Only the tag "layout/order_confirmation_view_0" is accepted; any other tag on this layout
-      // throws instead of returning null.
-      switch(localizedLayoutId) {
-        case  LAYOUT_ORDERCONFIRMATIONVIEW: {
-          if ("layout/order_confirmation_view_0".equals(tag)) {
-            return new OrderConfirmationViewBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for order_confirmation_view is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -65,12 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    // A null or empty array returns null before views[0] is read.
     if(views == null || views.length == 0) {
       return null;
     }
     int localizedLayoutId = (sLayoutIds.get(layoutId));
     if(localizedLayoutId > 0) {
-      // No multi-view layouts exist here, so after the tag check this always returns null.
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
@@ -81,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    // A null tag maps to 0, meaning no layout, just like an unknown tag.
     if (tag == null) {
       return 0;
     }
@@ -89,12 +73,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+  }
 
-    static {
-      // Key must match the tag checked in getDataBinder so that getLayoutId and getDataBinder
-      // agree.
-      sKeys.put("layout/order_confirmation_view_0", NativeCheckoutLayoutIds.orderConfirmationViewId);
-    }
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(0);
   }
 }

@@ -73,4 +73,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class LayoutIdLookup {
     static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(0);
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(0);
+  }
 }

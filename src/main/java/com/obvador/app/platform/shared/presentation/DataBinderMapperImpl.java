@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Null or empty arrays skip the tag check; views[0] is read only after the length test.
         if (views != null && views.length != 0 && sViewIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
@@ -66,5 +66,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class LayoutIdHolder {
         static final HashMap<String, Integer> layoutIds = new HashMap<>(0);
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(0);
     }
 }

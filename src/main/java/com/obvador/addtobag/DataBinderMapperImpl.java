@@ -3,9 +3,9 @@ package com.obvador.addtobag;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.databinding.f;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,9 +13,9 @@ import java.util.List;
 
 /**
  * Data binding mapper for this module. It holds no layouts of its own, so its binding lookups
- * always return null, and it delegates to the mappers listed in a().
+ * always return null, and it delegates to the mappers listed in collectDependencies().
  */
-public class DataBinderMapperImpl extends e {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Empty table, so the tag checks below never throw for any layout id.
    */
@@ -25,9 +25,9 @@ public class DataBinderMapperImpl extends e {
   }
 
   @Override
-  public List<e> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity matches the three dependency mappers added below.
-    ArrayList<e> result = new ArrayList<e>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
     result.add(new com.obvador.sizeselector.DataBinderMapperImpl());
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends e {
   }
 
   @Override
-  public ViewDataBinding b(f bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout marked as needing a tag must have its root tagged. Since no layout is marked here,
     // this only returns null.
     if(tagRequiredIds.get(layoutId) > 0) {
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends e {
   }
 
   @Override
-  public ViewDataBinding c(f bindingComponent, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
     // A null or empty view array gives null before view[0] is read, which avoids an index error.
     if(view == null || view.length == 0) {
       return null;
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends e {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // Unknown or null tags map to 0, meaning no layout. The lookup table is empty, so every tag
     // currently gives 0.
     if (tag == null) {
@@ -76,5 +76,14 @@ public class DataBinderMapperImpl extends e {
 
     private LayoutIdLookup() {
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(0);
   }
 }

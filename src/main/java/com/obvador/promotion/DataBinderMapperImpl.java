@@ -108,4 +108,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           LAYOUT_IDS_BY_TAG.put("layout/poq_promotion_bar_0", Layout.LAYOUT_PROMOTION_BAR);
         }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(0);
+  }
 }

@@ -30,7 +30,7 @@ public class PromotionBindingImpl extends PromotionBaseBinding {
         viewsWithIds = new SparseIntArray();
         // The image view gets index 2 in the bindings array, after the container (0) and label
         // (1), so the cast in the constructor must match.
-        viewsWithIds.put(Id.IMAGE_VIEW, 2);
+        viewsWithIds.put(Id.ID_ONE, 2);
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.obvador.platform.ixbenia;
+package com.obvador.platform.favouriteview;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,24 +12,23 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binding mapper for this module; it declares no layouts of its own, so every lookup falls through
- * to the dependency mappers.
+ * Binding mapper for this module; it has no layouts of its own and defers to its three dependency
+ * mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Order is the order dependencies are consulted in; capacity 2 matches the two entries
-        // added.
-        ArrayList<DataBinderMapper> result = new ArrayList<>(2);
+        // Capacity 3 matches the entries below; insertion order sets the order of lookup.
+        ArrayList<DataBinderMapper> result = new ArrayList<>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
+        result.add(new com.obvador.price.DataBinderMapperImpl());
         return result;
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        // With an empty tagRequiredIds, get returns 0 for every id, so this always returns null
-        // and the throw is never reached.
+        // tagRequiredIds is empty, so get yields 0 and this method always returns null.
         int localizedLayoutId = tagRequiredIds.get(layoutId);
         if (localizedLayoutId <= 0 || view.getTag() != null) {
             return null;
@@ -39,8 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        // Only the first view's tag is checked; null or empty arrays return null instead of
-        // throwing.
+        // Null or empty arrays return null; only views[0] has its tag inspected.
         if (views == null || views.length == 0 || tagRequiredIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
@@ -50,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         Integer tmpVal;
-        // Null tags and unknown tags both map to 0, which callers treat as "no layout here".
+        // A null tag is guarded before the map lookup; missing keys also give 0.
         if (tag == null || (tmpVal = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
@@ -62,7 +60,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Empty, so no layout id ever requires a tag check in this module.
+     * Empty table, so no layout in this module demands a tagged root view.
      */
     private static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(0);
+    }
 }

@@ -89,4 +89,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_size_0", com.obvador.sizeselector.R.layout.list_item_size);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(0);
+  }
 }

@@ -72,4 +72,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static class UserGeneratedLookupHolder {
         static final HashMap<String, Integer> NAME_TO_ID = new HashMap<>(0);
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(0);
+    }
 }
