@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.platform.view.reviews.databinding.ItemReviewDetailBinding;
-//import com.obvador.platform.view.reviews.databinding.ReviewDetailBinding;
-//import com.obvador.platform.view.reviews.databinding.ReviewDetailNumberOfItemsBinding;
-//import com.obvador.platform.view.reviews.databinding.ReviewRatingBinding;
+import com.obvador.platform.view.reviews.databinding.ReviewDetailBinding;
+import com.obvador.platform.view.reviews.databinding.ReviewDetailNumberOfItemsBinding;
+import com.obvador.platform.view.reviews.databinding.ReviewRatingBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,9 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutCodes.put(LayoutIds.itemReviewDetail, 1);
-//    layoutCodes.put(LayoutIds.itemReviewDetailNumberOfItems, 2);
-//    layoutCodes.put(LayoutIds.reviewDetailView, 3);
-//    layoutCodes.put(LayoutIds.reviewView, 4);
+    layoutCodes.put(LayoutIds.itemReviewDetailNumberOfItems, 2);
+    layoutCodes.put(LayoutIds.reviewDetailView, 3);
+    layoutCodes.put(LayoutIds.reviewView, 4);
   }
 
   @Override
@@ -42,8 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
     return result;
   }
 
@@ -67,26 +67,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_review_detail is invalid. Received: " + tag);
         }
-//        case  2: {
-//          if("layout/item_review_detail_number_of_items_0".equals(tag)) {
-//            // The layout named item_review_detail_number_of_items is bound by
-//            // ReviewDetailNumberOfItemsBinding, not by a class named after the layout.
-//            return new ReviewDetailNumberOfItemsBinding(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for item_review_detail_number_of_items is invalid. Received: " + tag);
-//        }
-//        case  3: {
-//          if("layout/review_detail_view_0".equals(tag)) {
-//            return new ReviewDetailBinding(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for review_detail_view is invalid. Received: " + tag);
-//        }
-//        case  4: {
-//          if("layout/review_view_0".equals(tag)) {
-//            return new ReviewRatingBinding(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for review_view is invalid. Received: " + tag);
-//        }
+        case  2: {
+          if("layout/item_review_detail_number_of_items_0".equals(tag)) {
+            // The layout named item_review_detail_number_of_items is bound by
+            // ReviewDetailNumberOfItemsBinding, not by a class named after the layout.
+            return new ReviewDetailNumberOfItemsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_review_detail_number_of_items is invalid. Received: " + tag);
+        }
+        case  3: {
+          if("layout/review_detail_view_0".equals(tag)) {
+            return new ReviewDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for review_detail_view is invalid. Received: " + tag);
+        }
+        case  4: {
+          if("layout/review_view_0".equals(tag)) {
+            return new ReviewRatingBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for review_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -143,9 +143,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/item_review_detail_0", LayoutIds.itemReviewDetail);
-//      sKeys.put("layout/item_review_detail_number_of_items_0", LayoutIds.itemReviewDetailNumberOfItems);
-//      sKeys.put("layout/review_detail_view_0", LayoutIds.reviewDetailView);
-//      sKeys.put("layout/review_view_0", LayoutIds.reviewView);
+      sKeys.put("layout/item_review_detail_number_of_items_0", LayoutIds.itemReviewDetailNumberOfItems);
+      sKeys.put("layout/review_detail_view_0", LayoutIds.reviewDetailView);
+      sKeys.put("layout/review_view_0", LayoutIds.reviewView);
     }
   }
 }

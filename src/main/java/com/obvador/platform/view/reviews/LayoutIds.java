@@ -13,4 +13,7 @@ public final class LayoutIds {
     public static final int numberOfItems = R.layout.item_review_detail_number_of_items;
     public static final int reviewDetailPlaceholderLayout = R.layout.review_detail_placeholder;
     public static final int SHIMMER_REVIEW_DETAIL = R.layout.shimmer_review_detail;
+    public static final int itemReviewDetailNumberOfItems = R.layout.item_review_detail_number_of_items;
+    public static final int reviewDetailView = R.layout.review_detail_view;
+    public static final int reviewView = R.layout.review_view;
 }

@@ -7,4 +7,5 @@ import com.boxlunch.android.R;
  */
 public final class StringIds {
     public static final int ratingContentDescription = R.string.rating_content_description;
+    public static final int reviewCountFormat = R.string.reviews_count;
 }

@@ -128,7 +128,7 @@ public class ReviewDetailBinding extends ReviewDetailViewBindingBase {
     }
 
     public void setViewModel(ReviewDetailViewModel2 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -184,7 +184,7 @@ public class ReviewDetailBinding extends ReviewDetailViewBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        ReviewDetailViewModel2 viewModel = this.viewModel;
+        ReviewDetailViewModel2 viewModel = this.mViewModel;
 
         long firstDirtyFlags = dirtyFlags & 0x1FL;  // 0b0001_1111
         boolean emptyState = false;

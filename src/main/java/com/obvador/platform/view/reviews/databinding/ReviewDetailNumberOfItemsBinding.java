@@ -16,16 +16,16 @@ import com.obvador.app.platform.databinding.ViewBindingsKt;
 import com.obvador.platform.component.sort.domain.model.SortOption;
 import com.obvador.platform.view.reviews.BindingIds;
 import com.obvador.platform.view.reviews.StringIds;
-import com.obvador.platform.view.reviews.generated.callback.OnClickListener;
+import com.obvador.platform.view.reviews.generated.callback.IndexedClickListener;
 import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailSortController;
 
-import kotlinx.coroutines.flow.l0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the header with the review count and the sort button; it observes two Kotlin state flows
  * instead of LiveData.
  */
-public class ReviewDetailNumberOfItemsBinding extends ReviewDetailNumberOfItemsBindingBase implements OnClickListener.ClickHandler {
+public class ReviewDetailNumberOfItemsBinding extends ReviewDetailNumberOfItemsBindingBase implements IndexedClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -52,7 +52,7 @@ public class ReviewDetailNumberOfItemsBinding extends ReviewDetailNumberOfItemsB
     this.actionButton.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback0 = new OnClickListener(this, 1);
+    mCallback0 = new IndexedClickListener(this, 1);
     invalidateAll();
   }
 
@@ -101,13 +101,13 @@ public class ReviewDetailNumberOfItemsBinding extends ReviewDetailNumberOfItemsB
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeItemsData((l0<Integer>) object, fieldId);
+        return onChangeItemsData((StateFlow<Integer>) object, fieldId);
       case 1 :
-        return onChangeSortData((l0<SortOption>) object, fieldId);
+        return onChangeSortData((StateFlow<SortOption>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeItemsData(l0<Integer> ItemsData, int fieldId) {
+  private boolean onChangeItemsData(StateFlow<Integer> ItemsData, int fieldId) {
     if (fieldId == BindingIds.none) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class ReviewDetailNumberOfItemsBinding extends ReviewDetailNumberOfItemsB
     }
     return false;
   }
-  private boolean onChangeSortData(l0<SortOption> SortData, int fieldId) {
+  private boolean onChangeSortData(StateFlow<SortOption> SortData, int fieldId) {
     if (fieldId == BindingIds.none) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -135,10 +135,10 @@ public class ReviewDetailNumberOfItemsBinding extends ReviewDetailNumberOfItemsB
     }
         java.lang.Integer valueItemsGetValue = null;
         java.lang.String itemCountText = null;
-        l0<java.lang.Integer> valueItems = null;
+        StateFlow<java.lang.Integer> valueItems = null;
         boolean sortNULL = false;
         SortOption value = null;
-        l0<SortOption> sort = null;
+        StateFlow<SortOption> sort = null;
         boolean valueItemsValueNULL = false;
         com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailSortController viewModel = mViewModel;
 
@@ -211,7 +211,7 @@ public class ReviewDetailNumberOfItemsBinding extends ReviewDetailNumberOfItemsB
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailSortController viewModel = mViewModel;

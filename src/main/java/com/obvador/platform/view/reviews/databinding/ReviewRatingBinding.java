@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.obvador.app.platform.databinding.ViewBindingsKt;
 import com.obvador.platform.view.reviews.BindingIds;
 import com.obvador.platform.view.reviews.ReviewLabelRes;
-import com.obvador.platform.view.reviews.ReviewStrings;
+import com.obvador.platform.view.reviews.StringIds;
 import com.obvador.platform.view.reviews.review.viewmodel.ReviewViewModel;
 
 /**
@@ -195,7 +195,7 @@ public class ReviewRatingBinding extends ReviewBaseBinding {
                 // The description is built even when only one of the two values changed, and null
                 // values are passed through to the format.
                 ratingAccessibilityText = this.ratingLayout.getResources().getString(
-                        ReviewStrings.ratingContentDescription, rating, reviewCount);
+                        StringIds.ratingContentDescription, rating, reviewCount);
 
                 if (reviewCountFlag) {
                     Resources resources = this.reviewCountText.getResources();
