@@ -7,15 +7,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-//import com.obvador.platform.view.formselection.databinding.AddToCartWithQuantityPickerBindingImpl;
+import com.obvador.platform.view.formselection.databinding.AddToCartWithQuantityPickerBindingImpl;
 import com.obvador.platform.view.formselection.databinding.ComposeHostBindingImpl;
-//import com.obvador.platform.view.formselection.databinding.FormPickerBindingImpl;
+import com.obvador.platform.view.formselection.databinding.FormPickerBindingImpl;
 import com.obvador.platform.view.formselection.databinding.FormPickerBottomSheetTextBindingImpl;
-//import com.obvador.platform.view.formselection.databinding.FormPickerFullBindingImpl;
-//import com.obvador.platform.view.formselection.databinding.PickerFrameBinding2;
+import com.obvador.platform.view.formselection.databinding.FormPickerFullBindingImpl;
+import com.obvador.platform.view.formselection.databinding.PickerFrameBinding2;
 import com.obvador.platform.view.formselection.databinding.PickerImageItemBinding;
-//import com.obvador.platform.view.formselection.databinding.PickerPriceItemBinding;
-//import com.obvador.platform.view.formselection.databinding.TextFormBindingImpl;
+import com.obvador.platform.view.formselection.databinding.PickerPriceItemBinding;
+import com.obvador.platform.view.formselection.databinding.TextFormBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,34 +63,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedId) {
-//                case 1 : {
-//                    // Only the "_0" tag is accepted; any other tag for a known layout throws
-//                    // instead of returning null.
-//                    if ("layout/add_to_cart_with_quantity_picker_0".equals(tag)) {
-//                        return new AddToCartWithQuantityPickerBindingImpl(bindingComponent, view);
-//                    }
-//                    throw new IllegalArgumentException("The tag for add_to_cart_with_quantity_picker is invalid. Received: " + tag);
-//                }
+                case 1 : {
+                    // Only the "_0" tag is accepted; any other tag for a known layout throws
+                    // instead of returning null.
+                    if ("layout/add_to_cart_with_quantity_picker_0".equals(tag)) {
+                        return new AddToCartWithQuantityPickerBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for add_to_cart_with_quantity_picker is invalid. Received: " + tag);
+                }
                 case 2 : {
                     if ("layout/form_picker_bottom_sheet_text_0".equals(tag)) {
                         return new FormPickerBottomSheetTextBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for form_picker_bottom_sheet_text is invalid. Received: " + tag);
                 }
-//                case 3 : {
-//                    if ("layout/form_picker_grid_0".equals(tag)) {
-//                        // The form_picker_grid layout is bound by FormPickerFullBindingImpl; the
-//                        // class name differs from the layout name.
-//                        return new FormPickerFullBindingImpl(bindingComponent, view);
-//                    }
-//                    throw new IllegalArgumentException("The tag for form_picker_grid is invalid. Received: " + tag);
-//                }
-//                case 4 : {
-//                    if ("layout/form_picker_image_0".equals(tag)) {
-//                        return new FormPickerBindingImpl(bindingComponent, view);
-//                    }
-//                    throw new IllegalArgumentException("The tag for form_picker_image is invalid. Received: " + tag);
-//                }
+                case 3 : {
+                    if ("layout/form_picker_grid_0".equals(tag)) {
+                        // The form_picker_grid layout is bound by FormPickerFullBindingImpl; the
+                        // class name differs from the layout name.
+                        return new FormPickerFullBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for form_picker_grid is invalid. Received: " + tag);
+                }
+                case 4 : {
+                    if ("layout/form_picker_image_0".equals(tag)) {
+                        return new FormPickerBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for form_picker_image is invalid. Received: " + tag);
+                }
                 case 5 : {
                     if ("layout/form_picker_small_image_0".equals(tag)) {
                         // The form_picker_small_image layout is bound by ComposeHostBindingImpl.
@@ -98,30 +98,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for form_picker_small_image is invalid. Received: " + tag);
                 }
-//                case 6 : {
-//                    if ("layout/form_section_text_0".equals(tag)) {
-//                        return new TextFormBindingImpl(bindingComponent, view);
-//                    }
-//                    throw new IllegalArgumentException("The tag for form_section_text is invalid. Received: " + tag);
-//                }
-//                case 7 : {
-//                    if ("layout/item_form_picker_grid_0".equals(tag)) {
-//                        return new PickerFrameBinding2(bindingComponent, view);
-//                    }
-//                    throw new IllegalArgumentException("The tag for item_form_picker_grid is invalid. Received: " + tag);
-//                }
+                case 6 : {
+                    if ("layout/form_section_text_0".equals(tag)) {
+                        return new TextFormBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for form_section_text is invalid. Received: " + tag);
+                }
+                case 7 : {
+                    if ("layout/item_form_picker_grid_0".equals(tag)) {
+                        return new PickerFrameBinding2(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_form_picker_grid is invalid. Received: " + tag);
+                }
                 case 8 : {
                     if ("layout/item_form_picker_image_0".equals(tag)) {
                         return new PickerImageItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_form_picker_image is invalid. Received: " + tag);
                 }
-//                case 9 : {
-//                    if ("layout/item_form_picker_text_0".equals(tag)) {
-//                        return new PickerPriceItemBinding(bindingComponent, view);
-//                    }
-//                    throw new IllegalArgumentException("The tag for item_form_picker_text is invalid. Received: " + tag);
-//                }
+                case 9 : {
+                    if ("layout/item_form_picker_text_0".equals(tag)) {
+                        return new PickerPriceItemBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_form_picker_text is invalid. Received: " + tag);
+                }
             }
         }
         return null;

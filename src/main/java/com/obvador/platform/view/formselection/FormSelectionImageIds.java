@@ -11,4 +11,6 @@ public final class FormSelectionImageIds {
     public static final int FORM_SELECTION_IMAGE_D = 2131231417;
     public static final int image_background = com.boxlunch.android.R.drawable.fs_image_background;
     public static final int image_background_selected = com.boxlunch.android.R.drawable.fs_image_background_selected;
+    public static final int label_background = com.boxlunch.android.R.drawable.fs_label_background;
+    public static final int label_background_selected = com.boxlunch.android.R.drawable.fs_label_background_selected;
 }

@@ -182,7 +182,7 @@ public class FormPickerBindingImpl extends FormPickerBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (formViewModel != null) {
-                    viewModelEnabled = formViewModel.getEnabled();
+                    viewModelEnabled = formViewModel.getHasSelection();
                 }
                 // With no view model this registers null, which stops observing slot 0's previous
                 // LiveData.
@@ -195,7 +195,7 @@ public class FormPickerBindingImpl extends FormPickerBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (formViewModel != null) {
-                    viewModelVisible = formViewModel.getVisible();
+                    viewModelVisible = formViewModel.getHasForms();
                 }
                 updateLiveDataRegistration(1, viewModelVisible);
 
@@ -206,7 +206,7 @@ public class FormPickerBindingImpl extends FormPickerBinding {
             if ((dirtyFlags & 0x3cL) != 0) {
 
                 if (formViewModel != null) {
-                    viewModelTitle = formViewModel.getTitle();
+                    viewModelTitle = formViewModel.getSelectedValue();
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
 

@@ -145,7 +145,7 @@ public class TextFormBindingImpl extends TextFormBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             if (formViewModel != null) {
-                viewModelEnabled = formViewModel.getEnabled();
+                viewModelEnabled = formViewModel.getHasForms();
             }
             // Moves the observer to the current LiveData, or drops it when there is no view model.
             updateLiveDataRegistration(0, viewModelEnabled);

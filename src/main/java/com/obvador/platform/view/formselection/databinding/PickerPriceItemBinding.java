@@ -156,7 +156,7 @@ public class PickerPriceItemBinding extends PickerPriceBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.product
-                    viewModelProduct1 = viewModel.getPrice();
+                    viewModelProduct1 = viewModel.getDetails();
                 }
                 updateLiveDataRegistration(1, viewModelProduct1);
 
@@ -173,7 +173,7 @@ public class PickerPriceItemBinding extends PickerPriceBinding {
             if ((dirtyFlags & 0x35L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.stockStatus
-                    viewModelStockStatus = viewModel.getStockStatus();
+                    viewModelStockStatus = viewModel.getStockTypeViewModel();
                 }
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModelStockStatus != null) {

@@ -207,7 +207,7 @@ public class PickerFrameBinding2 extends PickerFrameBinding {
             // LiveData are registered and read.
             if (viewModel != null) {
                 // read viewModel.stockStatus
-                viewModelStockStatus = viewModel.getStockStatus();
+                viewModelStockStatus = viewModel.getStockTypeViewModel();
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModelStockStatus != null) {

@@ -246,7 +246,7 @@ public class FormPickerFullBindingImpl extends FormPickerGridBinding {
             // 0xc1 is full rebind, view model, or the enabled slot.
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (formViewModel != null) {
-                    viewModelEnabled = formViewModel.getEnabled();
+                    viewModelEnabled = formViewModel.getHasSelection();
                 }
                 // Moves slot 0's observer to the current LiveData, or drops it when there is none.
                 updateLiveDataRegistration(0, viewModelEnabled);
@@ -258,7 +258,7 @@ public class FormPickerFullBindingImpl extends FormPickerGridBinding {
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (formViewModel != null) {
-                    viewModelVisible = formViewModel.getVisible();
+                    viewModelVisible = formViewModel.getHasForms();
                 }
                 updateLiveDataRegistration(1, viewModelVisible);
 
@@ -269,7 +269,7 @@ public class FormPickerFullBindingImpl extends FormPickerGridBinding {
             // pattern. For example, a pattern "%s" with the value "Size" gives "Size".
             if ((dirtyFlags & 0xe4L) != 0) {
                 if (formViewModel != null) {
-                    viewModelTitle = formViewModel.getTitle();
+                    viewModelTitle = formViewModel.getSelectedValue();
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
 
@@ -280,13 +280,13 @@ public class FormPickerFullBindingImpl extends FormPickerGridBinding {
             // rebind bits. The stock source is fetched only when one of them needs it.
             if ((dirtyFlags & 0xd8L) != 0) {
                 if (formViewModel != null) {
-                    formStockSource = formViewModel.getStockStatus();
+                    formStockSource = formViewModel.getStockTypeViewModel();
                 }
                 // Slot 3 reads the subtitle visibility from the stock source, not from the view
                 // model.
                 if ((dirtyFlags & 0xc8L) != 0) {
                     if (formStockSource != null) {
-                        viewModelSelected = formStockSource.getSubtitleVisible();
+                        viewModelSelected = formStockSource.getLowOnStock();
                     }
                     updateLiveDataRegistration(3, viewModelSelected);
 
@@ -294,7 +294,7 @@ public class FormPickerFullBindingImpl extends FormPickerGridBinding {
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
                     if (formStockSource != null) {
-                        viewModelRequired = formStockSource.getDetailVisible();
+                        viewModelRequired = formStockSource.getOutOfStock();
                     }
                     updateLiveDataRegistration(4, viewModelRequired);
 
