@@ -14,14 +14,14 @@ import com.obvador.platform.view.product.detail.databinding.HtmlContentBindingIm
 import com.obvador.platform.view.product.detail.databinding.LinearLayoutBindingImpl;
 //import com.obvador.platform.view.product.detail.databinding.ProductDetailBindingImpl;
 //import com.obvador.platform.view.product.detail.databinding.ProductDetailBindingImpl2;
-//import com.obvador.platform.view.product.detail.databinding.ProductDetailBindingImpl3;
+import com.obvador.platform.view.product.detail.databinding.ProductDetailBindingImpl3;
 import com.obvador.platform.view.product.detail.databinding.ProductGalleryBindingImpl;
 import com.obvador.platform.view.product.detail.databinding.ProductGalleryImageBindingImpl;
-//import com.obvador.platform.view.product.detail.databinding.ProductLinkBindingImpl;
+import com.obvador.platform.view.product.detail.databinding.ProductLinkBindingImpl;
 import com.obvador.platform.view.product.detail.databinding.PromotionViewBindingImpl;
 import com.obvador.platform.view.product.detail.databinding.ShareImageBindingImpl;
-//import com.obvador.platform.view.product.detail.databinding.ShareOverlayBindingImpl;
-//import com.obvador.platform.view.product.detail.databinding.UserGeneratedContentCarouselBindingImpl;
+import com.obvador.platform.view.product.detail.databinding.ShareOverlayBindingImpl;
+import com.obvador.platform.view.product.detail.databinding.UserGeneratedContentCarouselBindingImpl;
 import com.obvador.platform.view.product.detail.databinding.VideoViewBindingImpl;
 import com.obvador.platform.view.product.detail.databinding.WebViewBindingImpl;
 
@@ -67,16 +67,16 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     // class.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-//    result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
-//    result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
+    result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
+    result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
     result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
     result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.content.usergeneratedcontent.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.reviews.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.content.usergeneratedcontent.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.reviews.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.video.DataBinderMapperImpl());
     return result;
   }
@@ -131,12 +131,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for image_gallery_view is invalid. Received: " + tag);
         }
-//        case  7: {
-//          if ("layout/link_section_view_0".equals(tag)) {
-//            return new ProductLinkBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for link_section_view is invalid. Received: " + tag);
-//        }
+        case  7: {
+          if ("layout/link_section_view_0".equals(tag)) {
+            return new ProductLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for link_section_view is invalid. Received: " + tag);
+        }
         // The class name differs from the layout name. product_detail_store_availability binds to
         // LinearLayoutBindingImpl.
         case  8: {
@@ -145,12 +145,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
           }
           throw new IllegalArgumentException("The tag for product_detail_store_availability is invalid. Received: " + tag);
         }
-//        case  9: {
-//          if ("layout/product_detail_user_generated_content_carousel_0".equals(tag)) {
-//            return new UserGeneratedContentCarouselBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for product_detail_user_generated_content_carousel is invalid. Received: " + tag);
-//        }
+        case  9: {
+          if ("layout/product_detail_user_generated_content_carousel_0".equals(tag)) {
+            return new UserGeneratedContentCarouselBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_detail_user_generated_content_carousel is invalid. Received: " + tag);
+        }
         case  10: {
           if ("layout/product_detail_video_view_0".equals(tag)) {
             return new VideoViewBindingImpl(component, view);
@@ -171,12 +171,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 //          }
 //          throw new IllegalArgumentException("The tag for product_info_view is invalid. Received: " + tag);
 //        }
-//        case  13: {
-//          if ("layout/product_info_without_add_to_cart_view_0".equals(tag)) {
-//            return new ProductDetailBindingImpl3(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for product_info_without_add_to_cart_view is invalid. Received: " + tag);
-//        }
+        case  13: {
+          if ("layout/product_info_without_add_to_cart_view_0".equals(tag)) {
+            return new ProductDetailBindingImpl3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_info_without_add_to_cart_view is invalid. Received: " + tag);
+        }
         case  14: {
           if ("layout/promotion_view_0".equals(tag)) {
             return new PromotionViewBindingImpl(component, view);
@@ -185,12 +185,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         // share_icon_view binds to ShareOverlayBindingImpl and share_section to
         // ShareImageBindingImpl. Keep these pairs when renaming.
-//        case  15: {
-//          if ("layout/share_icon_view_0".equals(tag)) {
-//            return new ShareOverlayBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for share_icon_view is invalid. Received: " + tag);
-//        }
+        case  15: {
+          if ("layout/share_icon_view_0".equals(tag)) {
+            return new ShareOverlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_icon_view is invalid. Received: " + tag);
+        }
         case  16: {
           if ("layout/share_section_0".equals(tag)) {
             return new ShareImageBindingImpl(component, view);

@@ -43,7 +43,7 @@ public class ProductLinkBindingImpl extends ProductLinkBinding implements ClickC
             , (TextView) bindings[1]
         );
         this.containerFrame.setTag(null);
-        this.textview.setTag(null);
+        this.linkText.setTag(null);
         setRootTag(root);
         // Id 1 is passed back as position to onItemClick; this class has a single callback, so it
         // never checks it.
@@ -108,7 +108,7 @@ public class ProductLinkBindingImpl extends ProductLinkBinding implements ClickC
     }
 
     public void setViewModel(ProductLinkViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class ProductLinkBindingImpl extends ProductLinkBinding implements ClickC
             mDirtyFlags = 0;
         }
         java.lang.String titleGetValue = null;
-        com.obvador.platform.view.product.link.viewmodel.ProductLinkViewModel viewModel = mViewModel;
+        com.obvador.platform.view.product.link.viewmodel.ProductLinkViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.String> title = null;
 
         // Runs when the title, the view model or the listeners are dirty, which re-reads and
@@ -157,14 +157,14 @@ public class ProductLinkBindingImpl extends ProductLinkBinding implements ClickC
 
             // With no view model or no current value, the text is set to null, which clears the
             // view.
-            TextViewBindingAdapter.setText(this.textview, titleGetValue);
+            TextViewBindingAdapter.setText(this.linkText, titleGetValue);
         }
     }
 
     @Override
     public final void onItemClick(int position, android.view.View view) {
 
-                com.obvador.platform.view.product.link.viewmodel.ProductLinkViewModel viewModel = mViewModel;
+                com.obvador.platform.view.product.link.viewmodel.ProductLinkViewModel viewModel = this.viewModel;
 
         // Clicks made before a view model is set, or after it is cleared, do nothing.
         if (viewModel != null) {

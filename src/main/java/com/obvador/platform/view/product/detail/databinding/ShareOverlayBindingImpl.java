@@ -84,7 +84,7 @@ public class ShareOverlayBindingImpl extends ShareIconViewBinding implements Cli
     }
 
     public void setViewModel(ShareViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 is within the 0x7 mask, so a new view model re-reads the loading state and
             // re-registers its observer.
@@ -123,7 +123,7 @@ public class ShareOverlayBindingImpl extends ShareIconViewBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareViewModel viewModel = this.viewModel;
+        ShareViewModel viewModel = this.mViewModel;
         LiveData<Boolean> ViewModelLoading = null;
         Boolean viewModelLoadingGetValue = null;
         boolean invisibleProgress = false;
@@ -162,7 +162,7 @@ public class ShareOverlayBindingImpl extends ShareIconViewBinding implements Cli
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
 
-        ShareViewModel viewModel = this.viewModel;
+        ShareViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // A click before any view model is set, or after it is cleared, does nothing.

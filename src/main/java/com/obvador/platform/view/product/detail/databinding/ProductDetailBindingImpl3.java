@@ -76,8 +76,8 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding3 {
         this.priceView.setTag(null);
         this.rootLayout.setTag(null);
         this.shareSectionView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.titleView.setTag(null);
+        this.brandTextView.setTag(null);
+        this.nameTextView.setTag(null);
         setRootTag(view);
         // This replaces the initial -1 with only the full-rebind bit 0x800, so the first
         // executeBindings reads every source.
@@ -328,7 +328,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding3 {
                 if ((dirtyFlags & 0xc02L) != 0) {
                     // The mapper receives productDetailViewModel even when it is null, so it
                     // handles null itself.
-                    LiveData<ProductGallery> galleryModelUpdate = ProductDetailLiveDataMapperKt.getGalleryModel(productDetailViewModel);
+                    LiveData<ProductGallery> galleryModelUpdate = ProductDetailLiveDataMapperKt.productGalleryLiveData(productDetailViewModel);
                     updateLiveDataRegistration(1, galleryModelUpdate);
                     if (galleryModelUpdate != null) {
                         galleryModel = galleryModelUpdate.getValue();
@@ -357,7 +357,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding3 {
                 if ((dirtyFlags & 0xc10L) != 0) {
                     LiveData<Boolean> visibleFlagUpdate = null;
                     if (productDetailViewModel != null) {
-                        visibleFlagUpdate = productDetailViewModel.hasVideo();
+                        visibleFlagUpdate = productDetailViewModel.getHasVideo();
                     }
                     updateLiveDataRegistration(4, visibleFlagUpdate);
                     // A missing video flag counts as false, which hides frameContainer.
@@ -366,7 +366,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding3 {
                 if ((dirtyFlags & 0xc20L) != 0) {
                     // Like the gallery, the share model comes from a mapper that also receives a
                     // possibly null productDetailViewModel.
-                    LiveData<ShareContent> shareModelUpdate = ProductDetailLiveDataMapperKt.getShareModel(productDetailViewModel);
+                    LiveData<ShareContent> shareModelUpdate = ProductDetailLiveDataMapperKt.shareContentLiveData(productDetailViewModel);
                     updateLiveDataRegistration(5, shareModelUpdate);
                     if (shareModelUpdate != null) {
                         shareModelGet = shareModelUpdate.getValue();
@@ -440,14 +440,14 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding3 {
         if ((dirtyFlags & 0xc20L) != 0) {
             // The share layout resource is passed alongside the content, so the view does not pick
             // a layout itself.
-            com.obvador.platform.view.product.share.ui.ShareSectionViewKt.bindShareContentIfPresent(this.shareSectionView, shareModelGet, com.obvador.platform.view.product.detail.ProductDetailLayouts.shareSectionLayout);
+            com.obvador.platform.view.product.share.ui.ShareSectionViewKtKt.bindShareContentIfPresent(this.shareSectionView, shareModelGet, com.obvador.platform.view.product.detail.ProductDetailLayouts.shareSectionLayout);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitleTextGet);
-            ViewBindingsKt.setVisible(this.subtitleView, textNull);
+            TextViewBindingAdapter.setText(this.brandTextView, subtitleTextGet);
+            ViewBindingsKt.setVisible(this.brandTextView, textNull);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, nameText);
+            TextViewBindingAdapter.setText(this.nameTextView, nameText);
         }
     }
 }
