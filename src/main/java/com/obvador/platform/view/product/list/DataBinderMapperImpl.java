@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvador.platform.view.product.list.databinding.AddToCartRequestDetailsButtonBinding;
 import com.obvador.platform.view.product.list.databinding.CheckBoxFilterItemBinding;
-//import com.obvador.platform.view.product.list.databinding.FilterChipBinding;
+import com.obvador.platform.view.product.list.databinding.FilterChipBinding;
 import com.obvador.platform.view.product.list.databinding.FiltersMultiSelectionDetailBinding;
 import com.obvador.platform.view.product.list.databinding.FiltersViewBinding;
 import com.obvador.platform.view.product.list.databinding.ItemFilterMultiSelectionBinding;
@@ -77,15 +77,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // capacity of 10 matches the ten entries added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-//        result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
-//        result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
+        result.add(new com.obvador.app.platform.domain.account.DataBinderMapperImpl());
+        result.add(new com.obvador.app.platform.shared.presentation.DataBinderMapperImpl());
         result.add(new com.obvador.cartbadge.DataBinderMapperImpl());
         result.add(new com.obvador.core.presentation.DataBinderMapperImpl());
-//        result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
-//        result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
-//        result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
-//        result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
-//        result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
+        result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
+        result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
+        result.add(new com.obvador.platform.view.formselection.DataBinderMapperImpl());
+        result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
+        result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
         return result;
     }
 
@@ -127,14 +127,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_filter_multi_selection is invalid. Received: " + tag);
                 }
-//              case  LAYOUT_ITEMFILTERMULTISELECTIONITEM: {
-//                  // The item_filter_multi_selection_item layout binds to FilterChipBinding,
-//                  // whose name does not follow the layout name.
-//                  if ("layout/item_filter_multi_selection_item_0".equals(tag)) {
-//                      return new FilterChipBinding(bindingComponent, view);
-//                  }
-//                  throw new IllegalArgumentException("The tag for item_filter_multi_selection_item is invalid. Received: " + tag);
-//              }
+                case  LAYOUT_ITEMFILTERMULTISELECTIONITEM: {
+                    // The item_filter_multi_selection_item layout binds to FilterChipBinding,
+                    // whose name does not follow the layout name.
+                    if ("layout/item_filter_multi_selection_item_0".equals(tag)) {
+                        return new FilterChipBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_filter_multi_selection_item is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ITEMFILTERMULTISELECTIONITEMDETAIL: {
                     // The layouts from here on are also bound by classes named differently from
                     // the layout, so the class cannot be guessed from the layout name.

@@ -50,7 +50,7 @@ public class FilterChipBinding extends ChipBaseBinding {
     }
 
     public void setViewModel(final com.obvador.platform.view.product.filters.viewmodel.SelectionChipViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,7 +94,7 @@ public class FilterChipBinding extends ChipBaseBinding {
         }
         androidx.lifecycle.LiveData<String> chipLabelData = null;
         java.lang.String chipLabelDataE = null;
-        com.obvador.platform.view.product.filters.viewmodel.SelectionChipViewModel viewModel = this.viewModel;
+        com.obvador.platform.view.product.filters.viewmodel.SelectionChipViewModel viewModel = this.mViewModel;
 
         // Mask 0x7 covers all three flags, so any change rereads the title and re-registers the
         // observer in slot 0.
