@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvador.search.databinding.ActionbarSearchComponentBindingImpl;
-//import com.obvador.search.databinding.ActivitySearchBindingImpl;
+import com.obvador.search.databinding.ActivitySearchBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Local ids 1 and 2 are the switch cases in getDataBinder; a missing layout yields 0,
         // meaning not this module.
         layoutIds.put(SearchLayoutIds.ACTIONBAR_SEARCH_COMPONENT, 1);
-//        layoutIds.put(SearchLayoutIds.ACTIVITY_SEARCH, 2);
+        layoutIds.put(SearchLayoutIds.ACTIVITY_SEARCH, 2);
     }
 
     @Override
@@ -60,13 +60,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(
                             "The tag for actionbar_search_component is invalid. Received: " + tag);
                 }
-//                case 2: {
-//                    if ("layout/activity_search_0".equals(tag)) {
-//                        return new ActivitySearchBindingImpl(bindingComponent, view);
-//                    }
-//                    throw new IllegalArgumentException(
-//                            "The tag for activity_search is invalid. Received: " + tag);
-//                }
+                case 2: {
+                    if ("layout/activity_search_0".equals(tag)) {
+                        return new ActivitySearchBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(
+                            "The tag for activity_search is invalid. Received: " + tag);
+                }
             }
         }
         // Null lets a dependent mapper try the layout id.
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             tagToLayoutId.put("layout/actionbar_search_component_0", SearchLayoutIds.ACTIONBAR_SEARCH_COMPONENT);
-//            tagToLayoutId.put("layout/activity_search_0", SearchLayoutIds.ACTIVITY_SEARCH);
+            tagToLayoutId.put("layout/activity_search_0", SearchLayoutIds.ACTIVITY_SEARCH);
         }
     }
 }

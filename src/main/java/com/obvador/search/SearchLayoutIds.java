@@ -8,4 +8,5 @@ public final class SearchLayoutIds {
 
     private SearchLayoutIds() {
     }
+    public static final int ACTIVITY_SEARCH = R.layout.activity_search;
 }

@@ -13,4 +13,6 @@ public final class SearchStringIds {
 
     private SearchStringIds() {
     }
+    public static final int EMPTY_SCREEN_MESSAGE = R.string.search_empty_screen_message;
+    public static final int EMPTY_SCREEN_TITLE = R.string.search_empty_screen_title;
 }

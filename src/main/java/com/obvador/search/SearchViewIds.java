@@ -10,4 +10,8 @@ public final class SearchViewIds {
 
     private SearchViewIds() {
     }
+    public static final int CONTAINER = R.id.search_results_container;
+    public static final int LABEL = R.id.search_results_label;
+    public static final int BUTTON = R.id.search_results_button;
+    public static final int RECYCLER_VIEW = R.id.search_results_recycler_view;
 }

@@ -10,4 +10,5 @@ public class BindingVariableIds {
   public static final int buttonTitle = 3;
   public static final int title = 5;
   public static final int useViewModel = 25;
+  public static final int subtitle = 17;
 }

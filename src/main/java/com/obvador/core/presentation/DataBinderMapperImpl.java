@@ -13,7 +13,7 @@ import com.obvador.core.presentation.databinding.ProductCardCarouselBinding;
 import com.obvador.core.presentation.databinding.ProductCardItemBinding;
 import com.obvador.core.presentation.databinding.ProductCardPriceBindingImpl;
 //import com.obvador.core.presentation.databinding.ProductCardVariantBinding;
-//import com.obvador.core.presentation.databinding.SearchFilterItemBindingImpl;
+import com.obvador.core.presentation.databinding.SearchFilterItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.price_view, LAYOUT_PRICEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.product_card_view, LAYOUT_PRODUCTCARDVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.product_card_view_horizontal, LAYOUT_PRODUCTCARDVIEWHORIZONTAL);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.product_carousel_view, LAYOUT_PRODUCTCARDVIEWONLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.core.presentation.R.layout.product_carousel_view, LAYOUT_PRODUCTCARDVIEWONLY);
   }
 
   @Override
@@ -113,12 +113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for product_card_view_horizontal is invalid. Received: " + tag);
 //        }
-//        case  LAYOUT_PRODUCTCARDVIEWONLY: {
-//          if ("layout/product_carousel_view_0".equals(tag)) {
-//            return new SearchFilterItemBindingImpl(bindingComponent, view);
-//          }
-//          throw new IllegalArgumentException("The tag for product_carousel_view is invalid. Received: " + tag);
-//        }
+        case  LAYOUT_PRODUCTCARDVIEWONLY: {
+          if ("layout/product_carousel_view_0".equals(tag)) {
+            return new SearchFilterItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for product_carousel_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sTagToLayoutId.put("layout/price_view_0", com.obvador.core.presentation.R.layout.price_view);
       sTagToLayoutId.put("layout/product_card_view_0", com.obvador.core.presentation.R.layout.product_card_view);
 //      sTagToLayoutId.put("layout/product_card_view_horizontal_0", com.obvador.core.presentation.R.layout.product_card_view_horizontal);
-//      sTagToLayoutId.put("layout/product_carousel_view_0", com.obvador.core.presentation.R.layout.product_carousel_view);
+      sTagToLayoutId.put("layout/product_carousel_view_0", com.obvador.core.presentation.R.layout.product_carousel_view);
     }
   }
 

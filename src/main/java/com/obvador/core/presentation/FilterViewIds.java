@@ -30,4 +30,6 @@ public final class FilterViewIds {
     public static final int badgeContainer = R.id.fourth_slot_container;
     public static final int imageContainer = R.id.fifth_slot_container;
     public static final int overlayContainer = R.id.sixth_slot_container;
+    public static final int containerLayout = R.id.product_carousel_container_layout;
+    public static final int recyclerView = R.id.product_carousel_items_recycler_view;
 }

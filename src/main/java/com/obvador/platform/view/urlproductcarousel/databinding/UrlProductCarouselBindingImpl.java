@@ -134,7 +134,7 @@ public class UrlProductCarouselBindingImpl extends UrlProductCarouselBinding  {
                     if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.hasError()
-                            viewModelHasError = viewModel.hasError();
+                            viewModelHasError = viewModel.getHasError();
                         }
                         // Re-registers slot 0 on every pass so a new view model's LiveData is
                         // observed and the old one dropped; null unregisters.

@@ -105,7 +105,7 @@ public class SearchFilterItemBindingImpl extends ProductListFooterBinding {
      * reads the fields, not the setter names.
      */
     public void setTitle(String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class SearchFilterItemBindingImpl extends ProductListFooterBinding {
         super.requestRebind();
     }
     public void setSubtitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,8 +133,8 @@ public class SearchFilterItemBindingImpl extends ProductListFooterBinding {
             mDirtyFlags = 0;
         }
         int buttonVisibility = 0;
-        String subtitle = this.subtitle;
-        String title = this.title;
+        String subtitle = this.mSubtitle;
+        String title = this.mTitle;
         boolean titleVisibility2 = false;
         int titleVisibility = 0;
         boolean buttonVisibility2 = false;

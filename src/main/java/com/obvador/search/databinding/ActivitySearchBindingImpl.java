@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvador.app.platform.databinding.ViewMessageBindingsKt;
 import com.obvador.app.platform.model.DialogMessage;
 import com.obvador.app.platform.presentation.system.MessageView;
-import com.obvador.app.platform.view.search.SearchView2;
+import com.obvador.app.platform.view.search.SearchView;
 import com.obvador.core.ui.view.screen.EmptyScreen;
 import com.obvador.search.BindingIds;
 import com.obvador.search.DrawableIds;
@@ -91,7 +91,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBaseBinding {
             setSystemViewModel((MessageView) value);
         } else if (BindingIds.SEARCH_VIEW_MODEL == variableId) {
             newValue = true;
-            setSearchViewModel((SearchView2) value);
+            setSearchViewModel((SearchView) value);
         } else {
             newValue = false;
         }
@@ -109,7 +109,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBaseBinding {
         super.requestRebind();
     }
 
-    public void setSearchViewModel(SearchView2 searchViewModel) {
+    public void setSearchViewModel(SearchView searchViewModel) {
         this.searchViewModel = searchViewModel;
         synchronized (this) {
             // Bit 0b10 means the search view model changed; it also passes the model into the
@@ -152,7 +152,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBaseBinding {
         final long dirtyFlags;
 
         MessageView systemViewModel;
-        SearchView2 searchViewModel;
+        SearchView searchViewModel;
 
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -163,8 +163,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBaseBinding {
 
         // Both streams stay null unless a flag is set; a null search view model passes null
         // streams to the message bindings.
-        io.reactivex.l<DialogMessage> dialogMessagesVF = null;
-        io.reactivex.l<String> errorMessagesVF = null;
+        io.reactivex.Observable<DialogMessage> dialogMessagesVF = null;
+        io.reactivex.Observable<String> errorMessagesVF = null;
 
         if ((dirtyFlags & 0b111L) != 0) {
 

@@ -91,4 +91,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByName.put("layout/url_product_carousel_view_0", LayoutIds.urlProductCarouselViewLayoutRes);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(0);
+  }
 }

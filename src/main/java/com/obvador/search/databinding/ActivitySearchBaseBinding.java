@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvador.app.platform.presentation.system.MessageView;
-import com.obvador.app.platform.view.search.SearchView2;
+import com.obvador.app.platform.view.search.SearchView;
 import com.obvador.core.ui.view.screen.EmptyScreen;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ActivitySearchBaseBinding extends ViewDataBinding {
 
     protected MessageView systemViewModel;
 
-    protected SearchView2 searchViewModel;
+    protected SearchView searchViewModel;
 
     /**
      * The subclass picks each view by index from the mapped bindings; this class only stores them.
