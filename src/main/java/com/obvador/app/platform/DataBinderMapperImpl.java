@@ -30,16 +30,16 @@ import com.obvador.app.platform.databinding.CountrySwitcherItemBinding;
 //import com.obvador.app.platform.databinding.AddressBookBinding2;
 //import com.obvador.app.platform.databinding.AddressFormBindingImpl;
 //import com.obvador.app.platform.databinding.StoreInfoBindingImpl;
-//import com.obvador.app.platform.databinding.VideoBannerBindingImpl;
+import com.obvador.app.platform.databinding.VideoBannerBindingImpl;
 //import com.obvador.app.platform.databinding.AccountUpdateFormBindingImpl;
 //import com.obvador.app.platform.databinding.AccountWebViewBindingImpl;
 import com.obvador.app.platform.databinding.VideoViewBindingImpl;
-//import com.obvador.app.platform.databinding.HomeContentBinding;
+import com.obvador.app.platform.databinding.HomeContentBinding;
 //import com.obvador.app.platform.databinding.RegisterFormBinding;
-//import com.obvador.app.platform.databinding.ViewCountryPickerBinding;
+import com.obvador.app.platform.databinding.ViewCountryPickerBinding;
 import com.obvador.app.platform.databinding.OrderHistoryItemBinding3;
 import com.obvador.app.platform.databinding.PageListBinding;
-//import com.obvador.app.platform.databinding.AddressFieldBinding2;
+import com.obvador.app.platform.databinding.AddressFieldBinding2;
 //import com.obvador.app.platform.databinding.RegisterAccountFormBinding;
 import com.obvador.app.platform.databinding.MainShimmerBinding;
 //import com.obvador.app.platform.databinding.StoryItemBinding2;
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    layoutIndexById.put(R.layout.edit_account_user_information_view, 19);
 //    layoutIndexById.put(R.layout.edit_address_info_input_view_content, 20);
 //    layoutIndexById.put(R.layout.edit_employee_view, 21);
-//    layoutIndexById.put(R.layout.fragment_home, 22);
+    layoutIndexById.put(R.layout.fragment_home, 22);
 //    layoutIndexById.put(R.layout.fragment_pages, 23);
     layoutIndexById.put(R.layout.home_banners_placeholder_view, 24);
     layoutIndexById.put(R.layout.image_banner_item_view, 25);
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexById.put(R.layout.stories_carousel_view, 42);
 //    layoutIndexById.put(R.layout.us_add_address_info_input_view_content, 43);
 //    layoutIndexById.put(R.layout.us_edit_address_info_view_content, 44);
-//    layoutIndexById.put(R.layout.video_banner_item_view, 45);
+    layoutIndexById.put(R.layout.video_banner_item_view, 45);
     layoutIndexById.put(R.layout.video_banner_view, 46);
     layoutIndexById.put(R.layout.view_country_picker, 47);
   }
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.reviews.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.urlproductcarousel.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.urlproductcarousel.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.video.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.webview.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.wishlistv3.DataBinderMapperImpl());
@@ -324,12 +324,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for edit_employee_view is invalid. Received: " + tag);
 //        }
-//        case  22: {
-//          if ("layout/fragment_home_0".equals(tag)) {
-//            return new HomeContentBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-//        }
+        case  22: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new HomeContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
         case  23: {
           if ("layout/fragment_pages_0".equals(tag)) {
             return new PageListBinding(component, view);
@@ -408,12 +408,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for register_account_user_information_view is invalid. Received: " + tag);
 //        }
-//        case  36: {
-//          if ("layout/state_picker_view_with_view_model_0".equals(tag)) {
-//            return new AddressFieldBinding2(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for state_picker_view_with_view_model is invalid. Received: " + tag);
-//        }
+        case  36: {
+          if ("layout/state_picker_view_with_view_model_0".equals(tag)) {
+            return new AddressFieldBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for state_picker_view_with_view_model is invalid. Received: " + tag);
+        }
 //        case  37: {
 //          if ("layout/stories_carousel_circular_item_view_0".equals(tag)) {
 //            return new StoryItemBinding2(component, view);
@@ -462,24 +462,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //          }
 //          throw new IllegalArgumentException("The tag for us_edit_address_info_view_content is invalid. Received: " + tag);
 //        }
-//        case  45: {
-//          if ("layout/video_banner_item_view_0".equals(tag)) {
-//            return new VideoBannerBindingImpl(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for video_banner_item_view is invalid. Received: " + tag);
-//        }
+        case  45: {
+          if ("layout/video_banner_item_view_0".equals(tag)) {
+            return new VideoBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_banner_item_view is invalid. Received: " + tag);
+        }
         case  46: {
           if ("layout/video_banner_view_0".equals(tag)) {
             return new VideoViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_banner_view is invalid. Received: " + tag);
         }
-//        case  47: {
-//          if ("layout/view_country_picker_0".equals(tag)) {
-//            return new ViewCountryPickerBinding(component, view);
-//          }
-//          throw new IllegalArgumentException("The tag for view_country_picker is invalid. Received: " + tag);
-//        }
+        case  47: {
+          if ("layout/view_country_picker_0".equals(tag)) {
+            return new ViewCountryPickerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_country_picker is invalid. Received: " + tag);
+        }
       }
     }
     // Reached when the id has no entry here (the lookup yielded 0), so the caller can try the
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/edit_account_user_information_view_0", Integer.valueOf(R.layout.edit_account_user_information_view));
 //      sKeys.put("layout/edit_address_info_input_view_content_0", Integer.valueOf(R.layout.edit_address_info_input_view_content));
 //      sKeys.put("layout/edit_employee_view_0", Integer.valueOf(R.layout.edit_employee_view));
-//      sKeys.put("layout/fragment_home_0", Integer.valueOf(R.layout.fragment_home));
+      sKeys.put("layout/fragment_home_0", Integer.valueOf(R.layout.fragment_home));
 //      sKeys.put("layout/fragment_pages_0", Integer.valueOf(R.layout.fragment_pages));
       sKeys.put("layout/home_banners_placeholder_view_0", Integer.valueOf(R.layout.home_banners_placeholder_view));
       sKeys.put("layout/image_banner_item_view_0", Integer.valueOf(R.layout.image_banner_item_view));
@@ -593,7 +593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/stories_carousel_view_0", Integer.valueOf(R.layout.stories_carousel_view));
 //      sKeys.put("layout/us_add_address_info_input_view_content_0", Integer.valueOf(R.layout.us_add_address_info_input_view_content));
 //      sKeys.put("layout/us_edit_address_info_view_content_0", Integer.valueOf(R.layout.us_edit_address_info_view_content));
-//      sKeys.put("layout/video_banner_item_view_0", Integer.valueOf(R.layout.video_banner_item_view));
+      sKeys.put("layout/video_banner_item_view_0", Integer.valueOf(R.layout.video_banner_item_view));
       sKeys.put("layout/video_banner_view_0", Integer.valueOf(R.layout.video_banner_view));
       sKeys.put("layout/view_country_picker_0", Integer.valueOf(R.layout.view_country_picker));
     }

@@ -177,4 +177,5 @@ public final class LayoutIds {
     public static final int activityStoreLoading = R.layout.activity_store_loading;
     public static final int activityStoreDetails = R.layout.activity_store_details;
     public static final int selectCountryItem = R.layout.country_switcher_item;
+    public static final int HOME_BANNERS_PLACEHOLDER_VIEW = R.layout.home_banners_placeholder_view;
 }

@@ -45,7 +45,7 @@ public class ViewCountryPickerBinding extends AddressFieldBinding implements Cli
         , (com.google.android.material.textfield.TextInputLayout) bindings[0]
         , (android.widget.EditText) bindings[1]
         );
-    this.inputLayout.setTag(null);
+    this.layout.setTag(null);
     this.editText.setTag(null);
     setRootTag(root);
     // Callback id 1 is passed back as viewId to handleClick; this binding has only one click
@@ -67,7 +67,7 @@ public class ViewCountryPickerBinding extends AddressFieldBinding implements Cli
   private boolean onChangeViewModelLabel(ObservableField<java.lang.String> ViewModelLabel, int fieldId) {
     // Only an "all" change marks the field dirty; other property ids are ignored and return false,
     // so no rebind is requested.
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -76,7 +76,7 @@ public class ViewCountryPickerBinding extends AddressFieldBinding implements Cli
     return false;
   }
   private boolean onChangeViewModelCount(ObservableInt ViewModelCount, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -192,7 +192,7 @@ public class ViewCountryPickerBinding extends AddressFieldBinding implements Cli
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      TextBindingsKt.setErrorRes(this.inputLayout, viewModelCount);
+      TextBindingsKt.setErrorRes(this.layout, viewModelCount);
     }
     // The listener is attached only on a full rebind, because mCallback never changes.
     if ((dirtyFlags & 0x8L) != 0) {

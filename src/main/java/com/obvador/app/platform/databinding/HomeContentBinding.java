@@ -58,7 +58,7 @@ public class HomeContentBinding extends ListRefreshBinding {
         // This value is overwritten by invalidateAll below, which sets only the full-rebind bit.
         this.dirtyFlags = -1L;
         // Registering the included binding lets its own changes mark this binding dirty.
-        setContainedBinding(this.bannersPlaceholder);
+        setContainedBinding(this.toolbar);
         this.swipeRefresh.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
@@ -73,7 +73,7 @@ public class HomeContentBinding extends ListRefreshBinding {
      * that bit alone, so the only effect is a pending rebind.
      */
     private boolean onChangeBannersPlaceholder(MainShimmerBindingBase MainShimmerBindingBase, int fieldId) {
-        if (fieldId == BindingVariables.ANY) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
                 return true;
@@ -87,7 +87,7 @@ public class HomeContentBinding extends ListRefreshBinding {
      * Fires when the banners-loading flag changes; bit 2 is tested by masks 42 and 59.
      */
     private boolean onChangeEnabled(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingVariables.ANY) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
                 return true;
@@ -101,7 +101,7 @@ public class HomeContentBinding extends ListRefreshBinding {
      * Fires when the refreshing flag changes; bit 1 is tested by masks 41 and 59.
      */
     private boolean onChangeRefreshing(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingVariables.ANY) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
                 return true;
@@ -116,7 +116,7 @@ public class HomeContentBinding extends ListRefreshBinding {
         boolean result = true;
         if (BindingVariables.VIEW_MODEL == variableId) {
             setMainViewModel((HomeBannersViewModelApi) variable);
-        } else if (BindingVariables.SYSTEM == variableId) {
+        } else if (BindingVariables.HANDLER_MESSAGE == variableId) {
             setSystemViewModel((MessageView) variable);
         } else {
             result = false;
@@ -132,7 +132,7 @@ public class HomeContentBinding extends ListRefreshBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(BindingVariables.SYSTEM);
+        notifyPropertyChanged(BindingVariables.HANDLER_MESSAGE);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class HomeContentBinding extends ListRefreshBinding {
                 return true;
             }
         }
-        if (this.bannersPlaceholder.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -167,7 +167,7 @@ public class HomeContentBinding extends ListRefreshBinding {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        this.bannersPlaceholder.invalidateAll();
+        this.toolbar.invalidateAll();
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class HomeContentBinding extends ListRefreshBinding {
         }
         HomeBannersViewModelApi viewModel = this.viewModel;
         boolean swipe2Enabled2 = false;
-        io.reactivex.l messages = null;
+        io.reactivex.Observable messages = null;
         boolean swipe1Refreshing1 = false;
         MessageView systemViewModel = this.systemViewModel;
         // 59 = 32|16|8|2|1. Bit 4 alone, a placeholder change, skips this block.
@@ -238,7 +238,7 @@ public class HomeContentBinding extends ListRefreshBinding {
         if ((dirtyFlags & 40) != 0) {
             // 40 = 32|8: the placeholder gets a new view model only on a full rebind or a view
             // model change.
-            this.bannersPlaceholder.setViewModel(viewModel);
+            this.toolbar.setViewModel(viewModel);
         }
         if ((dirtyFlags & 42) != 0) {
             this.swipeRefresh.setEnabled(swipe2Enabled2);
@@ -253,13 +253,13 @@ public class HomeContentBinding extends ListRefreshBinding {
 
         // Runs after this binding's own views are updated, so the placeholder catches up within
         // the same frame.
-        ViewDataBinding.executeBindingsOn(this.bannersPlaceholder);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding needs the same owner for any LiveData it observes.
         super.setLifecycleOwner(lifecycleOwner);
-        this.bannersPlaceholder.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

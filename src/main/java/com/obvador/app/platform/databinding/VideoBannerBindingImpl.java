@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.obvador.app.platform.BindingVariables;
-import com.obvador.app.platform.presentation.main.banners.binding.VideoBannerBindingKt;
+import com.obvador.app.platform.presentation.main.banners.binding.VideoBannerBindingKtKt;
 import com.obvador.app.platform.presentation.main.banners.view.PoqVideoBannerView;
 import com.obvador.app.platform.presentation.main.banners.viewmodel.BannerVideoViewModel;
 import com.obvador.platform.view.content.banner.model.BannerItem;
@@ -122,23 +122,23 @@ public class VideoBannerBindingImpl extends VideoBannerBinding {
         }
         // field bannerViewModel
         final BannerVideoViewModel bannerViewModel = this.bannerViewModel;
-        // bannerViewModel.getBanner().getValue()
+        // bannerViewModel.getBannerVideo().getValue()
         BannerItem.Video viewModelBannerValue = null;
 
         // Each of the three bits can change the banner value, so one mask covers all of them.
         if ((dirtyFlags & 0x7L) != 0) {
-                // bannerViewModel.getBanner()
+                // bannerViewModel.getBannerVideo()
                 LiveData<BannerItem.Video> viewModelBanner = null;
                 if (bannerViewModel != null) {
-                    // read bannerViewModel.getBanner()
-                    viewModelBanner = bannerViewModel.getBanner();
+                    // read bannerViewModel.getBannerVideo()
+                    viewModelBanner = bannerViewModel.getBannerVideo();
                 }
                 // This needs a lifecycle owner to observe. A null LiveData drops the previous
                 // observer.
                 updateLiveDataRegistration(0, viewModelBanner);
 
                 if (viewModelBanner != null) {
-                    // read bannerViewModel.getBanner().getValue()
+                    // read bannerViewModel.getBannerVideo().getValue()
                     viewModelBannerValue = viewModelBanner.getValue();
                 }
         }
@@ -146,7 +146,7 @@ public class VideoBannerBindingImpl extends VideoBannerBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Called with null when there is no view model, no LiveData or no value yet.
-            VideoBannerBindingKt.bindVideoBanner(this.videoBanner, viewModelBannerValue);
+            VideoBannerBindingKtKt.bindVideoBanner(this.videoBanner, viewModelBannerValue);
         }
     }
 }

@@ -69,7 +69,7 @@ public class AddressFieldBinding2 extends AddressEditBindingBase implements Touc
     return false;
   }
   private boolean onChangeViewModelState(ObservableField<java.lang.String> ViewModelState, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -78,7 +78,7 @@ public class AddressFieldBinding2 extends AddressEditBindingBase implements Touc
     return false;
   }
   private boolean onChangeViewModelStateErrorCode(ObservableInt ViewModelStateErrorCode, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
