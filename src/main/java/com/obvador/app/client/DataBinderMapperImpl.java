@@ -21,25 +21,25 @@ import com.obvador.app.client.databinding.AllStoreListBindingImpl;
 import com.obvador.app.client.databinding.BigSpinBinding;
 import com.obvador.app.client.databinding.BigSpinBinding2;
 import com.obvador.app.client.databinding.BigSpinResultBindingImpl;
-//import com.obvador.app.client.databinding.BopisProductBinding;
+import com.obvador.app.client.databinding.BopisProductBinding;
 import com.obvador.app.client.databinding.BopisStoresBinding;
 import com.obvador.app.client.databinding.HotTopicProductDetailBinding;
 import com.obvador.app.client.databinding.ProductDetailBinding3;
 //import com.obvador.app.client.databinding.BuildDetailsBinding;
-//import com.obvador.app.client.databinding.CartActionButtonBinding;
+import com.obvador.app.client.databinding.CartActionButtonBinding;
 //import com.obvador.app.client.databinding.CartCheckoutBinding;
 //import com.obvador.app.client.databinding.CartProductItemBinding;
-//import com.obvador.app.client.databinding.CartPromoBinding2;
+import com.obvador.app.client.databinding.CartPromoBinding2;
 //import com.obvador.app.client.databinding.CartPromoBindingImpl;
-//import com.obvador.app.client.databinding.CartStockBinding;
-//import com.obvador.app.client.databinding.CartTotalBinding;
+import com.obvador.app.client.databinding.CartStockBinding;
+import com.obvador.app.client.databinding.CartTotalBinding;
 //import com.obvador.app.client.databinding.CategoryItemBinding;
 import com.obvador.app.client.databinding.EarningItemBindingImpl;
 import com.obvador.app.client.databinding.EditAccountBinding2;
 import com.obvador.app.client.databinding.EditDetailsBinding;
 import com.obvador.app.client.databinding.EmptyNearbyStoreBinding;
 import com.obvador.app.client.databinding.FavoriteStoreItemBinding;
-//import com.obvador.app.client.databinding.FilterChipBinding2;
+import com.obvador.app.client.databinding.FilterChipBinding2;
 import com.obvador.app.client.databinding.FindStoreBinding;
 //import com.obvador.app.client.databinding.FindStoreItemBindingImpl;
 import com.obvador.app.client.databinding.ForgotPasswordBindingImpl;
@@ -60,7 +60,7 @@ import com.obvador.app.client.databinding.HotTopicLoginInfoBindingImpl;
 //import com.obvador.app.client.databinding.HotTopicRecommendedProductCardBinding;
 import com.obvador.app.client.databinding.HotTopicRegisterAddressBinding;
 import com.obvador.app.client.databinding.HotTopicStoriesCarouselItemBinding;
-//import com.obvador.app.client.databinding.HtmlContentBinding2;
+import com.obvador.app.client.databinding.HtmlContentBinding2;
 //import com.obvador.app.client.databinding.ItemReviewDetailBindingImpl;
 import com.obvador.app.client.databinding.KlarnaBannerBinding;
 import com.obvador.app.client.databinding.LiveSellingBinding;
@@ -82,36 +82,36 @@ import com.obvador.app.client.databinding.PickerListBinding;
 //import com.obvador.app.client.databinding.ProductCardBindingImpl;
 //import com.obvador.app.client.databinding.ProductCardItemBinding;
 import com.obvador.app.client.databinding.ProductCarouselBinding4;
-//import com.obvador.app.client.databinding.ProductDescriptionBinding2;
+import com.obvador.app.client.databinding.ProductDescriptionBinding2;
 //import com.obvador.app.client.databinding.ProductDetailBinding3;
-//import com.obvador.app.client.databinding.ProductFilterCheckBoxBindingImpl;
-//import com.obvador.app.client.databinding.ProductFiltersBinding2;
+import com.obvador.app.client.databinding.ProductFilterCheckBoxBindingImpl;
+import com.obvador.app.client.databinding.ProductFiltersBinding2;
 //import com.obvador.app.client.databinding.ProductFiltersChipsBindingImpl;
-//import com.obvador.app.client.databinding.ProductGalleryBinding2;
+import com.obvador.app.client.databinding.ProductGalleryBinding2;
 //import com.obvador.app.client.databinding.ProductListToolbarBindingImpl;
-//import com.obvador.app.client.databinding.ProductPriceBinding;
+import com.obvador.app.client.databinding.ProductPriceBinding;
 import com.obvador.app.client.databinding.ProductPriceBinding2;
 //import com.obvador.app.client.databinding.ProductPriceBinding3;
-//import com.obvador.app.client.databinding.ProductPriceFilterBinding;
+import com.obvador.app.client.databinding.ProductPriceFilterBinding;
 import com.obvador.app.client.databinding.ProductReviewsBinding;
 import com.obvador.app.client.databinding.ProductSizeItemBindingImpl;
 import com.obvador.app.client.databinding.PromotionBinding;
 import com.obvador.app.client.databinding.QuantityFormPickerBindingImpl;
-//import com.obvador.app.client.databinding.RecentlyViewedCarouselBinding;
+import com.obvador.app.client.databinding.RecentlyViewedCarouselBinding;
 import com.obvador.app.client.databinding.RecommendationsBindingImpl;
 //import com.obvador.app.client.databinding.RecommendedProductsErrorBinding;
 import com.obvador.app.client.databinding.RecyclerViewBinding;
 import com.obvador.app.client.databinding.RegisterStep1BindingImpl;
 import com.obvador.app.client.databinding.ReviewDetailBindingImpl;
-//import com.obvador.app.client.databinding.ReviewRatingBinding;
+import com.obvador.app.client.databinding.ReviewRatingBinding;
 import com.obvador.app.client.databinding.StoreMapInfoBinding;
 import com.obvador.app.client.databinding.StoreSearchBinding;
 import com.obvador.app.client.databinding.StoriesCarouselItemBindingImpl;
 import com.obvador.app.client.databinding.TextInputFieldBinding;
 import com.obvador.app.client.databinding.UrlProductCarouselBinding;
 import com.obvador.app.client.databinding.WishlistItemBinding;
-//import com.obvador.app.client.databinding.WishlistProductCardBindingImpl;
-//import com.obvador.app.client.databinding.WriteReviewFormBinding;
+import com.obvador.app.client.databinding.WishlistProductCardBindingImpl;
+import com.obvador.app.client.databinding.WriteReviewFormBinding;
 import com.obvador.app.client.databinding.WriteReviewFragmentBinding2;
 
 import java.util.ArrayList;
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_how_to_earn, LAYOUT_FRAGMENTLOYALTYHOWTOEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_points_history, LAYOUT_FRAGMENTLOYALTYPOINTSHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_review, LAYOUT_FRAGMENTWRITEREVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_review_add_video, LAYOUT_FRAGMENTWRITEREVIEWADDVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_review_add_video, LAYOUT_FRAGMENTWRITEREVIEWADDVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_edit_account, LAYOUT_HOTTOPICACTIVITYEDITACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_edit_account_content, LAYOUT_HOTTOPICACTIVITYEDITACCOUNTCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_forgot_password, LAYOUT_HOTTOPICACTIVITYFORGOTPASSWORD);
@@ -362,10 +362,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_us_edit_address, LAYOUT_HOTTOPICACTIVITYUSEDITADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.amount_picker_grid_view_layout, LAYOUT_HOTTOPICAMOUNTPICKERGRID);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_cart_view, LAYOUT_HOTTOPICCARTVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_checkout_panel_view, LAYOUT_HOTTOPICCHECKOUTPANELVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_description_section_view, LAYOUT_HOTTOPICDESCRIPTIONSECTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_checkout_panel_view, LAYOUT_HOTTOPICCHECKOUTPANELVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_description_section_view, LAYOUT_HOTTOPICDESCRIPTIONSECTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_favorite_store_list_item, LAYOUT_HOTTOPICFAVORITESTORELISTITEM);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_filters_multi_selection_detail_view, LAYOUT_HOTTOPICFILTERSMULTISELECTIONDETAILVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_filters_multi_selection_detail_view, LAYOUT_HOTTOPICFILTERSMULTISELECTIONDETAILVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_form_picker_grid, LAYOUT_HOTTOPICFORMPICKERGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_form_picker_image, LAYOUT_HOTTOPICFORMPICKERIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_all_stores, LAYOUT_HOTTOPICFRAGMENTALLSTORES);
@@ -375,24 +375,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_nearby_stores, LAYOUT_HOTTOPICFRAGMENTNEARBYSTORES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_register_account_step1, LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_fragment_register_account_step2, LAYOUT_HOTTOPICFRAGMENTREGISTERACCOUNTSTEP2);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_gallery_view, LAYOUT_HOTTOPICGALLERYVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_html_content_section_view, LAYOUT_HOTTOPICHTMLCONTENTSECTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_gallery_view, LAYOUT_HOTTOPICGALLERYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_html_content_section_view, LAYOUT_HOTTOPICHTMLCONTENTSECTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_inseam_picker_grid, LAYOUT_HOTTOPICINSEAMPICKERGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_address_book, LAYOUT_HOTTOPICITEMADDRESSVIEWCONTENT);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_cart_list, LAYOUT_HOTTOPICITEMCARTLIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_category_list, LAYOUT_HOTTOPICITEMCATEGORYLIST);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_filter_multi_selection, LAYOUT_HOTTOPICITEMFILTERMULTISELECTION);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_filter_multi_selection_item, LAYOUT_HOTTOPICITEMFILTERMULTISELECTIONITEM);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_filter_multi_selection_item_detail, LAYOUT_HOTTOPICITEMFILTERMULTISELECTIONITEMDETAIL);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_filter_price, LAYOUT_HOTTOPICITEMFILTERPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_filter_multi_selection_item, LAYOUT_HOTTOPICITEMFILTERMULTISELECTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_filter_multi_selection_item_detail, LAYOUT_HOTTOPICITEMFILTERMULTISELECTIONITEMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_filter_price, LAYOUT_HOTTOPICITEMFILTERPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_form_picker_grid, LAYOUT_HOTTOPICITEMFORMPICKERGRID);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_listing, LAYOUT_HOTTOPICITEMLISTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_listing, LAYOUT_HOTTOPICITEMLISTING);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_product_card, LAYOUT_HOTTOPICITEMPRODUCTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_promo_code, LAYOUT_HOTTOPICITEMPROMOCODE);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_review_detail, LAYOUT_HOTTOPICITEMREVIEWDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_item_wishlist_v3, LAYOUT_HOTTOPICITEMWISHLISTV3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_klarna_banner_view, LAYOUT_HOTTOPICKLARNABANNERVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_live_selling_product_info_price_view, LAYOUT_HOTTOPICLIVESELLINGPRODUCTINFOPRICEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_live_selling_product_info_price_view, LAYOUT_HOTTOPICLIVESELLINGPRODUCTINFOPRICEVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_login_gate_view, LAYOUT_HOTTOPICLOGINGATEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_login_info_input_view, LAYOUT_HOTTOPICLOGININFOINPUTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_login_info_input_view_content, LAYOUT_HOTTOPICLOGININFOINPUTVIEWCONTENT);
@@ -411,13 +411,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_recommendations, LAYOUT_HOTTOPICPRODUCTRECOMMENDATIONS);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_promotion_view, LAYOUT_HOTTOPICPROMOTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_quantity_picker_grid, LAYOUT_HOTTOPICQUANTITYPICKERGRID);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_quantity_selector, LAYOUT_HOTTOPICQUANTITYSELECTOR);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_recently_viewed, LAYOUT_HOTTOPICRECENTLYVIEWED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_quantity_selector, LAYOUT_HOTTOPICQUANTITYSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_recently_viewed, LAYOUT_HOTTOPICRECENTLYVIEWED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_recommended_product_card_view, LAYOUT_HOTTOPICRECOMMENDEDPRODUCTCARDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_recommended_products, LAYOUT_HOTTOPICRECOMMENDEDPRODUCTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_register_add_address_info_input_view_content, LAYOUT_HOTTOPICREGISTERADDADDRESSINFOINPUTVIEWCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_review_detail_view, LAYOUT_HOTTOPICREVIEWDETAILVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_review_view, LAYOUT_HOTTOPICREVIEWVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_review_view, LAYOUT_HOTTOPICREVIEWVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_stories_carousel_item_view, LAYOUT_HOTTOPICSTORIESCAROUSELITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_stories_carousel_item_view_content, LAYOUT_HOTTOPICSTORIESCAROUSELITEMVIEWCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_suggested_addresses_item_view, LAYOUT_HOTTOPICSUGGESTEDADDRESSESITEMVIEW);
@@ -531,12 +531,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_write_review is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTWRITEREVIEWADDVIDEO: {
-//        if("layout/fragment_write_review_add_video_0".equals(tag)) {
-//          return new WriteReviewFormBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_write_review_add_video is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTWRITEREVIEWADDVIDEO: {
+        if("layout/fragment_write_review_add_video_0".equals(tag)) {
+          return new WriteReviewFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_write_review_add_video is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICACTIVITYEDITACCOUNT: {
         if("layout/hot_topic_activity_edit_account_0".equals(tag)) {
           return new EditAccountBinding2(component, view);
@@ -591,30 +591,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_cart_view is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICCHECKOUTPANELVIEW: {
-//        if("layout/hot_topic_checkout_panel_view_0".equals(tag)) {
-//          return new CartActionButtonBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_checkout_panel_view is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_HOTTOPICDESCRIPTIONSECTIONVIEW: {
-//        if("layout/hot_topic_description_section_view_0".equals(tag)) {
-//          return new ProductDescriptionBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_description_section_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICCHECKOUTPANELVIEW: {
+        if("layout/hot_topic_checkout_panel_view_0".equals(tag)) {
+          return new CartActionButtonBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_checkout_panel_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOTTOPICDESCRIPTIONSECTIONVIEW: {
+        if("layout/hot_topic_description_section_view_0".equals(tag)) {
+          return new ProductDescriptionBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_description_section_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICFAVORITESTORELISTITEM: {
         if("layout/hot_topic_favorite_store_list_item_0".equals(tag)) {
           return new FavoriteStoreItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_favorite_store_list_item is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICFILTERSMULTISELECTIONDETAILVIEW: {
-//        if("layout/hot_topic_filters_multi_selection_detail_view_0".equals(tag)) {
-//          return new ProductFiltersBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_filters_multi_selection_detail_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICFILTERSMULTISELECTIONDETAILVIEW: {
+        if("layout/hot_topic_filters_multi_selection_detail_view_0".equals(tag)) {
+          return new ProductFiltersBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_filters_multi_selection_detail_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICFORMPICKERGRID: {
         if("layout/hot_topic_form_picker_grid_0".equals(tag)) {
           return new FormPickerBinding2(component, view);
@@ -669,18 +669,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_fragment_register_account_step2 is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICGALLERYVIEW: {
-//        if("layout/hot_topic_gallery_view_0".equals(tag)) {
-//          return new ProductGalleryBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_gallery_view is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_HOTTOPICHTMLCONTENTSECTIONVIEW: {
-//        if("layout/hot_topic_html_content_section_view_0".equals(tag)) {
-//          return new HtmlContentBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_html_content_section_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICGALLERYVIEW: {
+        if("layout/hot_topic_gallery_view_0".equals(tag)) {
+          return new ProductGalleryBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_gallery_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOTTOPICHTMLCONTENTSECTIONVIEW: {
+        if("layout/hot_topic_html_content_section_view_0".equals(tag)) {
+          return new HtmlContentBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_html_content_section_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICINSEAMPICKERGRID: {
         if("layout/hot_topic_inseam_picker_grid_0".equals(tag)) {
           return new FormPickerBinding7(component, view);
@@ -711,48 +711,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_item_filter_multi_selection is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICITEMFILTERMULTISELECTIONITEM: {
-//        if("layout/hot_topic_item_filter_multi_selection_item_0".equals(tag)) {
-//          return new FilterChipBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_item_filter_multi_selection_item is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_HOTTOPICITEMFILTERMULTISELECTIONITEMDETAIL: {
-//        if("layout/hot_topic_item_filter_multi_selection_item_detail_0".equals(tag)) {
-//          return new ProductFilterCheckBoxBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_item_filter_multi_selection_item_detail is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_HOTTOPICITEMFILTERPRICE: {
-//        if("layout/hot_topic_item_filter_price_0".equals(tag)) {
-//          return new ProductPriceFilterBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_item_filter_price is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICITEMFILTERMULTISELECTIONITEM: {
+        if("layout/hot_topic_item_filter_multi_selection_item_0".equals(tag)) {
+          return new FilterChipBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_item_filter_multi_selection_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOTTOPICITEMFILTERMULTISELECTIONITEMDETAIL: {
+        if("layout/hot_topic_item_filter_multi_selection_item_detail_0".equals(tag)) {
+          return new ProductFilterCheckBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_item_filter_multi_selection_item_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOTTOPICITEMFILTERPRICE: {
+        if("layout/hot_topic_item_filter_price_0".equals(tag)) {
+          return new ProductPriceFilterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_item_filter_price is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICITEMFORMPICKERGRID: {
         if("layout/hot_topic_item_form_picker_grid_0".equals(tag)) {
           return new FormPickerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_item_form_picker_grid is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICITEMLISTING: {
-//        if("layout/hot_topic_item_listing_0".equals(tag)) {
-//          return new WishlistProductCardBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_item_listing is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICITEMLISTING: {
+        if("layout/hot_topic_item_listing_0".equals(tag)) {
+          return new WishlistProductCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_item_listing is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICITEMPRODUCTCARD: {
 //        if("layout/hot_topic_item_product_card_0".equals(tag)) {
 //          return new HotTopicRecommendedProductCardBinding(component, view);
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_item_product_card is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICITEMPROMOCODE: {
-//        if("layout/hot_topic_item_promo_code_0".equals(tag)) {
-//          return new CartPromoBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_item_promo_code is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICITEMPROMOCODE: {
+        if("layout/hot_topic_item_promo_code_0".equals(tag)) {
+          return new CartPromoBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_item_promo_code is invalid. Received: " + tag);
+      }
       // This is only reached for an id outside 1 to 50. getDataBinder never routes such an id
       // here, so the null acts only as a guard.
       default:
@@ -785,12 +785,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_klarna_banner_view is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICLIVESELLINGPRODUCTINFOPRICEVIEW: {
-//        if("layout/hot_topic_live_selling_product_info_price_view_0".equals(tag)) {
-//          return new ProductPriceBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_live_selling_product_info_price_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICLIVESELLINGPRODUCTINFOPRICEVIEW: {
+        if("layout/hot_topic_live_selling_product_info_price_view_0".equals(tag)) {
+          return new ProductPriceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_live_selling_product_info_price_view is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICLOGINGATEVIEW: {
 //        if("layout/hot_topic_login_gate_view_0".equals(tag)) {
 //          return new LoginButtonsBinding2(component, view);
@@ -899,18 +899,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_quantity_picker_grid is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICQUANTITYSELECTOR: {
-//        if("layout/hot_topic_quantity_selector_0".equals(tag)) {
-//          return new CartStockBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_quantity_selector is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_HOTTOPICRECENTLYVIEWED: {
-//        if("layout/hot_topic_recently_viewed_0".equals(tag)) {
-//          return new RecentlyViewedCarouselBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_recently_viewed is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICQUANTITYSELECTOR: {
+        if("layout/hot_topic_quantity_selector_0".equals(tag)) {
+          return new CartStockBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_quantity_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOTTOPICRECENTLYVIEWED: {
+        if("layout/hot_topic_recently_viewed_0".equals(tag)) {
+          return new RecentlyViewedCarouselBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_recently_viewed is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICRECOMMENDEDPRODUCTCARDVIEW: {
 //        if("layout/hot_topic_recommended_product_card_view_0".equals(tag)) {
 //          return new ProductCardItemBinding(component, view);
@@ -935,12 +935,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_review_detail_view is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICREVIEWVIEW: {
-//        if("layout/hot_topic_review_view_0".equals(tag)) {
-//          return new ReviewRatingBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_review_view is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICREVIEWVIEW: {
+        if("layout/hot_topic_review_view_0".equals(tag)) {
+          return new ReviewRatingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_review_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICSTORIESCAROUSELITEMVIEW: {
         if("layout/hot_topic_stories_carousel_item_view_0".equals(tag)) {
           return new HotTopicStoriesCarouselItemBinding(component, view);
@@ -995,12 +995,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_view_state_picker is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ITEMBOPISSTORE: {
-//        if("layout/item_bopis_store_0".equals(tag)) {
-//          return new BopisProductBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_bopis_store is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ITEMBOPISSTORE: {
+        if("layout/item_bopis_store_0".equals(tag)) {
+          return new BopisProductBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bopis_store is invalid. Received: " + tag);
+      }
       case  LAYOUT_LISTITEMSIZE: {
         if("layout/list_item_size_0".equals(tag)) {
           return new ProductSizeItemBindingImpl(component, view);
@@ -1043,12 +1043,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for review_item_media is invalid. Received: " + tag);
       }
-//      case  LAYOUT_VIEWCARTTOTAL: {
-//        if("layout/view_cart_total_0".equals(tag)) {
-//          return new CartTotalBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for view_cart_total is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_VIEWCARTTOTAL: {
+        if("layout/view_cart_total_0".equals(tag)) {
+          return new CartTotalBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_cart_total is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_VIEWPROMOCODES: {
 //        if("layout/view_promo_codes_0".equals(tag)) {
 //          return new CartPromoBindingImpl(component, view);
@@ -1186,7 +1186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.obvador.platform.view.recentlyviewedv2.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.reviews.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.sort.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.urlproductcarousel.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.urlproductcarousel.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.video.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.webview.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.wishlistv3.DataBinderMapperImpl());
@@ -1231,7 +1231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_loyalty_how_to_earn_0", com.boxlunch.android.R.layout.fragment_loyalty_how_to_earn);
       sKeys.put("layout/fragment_loyalty_points_history_0", com.boxlunch.android.R.layout.fragment_loyalty_points_history);
       sKeys.put("layout/fragment_write_review_0", com.boxlunch.android.R.layout.fragment_write_review);
-//      sKeys.put("layout/fragment_write_review_add_video_0", com.boxlunch.android.R.layout.fragment_write_review_add_video);
+      sKeys.put("layout/fragment_write_review_add_video_0", com.boxlunch.android.R.layout.fragment_write_review_add_video);
       sKeys.put("layout/hot_topic_activity_edit_account_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account);
       sKeys.put("layout/hot_topic_activity_edit_account_content_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account_content);
       sKeys.put("layout/hot_topic_activity_forgot_password_0", com.boxlunch.android.R.layout.hot_topic_activity_forgot_password);
@@ -1241,10 +1241,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_activity_us_edit_address_0", com.boxlunch.android.R.layout.hot_topic_activity_us_edit_address);
       sKeys.put("layout/amount_picker_grid_view_layout_0", com.boxlunch.android.R.layout.amount_picker_grid_view_layout);
 //      sKeys.put("layout/hot_topic_cart_view_0", com.boxlunch.android.R.layout.hot_topic_cart_view);
-//      sKeys.put("layout/hot_topic_checkout_panel_view_0", com.boxlunch.android.R.layout.hot_topic_checkout_panel_view);
-//      sKeys.put("layout/hot_topic_description_section_view_0", com.boxlunch.android.R.layout.hot_topic_description_section_view);
+      sKeys.put("layout/hot_topic_checkout_panel_view_0", com.boxlunch.android.R.layout.hot_topic_checkout_panel_view);
+      sKeys.put("layout/hot_topic_description_section_view_0", com.boxlunch.android.R.layout.hot_topic_description_section_view);
       sKeys.put("layout/hot_topic_favorite_store_list_item_0", com.boxlunch.android.R.layout.hot_topic_favorite_store_list_item);
-//      sKeys.put("layout/hot_topic_filters_multi_selection_detail_view_0", com.boxlunch.android.R.layout.hot_topic_filters_multi_selection_detail_view);
+      sKeys.put("layout/hot_topic_filters_multi_selection_detail_view_0", com.boxlunch.android.R.layout.hot_topic_filters_multi_selection_detail_view);
       sKeys.put("layout/hot_topic_form_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_form_picker_grid);
       sKeys.put("layout/hot_topic_form_picker_image_0", com.boxlunch.android.R.layout.hot_topic_form_picker_image);
       sKeys.put("layout/hot_topic_fragment_all_stores_0", com.boxlunch.android.R.layout.hot_topic_fragment_all_stores);
@@ -1254,24 +1254,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_fragment_nearby_stores_0", com.boxlunch.android.R.layout.hot_topic_fragment_nearby_stores);
       sKeys.put("layout/hot_topic_fragment_register_account_step1_0", com.boxlunch.android.R.layout.hot_topic_fragment_register_account_step1);
       sKeys.put("layout/hot_topic_fragment_register_account_step2_0", com.boxlunch.android.R.layout.hot_topic_fragment_register_account_step2);
-//      sKeys.put("layout/hot_topic_gallery_view_0", com.boxlunch.android.R.layout.hot_topic_gallery_view);
-//      sKeys.put("layout/hot_topic_html_content_section_view_0", com.boxlunch.android.R.layout.hot_topic_html_content_section_view);
+      sKeys.put("layout/hot_topic_gallery_view_0", com.boxlunch.android.R.layout.hot_topic_gallery_view);
+      sKeys.put("layout/hot_topic_html_content_section_view_0", com.boxlunch.android.R.layout.hot_topic_html_content_section_view);
       sKeys.put("layout/hot_topic_inseam_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_inseam_picker_grid);
       sKeys.put("layout/hot_topic_item_address_book_0", com.boxlunch.android.R.layout.hot_topic_item_address_book);
 //      sKeys.put("layout/hot_topic_item_cart_list_0", com.boxlunch.android.R.layout.hot_topic_item_cart_list);
 //      sKeys.put("layout/hot_topic_item_category_list_0", com.boxlunch.android.R.layout.hot_topic_item_category_list);
 //      sKeys.put("layout/hot_topic_item_filter_multi_selection_0", com.boxlunch.android.R.layout.hot_topic_item_filter_multi_selection);
-//      sKeys.put("layout/hot_topic_item_filter_multi_selection_item_0", com.boxlunch.android.R.layout.hot_topic_item_filter_multi_selection_item);
-//      sKeys.put("layout/hot_topic_item_filter_multi_selection_item_detail_0", com.boxlunch.android.R.layout.hot_topic_item_filter_multi_selection_item_detail);
-//      sKeys.put("layout/hot_topic_item_filter_price_0", com.boxlunch.android.R.layout.hot_topic_item_filter_price);
+      sKeys.put("layout/hot_topic_item_filter_multi_selection_item_0", com.boxlunch.android.R.layout.hot_topic_item_filter_multi_selection_item);
+      sKeys.put("layout/hot_topic_item_filter_multi_selection_item_detail_0", com.boxlunch.android.R.layout.hot_topic_item_filter_multi_selection_item_detail);
+      sKeys.put("layout/hot_topic_item_filter_price_0", com.boxlunch.android.R.layout.hot_topic_item_filter_price);
       sKeys.put("layout/hot_topic_item_form_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_item_form_picker_grid);
-//      sKeys.put("layout/hot_topic_item_listing_0", com.boxlunch.android.R.layout.hot_topic_item_listing);
+      sKeys.put("layout/hot_topic_item_listing_0", com.boxlunch.android.R.layout.hot_topic_item_listing);
 //      sKeys.put("layout/hot_topic_item_product_card_0", com.boxlunch.android.R.layout.hot_topic_item_product_card);
       sKeys.put("layout/hot_topic_item_promo_code_0", com.boxlunch.android.R.layout.hot_topic_item_promo_code);
 //      sKeys.put("layout/hot_topic_item_review_detail_0", com.boxlunch.android.R.layout.hot_topic_item_review_detail);
       sKeys.put("layout/hot_topic_item_wishlist_v3_0", com.boxlunch.android.R.layout.hot_topic_item_wishlist_v3);
       sKeys.put("layout/hot_topic_klarna_banner_view_0", com.boxlunch.android.R.layout.hot_topic_klarna_banner_view);
-//      sKeys.put("layout/hot_topic_live_selling_product_info_price_view_0", com.boxlunch.android.R.layout.hot_topic_live_selling_product_info_price_view);
+      sKeys.put("layout/hot_topic_live_selling_product_info_price_view_0", com.boxlunch.android.R.layout.hot_topic_live_selling_product_info_price_view);
 //      sKeys.put("layout/hot_topic_login_gate_view_0", com.boxlunch.android.R.layout.hot_topic_login_gate_view);
       sKeys.put("layout/hot_topic_login_info_input_view_0", com.boxlunch.android.R.layout.hot_topic_login_info_input_view);
       sKeys.put("layout/hot_topic_login_info_input_view_content_0", com.boxlunch.android.R.layout.hot_topic_login_info_input_view_content);
@@ -1290,13 +1290,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_product_recommendations_0", com.boxlunch.android.R.layout.hot_topic_product_recommendations);
 //      sKeys.put("layout/hot_topic_promotion_view_0", com.boxlunch.android.R.layout.hot_topic_promotion_view);
       sKeys.put("layout/hot_topic_quantity_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_quantity_picker_grid);
-//      sKeys.put("layout/hot_topic_quantity_selector_0", com.boxlunch.android.R.layout.hot_topic_quantity_selector);
-//      sKeys.put("layout/hot_topic_recently_viewed_0", com.boxlunch.android.R.layout.hot_topic_recently_viewed);
+      sKeys.put("layout/hot_topic_quantity_selector_0", com.boxlunch.android.R.layout.hot_topic_quantity_selector);
+      sKeys.put("layout/hot_topic_recently_viewed_0", com.boxlunch.android.R.layout.hot_topic_recently_viewed);
       sKeys.put("layout/hot_topic_recommended_product_card_view_0", com.boxlunch.android.R.layout.hot_topic_recommended_product_card_view);
       sKeys.put("layout/hot_topic_recommended_products_0", com.boxlunch.android.R.layout.hot_topic_recommended_products);
       sKeys.put("layout/hot_topic_register_add_address_info_input_view_content_0", com.boxlunch.android.R.layout.hot_topic_register_add_address_info_input_view_content);
       sKeys.put("layout/hot_topic_review_detail_view_0", com.boxlunch.android.R.layout.hot_topic_review_detail_view);
-//      sKeys.put("layout/hot_topic_review_view_0", com.boxlunch.android.R.layout.hot_topic_review_view);
+      sKeys.put("layout/hot_topic_review_view_0", com.boxlunch.android.R.layout.hot_topic_review_view);
       sKeys.put("layout/hot_topic_stories_carousel_item_view_0", com.boxlunch.android.R.layout.hot_topic_stories_carousel_item_view);
       sKeys.put("layout/hot_topic_stories_carousel_item_view_content_0", com.boxlunch.android.R.layout.hot_topic_stories_carousel_item_view_content);
       sKeys.put("layout/hot_topic_suggested_addresses_item_view_0", com.boxlunch.android.R.layout.hot_topic_suggested_addresses_item_view);

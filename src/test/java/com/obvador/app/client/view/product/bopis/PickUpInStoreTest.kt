@@ -44,6 +44,9 @@ class PickUpInStoreTest {
         val activity = openStores("1001-black-s")
         val list = waitFor(activity) { find(it, RecyclerView::class.java)?.takeIf { l -> (l.adapter?.itemCount ?: 0) > 0 } }
         assertEquals(3, list!!.adapter!!.itemCount)
+        // The first row's binding shows its store's name and address.
+        val firstRow = waitFor(activity) { _ -> list.getChildAt(0)?.let { texts(it) }?.takeIf { "Harbour Mall" in it } }
+        assertEquals(listOf("Harbour Mall", "1 Harbour Way"), firstRow?.take(2)?.map { it.lines().first() })
         assertEquals("Tour Tee", activity.findViewById<TextView>(R.id.bopis_stores_header_name_label)!!.text.toString())
     }
 
@@ -77,6 +80,12 @@ class PickUpInStoreTest {
             Thread.sleep(100)
         }
         return null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.boxlunch.android.R;
 import com.obvador.platform.view.product.gallery.base.viewmodel.ProductGalleryViewModel;
@@ -64,7 +64,7 @@ public class ProductGalleryBinding2 extends ProductGalleryBinding {
 		return false;
 	}
 
-	private boolean onChangeViewModelCurrentIndex(h0<Integer> ViewModelCurrentIndex, int fieldId) {
+	private boolean onChangeViewModelCurrentIndex(MutableLiveData<Integer> ViewModelCurrentIndex, int fieldId) {
 		switch (fieldId) {
 			case 0:
 				synchronized(this) {
@@ -118,7 +118,7 @@ public class ProductGalleryBinding2 extends ProductGalleryBinding {
 	protected boolean onFieldChange(int localFieldId, Object javaLangObjectObservedField, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeViewModelCurrentIndex((h0<Integer>) javaLangObjectObservedField, fieldId);
+				return onChangeViewModelCurrentIndex((MutableLiveData<Integer>) javaLangObjectObservedField, fieldId);
 			case 1 :
 				return onChangeViewModelImages((LiveData<List<String>>) javaLangObjectObservedField, fieldId);
 		}

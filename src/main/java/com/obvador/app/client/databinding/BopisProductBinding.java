@@ -180,7 +180,7 @@ public class BopisProductBinding extends BopisBinding {
         // 255 covers all six field bits plus the view model and full-rebind bits.
         if ((255 & dirtyFlags) != 0) {
             if ((dirtyFlags & 193) != 0) {
-                LiveData<String> description = viewModel != null ? viewModel.getDescription() : null;
+                LiveData<String> description = viewModel != null ? viewModel.getAddress() : null;
                 updateLiveDataRegistration(0, description);
                 if (description != null) {
                     bindableDescription = description.getValue();
@@ -193,7 +193,7 @@ public class BopisProductBinding extends BopisBinding {
             // 202 is the availability bit 2 plus view model and full rebind.
             long availableFlags = dirtyFlags & 202;
             if (availableFlags != 0) {
-                LiveData<Boolean> available = viewModel != null ? viewModel.getAvailable() : null;
+                LiveData<Boolean> available = viewModel != null ? viewModel.isInStock() : null;
                 updateLiveDataRegistration(1, available);
                 bindableAvailable = ViewDataBinding.safeUnbox(available != null ? available.getValue() : null);
                 if (availableFlags != 0) {
@@ -210,7 +210,7 @@ public class BopisProductBinding extends BopisBinding {
                 bindableUnavailable = false;
             }
             if ((dirtyFlags & 196) != 0) {
-                LiveData<Double> priceValue = viewModel != null ? viewModel.getPriceValue() : null;
+                LiveData<Double> priceValue = viewModel != null ? viewModel.getDistance() : null;
                 updateLiveDataRegistration(2, priceValue);
                 // Only whether a price exists matters here; its amount is not bound.
                 if ((priceValue != null ? priceValue.getValue() : null) != null) {
@@ -223,7 +223,7 @@ public class BopisProductBinding extends BopisBinding {
             }
             if ((dirtyFlags & 200) != 0) {
                 if (viewModel != null) {
-                    selectedData = viewModel.getSelected();
+                    selectedData = viewModel.isSelected();
                 } else {
                     selectedData = null;
                 }
@@ -240,7 +240,7 @@ public class BopisProductBinding extends BopisBinding {
                 bindableSelected = false;
             }
             if ((dirtyFlags & 208) != 0) {
-                LiveData<String> label = viewModel != null ? viewModel.getLabel() : null;
+                LiveData<String> label = viewModel != null ? viewModel.getDeliveryMessage() : null;
                 updateLiveDataRegistration(4, label);
                 if (label != null) {
                     bindableLabel = label.getValue();
@@ -278,7 +278,7 @@ public class BopisProductBinding extends BopisBinding {
         // only availability changed.
         if ((2560 & dirtyFlags) != 0) {
             if (viewModel != null) {
-                selectedData = viewModel.getSelected();
+                selectedData = viewModel.isSelected();
             }
             updateLiveDataRegistration(3, selectedData);
             // Falls back to the earlier selected value if the view model returned no LiveData this

@@ -163,7 +163,7 @@ public class WishlistProductCardBindingImpl extends ProductCardWishlistBinding {
     }
 
     public void setProductListViewModel(final ProductListViewState ProductListViewModel) {
-        this.productListViewModel = ProductListViewModel;
+        this.mProductListViewModel = ProductListViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -178,7 +178,7 @@ public class WishlistProductCardBindingImpl extends ProductCardWishlistBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductListViewState productListViewModel = this.productListViewModel;
+        ProductListViewState productListViewModel = this.mProductListViewModel;
         FavouriteItem productListViewModelFavouriteStateGetValue;
         ProductCard productListViewModelProductCardStateGetValue;
         AddToWishlistModel productListViewModelWishlistStateGetValue;
@@ -222,7 +222,7 @@ public class WishlistProductCardBindingImpl extends ProductCardWishlistBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<AddToWishlistModel> productListViewModelWishlistState;
                 if (productListViewModel != null) {
-                    productListViewModelWishlistState = productListViewModel.getWishlistState();
+                    productListViewModelWishlistState = productListViewModel.getAddToWishlistState();
                 } else {
                     productListViewModelWishlistState = null;
                 }
@@ -241,7 +241,7 @@ public class WishlistProductCardBindingImpl extends ProductCardWishlistBinding {
             if (wishlistEnabledFlags != 0) {
                 LiveData<java.lang.Boolean> productListViewModelWishlistEnabled;
                 if (productListViewModel != null) {
-                    productListViewModelWishlistEnabled = productListViewModel.getWishlistEnabled();
+                    productListViewModelWishlistEnabled = productListViewModel.isWishlistEnabled();
                 } else {
                     productListViewModelWishlistEnabled = null;
                 }
@@ -285,7 +285,7 @@ public class WishlistProductCardBindingImpl extends ProductCardWishlistBinding {
         if ((dirtyFlags & 0x100L) != 0) {
             LiveData<java.lang.Boolean> productListViewModelWishlistButtonVisibleData;
             if (productListViewModel != null) {
-                productListViewModelWishlistButtonVisibleData = productListViewModel.getWishlistButtonVisible();
+                productListViewModelWishlistButtonVisibleData = productListViewModel.isFavouriteEnabled();
             } else {
                 productListViewModelWishlistButtonVisibleData = null;
             }

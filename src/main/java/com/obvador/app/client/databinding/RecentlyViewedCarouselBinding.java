@@ -55,7 +55,7 @@ public class RecentlyViewedCarouselBinding extends ProductCarouselBinding3 {
     }
 
     public void setViewModel(@Nullable com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedViewModelContract ViewModel) {
-        this.recentlyViewedViewModel = ViewModel;
+        this.mRecentlyViewedViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -146,7 +146,7 @@ public class RecentlyViewedCarouselBinding extends ProductCarouselBinding3 {
             mDirtyFlags = 0;
         }
         java.lang.String carouselTitle = null;
-        com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedViewModelContract viewModel = this.recentlyViewedViewModel;
+        com.obvador.platform.view.recentlyviewedv2.viewmodel.RecentlyViewedViewModelContract viewModel = this.mRecentlyViewedViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsRefreshing = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
@@ -165,7 +165,7 @@ public class RecentlyViewedCarouselBinding extends ProductCarouselBinding3 {
 
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.getVisible();
+                        viewModelVisible = viewModel.getHasProducts();
                     }
                     updateLiveDataRegistration(0, viewModelVisible);
 
@@ -179,7 +179,7 @@ public class RecentlyViewedCarouselBinding extends ProductCarouselBinding3 {
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading();
+                        viewModelIsLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(2, viewModelIsLoading);
 
@@ -201,7 +201,7 @@ public class RecentlyViewedCarouselBinding extends ProductCarouselBinding3 {
 
                     if (viewModel != null) {
                         // read viewModel.products
-                        viewModelProducts = viewModel.getProducts();
+                        viewModelProducts = viewModel.getProductCardList();
                     }
                     updateLiveDataRegistration(3, viewModelProducts);
 

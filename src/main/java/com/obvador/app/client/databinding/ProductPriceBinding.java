@@ -381,8 +381,8 @@ public class ProductPriceBinding extends PriceSummaryBinding {
             String finalPriceFormattedText = null;
             if (specialPriceFlags != 0L) {
                 if (viewModel != null) {
-                    specialMaxPriceData = viewModel.getNowMaxPrice();
-                    specialMinPriceData = viewModel.getNowMinPrice();
+                    specialMaxPriceData = viewModel.getSpecialMaxPrice();
+                    specialMinPriceData = viewModel.getSpecialMinPrice();
                 }
 
                 // The slot is always registered, even with a null LiveData, so a previous view
@@ -446,7 +446,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
             if ((dirtyFlags & 0x701dL) != 0L) {
                 LiveData<Boolean> onSaleData = null;
                 if (viewModel != null) {
-                    onSaleData = viewModel.getOnSale();
+                    onSaleData = viewModel.getHasSpecialPrice();
                 }
 
                 updateLiveDataRegistration(2, onSaleData);
@@ -551,7 +551,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
             if ((dirtyFlags & 0x6040L) != 0L) {
                 LiveData<String> descriptionData = null;
                 if (viewModel != null) {
-                    descriptionData = viewModel.getDescription();
+                    descriptionData = viewModel.getSpecialPriceRange();
                 }
                 updateLiveDataRegistration(6, descriptionData);
                 if (descriptionData != null) {
@@ -587,7 +587,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
             if ((dirtyFlags & 0x6100L) != 0L) {
                 LiveData<Boolean> availableData = null;
                 if (viewModel != null) {
-                    availableData = viewModel.getPriceVisible();
+                    availableData = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(8, availableData);
                 // This is the negation of getPriceVisible: a null or false value gives true, and
@@ -601,7 +601,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
             if (rangeFlags != 0L) {
                 LiveData<Boolean> priceRangeData = null;
                 if (viewModel != null) {
-                    priceRangeData = viewModel.getHasRange();
+                    priceRangeData = viewModel.isPriceRange();
                 }
                 updateLiveDataRegistration(9, priceRangeData);
                 hasRange = ViewDataBinding.safeUnbox(priceRangeData != null ? priceRangeData.getValue() : null);
@@ -626,7 +626,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
             if ((dirtyFlags & 0x6800L) != 0L) {
                 LiveData<String> titleData = null;
                 if (viewModel != null) {
-                    titleData = viewModel.getTitle();
+                    titleData = viewModel.getPriceRange();
                 }
                 updateLiveDataRegistration(11, titleData);
                 if (titleData != null) {
@@ -641,8 +641,8 @@ public class ProductPriceBinding extends PriceSummaryBinding {
         // values even when the group above was skipped in this pass.
         if ((dirtyFlags & 0x110000L) != 0L) {
             if (viewModel != null) {
-                specialMaxPriceData = viewModel.getNowMaxPrice();
-                specialMinPriceData = viewModel.getNowMinPrice();
+                specialMaxPriceData = viewModel.getSpecialMaxPrice();
+                specialMinPriceData = viewModel.getSpecialMinPrice();
             }
             updateLiveDataRegistration(0, specialMaxPriceData);
             updateLiveDataRegistration(3, specialMinPriceData);
@@ -691,7 +691,7 @@ public class ProductPriceBinding extends PriceSummaryBinding {
         if ((dirtyFlags & 0x1040000L) != 0L) {
             LiveData<Boolean> discountedData = null;
             if (viewModel != null) {
-                discountedData = viewModel.getIsDiscounted();
+                discountedData = viewModel.getAvailable();
             }
             updateLiveDataRegistration(10, discountedData);
             isDiscounted = ViewDataBinding.safeUnbox(discountedData != null ? discountedData.getValue() : null);

@@ -40,9 +40,9 @@ public class CartStockBinding extends CartItemImageBinding implements com.obvado
                 , (ImageView) bindings[3]
                 , (TextView) bindings[2]
         );
-        this.primaryImage.setTag(null);
-        this.secondaryImage.setTag(null);
-        this.labelText.setTag(null);
+        this.cartItemImagePrimary.setTag(null);
+        this.cartItemImageSecondary.setTag(null);
+        this.cartItemImageLabel.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -143,7 +143,7 @@ public class CartStockBinding extends CartItemImageBinding implements com.obvado
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.decreaseQuantity();
+                    viewModel.decrement();
                 }
                 break;
             }
@@ -155,7 +155,7 @@ public class CartStockBinding extends CartItemImageBinding implements com.obvado
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.increaseQuantity();
+                    viewModel.increment();
                 }
                 break;
             }
@@ -209,16 +209,16 @@ public class CartStockBinding extends CartItemImageBinding implements com.obvado
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.primaryImage.setEnabled(viewModelCanDecrementGet);
+            this.cartItemImagePrimary.setEnabled(viewModelCanDecrementGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners are attached only on a full rebind and the same callback objects are
             // reused.
-            this.primaryImage.setOnClickListener(decrementCallback);
-            this.secondaryImage.setOnClickListener(incrementCallback);
+            this.cartItemImagePrimary.setOnClickListener(decrementCallback);
+            this.cartItemImageSecondary.setOnClickListener(incrementCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, stringValueOfQuantityGet);
+            TextViewBindingAdapter.setText(this.cartItemImageLabel, stringValueOfQuantityGet);
         }
     }
 }

@@ -30,9 +30,9 @@ public class ReviewRatingBinding extends ReviewSummaryBinding {
                 , (androidx.appcompat.widget.AppCompatRatingBar) bindings[1]
         );
         // initialize components
-        this.reviewCountText.setTag(null);
-        this.ratingLayout.setTag(null);
-        this.ratingBar.setTag(null);
+        this.titleText.setTag(null);
+        this.ratingContainer.setTag(null);
+        this.summaryRatingBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +48,7 @@ public class ReviewRatingBinding extends ReviewSummaryBinding {
     }
 
     public void setViewModel(final com.obvador.platform.view.reviews.review.viewmodel.ReviewViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.reviewViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -135,8 +135,8 @@ public class ReviewRatingBinding extends ReviewSummaryBinding {
             mDirtyFlags = 0;
         }
         // viewModel
-        com.obvador.platform.view.reviews.review.viewmodel.ReviewViewModel viewModel = this.viewModel;
-        // viewModel.getVisible().getValue()
+        com.obvador.platform.view.reviews.review.viewmodel.ReviewViewModel viewModel = this.reviewViewModel;
+        // viewModel.getHasReview().getValue()
         boolean viewModelVisibleGetValue = false;
         // quantity text for the review count
         java.lang.String reviewCountLabel = null;
@@ -149,10 +149,10 @@ public class ReviewRatingBinding extends ReviewSummaryBinding {
             // The 0x19 mask is visible, viewModel or all. A rating-only change skips re-reading
             // visibility.
             if ((dirtyFlags & 0x19L) != 0) {
-                // viewModel.getVisible()
+                // viewModel.getHasReview()
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVisible = null;
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getHasReview();
                 }
                 // Registration is redone on every pass, so a new view model's LiveData replaces
                 // the old observer. Passing null unregisters the slot.
@@ -163,13 +163,13 @@ public class ReviewRatingBinding extends ReviewSummaryBinding {
             // Rating and count are read together because the content description needs both, even
             // when only one changed.
             if ((dirtyFlags & 0x1eL) != 0) {
-                // viewModel.getCount()
+                // viewModel.getNumberOfReviews()
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelCount = null;
                 // viewModel.getRating()
                 androidx.lifecycle.LiveData<java.lang.Float> viewModelRating = null;
                 if (viewModel != null) {
                     viewModelRating = viewModel.getRating();
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getNumberOfReviews();
                 }
                 updateLiveDataRegistration(1, viewModelRating);
                 updateLiveDataRegistration(2, viewModelCount);
@@ -187,28 +187,28 @@ public class ReviewRatingBinding extends ReviewSummaryBinding {
                 }
                 // The unboxed rating and count go into the format string, so a missing value is
                 // formatted as null rather than 0.
-                resourcesGetString = this.ratingLayout.getResources().getString(com.boxlunch.android.R.string.content_description_average_review_rating, viewModelRatingValue, viewModelCountGetValue);
+                resourcesGetString = this.ratingContainer.getResources().getString(com.boxlunch.android.R.string.content_description_average_review_rating, viewModelRatingValue, viewModelCountGetValue);
                 if ((dirtyFlags & 0x1cL) != 0) {
                     // The count chooses the plural form and is also the format argument. For
                     // example, 1 picks the singular entry and 3 the plural entry.
-                    this.reviewCountText.getResources().getQuantityString(com.boxlunch.android.R.plurals.pdp_review, viewModelCountGetValue.intValue(), viewModelCountGetValue);
-                    reviewCountLabel = this.reviewCountText.getResources().getQuantityString(com.boxlunch.android.R.plurals.pdp_review, viewModelCountGetValue.intValue(), viewModelCountGetValue);
+                    this.titleText.getResources().getQuantityString(com.boxlunch.android.R.plurals.pdp_review, viewModelCountGetValue.intValue(), viewModelCountGetValue);
+                    reviewCountLabel = this.titleText.getResources().getQuantityString(com.boxlunch.android.R.plurals.pdp_review, viewModelCountGetValue.intValue(), viewModelCountGetValue);
                 }
             }
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewCountText, reviewCountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, reviewCountLabel);
         }
         // Content description is set only when rating, count, the view model or all changed.
         if ((dirtyFlags & 0x1eL) != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
-            this.ratingLayout.setContentDescription(resourcesGetString);
+            this.ratingContainer.setContentDescription(resourcesGetString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.obvador.app.platform.databinding.ViewBindingAdapters.setVisible(this.ratingLayout, viewModelVisibleGetValue);
+            com.obvador.app.platform.databinding.ViewBindingsKt.setVisible(this.ratingContainer, viewModelVisibleGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, viewModelRatingGetValue);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.summaryRatingBar, viewModelRatingGetValue);
         }
     }
 }

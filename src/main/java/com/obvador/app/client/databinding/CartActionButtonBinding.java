@@ -71,7 +71,7 @@ public class CartActionButtonBinding extends CartActionBinding implements com.ob
 	}
 
 	public void setIsEnabled(@Nullable Boolean IsEnabled) {
-		this.mIsEnabled = IsEnabled;
+		this.selectedFlag = IsEnabled;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -79,7 +79,7 @@ public class CartActionButtonBinding extends CartActionBinding implements com.ob
 		super.requestRebind();
 	}
 	public void setIsLoading(@Nullable Boolean IsLoading) {
-		this.mIsLoading = IsLoading;
+		this.visibleFlag = IsLoading;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -87,7 +87,7 @@ public class CartActionButtonBinding extends CartActionBinding implements com.ob
 		super.requestRebind();
 	}
 	public void setViewModel(@Nullable CheckoutPanelViewModel ViewModel) {
-		this.mViewModel = ViewModel;
+		this.viewModel = ViewModel;
 		synchronized(this) {
 			// Flag 0x4 is in no mask in executeBindings, so a new view model changes only what a
 			// click calls, not any view state.
@@ -110,7 +110,7 @@ public class CartActionButtonBinding extends CartActionBinding implements com.ob
 	public final void handleClick(int sourceId, View callbackArg_0) {
 		// localize variables for thread safety
 		// viewModel
-		com.obvador.platform.view.checkout.cart.viewmodel.CheckoutPanelViewModel viewModel = mViewModel;
+		com.obvador.platform.view.checkout.cart.viewmodel.CheckoutPanelViewModel viewModel = this.viewModel;
 		// viewModel != null
 		boolean viewModelJavaLangObjectNull = false;
 
@@ -148,9 +148,9 @@ public class CartActionButtonBinding extends CartActionBinding implements com.ob
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		java.lang.Boolean isEnabled = mIsEnabled;
+		java.lang.Boolean isEnabled = selectedFlag;
 		boolean isEnabledGetValue = false;
-		java.lang.Boolean isLoading = mIsLoading;
+		java.lang.Boolean isLoading = visibleFlag;
 		boolean viewDataBindingSafeUnboxIsLoading1 = false;
 
 		// 0xb is isEnabled (0x1), isLoading (0x2) and full rebind (0x8).

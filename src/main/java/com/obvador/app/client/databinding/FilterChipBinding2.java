@@ -89,7 +89,7 @@ public class FilterChipBinding2 extends FilterChipBinding  {
     }
 
     public void setViewModel(com.obvador.platform.view.product.filters.viewmodel.SelectionChipViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class FilterChipBinding2 extends FilterChipBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.obvador.platform.view.product.filters.viewmodel.SelectionChipViewModel viewModel = mViewModel;
+        com.obvador.platform.view.product.filters.viewmodel.SelectionChipViewModel viewModel = this.viewModel;
         // 0x7 joins all three bits, so the title is re-read after a LiveData change, a new view
         // model or full invalidation.
         long titleDirtyFlags = dirtyFlags & 0x7L;

@@ -93,7 +93,7 @@ public class CartPromoBinding2 extends PromoCodeBinding {
 	}
 
 	public void setViewModel(@Nullable PromoCodeViewModel ViewModel) {
-		this.mViewModel = ViewModel;
+		this.viewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -138,7 +138,7 @@ public class CartPromoBinding2 extends PromoCodeBinding {
 			mDirtyFlags = 0;
 		}
 		java.lang.String viewModelDescriptionGetValue = null;
-		@Nullable com.obvador.app.client.view.cart.promo.viewmodel.PromoCodeViewModel mVariable = this.mViewModel;
+		@Nullable com.obvador.app.client.view.cart.promo.viewmodel.PromoCodeViewModel mVariable = this.viewModel;
 		androidx.lifecycle.LiveData<java.lang.String> viewModelDescription = null;
 		boolean viewModelIsEnabledGetValue = false;
 		boolean isEnabled = false;

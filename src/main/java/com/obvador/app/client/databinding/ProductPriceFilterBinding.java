@@ -44,7 +44,7 @@ public class ProductPriceFilterBinding extends ProductFiltersBinding4 implements
                 );
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.resetButton.setTag(null);
+        this.applyButton.setTag(null);
         setRootTag(root);
         mCallback = new com.obvador.app.client.generated.callback.ClickCallback(this, 1);
 
@@ -136,7 +136,7 @@ public class ProductPriceFilterBinding extends ProductFiltersBinding4 implements
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    viewSelected = viewModel.getSelected();
+                    viewSelected = viewModel.getRangeEnabled();
                 }
                 updateLiveDataRegistration(0, viewSelected);
 
@@ -144,12 +144,12 @@ public class ProductPriceFilterBinding extends ProductFiltersBinding4 implements
                 androidxDatabindingViewDataBindingSafeUnboxViewSelected = ViewDataBinding.safeUnbox(viewSelected != null ? viewSelected.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.obvador.app.platform.databinding.ViewBindingsKt.setVisible(this.resetButton, androidxDatabindingViewDataBindingSafeUnboxViewSelected);
+            com.obvador.app.platform.databinding.ViewBindingsKt.setVisible(this.applyButton, androidxDatabindingViewDataBindingSafeUnboxViewSelected);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on full invalidation; the callback reads the current model on each
             // click.
-            this.resetButton.setOnClickListener(mCallback);
+            this.applyButton.setOnClickListener(mCallback);
         }
     }
 

@@ -44,7 +44,7 @@ public class ProductDescriptionBinding2  extends ProductDescriptionBinding  {
             );
         this.titleView.setTag(null);
         this.expandContainer.setTag(null);
-        A0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,15 +62,15 @@ public class ProductDescriptionBinding2  extends ProductDescriptionBinding  {
     }
 
     public void setDescriptionViewModel(com.obvador.platform.view.product.description.viewmodel.DescriptionSectionViewModel DescriptionViewModel) {
-        this.descriptionViewModel = DescriptionViewModel;
+        this.viewModel = DescriptionViewModel;
         synchronized(this) {
             // Setting the model marks both dependent branches dirty, since 0xd and 0xe both
             // include 0x4.
             mDirtyFlags |= 0x4L;
         }
         // Notifies observers of variable 21 before scheduling a rebind.
-        o(21);
-        super.u0();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ProductDescriptionBinding2  extends ProductDescriptionBinding  {
                 // text and the visibility.
                 mDirtyFlags = 0x8L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ProductDescriptionBinding2  extends ProductDescriptionBinding  {
         java.lang.String descriptionViewModelDescriptionGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxDescriptionVisibleGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> descriptionViewModelDescriptionVisible = null;
-        com.obvador.platform.view.product.description.viewmodel.DescriptionSectionViewModel descriptionViewModel = this.descriptionViewModel;
+        com.obvador.platform.view.product.description.viewmodel.DescriptionSectionViewModel descriptionViewModel = this.viewModel;
 
         // 0xd: description text changed, 0xe: visibility changed
         if ((dirtyFlags & 0xfL) != 0) {
@@ -160,7 +160,7 @@ public class ProductDescriptionBinding2  extends ProductDescriptionBinding  {
 
                     if (descriptionViewModelDescription != null) {
                         // read descriptionViewModel.description.getValue()
-                        descriptionViewModelDescriptionGetValue = descriptionViewModelDescription.e();
+                        descriptionViewModelDescriptionGetValue = descriptionViewModelDescription.getValue();
                     }
             }
             // 0xe = 0x2 | 0x4 | 0x8: the same logic, but for the visibility LiveData.
@@ -173,7 +173,7 @@ public class ProductDescriptionBinding2  extends ProductDescriptionBinding  {
 
 
                     if (descriptionViewModelDescriptionVisible != null) {
-                        descriptionVisibleGetValue = descriptionViewModelDescriptionVisible.e();
+                        descriptionVisibleGetValue = descriptionViewModelDescriptionVisible.getValue();
                     }
 
 
@@ -185,7 +185,7 @@ public class ProductDescriptionBinding2  extends ProductDescriptionBinding  {
         // Views are written outside the lock, and only for branches that were dirty.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.f.d(this.titleView, descriptionViewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, descriptionViewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -35,7 +35,7 @@ public class HtmlContentBinding2  extends HtmlContentBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        A0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class HtmlContentBinding2  extends HtmlContentBinding  {
     public void setHtmlViewModel(com.obvador.platform.view.htmlcontent.viewmodel.HtmlContentViewModel HtmlViewModel) {
         // Stores the model without setting dirty bits or scheduling a rebind, since no view
         // depends on it.
-        this.htmlViewModel = HtmlViewModel;
+        this.viewModel = HtmlViewModel;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class HtmlContentBinding2  extends HtmlContentBinding  {
                 // updated.
                 mDirtyFlags = 0x2L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override

@@ -178,7 +178,7 @@ public class ProductFilterCheckBoxBindingImpl extends ProductFilterCheckBoxBindi
 			if(getBuildSdkInt() >= 4) {
 				this.checkBox.setContentDescription(labelGet);
 			}
-			androidx.databinding.adapters.TextViewBindingAdapter.d(this.label, labelGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelGet);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 			// The checked value is set before the listener is attached on the first pass, so the
