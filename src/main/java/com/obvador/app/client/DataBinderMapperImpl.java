@@ -23,8 +23,6 @@ import com.obvador.app.client.databinding.BigSpinBinding2;
 import com.obvador.app.client.databinding.BigSpinResultBindingImpl;
 import com.obvador.app.client.databinding.BopisProductBinding;
 import com.obvador.app.client.databinding.BopisStoresBinding;
-import com.obvador.app.client.databinding.HotTopicProductDetailBinding;
-import com.obvador.app.client.databinding.ProductDetailBinding3;
 //import com.obvador.app.client.databinding.BuildDetailsBinding;
 import com.obvador.app.client.databinding.CartActionButtonBinding;
 //import com.obvador.app.client.databinding.CartCheckoutBinding;
@@ -41,12 +39,10 @@ import com.obvador.app.client.databinding.EmptyNearbyStoreBinding;
 import com.obvador.app.client.databinding.FavoriteStoreItemBinding;
 import com.obvador.app.client.databinding.FilterChipBinding2;
 import com.obvador.app.client.databinding.FindStoreBinding;
-//import com.obvador.app.client.databinding.FindStoreItemBindingImpl;
+import com.obvador.app.client.databinding.FindStoreItemBindingImpl;
 import com.obvador.app.client.databinding.ForgotPasswordBindingImpl;
-//import com.obvador.app.client.databinding.FormPickerBinding2;
 import com.obvador.app.client.databinding.FormPickerBinding2;
 import com.obvador.app.client.databinding.FormPickerBinding7;
-//import com.obvador.app.client.databinding.FormPickerItemBinding;
 import com.obvador.app.client.databinding.FormPickerItemBinding;
 import com.obvador.app.client.databinding.FormPickerItemBinding2;
 import com.obvador.app.client.databinding.FragmentLiveSellingDetailBindingImpl;
@@ -54,7 +50,7 @@ import com.obvador.app.client.databinding.HomeBannersBinding;
 import com.obvador.app.client.databinding.HotTopicEditAddressBinding;
 import com.obvador.app.client.databinding.HotTopicFragmentFindStoreBindingImpl;
 import com.obvador.app.client.databinding.HotTopicLoginInfoBindingImpl;
-//import com.obvador.app.client.databinding.HotTopicProductDetailBinding;
+import com.obvador.app.client.databinding.HotTopicProductDetailBinding;
 //import com.obvador.app.client.databinding.HotTopicProductDetailCarouselBinding;
 //import com.obvador.app.client.databinding.HotTopicProductListBinding2;
 //import com.obvador.app.client.databinding.HotTopicRecommendedProductCardBinding;
@@ -83,7 +79,7 @@ import com.obvador.app.client.databinding.PickerListBinding;
 //import com.obvador.app.client.databinding.ProductCardItemBinding;
 import com.obvador.app.client.databinding.ProductCarouselBinding4;
 import com.obvador.app.client.databinding.ProductDescriptionBinding2;
-//import com.obvador.app.client.databinding.ProductDetailBinding3;
+import com.obvador.app.client.databinding.ProductDetailBinding3;
 import com.obvador.app.client.databinding.ProductFilterCheckBoxBindingImpl;
 import com.obvador.app.client.databinding.ProductFiltersBinding2;
 //import com.obvador.app.client.databinding.ProductFiltersChipsBindingImpl;
@@ -409,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_info_without_add_to_cart_view, LAYOUT_HOTTOPICPRODUCTINFOWITHOUTADDTOCARTVIEW);
 //    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_list_view, LAYOUT_HOTTOPICPRODUCTLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_product_recommendations, LAYOUT_HOTTOPICPRODUCTRECOMMENDATIONS);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_promotion_view, LAYOUT_HOTTOPICPROMOTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_promotion_view, LAYOUT_HOTTOPICPROMOTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_quantity_picker_grid, LAYOUT_HOTTOPICQUANTITYPICKERGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_quantity_selector, LAYOUT_HOTTOPICQUANTITYSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_recently_viewed, LAYOUT_HOTTOPICRECENTLYVIEWED);
@@ -815,12 +811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for hot_topic_map_stores_details_content is invalid. Received: " + tag);
       }
-//      case  LAYOUT_HOTTOPICNEARBYSTOREITEM: {
-//        if("layout/hot_topic_nearby_store_item_0".equals(tag)) {
-//          return new FindStoreItemBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_nearby_store_item is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICNEARBYSTOREITEM: {
+        if("layout/hot_topic_nearby_store_item_0".equals(tag)) {
+          return new FindStoreItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_nearby_store_item is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_HOTTOPICNOSEARCHRESULT: {
 //        if("layout/hot_topic_no_search_result_0".equals(tag)) {
 //          return new RecommendedProductsErrorBinding(component, view);
@@ -1288,7 +1284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_product_info_without_add_to_cart_view_0", com.boxlunch.android.R.layout.hot_topic_product_info_without_add_to_cart_view);
 //      sKeys.put("layout/hot_topic_product_list_view_0", com.boxlunch.android.R.layout.hot_topic_product_list_view);
       sKeys.put("layout/hot_topic_product_recommendations_0", com.boxlunch.android.R.layout.hot_topic_product_recommendations);
-//      sKeys.put("layout/hot_topic_promotion_view_0", com.boxlunch.android.R.layout.hot_topic_promotion_view);
+      sKeys.put("layout/hot_topic_promotion_view_0", com.boxlunch.android.R.layout.hot_topic_promotion_view);
       sKeys.put("layout/hot_topic_quantity_picker_grid_0", com.boxlunch.android.R.layout.hot_topic_quantity_picker_grid);
       sKeys.put("layout/hot_topic_quantity_selector_0", com.boxlunch.android.R.layout.hot_topic_quantity_selector);
       sKeys.put("layout/hot_topic_recently_viewed_0", com.boxlunch.android.R.layout.hot_topic_recently_viewed);

@@ -20,7 +20,7 @@ import com.obvador.app.platform.presentation.store.StoreWriter;
  * Binds one store row. It sets the row texts from the Store and forwards a container click to the
  * StoreWriter.
  */
-public class FindStoreItemBindingImpl extends FindStoreItemBinding implements ClickCallback.Listener {
+public class FindStoreItemBindingImpl extends NearbyStoreItemBinding implements ClickCallback.Handler2 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView0;
@@ -41,11 +41,11 @@ public class FindStoreItemBindingImpl extends FindStoreItemBinding implements Cl
         // The 0 means no observable fields are tracked. Each bindings index must match the slot
         // the layout assigns to that view.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[1], (TextView) bindings[5], (View) bindings[6], (TextView) bindings[2]);
-        this.findStoreItemName.setTag(null);
-        this.findStoreItemAddress.setTag(null);
-        this.findStoreItemContainer.setTag(null);
-        this.findStoreItemDistance.setTag(null);
-        this.findStoreItemHours.setTag(null);
+        this.nameView.setTag(null);
+        this.addressView.setTag(null);
+        this.container.setTag(null);
+        this.distanceView.setTag(null);
+        this.hoursView.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -71,7 +71,7 @@ public class FindStoreItemBindingImpl extends FindStoreItemBinding implements Cl
 
     @Override
     public void setViewModel(StoreWriter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 1 marks the view model as changed. executeBindings only re-reads on bits 2 or 4,
             // so this alone changes no text. A click reads the field at click time.
@@ -83,7 +83,7 @@ public class FindStoreItemBindingImpl extends FindStoreItemBinding implements Cl
 
     @Override
     public void setStoreModel(Store StoreModel) {
-        this.mStoreModel = StoreModel;
+        this.storeModel = StoreModel;
         synchronized (this) {
             // Bit 2 marks the store as changed, which forces the texts and the distance visibility
             // to rebind.
@@ -122,8 +122,8 @@ public class FindStoreItemBindingImpl extends FindStoreItemBinding implements Cl
     public final void handleClick(int sourceId, View view) {
         // Both fields are read at click time. A null Store is still published as long as a writer
         // is set.
-        StoreWriter viewModel = this.mViewModel;
-        Store storeModel = this.mStoreModel;
+        StoreWriter viewModel = this.viewModel;
+        Store storeModel = this.storeModel;
         if (viewModel != null) {
             viewModel.publish(storeModel);
         }
@@ -142,7 +142,7 @@ public class FindStoreItemBindingImpl extends FindStoreItemBinding implements Cl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Store storeModel = this.mStoreModel;
+        Store storeModel = this.storeModel;
         // 6 covers a store change (2) or a full rebind (4).
         if ((dirtyFlags & 6) != 0) {
             String storeModelPostCode;
@@ -179,15 +179,15 @@ public class FindStoreItemBindingImpl extends FindStoreItemBinding implements Cl
             storeModelAddress = null;
         }
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindingAdapter.setText(this.findStoreItemName, storeModelAddress);
-            TextViewBindingAdapter.setText(this.findStoreItemAddress, storeModelAddressLine);
-            this.findStoreItemAddress.setText(storeModelAddressLine);
-            ViewBindingsKt.setVisible(this.findStoreItemDistance, storeModelDistanceIsNotNull);
-            TextViewBindingAdapter.setText(this.findStoreItemHours, storeModelName);
+            TextViewBindingAdapter.setText(this.nameView, storeModelAddress);
+            TextViewBindingAdapter.setText(this.addressView, storeModelAddressLine);
+            this.addressView.setText(storeModelAddressLine);
+            ViewBindingsKt.setVisible(this.distanceView, storeModelDistanceIsNotNull);
+            TextViewBindingAdapter.setText(this.hoursView, storeModelName);
         }
         // The listener is set once per full rebind, not on every store change.
         if ((dirtyFlags & 4) != 0) {
-            this.findStoreItemContainer.setOnClickListener(this.mCallback3);
+            this.container.setOnClickListener(this.mCallback3);
         }
     }
 
