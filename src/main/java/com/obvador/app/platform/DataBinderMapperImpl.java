@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    layoutIndexById.put(R.layout.edit_address_info_input_view_content, 20);
 //    layoutIndexById.put(R.layout.edit_employee_view, 21);
     layoutIndexById.put(R.layout.fragment_home, 22);
-//    layoutIndexById.put(R.layout.fragment_pages, 23);
+    layoutIndexById.put(R.layout.fragment_pages, 23);
     layoutIndexById.put(R.layout.home_banners_placeholder_view, 24);
     layoutIndexById.put(R.layout.image_banner_item_view, 25);
 //    layoutIndexById.put(R.layout.item_address_view_content, 26);
@@ -109,10 +109,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //    layoutIndexById.put(R.layout.register_account_user_information_view, 35);
     layoutIndexById.put(R.layout.state_picker_view_with_view_model, 36);
 //    layoutIndexById.put(R.layout.stories_carousel_circular_item_view, 37);
-//    layoutIndexById.put(R.layout.stories_carousel_circular_placeholder_view, 38);
+    layoutIndexById.put(R.layout.stories_carousel_circular_placeholder_view, 38);
 //    layoutIndexById.put(R.layout.stories_carousel_item_view, 39);
     layoutIndexById.put(R.layout.stories_carousel_item_view_content, 40);
-//    layoutIndexById.put(R.layout.stories_carousel_placeholder_view, 41);
+    layoutIndexById.put(R.layout.stories_carousel_placeholder_view, 41);
     layoutIndexById.put(R.layout.stories_carousel_view, 42);
 //    layoutIndexById.put(R.layout.us_add_address_info_input_view_content, 43);
 //    layoutIndexById.put(R.layout.us_edit_address_info_view_content, 44);
@@ -571,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/edit_address_info_input_view_content_0", Integer.valueOf(R.layout.edit_address_info_input_view_content));
 //      sKeys.put("layout/edit_employee_view_0", Integer.valueOf(R.layout.edit_employee_view));
       sKeys.put("layout/fragment_home_0", Integer.valueOf(R.layout.fragment_home));
-//      sKeys.put("layout/fragment_pages_0", Integer.valueOf(R.layout.fragment_pages));
+      sKeys.put("layout/fragment_pages_0", Integer.valueOf(R.layout.fragment_pages));
       sKeys.put("layout/home_banners_placeholder_view_0", Integer.valueOf(R.layout.home_banners_placeholder_view));
       sKeys.put("layout/image_banner_item_view_0", Integer.valueOf(R.layout.image_banner_item_view));
 //      sKeys.put("layout/item_address_view_content_0", Integer.valueOf(R.layout.item_address_view_content));
@@ -586,10 +586,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      sKeys.put("layout/register_account_user_information_view_0", Integer.valueOf(R.layout.register_account_user_information_view));
       sKeys.put("layout/state_picker_view_with_view_model_0", Integer.valueOf(R.layout.state_picker_view_with_view_model));
 //      sKeys.put("layout/stories_carousel_circular_item_view_0", Integer.valueOf(R.layout.stories_carousel_circular_item_view));
-//      sKeys.put("layout/stories_carousel_circular_placeholder_view_0", Integer.valueOf(R.layout.stories_carousel_circular_placeholder_view));
+      sKeys.put("layout/stories_carousel_circular_placeholder_view_0", Integer.valueOf(R.layout.stories_carousel_circular_placeholder_view));
 //      sKeys.put("layout/stories_carousel_item_view_0", Integer.valueOf(R.layout.stories_carousel_item_view));
       sKeys.put("layout/stories_carousel_item_view_content_0", Integer.valueOf(R.layout.stories_carousel_item_view_content));
-//      sKeys.put("layout/stories_carousel_placeholder_view_0", Integer.valueOf(R.layout.stories_carousel_placeholder_view));
+      sKeys.put("layout/stories_carousel_placeholder_view_0", Integer.valueOf(R.layout.stories_carousel_placeholder_view));
       sKeys.put("layout/stories_carousel_view_0", Integer.valueOf(R.layout.stories_carousel_view));
 //      sKeys.put("layout/us_add_address_info_input_view_content_0", Integer.valueOf(R.layout.us_add_address_info_input_view_content));
 //      sKeys.put("layout/us_edit_address_info_view_content_0", Integer.valueOf(R.layout.us_edit_address_info_view_content));
