@@ -192,4 +192,5 @@ public final class LayoutIds {
     /** The store list's section header and a store's opening day header. */
     public static final int itemStoreHeader = R.layout.item_store_header;
     public static final int storeDateHeader = R.layout.store_date_header;
+    public static final int HOME_BANNERS_PLACEHOLDER_VIEW = R.layout.home_banners_placeholder_view;
 }
