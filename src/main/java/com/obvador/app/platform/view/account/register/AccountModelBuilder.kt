@@ -13,7 +13,7 @@ class AccountModelBuilder @Inject constructor() : RegisterAccountMapper {
     override fun toAccountRegistration(viewModel: RegisterAccountViewModel): AccountSettings {
         // Profile fields are filled from differently named form fields: phone takes the first name
         // and email takes the formatted phone number.
-        val profile = Profile.FACTORY.create(
+        val profile = Profile.create(
             firstName = viewModel.accountViewModel.firstName.get(),
             lastName = viewModel.accountViewModel.lastName.get(),
             phone = viewModel.firstName.get(),
@@ -23,14 +23,14 @@ class AccountModelBuilder @Inject constructor() : RegisterAccountMapper {
         // Credentials also come from the name fields, with username from firstName and password
         // from lastName.
         val loginDetails: LoginCredentials = LoginCredentials.builder()
-            .username(viewModel.firstName.get())
-            .password(viewModel.lastName.get())
+            .setUsername(viewModel.firstName.get())
+            .setPassword(viewModel.lastName.get())
             .build()
 
         return AccountSettings.builder()
-            .contactDetails(profile)
-            .credentials(loginDetails)
-            .active(viewModel.accountViewModel.loading.get())
+            .setContactDetails(profile)
+            .setCredentials(loginDetails)
+            .setActive(viewModel.accountViewModel.loading.get())
             .build()
     }
 
