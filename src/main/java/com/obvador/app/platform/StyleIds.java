@@ -200,6 +200,10 @@ public final class StyleIds {
     public static final int directionsDialogNegative = R.string.store_dialog_negative;
     public static final int locationPermissionTitle = R.string.store_location_permission_title;
     public static final int locationPermissionMessage = R.string.store_location_permission_message;
+    public static final int locationDisabledTitle = R.string.message_location_enable_title;
+    public static final int locationDisabledMessage = R.string.message_location_enable_body;
+    public static final int locationDisabledCancel = R.string.message_location_enable_cancel;
+    public static final int locationDisabledSettings = R.string.message_location_enable_accept;
 
     /** The account form's name and phone error messages (string resources). */
     public static final int nameError = R.string.first_name_error_message;

@@ -8,8 +8,11 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.common.api.f;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.obvador.app.platform.StyleIds;
 import com.obvador.app.platform.domain.interactor.permissions.RequestLocationPermission;
 import com.obvador.app.platform.domain.permission.models.PermissionState;
@@ -22,14 +25,14 @@ import javax.inject.Inject;
  * A base screen view that also uses location services in order to get the device's location.
  * In order to do location services the user's permission is required.
  */
-public class LocationAwareActivity extends BaseActivity implements f.b, f.c, com.google.android.gms.location.f {
+public class LocationAwareActivity extends BaseActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
     /**
      * Location activity lifecycle: the client connects in onStart, disconnects in onStop; updates
      * stop in onPause and restart in onResume when resumedForUpdates is set.
      */
     private static final String TAG = "g";
-    private f apiClient = null;
+    private GoogleApiClient apiClient = null;
     private LocationRequest locationRequest;
     protected boolean resumedForUpdates = false;
 
@@ -39,23 +42,23 @@ public class LocationAwareActivity extends BaseActivity implements f.b, f.c, com
     @Inject
     AlertDialogView permissionDialogs;
 
-    private io.reactivex.disposables.c permissionSubscription = null;
+    private io.reactivex.disposables.Disposable permissionSubscription = null;
 
     /**
      * Static and shared by all instances; every onCreate resets it to null.
      */
     public static Location lastLocation;
-    private androidx.appcompat.app.b permissionDialog = null;
+    private androidx.appcompat.app.AlertDialog permissionDialog = null;
 
     /**
      * Creates a Google API client in order to have access to location services.
      */
     private void buildApiClient() {
-        apiClient = new f.a(this)
-                .b(this)
-                .c(this)
-                .a(com.google.android.gms.location.g.a)
-                .d();
+        apiClient = new GoogleApiClient.Builder(this)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(LocationServices.API)
+                .build();
     }
 
     /**
@@ -65,10 +68,10 @@ public class LocationAwareActivity extends BaseActivity implements f.b, f.c, com
         locationRequest = new LocationRequest();
         // Interval values are in milliseconds and the 100 is the high accuracy priority, per the
         // Play services API.
-        locationRequest.u0(10000);
-        locationRequest.t0(5000);
-        locationRequest.v0(100);
-        locationRequest.w0(10);
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(5000);
+        locationRequest.setPriority(100);
+        locationRequest.setSmallestDisplacement(10);
     }
 
     /**
@@ -76,8 +79,8 @@ public class LocationAwareActivity extends BaseActivity implements f.b, f.c, com
      */
     private void requestLocationUpdates() {
         // Silently skipped until the client is connected.
-        if (apiClient != null && apiClient.i())
-            com.google.android.gms.location.g.b.b(apiClient, locationRequest, this);
+        if (apiClient != null && apiClient.isConnected())
+            LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
     }
 
     /**
@@ -124,11 +127,11 @@ public class LocationAwareActivity extends BaseActivity implements f.b, f.c, com
         }
 
         permissionDialog = permissionDialogs.createBuilder()
-                .l(StyleIds.locationPermissionTitle)
-                .d(StyleIds.locationPermissionMessage)
+                .setTitle(StyleIds.locationPermissionTitle)
+                .setMessage(StyleIds.locationPermissionMessage)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> onPositiveClick(dialog, which))
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> onNegativeClick(dialog, which))
-                .m();
+                .show();
     }
 
     /**
@@ -144,8 +147,8 @@ public class LocationAwareActivity extends BaseActivity implements f.b, f.c, com
 
         if (!gpsEnabled && !networkEnabled) {
 
-            DialogUtils.showConfirmationDialog(this, StyleIds.locationDisabledTitle, StyleIds.locationDisabledMessage,
-                    StyleIds.locationDisabledCancel, StyleIds.locationDisabledSettings, new DialogUtils.DialogListener() {
+            DialogUtils.showConfirmDialog(this, StyleIds.locationDisabledTitle, StyleIds.locationDisabledMessage,
+                    StyleIds.locationDisabledSettings, StyleIds.locationDisabledCancel, new DialogUtils.DialogListener() {
                 @Override
                 public void onCancel(DialogInterface dialog, int which) {
 
@@ -162,22 +165,22 @@ public class LocationAwareActivity extends BaseActivity implements f.b, f.c, com
 
     protected void subscribePermissions() {
         // Each call replaces the stored subscription without disposing the previous one.
-        permissionSubscription = permissionInteractor.requestPermission(this).j0(state -> onPermissionResult(state));
+        permissionSubscription = permissionInteractor.requestPermission(this).subscribe(state -> onPermissionResult(state));
     }
 
     /**
      * Halts updates.
      */
     protected void stopLocationUpdates() {
-        if (apiClient != null && apiClient.i())
-            com.google.android.gms.location.g.b.a(apiClient, this);
+        if (apiClient != null && apiClient.isConnected())
+            LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
     }
 
     /**
      * Runs when Location Services are connected.
      */
     @Override
-    public void l(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         // Once a location is known, reconnecting does not ask again unless updates are kept while
         // resumed.
         if (lastLocation != null && !resumedForUpdates) return;
@@ -191,18 +194,18 @@ public class LocationAwareActivity extends BaseActivity implements f.b, f.c, com
      * @param i The cause of the suspension.
      */
     @Override
-    public void p(int i) {
+    public void onConnectionSuspended(int i) {
         Log.d(TAG, "Connection is suspended");
         // Asks the client to reconnect after a suspension.
-        apiClient.d();
+        apiClient.connect();
     }
 
     /**
      * Called by Location Services if the attempt to Location Services fails.
      */
     @Override
-    public void q(com.google.android.gms.common.b connectionResult) {
-        Log.e(TAG, "Connection failed: " + connectionResult.d());
+    public void onConnectionFailed(ConnectionResult connectionResult) {
+        Log.e(TAG, "Connection failed: " + connectionResult.getErrorMessage());
     }
 
     @Override
@@ -239,7 +242,7 @@ public class LocationAwareActivity extends BaseActivity implements f.b, f.c, com
         super.onStart();
 
         if (apiClient != null)
-            apiClient.d();
+            apiClient.connect();
     }
 
     @Override
@@ -248,8 +251,8 @@ public class LocationAwareActivity extends BaseActivity implements f.b, f.c, com
 
         // Disposed before disconnecting, so no permission result requests updates on a
         // disconnected client.
-        if (permissionSubscription != null) permissionSubscription.b();
-        if (apiClient != null && apiClient.i())
-            apiClient.e();
+        if (permissionSubscription != null) permissionSubscription.dispose();
+        if (apiClient != null && apiClient.isConnected())
+            apiClient.disconnect();
     }
 }
