@@ -43,10 +43,10 @@ class PriceRangeDialog : DialogFragment() {
     }
 
     private fun bindViews(view: View) {
-        title = view.findViewById(R.id.title)
-        editText = view.findViewById(R.id.edit_text)
-        positiveButton = view.findViewById(R.id.positive_button)
-        negativeButton = view.findViewById(R.id.negative_button)
+        title = view.findViewById<TextView>(R.id.title)!!
+        editText = view.findViewById<EditText>(R.id.edit_text)!!
+        positiveButton = view.findViewById<Button>(R.id.positive_button)!!
+        negativeButton = view.findViewById<Button>(R.id.negative_button)!!
     }
 
     private fun setListeners() {
