@@ -164,6 +164,7 @@ public final class LayoutIds {
     public static final int storyItem = R.layout.story_item;
     public static final int storyItemTablet = R.layout.story_item_tablet;
     public static final int fragment_lookbook_image = R.layout.fragment_lookbook_image;
+    public static final int products_bottom_sheet = R.layout.products_bottom_sheet;
 
     /** Rows of the platform page list (more tab). */
     public static final int pageRow = R.layout.list_item_page_row;

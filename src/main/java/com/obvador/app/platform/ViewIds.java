@@ -222,6 +222,7 @@ public final class ViewIds {
     public static final int stories_product_favourite = R.id.stories_product_favourite;
     public static final int stories_product_title = R.id.stories_product_title;
     public static final int stories_product_price = R.id.stories_product_price;
+    public static final int products_bottom_sheet_carousel = R.id.products_bottom_sheet_carousel;
 
     // Lookbook screen
     public static final int lookbook_progress_bar = R.id.activity_lookbook_progress;

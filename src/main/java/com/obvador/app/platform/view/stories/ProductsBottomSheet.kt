@@ -38,7 +38,7 @@ open class ProductsBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(LayoutIds.products_bottom_sheet, container, false).apply {
-            findViewById<BaseProductDetailCarouselView>(ViewIds.products_bottom_sheet_carousel).apply {
+            findViewById<BaseProductDetailCarouselView>(ViewIds.products_bottom_sheet_carousel)!!.apply {
                 // The ids are stored as an Array<String> by newInstance; if missing or of another
                 // type the cast gives null and the carousel is not set up.
                 val ids = arguments?.getSerializable(KEY_PRODUCT_IDS) as? Array<String>
