@@ -111,7 +111,7 @@ import com.obvador.app.client.databinding.TextInputFieldBinding;
 import com.obvador.app.client.databinding.UrlProductCarouselBinding;
 import com.obvador.app.client.databinding.WishlistItemBinding;
 //import com.obvador.app.client.databinding.WishlistProductCardBindingImpl;
-//import com.obvador.app.client.databinding.WriteReviewFormBinding;
+import com.obvador.app.client.databinding.WriteReviewFormBinding;
 import com.obvador.app.client.databinding.WriteReviewFragmentBinding2;
 
 import java.util.ArrayList;
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_how_to_earn, LAYOUT_FRAGMENTLOYALTYHOWTOEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loyalty_points_history, LAYOUT_FRAGMENTLOYALTYPOINTSHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_review, LAYOUT_FRAGMENTWRITEREVIEW);
-//    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_review_add_video, LAYOUT_FRAGMENTWRITEREVIEWADDVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_review_add_video, LAYOUT_FRAGMENTWRITEREVIEWADDVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_edit_account, LAYOUT_HOTTOPICACTIVITYEDITACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_edit_account_content, LAYOUT_HOTTOPICACTIVITYEDITACCOUNTCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hot_topic_activity_forgot_password, LAYOUT_HOTTOPICACTIVITYFORGOTPASSWORD);
@@ -531,12 +531,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_write_review is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTWRITEREVIEWADDVIDEO: {
-//        if("layout/fragment_write_review_add_video_0".equals(tag)) {
-//          return new WriteReviewFormBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_write_review_add_video is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTWRITEREVIEWADDVIDEO: {
+        if("layout/fragment_write_review_add_video_0".equals(tag)) {
+          return new WriteReviewFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_write_review_add_video is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICACTIVITYEDITACCOUNT: {
         if("layout/hot_topic_activity_edit_account_0".equals(tag)) {
           return new EditAccountBinding2(component, view);
@@ -1231,7 +1231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_loyalty_how_to_earn_0", com.boxlunch.android.R.layout.fragment_loyalty_how_to_earn);
       sKeys.put("layout/fragment_loyalty_points_history_0", com.boxlunch.android.R.layout.fragment_loyalty_points_history);
       sKeys.put("layout/fragment_write_review_0", com.boxlunch.android.R.layout.fragment_write_review);
-//      sKeys.put("layout/fragment_write_review_add_video_0", com.boxlunch.android.R.layout.fragment_write_review_add_video);
+      sKeys.put("layout/fragment_write_review_add_video_0", com.boxlunch.android.R.layout.fragment_write_review_add_video);
       sKeys.put("layout/hot_topic_activity_edit_account_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account);
       sKeys.put("layout/hot_topic_activity_edit_account_content_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account_content);
       sKeys.put("layout/hot_topic_activity_forgot_password_0", com.boxlunch.android.R.layout.hot_topic_activity_forgot_password);

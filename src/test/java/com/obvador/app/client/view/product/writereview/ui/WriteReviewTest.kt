@@ -1,7 +1,9 @@
 package com.obvador.app.client.view.product.writereview.ui
 
+import android.os.Looper
 import android.widget.Button
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.databinding.WriteReviewAddVideoBinding
 import com.obvador.app.client.databinding.WriteReviewFragmentBinding
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
@@ -14,10 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 import java.net.URL
 
-/** J25: the write-review form of a product, posted to the stand-in, whose review list then holds it. */
+/**
+ * J25: the write-review form of a product, with a video link added on its add-video step, posted to
+ * the stand-in, whose review list then holds it.
+ */
 @RunWith(DeviceStartRunner::class)
 class WriteReviewTest {
 
@@ -38,7 +44,17 @@ class WriteReviewTest {
         startFromSplash()
         val screen = Robolectric.buildActivity(WriteReviewsActivity::class.java,
             WriteReviewsActivity.createIntent(RuntimeEnvironment.getApplication(), "1003")).setup()
+        form(screen.get()).submitButton.performClick()
+        val addVideo = addVideo(screen.get())
+        addVideo.urlEditText.setText("not a link")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(addVideo.addVideoButton.isEnabled)
+        addVideo.urlEditText.setText("https://www.youtube.com/watch?v=hood42")
+        assertTrue(idleUntil { addVideo.addVideoButton.isEnabled.takeIf { it } } == true)
+        addVideo.addVideoButton.performClick()
+
         val binding = form(screen.get())
+        assertEquals("Edit video", idleUntil { binding.submitButton.text.toString().takeIf { it == "Edit video" } })
         binding.ratingBar.rating = 4f
         binding.titleInput.setText("Cosy hood")
         binding.bodyInput.setText("The hood stays up in the wind.")
@@ -63,6 +79,15 @@ class WriteReviewTest {
 
         assertEquals("This field is required", idleUntil { binding.titleLayout.error?.toString() })
         assertFalse(URL(api.baseUrl() + "reviews?productId=1003").readText().contains("No title on this one"))
+    }
+
+    /** The add-video step's binding once it shows in place of the form. */
+    private fun addVideo(screen: WriteReviewsActivity): WriteReviewAddVideoBinding {
+        val step = idleUntil {
+            screen.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
+                ?.filterIsInstance<WriteReviewAddVideoFragment>()?.firstOrNull()?.view
+        }!!
+        return androidx.databinding.DataBindingUtil.getBinding(step)!!
     }
 
     /** The write-review form's binding once the form shows. */

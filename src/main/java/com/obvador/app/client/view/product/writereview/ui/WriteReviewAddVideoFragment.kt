@@ -34,7 +34,7 @@ class WriteReviewAddVideoFragment : Fragment() {
     // Runs before inflation so the toolbar title is already set when the view appears.
     setupToolbarTitle()
     binding = WriteReviewAddVideoBinding.inflate(inflater, container, false).apply {
-      viewModel = this@WriteReviewAddVideoFragment.viewModel
+      setViewModel(this@WriteReviewAddVideoFragment.viewModel)
       // Lets data binding observe LiveData only while the view exists, not for the whole fragment
       // lifetime.
       lifecycleOwner = viewLifecycleOwner

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.obvador.app.client.view.product.writereview.viewmodel.WriteReviewViewModel;
 import com.obvador.app.platform.databinding.ViewBindingsKt;
 
-import kotlinx.coroutines.flow.x;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds WriteReviewViewModel to the add-video form. Dirty bits: 0x1 observed field 0, 0x2 field 1,
@@ -44,7 +44,7 @@ public class WriteReviewFormBinding extends WriteReviewAddVideoBinding {
      * Only fieldId 0, the value itself, marks the view dirty. Returning false for any other id
      * tells the framework to skip the rebind.
      */
-    private boolean onChangeViewModelHint(x<String> viewModelHint, int fieldId) {
+    private boolean onChangeViewModelHint(MutableStateFlow<String> viewModelHint, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -55,7 +55,7 @@ public class WriteReviewFormBinding extends WriteReviewAddVideoBinding {
     }
 
 
-    private boolean onChangeViewModelTitle(x<String> viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableStateFlow<String> viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -65,7 +65,7 @@ public class WriteReviewFormBinding extends WriteReviewAddVideoBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(x<String> viewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableStateFlow<String> viewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -75,7 +75,7 @@ public class WriteReviewFormBinding extends WriteReviewAddVideoBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(x<Boolean> viewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(MutableStateFlow<Boolean> viewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -139,13 +139,13 @@ public class WriteReviewFormBinding extends WriteReviewAddVideoBinding {
         // youTubeUrlValid, 1 youTubeThumbnail, 2 youTubeUrl, 3 additionalInfo.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelEnabled((x<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((MutableStateFlow<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((x<String>) object, fieldId);
+                return onChangeViewModelTitle((MutableStateFlow<String>) object, fieldId);
             case 2:
-                return onChangeViewModelSubtitle((x<String>) object, fieldId);
+                return onChangeViewModelSubtitle((MutableStateFlow<String>) object, fieldId);
             case 3:
-                return onChangeViewModelHint((x<String>) object, fieldId);
+                return onChangeViewModelHint((MutableStateFlow<String>) object, fieldId);
         }
         return false;
     }
@@ -161,13 +161,13 @@ public class WriteReviewFormBinding extends WriteReviewAddVideoBinding {
             this.dirtyFlags = 0;
         }
         WriteReviewViewModel viewModel = this.viewModel;
-        x<String> viewModelHintGetValue = null;
+        MutableStateFlow<String> viewModelHintGetValue = null;
         String viewModelYouTubeThumbnailGetValue = null;
-        x<Boolean> viewModelYouTubeUrlValidGetValue = null;
+        MutableStateFlow<Boolean> viewModelYouTubeUrlValidGetValue = null;
         Boolean viewModelYouTubeUrlValidValue = null;
         boolean viewModelYouTubeUrlValidGetValueGet = false;
-        x<String> viewModelYouTubeThumbnail = null;
-        x<String> viewModelYouTubeUrlGetValue = null;
+        MutableStateFlow<String> viewModelYouTubeThumbnail = null;
+        MutableStateFlow<String> viewModelYouTubeUrlGetValue = null;
         String viewModelYouTubeUrlGetValueGet = null;
         String viewModelHintGetValueGet = null;
 
@@ -180,7 +180,7 @@ public class WriteReviewFormBinding extends WriteReviewAddVideoBinding {
 
                 if (viewModel != null) {
                     // read viewModel.youTubeUrlValid
-                    viewModelYouTubeUrlValidGetValue = viewModel.getYouTubeUrlValid();
+                    viewModelYouTubeUrlValidGetValue = viewModel.isYouTubeUrlValid();
                 }
                 // This runs even when the model is null, so the flow of an old model stops being
                 // observed.
