@@ -1,6 +1,18 @@
 package com.obvador.app.client.di.modules.main;
 
 import com.obvador.app.client.di.modules.addressbook.HotTopicUSAddAddressModule;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookCacheFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookClientActionsFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookClientMapperFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookClientViewModelFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookFormatFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookItemViewModelFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookMapperFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookNumberFormatFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookScreenViewModelFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookSettingsFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookStateViewModelFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookStringFactory;
 import com.obvador.app.client.presentation.addressbook.HotTopicUSAddAddressActivity;
 import com.obvador.app.client.presentation.addressbook.USAddAddressActivityInjector;
 import com.obvador.app.client.presentation.addressbook.mapper.AddressBookViewModelMapper;
@@ -57,17 +69,17 @@ final class ClientUSAddAddressActivitySubcomponentFactory implements HotTopicUSA
         BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
         BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
         ChoiceDialogHostImpl host = new ChoiceDialogHostImpl(instance);
-        StateSelector states = module.provideStateSelector(new StateSelectorViewModel(host), host, instance);
-        AddressFormState form = module.provideFormState(new AddressFormViewModel(states,
-            module.provideCountryViewModel(new AddressBookViewModelImpl(host,
+        StateSelector states = ProvideAddressBookStateViewModelFactory.provide(module, new StateSelectorViewModel(host), host, instance);
+        AddressFormState form = ProvideAddressBookItemViewModelFactory.provide(module, new AddressFormViewModel(states,
+            ProvideAddressBookScreenViewModelFactory.provide(module, new AddressBookViewModelImpl(host,
                 new StorageRepositoryImpl(get(LocalStorage.class), instance.getResources())), states),
-            module.provideAddressFormatter(new AddressBookNumberFormatSource()),
-            module.providePhoneFormatter(new AddressBookFormatSource())));
-        USAddAddressActivityInjector.injectViewModel(instance, module.provideAddressFormViewModel(new AddressFormViewModelImpl(
-            module.provideErrorHolder(form), module.provideRepository(),
-            module.provideViewMapper(new ViewModelToAddressMapperImpl(module.provideMapper(new AddressBookViewModelMapper(new AddressCreateMapper())))),
+            ProvideAddressBookNumberFormatFactory.provide(module, new AddressBookNumberFormatSource()),
+            ProvideAddressBookFormatFactory.provide(module, new AddressBookFormatSource())));
+        USAddAddressActivityInjector.injectViewModel(instance, ProvideAddressBookClientActionsFactory.provide(module, new AddressFormViewModelImpl(
+            ProvideAddressBookClientViewModelFactory.provide(module, form), ProvideAddressBookCacheFactory.provide(module),
+            module.provideViewMapper(new ViewModelToAddressMapperImpl(ProvideAddressBookMapperFactory.provide(module, new AddressBookViewModelMapper(new AddressCreateMapper())))),
             presentationModule.provideNavigation(instance), get(MyAccountAnalytics.class), get(Formatter.class),
-            module.addActionName(), module.provideEpsilonSource(), module.provideFormMapper(), addressValidator())));
+            ProvideAddressBookStringFactory.provide(module), ProvideAddressBookSettingsFactory.provide(module), ProvideAddressBookClientMapperFactory.provide(module), addressValidator())));
         USAddAddressActivityInjector.injectUtil(instance, get(VisibilityListener.class, null, () -> parametersOf(instance)));
     }
 

@@ -2,6 +2,17 @@ package com.obvador.app.client.di.modules.main;
 
 import com.obvador.app.client.data.repository.addressbook.AddressBookRepositoryImpl;
 import com.obvador.app.client.di.modules.addressbook.HotTopicUSEditAddressModule;
+import com.obvador.app.client.di.modules.addressbook.AddressEditModelProvider;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookClientViewModelDelegateFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookDetailViewModelFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookDomainFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookFormatterFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookMapperConfigFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookSettingsFromModuleFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookStateFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookStorageFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookViewModelAdapterFactory;
+import com.obvador.app.client.di.modules.addressbook.ProvideAddressBookViewModelFactory;
 import com.obvador.app.client.presentation.addressbook.HotTopicUSEditAddressActivity;
 import com.obvador.app.client.presentation.addressbook.USEditAddressActivityInjector;
 import com.obvador.app.client.presentation.addressbook.mapper.AddressBookViewModelMapper;
@@ -47,19 +58,19 @@ final class ClientUSEditAddressActivitySubcomponentFactory implements HotTopicUS
         BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
         BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
         ChoiceDialogHostImpl host = new ChoiceDialogHostImpl(instance);
-        StateSelector states = module.provideStateSelector(new StateSelectorViewModel(host), host, instance);
-        AddressFormState form = module.provideFormState(new AddressFormViewModel(states,
-            module.provideCountryViewModel(new AddressBookViewModelImpl(host,
-                new StorageRepositoryImpl(module.provideLocalStorage(), instance.getResources())), states),
+        StateSelector states = ProvideAddressBookStateFactory.provide(module, new StateSelectorViewModel(host), host, instance);
+        AddressFormState form = ProvideAddressBookViewModelFactory.provide(module, new AddressFormViewModel(states,
+            ProvideAddressBookDetailViewModelFactory.provide(module, new AddressBookViewModelImpl(host,
+                new StorageRepositoryImpl(ProvideAddressBookStorageFactory.provide(module), instance.getResources())), states),
             module.provideAddressFormatter(new AddressBookNumberFormatSource()),
-            module.providePhoneFormatter(new AddressBookFormatSource())));
-        USEditAddressActivityInjector.injectViewModel(instance, module.provideAddressEditor(new EditAddressViewModel(module.provideErrorHolder(form),
-            module.provideAddress(instance), (AddressBookRepositoryImpl) get(AddressBookRepository.class),
+            ProvideAddressBookFormatterFactory.provide(module, new AddressBookFormatSource())));
+        USEditAddressActivityInjector.injectViewModel(instance, ProvideAddressBookViewModelAdapterFactory.provide(module, new EditAddressViewModel(ProvideAddressBookClientViewModelDelegateFactory.provide(module, form),
+            AddressEditModelProvider.provideEditAddressModel(module, instance), (AddressBookRepositoryImpl) get(AddressBookRepository.class),
             presentationModule.provideNavigation(instance),
             module.provideAddressUpdateMapper(new AddressUpdateMapperImpl(module.provideMapper(new AddressBookViewModelMapper(new AddressCreateMapper())))),
             ClientUSAddAddressActivitySubcomponentFactory.addressValidator(), get(MyAccountAnalytics.class),
-            module.providePhoneFormatter(new AddressBookFormatSource()), module.provideAddressFormatter(new AddressBookNumberFormatSource()),
-            module.provideProfileIdProvider(), module.provideEpsilonSource(), module.provideFormMapper(), module.editActionName())));
+            ProvideAddressBookFormatterFactory.provide(module, new AddressBookFormatSource()), module.provideAddressFormatter(new AddressBookNumberFormatSource()),
+            ProvideAddressBookDomainFactory.provide(module), ProvideAddressBookSettingsFromModuleFactory.provide(module), ProvideAddressBookMapperConfigFactory.provide(module), module.editActionName())));
         USEditAddressActivityInjector.injectUtil(instance, get(VisibilityListener.class, null, () -> parametersOf(instance)));
     }
 }

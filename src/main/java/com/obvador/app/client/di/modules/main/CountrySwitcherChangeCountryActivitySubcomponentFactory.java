@@ -1,6 +1,7 @@
 package com.obvador.app.client.di.modules.main;
 
 import com.obvador.app.client.di.modules.countryswitcher.CountrySwitcherChangeCountryModule;
+import com.obvador.app.client.di.modules.countryswitcher.CountrySwitcherViewModelProvider;
 import com.obvador.app.client.domain.CountryChangeUseCase;
 import com.obvador.app.client.domain.LogoutUseCase;
 import com.obvador.app.client.presentation.countryswitcher.CountrySwitcherViewModel;
@@ -40,7 +41,7 @@ final class CountrySwitcherChangeCountryActivitySubcomponentFactory implements C
             CountryChangeUseCase countryChangeUseCase = new CountryChangeUseCase(logoutUseCase,
                 new ProcessCountryConfigChangeUseCase(module.getMiscAnalyticsTracker(), module.getCountryRepository()),
                 presentationModule.provideCountryConfigInteractor(), module.getConfigRepository());
-            CountrySwitcherChangeCountryInjector.injectViewModel(instance, module.provideCountrySwitcherViewModel(new CountrySwitcherViewModel(
+            CountrySwitcherChangeCountryInjector.injectViewModel(instance, CountrySwitcherViewModelProvider.provideCountrySwitcherViewModel(module, new CountrySwitcherViewModel(
                 module.provideItemViewModel(new CountryItemViewModelImpl(module.getCountrySelectionSubject())), module.getCountryRepository(),
                 countryChangeUseCase, presentationModule.provideAnalyticsContent(), module.observeCountrySelection())));
             CountrySwitcherChangeCountryInjector.injectViewModelFactory(instance, module.provideCountrySwitcherView(new ChangeCountryViewBinder(

@@ -79,6 +79,11 @@ import com.obvador.platform.core.dagger.PermissionsModule;
 import com.obvador.app.client.view.contentBlocks.ContentBlockViewFactory;
 import com.obvador.app.client.view.myaccount.MyAccountFragment;
 import com.obvador.app.client.view.myaccount.MyAccountFragmentMembersInjector;
+import com.obvador.app.platform.dagger.module.presentation.myaccount.MyAccountModule;
+import com.obvador.app.platform.presentation.myaccount.view.MyAccountContentFragment;
+import com.obvador.app.platform.presentation.myaccount.view.MyAccountViewInjector;
+import com.obvador.app.platform.view.account.MyAccountActivity;
+import com.obvador.app.platform.view.account.MyAccountActivityInjector;
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockAdapterFactoryImpl;
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockRecyclerBuilder;
 import com.obvador.app.client.view.splash.HotTopicSplashActivity;
@@ -289,8 +294,8 @@ public final class DaggerMainComponent {
       BaseActivityInjector.injectTracker(instance, UtilFactory.provideUtil(presentationModule, arg0));
       BottomNavigationActivityInjector.setRouter(instance, bottomNavigationModule.bindViewModel(new DefaultHomeBannersViewModel()));
       BottomNavigationActivityInjector.setPreferences(instance, PresentationSystemFactory.proxyProvidePresentationSystem(presentationModule, arg0));
-      BottomNavigationActivityInjector.setFactory(instance, bottomNavigationModule.bindClientFactory(new HotTopicBottomNavigationItemFactory(Preconditions.checkNotNullFromProvides(bottomNavigationModule.provideAccountInteractor()))));
-      BottomNavigationActivityInjector.setPresenter(instance, new BottomNavigationController(bottomNavigationModule.provideSupportFragmentManager(arg0), bottomNavigationModule.bindFactory(new MainViewFactory(bottomNavigationModule.provideNewProductListFlag(arg0)))));
+      BottomNavigationActivityInjector.setFactory(instance, bottomNavigationModule.bindClientFactory(new HotTopicBottomNavigationItemFactory(AccountInteractorFactory2.proxyProvideAccountInteractor(bottomNavigationModule))));
+      BottomNavigationActivityInjector.setPresenter(instance, MainViewBindingFactory.proxyProvideMainView(bottomNavigationModule, new BottomNavigationController(FragmentManagerFactory.proxyProvideFragmentManager(bottomNavigationModule, arg0), MainFactoryBindingFactory.proxyProvideMainFactory(bottomNavigationModule, new MainViewFactory(ActivityFlagFactory.proxyProvideActivityFlag(bottomNavigationModule, arg0))))));
       BottomNavigationActivityInjector.setAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of()));
       BottomNavigationActivityInjector.setSystemInfo(instance, SystemNotifierFactory.proxyProvideSystemNotifier(presentationModule));
       return instance;
@@ -533,7 +538,7 @@ public final class DaggerMainComponent {
       Preconditions.checkNotNull(arg0);
       PageModule pageModule = new PageModule();
       return instance -> {
-        PageListViewModelImpl pageListViewModelImpl = new PageListViewModelImpl(parent.bottomNavigationModule.providePageId(), PageLoadInteractorFactory.provideLoadInteractor(pageModule), PageInteractorFactory.provideInteractor(pageModule), Preconditions.checkNotNullFromProvides(parent.presentationModule.provideSystemDispatcher()));
+        PageListViewModelImpl pageListViewModelImpl = new PageListViewModelImpl(ConfigValueFactory.proxyProvideConfigValue(parent.bottomNavigationModule), PageLoadInteractorFactory.provideLoadInteractor(pageModule), PageInteractorFactory.provideInteractor(pageModule), Preconditions.checkNotNullFromProvides(parent.presentationModule.provideSystemDispatcher()));
         PageAdapterViewHolderFactory pageAdapterViewHolderFactory = new PageAdapterViewHolderFactory(PagePresentationFactoryFactory.providePresentationFactory(pageModule, new PageHeaderViewModelFactory()), PagePresenterFactory.providePresenterFactory(pageModule, PageViewFactory.provideView(pageModule), PageBannersFactory.provideBanners(pageModule), arg0), PageViewFactoryFactory.provideViewFactory(pageModule, new DefaultPageViewModelFactory()));
         instance.setViewBinder(new PageViewBinderImpl(Preconditions.checkNotNullFromProvides(parent.presentationModule.provideActivity(parent.arg0)), PageListViewModelFactory.provideViewModel(pageModule, pageListViewModelImpl), PageListAdapterFactory.provideListAdapter(pageModule, new PageAdapter(PageAdapterFactory.provideAdapter(pageModule, pageAdapterViewHolderFactory))), Preconditions.checkNotNullFromProvides(parent.presentationModule.provideSystemController(parent.arg0))));
         instance.setNavigator(NavigationFactory.provideNavigation(parent.presentationModule, parent.arg0));
@@ -567,6 +572,30 @@ public final class DaggerMainComponent {
       Preconditions.checkNotNull(arg0);
       AndroidInjector<BaseActivity> baseActivityMembers = new BaseActivityMembersFactory().create(arg0);
       return baseActivityMembers::inject;
+    }
+  }
+
+  private static final class MyAccountActivitySubcomponentFactory implements MyAccountActivitySubcomponent.MyAccountActivitySubcomponentBuilder {
+    /**
+     * The account screen gets the members every base activity needs and the injector that its
+     * content fragment asks for, which builds the fragment's content blocks as the account tab's are
+     * built.
+     */
+    @Override
+    public MyAccountActivitySubcomponent create(MyAccountActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      AndroidInjector<BaseActivity> baseActivityMembers = new BaseActivityMembersFactory().create(arg0);
+      PresentationModule2 presentationModule = new PresentationModule2();
+      return instance -> {
+        baseActivityMembers.inject(instance);
+        MyAccountActivityInjector.injectDispatchingAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(MyAccountContentFragment.class, (Provider) (Provider<MyAccountModule.MyAccountSubcomponentBuilder>) () -> fragment -> content -> MyAccountViewInjector.injectContentBlock(content, contentBlockRecyclerBuilder(presentationModule, new ContentBlockProvider()))), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of()));
+      };
+    }
+
+    private static ContentBlockRecyclerBuilder contentBlockRecyclerBuilder(PresentationModule2 presentationModule,
+        ContentBlockProvider contentBlockProvider) {
+      LogoutUseCase logoutUseCase = new LogoutUseCase(Preconditions.checkNotNullFromProvides(presentationModule.provideLoginInteractor()), UserInteractorProvider.provideUserInteractor(contentBlockProvider), MyAccountAnalyticsProvider.provideMyAccountAnalytics(contentBlockProvider), Preconditions.checkNotNullFromProvides(presentationModule.provideUserAnalytics()), LoyaltySaverProvider.provideLoyaltySaver(contentBlockProvider), RefreshableProvider.provideRefreshable(contentBlockProvider));
+      return new ContentBlockRecyclerBuilder(ContentBlockBaseProvider.provideContentBlockBase(contentBlockProvider, new ContentBlockAdapterFactoryImpl(ContentBlockFactoryProvider.provideContentBlockFactory(contentBlockProvider, ContentBlockFactoryRegistryProvider.provideContentBlockFactoryRegistry(contentBlockProvider, new ContentBlockViewFactory(logoutUseCase))))));
     }
   }
 
@@ -618,6 +647,7 @@ public final class DaggerMainComponent {
           .put(CountrySwitcherSelectCountryActivity.class, (Provider) (Provider<CountrySwitcherSelectCountryActivitySubcomponent.CountrySwitcherSelectCountryActivitySubcomponentBuilder>) CountrySwitcherSelectCountryActivitySubcomponentFactory::new)
           .put(HotTopicFavoriteStoreActivity.class, (Provider) (Provider<HotTopicFavoriteStoreActivitySubcomponent.Builder>) HotTopicFavoriteStoreActivitySubcomponentFactory::new)
           .put(CountrySwitcherChangeCountryActivity.class, (Provider) (Provider<CountrySwitcherChangeCountryActivitySubcomponent.Builder>) CountrySwitcherChangeCountryActivitySubcomponentFactory::new)
+          .put(MyAccountActivity.class, (Provider) (Provider<MyAccountActivitySubcomponent.MyAccountActivitySubcomponentBuilder>) MyAccountActivitySubcomponentFactory::new)
           .build();
     }
 

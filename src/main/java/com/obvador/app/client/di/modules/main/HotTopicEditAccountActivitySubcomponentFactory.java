@@ -2,7 +2,11 @@ package com.obvador.app.client.di.modules.main;
 
 import com.obvador.app.client.di.modules.editaccount.EditAccountModule;
 import com.obvador.app.client.di.modules.login.LoginModule;
+import com.obvador.app.client.di.modules.login.IntegerProviderFactory;
 import com.obvador.app.client.di.modules.login.LoginValidationModule;
+import com.obvador.app.client.di.modules.login.MyAccountAnalyticsFactory;
+import com.obvador.app.client.di.modules.login.UserInfoValidationCheckerFactory;
+import com.obvador.app.client.di.modules.login.UserInfoValidationPolicyFactory;
 import com.obvador.app.client.presentation.accountdetails.EditAccountActivityInjector;
 import com.obvador.app.client.presentation.accountdetails.HotTopicEditAccountActivity;
 import com.obvador.app.client.presentation.validation.userInfo.FirstNameValidatorImpl;
@@ -49,8 +53,8 @@ final class HotTopicEditAccountActivitySubcomponentFactory implements HotTopicEd
     private FormValidator formValidator() {
       return loginModule.provideUpdateAccountViewModel(
           loginModule.provideAccountFieldValidator(
-              validationModule.bindFirstNameValidator(new FirstNameValidatorImpl(validationModule.provideValidator(), validationModule.provideFirstNameMaxLimit())),
-              validationModule.bindLastNameValidator(new LastNameValidatorImpl(validationModule.provideValidator(), validationModule.provideLastNameMaxLimit()))),
+              UserInfoValidationPolicyFactory.provideUserInfoValidator(validationModule, new FirstNameValidatorImpl(validationModule.provideValidator(), validationModule.provideFirstNameMaxLimit())),
+              UserInfoValidationCheckerFactory.provideUserInfoChecker(validationModule, new LastNameValidatorImpl(validationModule.provideValidator(), IntegerProviderFactory.provideInteger(validationModule)))),
           loginModule.provideEmployeeIdLength(presentationModule.provideTimeUtil()),
           loginModule.provideStoreIdLength(presentationModule.provideTimeUtil()));
     }
@@ -61,7 +65,7 @@ final class HotTopicEditAccountActivitySubcomponentFactory implements HotTopicEd
       BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
       BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
       EditAccountActivityInjector.injectUtil(instance, Preconditions.checkNotNullFromProvides(presentationModule.provideDisplayUtil(arg0)));
-      EditAccountActivityInjector.injectEditAccountPresenter(instance, Preconditions.checkNotNullFromProvides(editAccountModule.createEditAccountViewModel(loginModule.bindAccountViewModel(new MyAccountViewModelImpl(new PhoneFormatterImpl(arg0), loginModule.provideStorage())), formValidator(), NavigationFactory.provideNavigation(presentationModule, arg0), loginModule.bindFormatter(new PhoneFormatterImpl(arg0)), validationModule.provideMyAccountAnalyticsTracker(), presentationModule.provideUserAnalytics())));
+      EditAccountActivityInjector.injectEditAccountPresenter(instance, Preconditions.checkNotNullFromProvides(editAccountModule.createEditAccountViewModel(loginModule.bindAccountViewModel(new MyAccountViewModelImpl(new PhoneFormatterImpl(arg0), loginModule.provideStorage())), formValidator(), NavigationFactory.provideNavigation(presentationModule, arg0), loginModule.bindFormatter(new PhoneFormatterImpl(arg0)), MyAccountAnalyticsFactory.provideMyAccountAnalytics(validationModule), presentationModule.provideUserAnalytics())));
       EditAccountActivityInjector.injectUserInteractor(instance, Preconditions.checkNotNullFromProvides(editAccountModule.getUserUpdateInteractor()));
       EditAccountActivityInjector.injectNavigator(instance, NavigationFactory.provideNavigation(presentationModule, arg0));
     }

@@ -3,6 +3,7 @@ package com.obvador.app.client.di.modules.main;
 import com.obvador.app.client.di.modules.login.HotTopicLoginModule;
 import com.obvador.app.client.di.modules.login.LoginModule;
 import com.obvador.app.client.di.modules.login.LoginValidationModule;
+import com.obvador.app.client.di.modules.login.UserInfoFormPresenterFactory;
 import com.obvador.app.client.presentation.login.HotTopicLoginActivity;
 import com.obvador.app.client.presentation.login.LoginActivityInjector;
 import com.obvador.app.client.presentation.login.validator.LoginValidator;
@@ -46,7 +47,7 @@ final class HotTopicLoginActivitySubcomponentFactory implements HotTopicLoginAct
     }
 
     private LoginValidator loginValidator() {
-      return new LoginValidator(validationModule.bindEmailValidator(new EmailValidatorImpl(validationModule.provideValidator(), validationModule.provideEmailMaxLimit())), validationModule.bindPasswordValidator(new PasswordValidatorImpl()));
+      return new LoginValidator(validationModule.bindEmailValidator(new EmailValidatorImpl(validationModule.provideValidator(), validationModule.provideEmailMaxLimit())), UserInfoFormPresenterFactory.provideUserInfoFormPresenter(validationModule, new PasswordValidatorImpl()));
     }
 
     @Override

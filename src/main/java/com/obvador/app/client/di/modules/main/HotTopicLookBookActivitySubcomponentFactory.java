@@ -2,6 +2,10 @@ package com.obvador.app.client.di.modules.main;
 
 import com.google.common.collect.ImmutableMap;
 import com.obvador.app.client.di.modules.lookbook.HotTopicLookBookModule;
+import com.obvador.app.client.di.modules.lookbook.LookbookAnalyticsFactory;
+import com.obvador.app.client.di.modules.lookbook.LookbookDataRepositoryFactory;
+import com.obvador.app.client.di.modules.lookbook.LookbookInteractorFactory;
+import com.obvador.app.client.di.modules.lookbook.LookbookRepositoryFactory;
 import com.obvador.app.client.view.lookbook.HotTopicLookBookActivity;
 import com.obvador.app.client.view.lookbook.LookbookActivityMembersInjector;
 import com.obvador.app.platform.dagger.module.presentation.LookbookActivitySubcomponent;
@@ -25,10 +29,10 @@ final class HotTopicLookBookActivitySubcomponentFactory implements HotTopicLookB
     Preconditions.checkNotNull(arg0);
     HotTopicLookBookModule module = new HotTopicLookBookModule();
     Provider<LookbookActivitySubcomponent.Factory> imageFragmentInjectorProvider = () -> fragment ->
-        instance -> LookbookImageFragmentInjector.injectAnalytics(instance, module.provideLookBookAnalyticsTracker());
+        instance -> LookbookImageFragmentInjector.injectAnalytics(instance, LookbookAnalyticsFactory.provideLookbookAnalytics(module));
     return instance -> {
-      LookbookActivityMembersInjector.setRepository(instance, module.provideLookBookRepository());
-      LookbookActivityMembersInjector.setInteractor(instance, module.bindLookBookUseCase(new LookbookInteractorImpl(module.provideRepository())));
+      LookbookActivityMembersInjector.setRepository(instance, LookbookRepositoryFactory.provideLookbookRepository(module));
+      LookbookActivityMembersInjector.setInteractor(instance, LookbookInteractorFactory.provideLookbookInteractor(module, new LookbookInteractorImpl(LookbookDataRepositoryFactory.provideLookbookDataRepository(module))));
       LookbookActivityMembersInjector.setInjector(instance, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(LookbookImageFragment.class, (Provider) imageFragmentInjectorProvider), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of()));
     };
   }

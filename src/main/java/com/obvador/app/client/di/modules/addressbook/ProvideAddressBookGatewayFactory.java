@@ -1,0 +1,32 @@
+package com.obvador.app.client.di.modules.addressbook;
+
+import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+
+/**
+ * Supplies AddressBookRepository2 from HotTopicUSAddAddressModule. It mirrors
+ * ProvideAddressBookRepositoryFactory, which uses HotTopicUSEditAddressModule for the same type.
+ */
+public final class ProvideAddressBookGatewayFactory implements dagger.internal.Factory<AddressBookRepository2> {
+    private final HotTopicUSAddAddressModule module;
+
+    public ProvideAddressBookGatewayFactory(HotTopicUSAddAddressModule module) {
+        this.module = module;
+    }
+
+    public static ProvideAddressBookGatewayFactory create(HotTopicUSAddAddressModule module) {
+        return new ProvideAddressBookGatewayFactory(module);
+    }
+
+    public static AddressBookRepository2 provide(HotTopicUSAddAddressModule module) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAddressBookRepository2());
+    }
+
+    /**
+     * The module is asked on every call, so any repository reuse comes from the module or from
+     * scoping.
+     */
+    @Override
+    public AddressBookRepository2 get() {
+        return provide(module);
+    }
+}

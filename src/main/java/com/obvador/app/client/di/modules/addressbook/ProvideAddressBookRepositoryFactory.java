@@ -1,0 +1,32 @@
+package com.obvador.app.client.di.modules.addressbook;
+
+import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+
+/**
+ * Supplies AddressBookRepository2 from HotTopicUSEditAddressModule. ProvideAddressBookGatewayFactory binds
+ * the same type from HotTopicUSAddAddressModule.
+ */
+public final class ProvideAddressBookRepositoryFactory implements dagger.internal.Factory<AddressBookRepository2> {
+    private final HotTopicUSEditAddressModule module;
+
+    public ProvideAddressBookRepositoryFactory(HotTopicUSEditAddressModule module) {
+        this.module = module;
+    }
+
+    public static ProvideAddressBookRepositoryFactory create(HotTopicUSEditAddressModule module) {
+        return new ProvideAddressBookRepositoryFactory(module);
+    }
+
+    public static AddressBookRepository2 provide(HotTopicUSEditAddressModule module) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAddressBookRepository2());
+    }
+
+    /**
+     * Each call goes back to the module, so any sharing of the repository comes from the module or
+     * the component's scoping.
+     */
+    @Override
+    public AddressBookRepository2 get() {
+        return provide(module);
+    }
+}
