@@ -8,8 +8,8 @@ import com.obvador.app.client.mapper.StoreIdMapper
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.component.checkout.data.datasource.network.apiservice.CartApiService
 import com.obvador.platform.component.checkout.data.datasource.network.model.NetworkUpdateCart
-import com.obvador.platform.component.checkout.data.di.getListUpdateCartItemMapperName
-import com.obvador.platform.component.checkout.data.di.getUpdateCartMapperName
+import com.obvador.platform.component.checkout.data.di.listUpdateCartItemMapperName
+import com.obvador.platform.component.checkout.data.di.updateCartMapperName
 import com.obvador.platform.component.checkout.domain.model.UpdateCartItem
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
@@ -22,7 +22,7 @@ val cartModule: Module = module {
     /**
      * Provides the custom data mapper used when adding to the cart
      */
-    factory<Mapper<Map<String, Any>, Any>>(qualifier = named("AddToCartCustomAnyToMapMapperName")) {
+    factory<Mapper<Map<String, Any?>, Any>>(qualifier = named("AddToCartCustomAnyToMapMapperName")) {
         // Adding to the cart and updating an item are bound under different names, so each flow
         // can shape its own custom data.
         StoreIdMapper()
@@ -31,7 +31,7 @@ val cartModule: Module = module {
     /**
      * Provides the custom data mapper used when updating a cart item
      */
-    factory<Mapper<Map<String, Any>, Any>>(qualifier = named("UpdateCartItemCustomAnyToMapMapperName")) {
+    factory<Mapper<Map<String, Any?>, Any>>(qualifier = named("UpdateCartItemCustomAnyToMapMapperName")) {
         CartItemCustomDataMapper()
     }
 
@@ -42,12 +42,12 @@ val cartModule: Module = module {
         // The custom service wraps the platform service and adds the custom API and favorite store
         // data on top.
         CustomCartApiService(
-            platformCartApiService = get<CartApiService>(
+            platformApiService = get<CartApiService>(
                 qualifier = named(StringQualifier("").value + "Platform" + CartApiService::class.java.name)
             ),
-            customCartApi = get(),
-            resultTransformer = get(),
-            favoriteStoreProvider = get()
+            cartApi = get(),
+            poqResultMapper = get(),
+            getFavoriteStore = get()
         )
     }
 
@@ -55,11 +55,11 @@ val cartModule: Module = module {
      * Update cart mapper, using the favorite store provider
      */
     factory<Mapper<NetworkUpdateCart, List<UpdateCartItem>>>(
-        qualifier = named(getUpdateCartMapperName())
+        qualifier = named(updateCartMapperName)
     ) {
         UpdateCartMapper(
-            cartItemListMapper = get(qualifier = named(getListUpdateCartItemMapperName())),
-            favoriteStoreProvider = get()
+            networkToDomainUpdateCartItemListMapper = get(qualifier = named(listUpdateCartItemMapperName)),
+            getFavoriteStore = get()
         )
     }
 

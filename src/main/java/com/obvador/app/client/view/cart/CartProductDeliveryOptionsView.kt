@@ -49,7 +49,7 @@ class CartProductDeliveryOptionsView(context: Context, attrs: AttributeSet?) : D
         super.setEnabled(enabled)
         // Ship-it stays disabled whenever shipping to home is unavailable, even if the view is
         // enabled.
-        shipItView.isEnabled = enabled && isAvailableShipToHome()
+        shipItView.isEnabled = enabled && isAvailableShipToHome
     }
 
     /**

@@ -63,9 +63,9 @@ class HotTopicCartItemCustomDataMapper2(
     // and promotions come from origin, the rest from product-level data.
     return customData.copy(
       promotionMessages = (origin["promotions"] as? String).joinPromotionMessages(),
-      isBopisEligible = productVariantCustomData.isBopisEligible,
+      availableForStorePickUp = productVariantCustomData.isBopisEligible,
       notAvailableShipToStore = productVariantCustomData.notAvailableShipToStore,
-      deliveryOption = origin["c_deliveryType"].toStringOrEmpty().toDeliveryOption(),
+      productDeliveryOption = origin["c_deliveryType"].toStringOrEmpty().toDeliveryOption(),
       isInStock = productLevelOrigin["isInStock"].toBoolean(),
       storeId = productLevelOrigin["storeId"].toStringOrEmpty(),
       storeName = productLevelOrigin["storeName"].toStringOrEmpty(),
@@ -73,7 +73,7 @@ class HotTopicCartItemCustomDataMapper2(
       shipmentType = productLevelOrigin["shipmentType"].toStringOrEmpty(),
       isPreSale = productVariantCustomData.isPreSale,
       isBackorder = productVariantCustomData.isBackorder,
-      additionalShippingCharges = productLevelOrigin["c_additionalShippingCharges"].toBoolean(),
+      isAdditionalShippingCharges = productLevelOrigin["c_additionalShippingCharges"].toBoolean(),
       shipmentMessages = productVariantCustomData.shipmentMessages,
       presaleBackorderExpectedOutput = productVariantCustomData.presaleBackorderExpectedOutput,
       isAvailableShipToHome = productVariantCustomData.isAvailableShipToHome,

@@ -17,7 +17,7 @@ fun TextView.setSizeText(size: String?,
             "$".plus(size))
         isGiftCard -> context.getString(R.string.form_picker_gift_card_title,
             "$".plus(size))
-        else -> context.getString(R.string.product_size_message, size.toUpperCase(Locale.getDefault()))
+        else -> context.getString(R.string.product_size_message, size.uppercase(Locale.getDefault()))
       }
     }
 }
