@@ -22,7 +22,7 @@ internal object CustomNetworkToDomainCategoryMapperFactory :
         // A fresh CategoryMapper is built on every resolution because the binding is a factory,
         // not a single.
         return CategoryMapper(
-            mapper =
+            customMapper =
                 p1.get(
                     clazz = ModelMapper::class,
                     qualifier = named(name = "customNetworkToDomainCategoryMapperName"),

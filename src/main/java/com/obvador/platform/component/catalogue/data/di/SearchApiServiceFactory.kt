@@ -1,8 +1,8 @@
 package com.obvador.platform.component.catalogue.data.di
 
 import com.obvador.app.platform.data.network.apiservice.SearchApiService
-import com.obvador.app.platform.data.network.apiservice.SearchApiServiceImpl
-import org.koin.core.qualifier.b
+import com.obvador.app.platform.data.network.apiservice.SearchApiService2
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 
@@ -14,12 +14,12 @@ internal object SearchApiServiceFactory : Function2<Scope, org.koin.core.paramet
      */
     override fun invoke(poqFactory: Scope, it: org.koin.core.parameter.ParametersHolder): SearchApiService {
         // Mappers and the V2 flag are looked up by string qualifiers
-        return SearchApiServiceImpl(
+        return SearchApiService2(
             appConfig = poqFactory.get(),
             searchApi = poqFactory.get(),
-            searchPredictionToSearchItemListMapper = poqFactory.get(b("networkSearchPredictionToSearchItemMapperListName")),
-            searchPredictionV1ToSearchItemListMapper = poqFactory.get(b("networkSearchPredictionV1ToSearchItemMapperListName")),
-            usePredictiveSearchV2 = poqFactory.get(b("usePredictiveSearchV2Name"))
+            searchPredictionNetworkMapper = poqFactory.get(named("networkSearchPredictionToSearchItemMapperListName")),
+            searchPredictionV1NetworkMapper = poqFactory.get(named("networkSearchPredictionV1ToSearchItemMapperListName")),
+            usePredictiveSearchV2 = poqFactory.get(named("usePredictiveSearchV2Name"))
         )
     }
 }
