@@ -10,6 +10,8 @@ public final class AccountLayoutIds {
     public static final int navHost = R.id.account_nav_host;
     public static final int navHostFragment = R.id.navHostFragment;
     public static final int accountView = R.id.account_view;
+    public static final int loginView = R.id.login_view;
+    public static final int registerView = R.id.register_view;
     public static final int toolbar = R.id.toolbar;
     public static final int actionButton = R.id.account_action_button;
     public static final int signInButton = R.id.account_sign_in_button;

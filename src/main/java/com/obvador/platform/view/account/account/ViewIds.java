@@ -8,6 +8,8 @@ import com.boxlunch.android.R;
 public final class ViewIds {
     public static final int activityLayout = R.layout.activity_login;
     public static final int activityRegister = R.layout.activity_register;
+    public static final int fragmentLayout = R.layout.fragment_login;
+    public static final int fragmentRegister = R.layout.fragment_register;
     public static final int fragmentAccount = R.layout.fragment_account;
     public static final int activityAccount = R.layout.activity_account;
     public static final int accountContentLayout = R.layout.accountContentLayout;

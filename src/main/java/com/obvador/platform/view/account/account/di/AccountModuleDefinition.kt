@@ -8,7 +8,7 @@ import com.obvador.platform.view.account.account.adapter.factory.BoundViewHolder
 import com.obvador.platform.view.account.account.adapter.factory.ClickableViewHolderCreator
 import com.obvador.platform.view.account.account.adapter.factory.DividerViewHolderCreator
 import com.obvador.platform.view.account.account.adapter.factory.EmptyStateViewHolderCreator
-//import com.obvador.platform.view.account.account.adapter.factory.FooterViewHolderCreator
+import com.obvador.platform.view.account.account.adapter.factory.FooterViewHolderCreator
 import com.obvador.platform.view.account.account.adapter.factory.HeaderViewHolderCreator
 import com.obvador.platform.view.account.account.mapper.AccountContentLinkMapper
 import com.obvador.platform.view.account.account.mapper.AccountContentListMapper

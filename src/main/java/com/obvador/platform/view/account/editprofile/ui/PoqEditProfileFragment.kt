@@ -18,7 +18,7 @@ open class PoqEditProfileFragment : EditProfileBaseView() {
         toolbar: Toolbar
     ) {
         // The cast throws if the host activity is not an AppCompatActivity.
-        val appCompatActivity = i2() as AppCompatActivity
+        val appCompatActivity = requireActivity() as AppCompatActivity
         appCompatActivity.setSupportActionBar(toolbar)
         appCompatActivity.setupToolbar()
     }
@@ -30,14 +30,14 @@ open class PoqEditProfileFragment : EditProfileBaseView() {
     ): View {
         val layout: View = inflater.inflate(R.layout.fragment_edit_profile, container, false)
 
-        val toolbar = layout.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = layout.findViewById<Toolbar>(R.id.toolbar)!!
         setupToolbar(toolbar)
 
         // If the layout has no view with this id, nothing is registered or rendered and the field
         // stays null.
         editProfileView = layout.findViewById<EditProfileView>(R.id.editProfileView)?.also {
             // The view is passed to this call before render runs.
-            i().a(it)
+            lifecycle.addObserver(it)
             it.render()
         }
 

@@ -37,7 +37,7 @@ open class PoqRegisterFragment : BaseRegisterFragment() {
     ): View {
         val view = inflater.inflate(ViewIds.fragmentRegister, container, false)
 
-        val toolbar = view.findViewById<Toolbar>(AccountLayoutIds.toolbar)
+        val toolbar = view.findViewById<Toolbar>(AccountLayoutIds.toolbar)!!
         setupToolbar(toolbar)
 
         // The view is registered as a lifecycle observer before initialize, so it follows the

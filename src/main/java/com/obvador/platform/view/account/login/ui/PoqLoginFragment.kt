@@ -19,7 +19,7 @@ open class PoqLoginFragment : BaseLoginView() {
     ): View {
         val view = inflater.inflate(ViewIds.fragmentLayout, container, false)
 
-        val toolbar = view.findViewById<Toolbar>(AccountLayoutIds.toolbar)
+        val toolbar = view.findViewById<Toolbar>(AccountLayoutIds.toolbar)!!
         setupToolbar(toolbar)
 
         // The view is optional in the layout. When present it is registered as a lifecycle
