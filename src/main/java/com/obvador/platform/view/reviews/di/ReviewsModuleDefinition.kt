@@ -6,7 +6,7 @@ import com.obvador.app.platform.mapper.Mapper
 import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.component.product.reviewdetail.domain.model.ReviewInput
-//import com.obvador.platform.core.ui.DataProvider
+import com.obvador.platform.core.ui.DataProvider
 import com.obvador.platform.core.ui.findComponentActivity
 import com.obvador.platform.core.ui.findNavHostChildFragment
 import com.obvador.platform.pagination.adapter.DiffPagingAdapter
@@ -33,10 +33,10 @@ import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailView
 import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
 import com.obvador.platform.view.reviews.review.viewmodel.ReviewViewModel
 import com.obvador.platform.view.reviews.review.viewmodel.ReviewViewModelImpl
-//import com.obvador.platform.view.reviews.write.ui.WriteReviewRenderer
+import com.obvador.platform.view.reviews.write.ui.WriteReviewRenderer
 //import com.obvador.platform.view.reviews.write.ui.PoqWriteReviewScreen
 //import com.obvador.platform.view.reviews.write.view.DefaultWriteReviewEventHandler
-//import com.obvador.platform.view.reviews.write.view.ReviewWriteDelegate
+import com.obvador.platform.view.reviews.write.view.ReviewWriteDelegate
 //import com.obvador.platform.view.reviews.write.view.WriteReviewDelegate
 //import com.obvador.platform.view.reviews.write.view.WriteReviewEventHandler
 import com.obvador.platform.view.reviews.write.viewmodel.WriteReviewActions
