@@ -7,6 +7,8 @@ import com.boxlunch.android.R;
  */
 public final class InputFormBindingAttrs {
     public static final int textWatcher = R.id.input_form_text_watcher;
+    public static final int nameInputForm = R.layout.name_input_form;
+    public static final int retypePasswordInputForm = R.layout.retype_password_input_form;
 
     private InputFormBindingAttrs() {
     }

@@ -25,11 +25,11 @@ open class PoqRetypePasswordInputFormView(context: Context, attrs: AttributeSet?
     final override val inputValidator: FieldValidator<RetypePassword> by inject(named("retypePasswordInputValidatorName"))
 
     override val passwordTextInputLayout: PasswordTextInputLayout by lazy {
-        findViewById(InputFormViewIds.passwordId)
+        findViewById<PasswordTextInputLayout>(InputFormViewIds.passwordId)!!
     }
 
     override val retypePasswordTextInputLayout: PasswordTextInputLayout by lazy {
-        findViewById(InputFormViewIds.retypePasswordId)
+        findViewById<PasswordTextInputLayout>(InputFormViewIds.retypePasswordId)!!
     }
 
     private val retypePasswordValidation: RetypePasswordValidation by inject()
@@ -55,7 +55,7 @@ open class PoqRetypePasswordInputFormView(context: Context, attrs: AttributeSet?
     private fun observeRetypeError() {
         // Errors are shown only on the retype field, never on the first password field.
         inputValidator.errors.observeWithContext(context) {
-            retypePasswordTextInputLayout.error = it.toDisplayText(context)
+            retypePasswordTextInputLayout.error = it?.toDisplayText(context)
         }
     }
 

@@ -25,11 +25,11 @@ open class PoqNameInputFormView(context: Context, attrs: AttributeSet?) : NameIn
      * id yields null and fails at first access.
      */
     override val firstNameTextInputLayout: BaseInputFormTextInputLayout by lazy {
-        findViewById(InputFormViewIds.firstNameId)
+        findViewById<BaseInputFormTextInputLayout>(InputFormViewIds.firstNameId)!!
     }
 
     override val lastNameTextInputLayout: BaseInputFormTextInputLayout by lazy {
-        findViewById(InputFormViewIds.lastNameId)
+        findViewById<BaseInputFormTextInputLayout>(InputFormViewIds.lastNameId)!!
     }
 
     /**
