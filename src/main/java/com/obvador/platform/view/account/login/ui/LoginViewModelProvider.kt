@@ -1,6 +1,7 @@
 package com.obvador.platform.view.account.login.ui
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.obvador.core.ui.di.KoinViewModelFactory
 import com.obvador.core.ui.di.toKoinParameters
@@ -36,7 +37,7 @@ internal class LoginViewModelProvider(
                             context.toKoinParameters(parameters)
                         ),
                         it.defaultViewModelCreationExtras
-                    ).get(LoginViewModel::class.java)
+                    ).get(LoginViewModel::class.java as Class<ViewModel>) as LoginViewModel
                 }
         } catch (e: Exception) {
             // Used when there is no fragment or it fails; the view model is then shared by the
@@ -53,7 +54,7 @@ internal class LoginViewModelProvider(
                                 it.toKoinParameters(parameters)
                             ),
                             it.defaultViewModelCreationExtras
-                        ).get(LoginViewModel::class.java)
+                        ).get(LoginViewModel::class.java as Class<ViewModel>) as LoginViewModel
                     }
             } catch (e: Exception) {
                 // Last resort outside any ViewModelStore, so the instance is not retained by a

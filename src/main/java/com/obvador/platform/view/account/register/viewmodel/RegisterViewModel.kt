@@ -50,7 +50,7 @@ internal class RegisterViewModel(
             loading.value = true
             // Both mappers read the current LiveData fields of this view model, so they must run
             // after the form has been filled in.
-            registerInteractor(credentialsMapper.map(this), profileMapper.map(this))
+            registerInteractor.execute(credentialsMapper.map(this), profileMapper.map(this))
                 .subscribe(::handleSubscription)
                 .addTo(compositeDisposable)
         }
@@ -77,8 +77,8 @@ internal class RegisterViewModel(
                 // slow; a missing marketing choice counts as false.
                 successEvent.value = Unit
                 accountTracker.signUp(
-                    id = result.value.id,
-                    giftPendingOrder = acceptsMarketing.value ?: false
+                    userId = result.value.poqUserId,
+                    isOptedInMarketing = acceptsMarketing.value ?: false
                 )
             }
         }
