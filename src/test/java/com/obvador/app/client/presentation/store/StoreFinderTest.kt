@@ -1,7 +1,10 @@
 package com.obvador.app.client.presentation.store
 
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
@@ -43,14 +46,17 @@ class StoreFinderTest {
         )
         val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
         val finder = activity.supportFragmentManager.findFragmentByTag("itemFour") as StoreFinderFragment
-        // Observed as the store list tab observes it (the pager's pages need a window).
-        val stores = finder.findStoreViewModel.nearbyStoresLiveData.apply { observeForever {} }
-        assertEquals(3, idleUntil { stores.value?.size })
+        // The store list tab shows a row with each store's name.
+        val list = finder.childFragmentManager.fragments.filterIsInstance<NearbyStoreView>().single()
+            .requireView().findViewById<RecyclerView>(R.id.nearby_store_list)!!
+        fun rowNames() = (0 until list.childCount).map { (list.getChildAt(it) as ViewGroup).getChildAt(0) as ViewGroup }
+            .map { ((it.getChildAt(0)) as TextView).text.toString() }
+        assertEquals(listOf("Harbour Mall", "Northfield Plaza", "Riverside Center"), idleUntil { rowNames().takeIf { it.size == 3 } })
 
         val search = finder.requireView().findViewById<EditText>(R.id.search_stores)!!
         search.setText("62701")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertEquals(listOf("Harbour Mall"), idleUntil { stores.value?.map { it.name }?.takeIf { it.size == 1 } })
+        assertEquals(listOf("Harbour Mall"), idleUntil { rowNames().takeIf { it.size == 1 } })
 
         search.setText("00000")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
