@@ -7,13 +7,13 @@ import com.obvador.platform.view.productcommon.model.UiProductDetail
 
 class FavouriteProductMapper : ProductDetailToFavouriteItemMapper {
     /**
-     * Range prices report the price to pay of their range, the special range using its now price;
+     * Range prices report the minimum of their range, the special range using its now range;
      * any other price kind gives null.
      */
     private fun Price.priceValue(): Float? = when (this) {
         is Price.SimplePrice -> this.priceToPay
-        is Price.RangePrice.RegularRangePrice -> this.priceRange.priceToPay
-        is Price.RangePrice.SpecialRangePrice -> this.nowPriceRange.priceToPay
+        is Price.RangePrice.RegularRangePrice -> this.priceRange.minimum
+        is Price.RangePrice.SpecialRangePrice -> this.nowPriceRange.minimum
         else -> null
     }
 
@@ -22,7 +22,7 @@ class FavouriteProductMapper : ProductDetailToFavouriteItemMapper {
      */
     override fun toFavouriteItem(uiProductDetail: UiProductDetail): FavouriteItem {
         return FavouriteItem(
-            productId = uiProductDetail.productId,
+            productId = uiProductDetail.id,
             listingId = uiProductDetail.listingId,
             title = uiProductDetail.name,
             priceToPay = uiProductDetail.pricing.priceValue()

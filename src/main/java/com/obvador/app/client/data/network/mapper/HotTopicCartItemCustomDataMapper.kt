@@ -30,7 +30,7 @@ public class HotTopicCartItemCustomDataMapper(
         } catch (e: Exception) {
             e.printStackTrace()
             null
-        } ?: HotTopicCartItemCustomData.createEmpty()
+        } ?: HotTopicCartItemCustomData.getEmpty()
 
         // The product's own custom data, when present, refines the parsed cart item data.
         val product = origin["product"]
@@ -38,7 +38,7 @@ public class HotTopicCartItemCustomDataMapper(
         // second mapper returns null, the parsed data is returned unchanged.
         if(product is Map<*, *>){
             (product["customData"] as? Map<String,Any>)?.let {
-                mapToCartItemCustomDataMapper(
+                mapToCartItemCustomDataMapper.map(
                     origin,
                     it,
                     data

@@ -15,7 +15,7 @@ import com.obvador.platform.component.checkout.domain.model.Promotion
  */
 public class NetworkCartItemMapper(
   private val cartPriceMapper: SafeListMapper<SimplePrice, NetworkCartPrice>,
-  private val networkToDomainPromotionMapperList: Mapper<List<Promotion>, List<NetworkPromotion>>,
+  private val networkToDomainPromotionMapperList: SafeListMapper<List<Promotion>, List<NetworkPromotion>>,
   private val customDataMapper: Mapper<Any, Map<String, Any?>>,
 ) : Mapper<CartItem, NetworkCartItem> {
 
@@ -40,17 +40,17 @@ public class NetworkCartItemMapper(
       listingId = origin.listingId.orEmpty(),
       brand = origin.brand.orEmpty(),
       color = origin.color.orEmpty(),
-      isAvailable = isAvailable(
+      isInStock = isAvailable(
         isAvailableShipToHome = customData.isAvailableShipToHome ?: true,
         isAvailableForStorePickUp = customData.availableForStorePickUp ?: false
       ),
-      name = origin.title.orEmpty(),
-      image = origin.thumbnailUrl.orEmpty(),
+      title = origin.title.orEmpty(),
+      thumbnailUrl = origin.thumbnailUrl.orEmpty(),
       quantity = origin.quantity ?: 0,
       variantId = origin.variantId.orEmpty(),
       variantName = with(origin.variantName) { if (this?.contains("ONE SIZE", true) == true) "" else this }.orEmpty(),
-      itemPrice = cartPriceMapper.map(origin.price),
-      totalPrice = cartPriceMapper.map(origin.total),
+      price = cartPriceMapper.map(origin.price),
+      total = cartPriceMapper.map(origin.total),
       promotions = networkToDomainPromotionMapperList.map(origin.promotions),
       customData = customData
     )
