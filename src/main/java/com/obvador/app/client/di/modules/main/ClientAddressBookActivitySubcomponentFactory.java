@@ -1,6 +1,6 @@
 package com.obvador.app.client.di.modules.main;
 
-import com.obvador.app.client.data.factory.AddressBookViewModelFactoryImpl;
+import com.obvador.app.client.data.factory.NavigationFactory_Factory;
 import com.obvador.app.client.di.modules.addressbook.AddressBookModule;
 import com.obvador.app.client.presentation.addressbook.AddressBookActivityInjector;
 import com.obvador.app.client.presentation.addressbook.HotTopicAddressBookActivity;
@@ -49,7 +49,7 @@ final class ClientAddressBookActivitySubcomponentFactory implements ClientAddres
             AddressBookActivityInjector.injectPresenter(instance, addressBookModule.providePresenter(
                 new AddressBookPresenterImpl(addressBookModule.provideRepository(), navigator)));
             AddressBookActivityInjector.injectAdapter(instance, new AddressBookAdapter(addressBookModule.provideFactory(
-                new AddressBookViewModelFactoryImpl(navigator, addressBookModule.provideUtil()))));
+                NavigationFactory_Factory.newInstance(navigator, addressBookModule.provideUtil()))));
             AddressBookActivityInjector.injectUserInteractor(instance, addressBookModule.provideInteractor());
             AddressBookActivityInjector.injectNavigator(instance, navigator);
         }

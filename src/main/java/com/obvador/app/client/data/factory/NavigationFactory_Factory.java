@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for creating an {@link AddressBookViewModelFactory}.
+ * Factory for creating an {@link AddressBookViewModelFactoryImpl}.
  */
-public final class NavigationFactory_Factory implements Factory<AddressBookViewModelFactory> {
+public final class NavigationFactory_Factory implements Factory<AddressBookViewModelFactoryImpl> {
     /**
      * Providers are kept rather than their values, so each get() call asks them again for fresh
      * instances.
@@ -31,7 +31,7 @@ public final class NavigationFactory_Factory implements Factory<AddressBookViewM
     }
 
     /**
-     * Method for creating a new factory for an {@link AddressBookViewModelFactory}.
+     * Method for creating a new factory for an {@link AddressBookViewModelFactoryImpl}.
      *
      * @param navigatorProvider Instance of {@link Navigator} provider.
      * @param utilProvider      Instance of {@link PhoneNumberFormatter} provider.
@@ -44,17 +44,17 @@ public final class NavigationFactory_Factory implements Factory<AddressBookViewM
     }
 
     /**
-     * Method for creating a new {@link AddressBookViewModelFactory} instance.
+     * Method for creating a new {@link AddressBookViewModelFactoryImpl} instance.
      *
      * @param navigator {@link Navigator} instance.
      * @param util      {@link PhoneNumberFormatter} instance.
-     * @return New {@link AddressBookViewModelFactory} instance.
+     * @return New {@link AddressBookViewModelFactoryImpl} instance.
      */
-    public static AddressBookViewModelFactory newInstance(Navigator navigator,
+    public static AddressBookViewModelFactoryImpl newInstance(Navigator navigator,
                                                           PhoneNumberFormatter util) {
         // Constructs the view model factory directly, without going through providers. This is
         // useful when the dependencies are already at hand.
-        return new AddressBookViewModelFactory(navigator, util);
+        return new AddressBookViewModelFactoryImpl(navigator, util);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class NavigationFactory_Factory implements Factory<AddressBookViewM
      * instances depends only on what the providers themselves return.
      */
     @Override
-    public AddressBookViewModelFactory get() {
+    public AddressBookViewModelFactoryImpl get() {
         return newInstance(navigatorProvider.get(), utilProvider.get());
     }
 }
