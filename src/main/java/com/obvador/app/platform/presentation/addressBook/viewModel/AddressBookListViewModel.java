@@ -171,8 +171,8 @@ public class AddressBookListViewModel extends StateViewModel<Address> implements
 
             // The subscription is registered as a disposable so that it is released together with
             // this view model.
-            addDisposable(repository.save(mapper.map(form)).I(this::hideLoading)
-                    .j0(this::handleSaveResult));
+            addDisposable(repository.addAddress(mapper.map(form)).doFinally(this::hideLoading)
+                    .subscribe(this::handleSaveResult));
         } else {
             // When validation fails the repository is never called; only the flag changes.
             validationError.set(true);
