@@ -16,7 +16,7 @@ import com.obvador.sizeselector.SizeSelectorIds
 import com.obvador.sizeselector.SizeSelectorLayouts
 import com.obvador.sizeselector.SizeSelectorSdkVersions
 
-class SizeSelectorBottomSheet : com.google.android.material.bottomsheet.b() {
+class SizeSelectorBottomSheet : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 
     /**
      * Set only by newInstance; an instance recreated by the system without it throws on first use.
@@ -26,16 +26,16 @@ class SizeSelectorBottomSheet : com.google.android.material.bottomsheet.b() {
     /**
      * Item view models push the tapped index into this subject, which this sheet consumes.
      */
-    private lateinit var indexSubject: io.reactivex.subjects.b<Int>
+    private lateinit var indexSubject: io.reactivex.subjects.PublishSubject<Int>
 
-    private val disposables = io.reactivex.disposables.b()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private fun inflateItemView(parent: ViewGroup, @LayoutRes layoutId: Int): View =
         LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
 
     private fun createAdapter(): BaseListAdapter<ProductSize> = object : BaseListAdapter<ProductSize>() {
 
-        override fun createItemViewHolder(parent: ViewGroup, @LayoutRes viewType: Int): BindingViewHolder<ProductSize> =
+        override fun onCreateViewHolder(parent: ViewGroup, @LayoutRes viewType: Int): BindingViewHolder<ProductSize> =
             BindingViewHolder(
                 inflateItemView(parent, SizeSelectorLayouts.listItemSizeLayout),
                 SizeSelectorSdkVersions.minSdkVersion,
@@ -45,29 +45,29 @@ class SizeSelectorBottomSheet : com.google.android.material.bottomsheet.b() {
 
     private fun subscribeIndexChanges() {
         // Each selection is forwarded to the listener and then closes the sheet.
-        disposables.c(indexSubject.j0 { index ->
+        disposables.add(indexSubject.subscribe { index ->
             sizeSelectorListener.onSizeSelected(index)
-            P2()
+            dismiss()
         })
     }
 
     private fun setupRecycler(view: View) {
-        val recyclerView: RecyclerView = view.findViewById(SizeSelectorIds.sizeListId)
-        recyclerView.layoutManager = LinearLayoutManager(S())
+        val recyclerView: RecyclerView = view.findViewById<RecyclerView>(SizeSelectorIds.sizeListId)!!
+        recyclerView.layoutManager = LinearLayoutManager(context)
 
         val adapter = createAdapter()
         recyclerView.adapter = adapter
         @Suppress("UNCHECKED_CAST")
-        adapter.replaceItems(P()!!.getSerializable("sizes") as ArrayList<ProductSize>)
+        adapter.replaceItems(arguments!!.getSerializable("sizes") as ArrayList<ProductSize>)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         // Subscriptions are dropped on dismiss so later emissions do not reach the listener.
-        disposables.f()
+        disposables.clear()
         super.onDismiss(dialog)
     }
 
-    override fun s0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView: View = inflater.inflate(SizeSelectorLayouts.sizeSelectorRootLayout, container, false)
         // Subscribing before the list is built ensures no tap from an item is missed.
         subscribeIndexChanges()
@@ -86,11 +86,11 @@ class SizeSelectorBottomSheet : com.google.android.material.bottomsheet.b() {
             // Copied into an ArrayList so the list can be stored as a Serializable argument.
             args.putSerializable("sizes", ArrayList(productSizes))
             return SizeSelectorBottomSheet().apply {
-                q2(args)
+                arguments = args
                 this.sizeSelectorListener = sizeSelectorListener
                 this.sizeItemViewModelFactory = sizeItemViewModelFactory
                 // A new subject per sheet keeps selections from one dialog out of another.
-                this.indexSubject = io.reactivex.subjects.b.B0()
+                this.indexSubject = io.reactivex.subjects.PublishSubject.create()
             }
         }
 

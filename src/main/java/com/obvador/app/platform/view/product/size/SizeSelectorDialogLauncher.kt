@@ -1,11 +1,11 @@
 package com.obvador.app.platform.view.product.size
 
-import androidx.appcompat.app.c
+import androidx.appcompat.app.AppCompatActivity
 import com.obvador.app.platform.domain.product.models.ProductSize
 import com.obvador.app.platform.presentation.product.size.factory.SizeViewModelFactory
 
 class SizeSelectorDialogLauncher(
-    private val activity: c,
+    private val activity: AppCompatActivity,
     private val sizeItemViewModelFactory: SizeViewModelFactory
 ) : SizeSelectorView {
 
@@ -15,7 +15,7 @@ class SizeSelectorDialogLauncher(
     override fun showSizes(productSizes: List<ProductSize>, sizeSelectorListener: SizeSelectorListener) {
         val dialogFragment = SizeSelectorBottomSheet
             .newInstance(productSizes, sizeItemViewModelFactory, sizeSelectorListener)
-        dialogFragment.e3(activity.P0(), dialogFragment.E0())
+        dialogFragment.show(activity.supportFragmentManager, dialogFragment.tag)
     }
 
     /**
