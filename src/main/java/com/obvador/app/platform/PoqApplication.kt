@@ -81,7 +81,7 @@ import com.obvador.platform.view.account.account.di.accountViewModelModule
 //import com.obvador.platform.view.account.editprofile.di.editProfileViewModelModule
 import com.obvador.platform.view.account.inputform.di.inputFormViewModelModule
 import com.obvador.platform.view.account.login.di.loginViewModelModule
-//import com.obvador.platform.view.account.register.di.registerViewModelModule
+import com.obvador.platform.view.account.register.di.registerViewModelModule
 import com.obvador.platform.view.addtowishlistv3.di.addToWishlistV3Module
 import com.obvador.platform.view.catalogue.categoriesv2.di.categoryNavContainerModule
 import com.obvador.platform.view.checkout.cart.di.cartComponentViewModelModule
@@ -215,7 +215,7 @@ open class PoqApplication : Application(), KoinComponent {
 //        pushNotificationManagerModule,
         inputFormViewModelModule,
         loginViewModelModule,
-//        registerViewModelModule,
+        registerViewModelModule,
 //        editProfileViewModelModule,
         webLayoutViewModelModule,
         webScreenViewModelModule,
