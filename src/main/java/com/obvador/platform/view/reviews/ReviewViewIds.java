@@ -13,4 +13,5 @@ public final class ReviewViewIds {
     public static final int composeView = R.id.review_detail_compose_view;
     public static final int view = R.id.review_detail_root_view;
     public static final int button = R.id.review_detail_retry_button;
+    public static final int reviewContainer = R.id.review_container;
 }

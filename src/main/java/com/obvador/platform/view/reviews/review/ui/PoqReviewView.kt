@@ -110,7 +110,7 @@ internal open class PoqReviewView(context: Context, attrs: AttributeSet?) : Base
   private fun bindClickListener(review: UiReview, navigateToReviewDetailAction: ReviewNavigationAction) {
     // The layout must contain a view with ReviewViewIds.reviewContainer, or this throws a
     // NullPointerException.
-    binding.root.findViewById<View>(ReviewViewIds.reviewContainer).setOnClickListener {
+    binding.root.findViewById<View>(ReviewViewIds.reviewContainer)!!.setOnClickListener {
       this.trackAndNavigate(review, navigateToReviewDetailAction, this, it)
     }
   }
