@@ -35,10 +35,10 @@ import com.obvador.platform.view.reviews.review.viewmodel.ReviewViewModel
 import com.obvador.platform.view.reviews.review.viewmodel.ReviewViewModelImpl
 import com.obvador.platform.view.reviews.write.ui.WriteReviewRenderer
 //import com.obvador.platform.view.reviews.write.ui.PoqWriteReviewScreen
-//import com.obvador.platform.view.reviews.write.view.DefaultWriteReviewEventHandler
+import com.obvador.platform.view.reviews.write.view.CustomUiWriteReviewEventHandler
+import com.obvador.platform.view.reviews.write.view.DefaultCustomUiWriteReviewEventHandler
 import com.obvador.platform.view.reviews.write.view.ReviewWriteDelegate
-//import com.obvador.platform.view.reviews.write.view.WriteReviewDelegate
-//import com.obvador.platform.view.reviews.write.view.WriteReviewEventHandler
+import com.obvador.platform.view.reviews.write.view.WriteReviewDelegate
 import com.obvador.platform.view.reviews.write.viewmodel.WriteReviewActions
 import com.obvador.platform.view.reviews.write.viewmodel.PoqWriteReviewViewModel
 import com.obvador.core.presentation.viewmodel.BaseViewModel
@@ -143,23 +143,23 @@ internal object ReviewsModuleDefinition {
 //            WriteReviewUiDefinition(this, it)
 //        }
 
-//        factory<ReviewWriteDelegate> { WriteReviewPresenterDefinition(this, it) }
-//        factory<ReviewWriteDelegate>(named("Platform${ReviewWriteDelegate::class.java.name}")) {
-//            WriteReviewPresenterDefinition(this, it)
-//        }
+        factory<ReviewWriteDelegate> { WriteReviewPresenterDefinition(this, it) }
+        factory<ReviewWriteDelegate>(named("Platform${ReviewWriteDelegate::class.java.name}")) {
+            WriteReviewPresenterDefinition(this, it)
+        }
 
         factory<WriteReviewActions> { WriteReviewViewModelDefinition(this, it) }
         factory<WriteReviewActions>(named("Platform${WriteReviewActions::class.java.name}")) {
             WriteReviewViewModelDefinition(this, it)
         }
 
-//        factory<WriteReviewEventHandler> { WriteReviewViewDefinition(this, it) }
-//        factory<WriteReviewEventHandler>(named("Platform${WriteReviewEventHandler::class.java.name}")) {
-//            WriteReviewViewDefinition(this, it)
-//        }
+        factory<CustomUiWriteReviewEventHandler> { WriteReviewViewDefinition(this, it) }
+        factory<CustomUiWriteReviewEventHandler>(named("Platform${CustomUiWriteReviewEventHandler::class.java.name}")) {
+            WriteReviewViewDefinition(this, it)
+        }
     }
 
-    // The platform write-review definitions wait with that screen:
+    // The platform write-review renderer's definition waits with that screen:
 //    /**
 //     * Attach the [WriteReviewRenderer]
 //     */
@@ -169,26 +169,26 @@ internal object ReviewsModuleDefinition {
 //        }
 //    }
 
-//    /**
-//     * Attach the [ReviewWriteDelegate]
-//     */
-//    private object WriteReviewPresenterDefinition : (Scope, ParametersHolder) -> ReviewWriteDelegate {
-//        override fun invoke(scope: Scope, parameters: ParametersHolder): ReviewWriteDelegate {
-//            // The first injection parameter must be a `DataProvider`. A missing or wrongly typed
-//            // parameter throws when the delegate is requested.
-//            val (dataProvider: DataProvider) = parameters
-//            return WriteReviewDelegate(dataProvider)
-//        }
-//    }
+    /**
+     * Attach the [ReviewWriteDelegate]
+     */
+    private object WriteReviewPresenterDefinition : (Scope, ParametersHolder) -> ReviewWriteDelegate {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): ReviewWriteDelegate {
+            // The first injection parameter must be a `DataProvider`. A missing or wrongly typed
+            // parameter throws when the delegate is requested.
+            val (dataProvider: DataProvider) = parameters
+            return WriteReviewDelegate(dataProvider)
+        }
+    }
 
-//    /**
-//     * Attach the [WriteReviewEventHandler]
-//     */
-//    private object WriteReviewViewDefinition : (Scope, ParametersHolder) -> WriteReviewEventHandler {
-//        override fun invoke(scope: Scope, parameters: ParametersHolder): WriteReviewEventHandler {
-//            return DefaultWriteReviewEventHandler()
-//        }
-//    }
+    /**
+     * Attach the [CustomUiWriteReviewEventHandler]
+     */
+    private object WriteReviewViewDefinition : (Scope, ParametersHolder) -> CustomUiWriteReviewEventHandler {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): CustomUiWriteReviewEventHandler {
+            return DefaultCustomUiWriteReviewEventHandler()
+        }
+    }
 
     /**
      * This is bound with `factory` and built directly, not through a `ViewModelProvider`, so every

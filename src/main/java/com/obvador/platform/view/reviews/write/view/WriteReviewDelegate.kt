@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -45,6 +46,7 @@ open class WriteReviewDelegate(
 ) : ReviewWriteDelegate {
 
     // Resolved from the host fragment first, then the activity, then the root Koin scope.
+    @Suppress("UNCHECKED_CAST")
     private val viewModel: WriteReviewActions by lazy {
         val context = getFragment().requireContext()
         try {
@@ -58,7 +60,7 @@ open class WriteReviewDelegate(
                 fragment.viewModelStore,
                 factory,
                 fragment.defaultViewModelCreationExtras,
-            )[viewModelClass.java]
+            )[viewModelClass.java as Class<ViewModel>] as WriteReviewActions
         } catch (e: Exception) {
             // Reached when the host fragment lookup or its Koin scope fails; the view model is
             // then scoped to the activity.
@@ -71,7 +73,7 @@ open class WriteReviewDelegate(
                     activity.viewModelStore,
                     factory,
                     activity.defaultViewModelCreationExtras,
-                )[viewModelClass.java]
+                )[viewModelClass.java as Class<ViewModel>] as WriteReviewActions
             } catch (e: Exception) {
                 // Last resort: taken from the root scope outside any ViewModelStore, so it is not
                 // cleared with a lifecycle.
@@ -87,7 +89,7 @@ open class WriteReviewDelegate(
     private val presentationSystem: SnackBarView by inject()
 
     private val errorMapper: Mapper<String, Notice> by inject(named(mapperClassName))
-    private val router: WriteReviewEventHandler by inject()
+    private val router: CustomUiWriteReviewEventHandler by inject()
 
     private fun observeEvents() {
         getFragment().viewLifecycleOwner.lifecycleScope.launch {
@@ -97,7 +99,7 @@ open class WriteReviewDelegate(
                 // The inner launchIn uses the view lifecycle scope rather than this block's scope,
                 // so collection outlives the STARTED window and each restart adds another
                 // collector.
-                viewModel.events
+                viewModel.getEvents()
                     .onEach { handleEvent(it) }
                     .launchIn(getFragment().viewLifecycleOwner.lifecycleScope)
             }
@@ -106,7 +108,7 @@ open class WriteReviewDelegate(
 
     private fun handleEvent(event: WriteReviewEvent) {
         when (event) {
-            is WriteReviewEvent.ErrorEvent -> {
+            is WriteReviewEvent.Error -> {
                 // Errors arriving after the view is destroyed are dropped instead of crashing on a
                 // null view.
                 getFragment().view?.let {
@@ -132,11 +134,11 @@ open class WriteReviewDelegate(
             )
             setContent {
                 // Recomposes the screen whenever the view model state flow emits.
-                val state by viewModel.state.collectAsState()
+                val state by viewModel.getState().collectAsState()
                 WriteReviewScreen(
                     state = state,
-                    onErrorAction = { getFragment().findNavController().popBackStack() },
-                    onValidationRequest = { validationFields, review ->
+                    closeScreen = { getFragment().findNavController().popBackStack() },
+                    submitReview = { validationFields, review ->
                         if (viewModel.validate(validationFields)) viewModel.addReview(reviewIds, review)
                     },
                 )
