@@ -15,8 +15,8 @@ private val sizeModule = module {
     factory<SizeViewModelFactory> {
         // The binding type is the presentation-package interface, while the instance built here is
         // the same-named class from the factory package, so the package must stay fully qualified.
-        com.obvador.app.platform.factory.presentation.product.size.SizeViewModelFactory(
-            productFormatter = get<ProductPriceFormatter>(),
+        com.obvador.app.platform.factory.presentation.product.size.DefaultSizeViewModelFactory(
+            pricePresenter = get<ProductPriceFormatter>(),
             context = androidContext()
         )
     }
@@ -24,8 +24,8 @@ private val sizeModule = module {
     // The qualifier is the literal "Platform" followed by the fully qualified JVM class name of
     // the interface, so renaming or moving the interface changes the key.
     factory<SizeViewModelFactory>(named("Platform" + SizeViewModelFactory::class.java.name)) {
-        com.obvador.app.platform.factory.presentation.product.size.SizeViewModelFactory(
-            productFormatter = get<ProductPriceFormatter>(),
+        com.obvador.app.platform.factory.presentation.product.size.DefaultSizeViewModelFactory(
+            pricePresenter = get<ProductPriceFormatter>(),
             context = androidContext()
         )
     }

@@ -33,7 +33,7 @@ import javax.inject.Named;
  * by returning the argument unchanged.
  */
 public class AddressBookModule extends ActivityProvider<USEditAddressActivity> {
-    public Mapper<Address.Builder, AddressFormState> bindAddressCreateMapper(AddressCreateMapper addressCreateMapper) {
+    public Mapper<Address.BaseBuilder, AddressFormState> bindAddressCreateMapper(AddressCreateMapper addressCreateMapper) {
         return addressCreateMapper;
     }
 

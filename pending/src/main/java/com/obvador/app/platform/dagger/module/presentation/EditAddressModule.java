@@ -48,7 +48,7 @@ public class EditAddressModule extends ActivityProvider<EditAddressActivity> {
      * Fetched through a static lookup call, not through constructor injection.
      */
     public AddressBookRepository provideAddressRepository() {
-        return org.koin.java.a.a(AddressBookRepository.class);
+        return org.koin.java.KoinJavaComponent.get(AddressBookRepository.class);
     }
 
     /**
@@ -56,7 +56,7 @@ public class EditAddressModule extends ActivityProvider<EditAddressActivity> {
      * AddressBookRepository2.
      */
     public AddressBookRepository2 provideAddressRepositoryJ() {
-        return org.koin.java.a.a(AddressBookRepository2.class);
+        return org.koin.java.KoinJavaComponent.get(AddressBookRepository2.class);
     }
 
     /**

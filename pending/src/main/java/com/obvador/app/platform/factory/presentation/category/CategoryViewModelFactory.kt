@@ -7,14 +7,14 @@ import com.obvador.app.platform.presentation.category.viewmodel.CategoryItemView
 import com.obvador.app.platform.presentation.category.viewmodel.CategoryItemViewModelImpl
 import com.obvador.app.platform.util.SettingProvider
 import com.obvador.categories.CategoryItemResIds
-import io.reactivex.q
+import io.reactivex.Observer
 import javax.inject.Inject
 import javax.inject.Named
 
 class CategoryViewModelFactory @Inject constructor(
-    private val selectedCategoryObserver: q<PresentationCategory>,
+    private val selectedCategoryObserver: Observer<PresentationCategory>,
     @Named("applicationContext") private val context: Context
-) : ItemViewModelFactory {
+) : ItemViewModelFactory<PresentationCategory> {
     /**
      * Each call builds a new item view model, but all of them share one selected-category
      * observer, so every row reports its selection to the same stream.

@@ -1,13 +1,13 @@
 package com.obvador.app.platform.dagger.module.presentation.category;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obvador.app.platform.presentation.base.adapter.ItemViewModelFactory;
 import com.obvador.app.platform.presentation.category.model.PresentationCategory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.reactivex.q;
+import io.reactivex.Observer;
 
 import javax.inject.Provider;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
  */
 public final class CategoryDataAdapterFactory implements Factory<ItemViewModelFactory<PresentationCategory>> {
     private final CategoryModule module;
-    private final Provider<q<PresentationCategory>> modelStreamProvider;
-    private final Provider<c> contextProvider;
+    private final Provider<Observer<PresentationCategory>> modelStreamProvider;
+    private final Provider<AppCompatActivity> contextProvider;
 
     public CategoryDataAdapterFactory(CategoryModule module,
-                                      Provider<q<PresentationCategory>> modelStreamProvider,
-                                      Provider<c> context) {
+                                      Provider<Observer<PresentationCategory>> modelStreamProvider,
+                                      Provider<AppCompatActivity> context) {
 
         this.module = module;
         this.modelStreamProvider = modelStreamProvider;
@@ -30,8 +30,8 @@ public final class CategoryDataAdapterFactory implements Factory<ItemViewModelFa
     }
 
     public static CategoryDataAdapterFactory create(CategoryModule module,
-                                                    Provider<q<PresentationCategory>> modelStreamProvider,
-                                                    Provider<c> context) {
+                                                    Provider<Observer<PresentationCategory>> modelStreamProvider,
+                                                    Provider<AppCompatActivity> context) {
         return new CategoryDataAdapterFactory(module, modelStreamProvider, context);
     }
 
@@ -40,7 +40,7 @@ public final class CategoryDataAdapterFactory implements Factory<ItemViewModelFa
      * the ones the item view models will use.
      */
     public static ItemViewModelFactory<PresentationCategory> proxyProvideBaseDataAdapter(
-            CategoryModule instance, q<PresentationCategory> modelStream, c context) {
+            CategoryModule instance, Observer<PresentationCategory> modelStream, AppCompatActivity context) {
         return Preconditions.checkNotNullFromProvides(instance.provideCategoryItemViewModelFactory(modelStream, context));
     }
 

@@ -4,13 +4,13 @@ import com.obvador.app.platform.presentation.category.model.PresentationCategory
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.reactivex.l;
+import io.reactivex.Observable;
 
 /**
  * Provides the selected category observable from CategoryModule. It is a separate binding from the
  * selected category stream in CategoryItemStreamFactory.
  */
-public final class CategoryItemObservableFactory implements Factory<l<PresentationCategory>> {
+public final class CategoryItemObservableFactory implements Factory<Observable<PresentationCategory>> {
     private final CategoryModule module;
 
     public CategoryItemObservableFactory(CategoryModule module) {
@@ -24,13 +24,13 @@ public final class CategoryItemObservableFactory implements Factory<l<Presentati
     /**
      * Static entry point that returns the module's selected category observable.
      */
-    public static l<PresentationCategory> proxyProvideCategoryItemObservable(
+    public static Observable<PresentationCategory> proxyProvideCategoryItemObservable(
             CategoryModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.selectedCategoryObservable());
     }
 
     @Override
-    public l<PresentationCategory> get() {
+    public Observable<PresentationCategory> get() {
         return proxyProvideCategoryItemObservable(module);
     }
 }

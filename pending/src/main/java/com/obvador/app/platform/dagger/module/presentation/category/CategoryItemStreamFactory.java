@@ -4,13 +4,13 @@ import com.obvador.app.platform.presentation.category.model.PresentationCategory
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.reactivex.q;
+import io.reactivex.Observer;
 
 /**
  * Provides the selected category stream that CategoryDataAdapterFactory passes on to the item view
  * model factory.
  */
-public final class CategoryItemStreamFactory implements Factory<q<PresentationCategory>> {
+public final class CategoryItemStreamFactory implements Factory<Observer<PresentationCategory>> {
     private final CategoryModule module;
 
     public CategoryItemStreamFactory(CategoryModule module) {
@@ -24,12 +24,12 @@ public final class CategoryItemStreamFactory implements Factory<q<PresentationCa
     /**
      * Static entry point that returns the module's selected category stream.
      */
-    public static q<PresentationCategory> proxyProvideCategoryItemStream(CategoryModule instance) {
+    public static Observer<PresentationCategory> proxyProvideCategoryItemStream(CategoryModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.selectedCategoryStream());
     }
 
     @Override
-    public q<PresentationCategory> get() {
+    public Observer<PresentationCategory> get() {
         return proxyProvideCategoryItemStream(module);
     }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation.category;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obvador.platform.view.content.links.navigator.DeepLinkNavigator;
 
@@ -15,17 +15,17 @@ import javax.inject.Provider;
  */
 public final class LinksNavigatorFactory implements Factory<DeepLinkNavigator> {
     private final CategoryModule module;
-    private final Provider<c> activityProvider;
+    private final Provider<AppCompatActivity> activityProvider;
 
     public LinksNavigatorFactory(CategoryModule module,
-                                 Provider<c> activityProvider) {
+                                 Provider<AppCompatActivity> activityProvider) {
 
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
     public static LinksNavigatorFactory create(CategoryModule module,
-                                               Provider<c> activityProvider) {
+                                               Provider<AppCompatActivity> activityProvider) {
         return new LinksNavigatorFactory(module, activityProvider);
     }
 
@@ -33,7 +33,7 @@ public final class LinksNavigatorFactory implements Factory<DeepLinkNavigator> {
      * Static entry point. The activity passed in is the one the navigator will use.
      */
     public static DeepLinkNavigator proxyProvideLinksNavigator(CategoryModule instance,
-                                                              c activity) {
+                                                              AppCompatActivity activity) {
         return Preconditions.checkNotNullFromProvides(instance.provideLinksNavigator(activity));
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Provides the swipe refresh listener built from the CategoriesFragment instance. The listener
  * therefore belongs to that fragment.
  */
-public final class SwipeRefreshListenerFactory implements Factory<SwipeRefreshLayout.j> {
+public final class SwipeRefreshListenerFactory implements Factory<SwipeRefreshLayout.OnRefreshListener> {
     private final CategoryModule module;
     private final Provider<CategoriesFragment> viewProvider;
 
@@ -32,13 +32,13 @@ public final class SwipeRefreshListenerFactory implements Factory<SwipeRefreshLa
     /**
      * Static entry point. The fragment passed in is the one the listener will be built around.
      */
-    public static SwipeRefreshLayout.j proxyProvideSwipeRefreshListener(
+    public static SwipeRefreshLayout.OnRefreshListener proxyProvideSwipeRefreshListener(
             CategoryModule instance, CategoriesFragment view) {
         return Preconditions.checkNotNullFromProvides(instance.provideSwipeRefreshListener(view));
     }
 
     @Override
-    public SwipeRefreshLayout.j get() {
+    public SwipeRefreshLayout.OnRefreshListener get() {
         // The fragment is resolved on every get().
         return proxyProvideSwipeRefreshListener(module, viewProvider.get());
     }

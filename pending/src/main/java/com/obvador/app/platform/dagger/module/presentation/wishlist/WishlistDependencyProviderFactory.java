@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation.wishlist;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obvador.app.platform.view.product.size.SizeSelectorView;
 import com.obvador.platform.addtobag.factory.AddToBagFactory;
@@ -23,11 +23,11 @@ public final class WishlistDependencyProviderFactory
 
   private final Provider<AddToBagFactory> addToBagFactoryProvider;
 
-  private final Provider<c> activityProvider;
+  private final Provider<AppCompatActivity> activityProvider;
 
   public WishlistDependencyProviderFactory(WishListModule module,
       Provider<SizeSelectorView> sizeProvider,
-      Provider<AddToBagFactory> addToBagFactoryProvider, Provider<c> activityProvider) {
+      Provider<AddToBagFactory> addToBagFactoryProvider, Provider<AppCompatActivity> activityProvider) {
     this.module = module;
     this.sizeProvider = sizeProvider;
     this.addToBagFactoryProvider = addToBagFactoryProvider;
@@ -36,7 +36,7 @@ public final class WishlistDependencyProviderFactory
 
   public static WishlistDependencyProviderFactory create(WishListModule module,
       Provider<SizeSelectorView> sizeProvider,
-      Provider<AddToBagFactory> addToBagFactoryProvider, Provider<c> activityProvider) {
+      Provider<AddToBagFactory> addToBagFactoryProvider, Provider<AppCompatActivity> activityProvider) {
     return new WishlistDependencyProviderFactory(module, sizeProvider, addToBagFactoryProvider,
         activityProvider);
   }
@@ -46,7 +46,7 @@ public final class WishlistDependencyProviderFactory
    * add-to-bag factory, then activity.
    */
   public static WishlistDependencies provideWishListDependencyProvider(WishListModule instance,
-      SizeSelectorView size, AddToBagFactory addToBagFactory, c activity) {
+      SizeSelectorView size, AddToBagFactory addToBagFactory, AppCompatActivity activity) {
     return Preconditions.checkNotNullFromProvides(instance.provideWishListDependencyProvider(size, addToBagFactory, activity));
   }
 
