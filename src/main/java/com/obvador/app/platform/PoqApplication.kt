@@ -7,6 +7,7 @@ import com.obvador.app.platform.data.di.appDataRepositoryModule
 import com.obvador.app.platform.data.di.appDataSourceModule
 //import com.obvador.app.platform.data.di.backendErrorMapperModule
 import com.obvador.app.platform.di.KoinModuleRegistry
+import com.obvador.app.platform.di.getSizeModule
 //import com.obvador.app.platform.di.accountNavModule
 import com.obvador.app.platform.di.appModule
 import com.obvador.app.platform.di.appTrackingModule
@@ -204,6 +205,7 @@ open class PoqApplication : Application(), KoinComponent {
         checkoutDataRepositoryModule,
         analyticsModule,
         productPriceModule,
+        getSizeModule(),
 //        textParserModule,
         contentBlocksModule,
         validationModule,
