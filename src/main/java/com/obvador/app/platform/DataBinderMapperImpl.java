@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.obvador.nativecheckout.DataBinderMapperImpl());
     result.add(new com.obvador.platform.core.dagger.DataBinderMapperImpl());
     result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.account.account.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.account.account.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.catalogue.categoriesv2.DataBinderMapperImpl());

@@ -17,4 +17,7 @@ public final class AccountLayoutIds {
     public static final int signInButton = R.id.account_sign_in_button;
     public static final int signOutButton = R.id.account_sign_out_button;
     public static final int linkItemView = R.id.account_link_item_view;
+    public static final int button = R.id.account_logout_button;
+    public static final int textView = R.id.account_welcome_text;
+    public static final int shimmerAccountView = R.id.account_shimmer_view;
 }

@@ -7,17 +7,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvador.platform.view.account.account.databinding.AccountBagBinding;
+//import com.obvador.platform.view.account.account.databinding.AccountBagBinding;
 import com.obvador.platform.view.account.account.databinding.AccountButtonFrameBinding;
 import com.obvador.platform.view.account.account.databinding.AccountFrameBinding;
 import com.obvador.platform.view.account.account.databinding.AccountHeaderBinding;
-import com.obvador.platform.view.account.account.databinding.AccountImageBinding;
-import com.obvador.platform.view.account.account.databinding.AccountImageButtonsBinding;
+//import com.obvador.platform.view.account.account.databinding.AccountImageBinding;
+//import com.obvador.platform.view.account.account.databinding.AccountImageButtonsBinding;
 import com.obvador.platform.view.account.account.databinding.AccountTitleBinding;
 import com.obvador.platform.view.account.account.databinding.AccountViewBinding;
-import com.obvador.platform.view.account.account.databinding.EditProfileBinding;
-import com.obvador.platform.view.account.account.databinding.LoginFormBindingImpl;
-import com.obvador.platform.view.account.account.databinding.RegisterFormBindingImpl;
+//import com.obvador.platform.view.account.account.databinding.EditProfileBinding;
+//import com.obvador.platform.view.account.account.databinding.LoginFormBindingImpl;
+//import com.obvador.platform.view.account.account.databinding.RegisterFormBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,16 +65,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.account_view, LAYOUT_ACCOUNTVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.edit_profile_view, LAYOUT_EDITPROFILEVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.item_account_banner, LAYOUT_ITEMACCOUNTBANNER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.item_account_link, LAYOUT_ITEMACCOUNTLINK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.item_account_login_register, LAYOUT_ITEMACCOUNTLOGINREGISTER);
+//        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.edit_profile_view, LAYOUT_EDITPROFILEVIEW);
+//        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.item_account_banner, LAYOUT_ITEMACCOUNTBANNER);
+//        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.item_account_link, LAYOUT_ITEMACCOUNTLINK);
+//        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.item_account_login_register, LAYOUT_ITEMACCOUNTLOGINREGISTER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.item_account_logout, LAYOUT_ITEMACCOUNTLOGOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.item_account_space, LAYOUT_ITEMACCOUNTSPACE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.item_account_title, LAYOUT_ITEMACCOUNTTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.item_account_welcome, LAYOUT_ITEMACCOUNTWELCOME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.login_view, LAYOUT_LOGINVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.register_view, LAYOUT_REGISTERVIEW);
+//        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.login_view, LAYOUT_LOGINVIEW);
+//        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.register_view, LAYOUT_REGISTERVIEW);
     }
 
     /**
@@ -98,35 +98,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for account_view is invalid. Received: " + tag);
                 }
-                case  LAYOUT_EDITPROFILEVIEW: {
-                    if ("layout/edit_profile_view_0".equals(tag)) {
-                        return new EditProfileBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for edit_profile_view is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ITEMACCOUNTBANNER: {
-                    if ("layout/item_account_banner_0".equals(tag)) {
-                        // item_account_banner binds through AccountImageBinding. The layout names
-                        // and binding class names do not match one to one, so use this switch as
-                        // the reference.
-                        return new AccountImageBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_account_banner is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ITEMACCOUNTLINK: {
-                    if ("layout/item_account_link_0".equals(tag)) {
-                        // item_account_link binds through AccountBagBinding.
-                        return new AccountBagBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_account_link is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ITEMACCOUNTLOGINREGISTER: {
-                    if ("layout/item_account_login_register_0".equals(tag)) {
-                        // item_account_login_register binds through AccountImageButtonsBinding.
-                        return new AccountImageButtonsBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_account_login_register is invalid. Received: " + tag);
-                }
+//                case  LAYOUT_EDITPROFILEVIEW: {
+//                    if ("layout/edit_profile_view_0".equals(tag)) {
+//                        return new EditProfileBinding(bindingComponent, view);
+//                    }
+//                    throw new IllegalArgumentException("The tag for edit_profile_view is invalid. Received: " + tag);
+//                }
+//                case  LAYOUT_ITEMACCOUNTBANNER: {
+//                    if ("layout/item_account_banner_0".equals(tag)) {
+//                        // item_account_banner binds through AccountImageBinding. The layout names
+//                        // and binding class names do not match one to one, so use this switch as
+//                        // the reference.
+//                        return new AccountImageBinding(bindingComponent, view);
+//                    }
+//                    throw new IllegalArgumentException("The tag for item_account_banner is invalid. Received: " + tag);
+//                }
+//                case  LAYOUT_ITEMACCOUNTLINK: {
+//                    if ("layout/item_account_link_0".equals(tag)) {
+//                        // item_account_link binds through AccountBagBinding.
+//                        return new AccountBagBinding(bindingComponent, view);
+//                    }
+//                    throw new IllegalArgumentException("The tag for item_account_link is invalid. Received: " + tag);
+//                }
+//                case  LAYOUT_ITEMACCOUNTLOGINREGISTER: {
+//                    if ("layout/item_account_login_register_0".equals(tag)) {
+//                        // item_account_login_register binds through AccountImageButtonsBinding.
+//                        return new AccountImageButtonsBinding(bindingComponent, view);
+//                    }
+//                    throw new IllegalArgumentException("The tag for item_account_login_register is invalid. Received: " + tag);
+//                }
                 case  LAYOUT_ITEMACCOUNTLOGOUT: {
                     if ("layout/item_account_logout_0".equals(tag)) {
                         // item_account_logout binds through AccountButtonFrameBinding.
@@ -154,18 +154,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_account_welcome is invalid. Received: " + tag);
                 }
-                case  LAYOUT_LOGINVIEW: {
-                    if ("layout/login_view_0".equals(tag)) {
-                        return new LoginFormBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for login_view is invalid. Received: " + tag);
-                }
-                case  LAYOUT_REGISTERVIEW: {
-                    if ("layout/register_view_0".equals(tag)) {
-                        return new RegisterFormBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for register_view is invalid. Received: " + tag);
-                }
+//                case  LAYOUT_LOGINVIEW: {
+//                    if ("layout/login_view_0".equals(tag)) {
+//                        return new LoginFormBindingImpl(bindingComponent, view);
+//                    }
+//                    throw new IllegalArgumentException("The tag for login_view is invalid. Received: " + tag);
+//                }
+//                case  LAYOUT_REGISTERVIEW: {
+//                    if ("layout/register_view_0".equals(tag)) {
+//                        return new RegisterFormBindingImpl(bindingComponent, view);
+//                    }
+//                    throw new IllegalArgumentException("The tag for register_view is invalid. Received: " + tag);
+//                }
             }
         }
         return null;
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * result is null.
      */
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
         int layoutId) {
         if (views == null || views.length == 0) {
             return null;
@@ -190,6 +190,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     /**
@@ -214,16 +219,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Keys must match the tag strings checked in getDataBinder exactly, or the two lookups
             // disagree.
             sKeys.put("layout/account_view_0", com.obvador.platform.view.account.account.R.layout.account_view);
-            sKeys.put("layout/edit_profile_view_0", com.obvador.platform.view.account.account.R.layout.edit_profile_view);
-            sKeys.put("layout/item_account_banner_0", com.obvador.platform.view.account.account.R.layout.item_account_banner);
-            sKeys.put("layout/item_account_link_0", com.obvador.platform.view.account.account.R.layout.item_account_link);
-            sKeys.put("layout/item_account_login_register_0", com.obvador.platform.view.account.account.R.layout.item_account_login_register);
+//            sKeys.put("layout/edit_profile_view_0", com.obvador.platform.view.account.account.R.layout.edit_profile_view);
+//            sKeys.put("layout/item_account_banner_0", com.obvador.platform.view.account.account.R.layout.item_account_banner);
+//            sKeys.put("layout/item_account_link_0", com.obvador.platform.view.account.account.R.layout.item_account_link);
+//            sKeys.put("layout/item_account_login_register_0", com.obvador.platform.view.account.account.R.layout.item_account_login_register);
             sKeys.put("layout/item_account_logout_0", com.obvador.platform.view.account.account.R.layout.item_account_logout);
             sKeys.put("layout/item_account_space_0", com.obvador.platform.view.account.account.R.layout.item_account_space);
             sKeys.put("layout/item_account_title_0", com.obvador.platform.view.account.account.R.layout.item_account_title);
             sKeys.put("layout/item_account_welcome_0", com.obvador.platform.view.account.account.R.layout.item_account_welcome);
-            sKeys.put("layout/login_view_0", com.obvador.platform.view.account.account.R.layout.login_view);
-            sKeys.put("layout/register_view_0", com.obvador.platform.view.account.account.R.layout.register_view);
+//            sKeys.put("layout/login_view_0", com.obvador.platform.view.account.account.R.layout.login_view);
+//            sKeys.put("layout/register_view_0", com.obvador.platform.view.account.account.R.layout.register_view);
         }
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(0);
     }
 }
