@@ -51,7 +51,7 @@ import com.obvador.app.client.databinding.HotTopicEditAddressBinding;
 import com.obvador.app.client.databinding.HotTopicFragmentFindStoreBindingImpl;
 import com.obvador.app.client.databinding.HotTopicLoginInfoBindingImpl;
 import com.obvador.app.client.databinding.HotTopicProductDetailBinding;
-//import com.obvador.app.client.databinding.HotTopicProductDetailCarouselBinding;
+import com.obvador.app.client.databinding.HotTopicProductDetailCarouselBinding;
 //import com.obvador.app.client.databinding.HotTopicProductListBinding2;
 //import com.obvador.app.client.databinding.HotTopicRecommendedProductCardBinding;
 import com.obvador.app.client.databinding.HotTopicRegisterAddressBinding;
@@ -913,12 +913,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_recommended_product_card_view is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICRECOMMENDEDPRODUCTS: {
-//        if("layout/hot_topic_recommended_products_0".equals(tag)) {
-//          return new HotTopicProductDetailCarouselBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_recommended_products is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICRECOMMENDEDPRODUCTS: {
+        if("layout/hot_topic_recommended_products_0".equals(tag)) {
+          return new HotTopicProductDetailCarouselBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_recommended_products is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICREGISTERADDADDRESSINFOINPUTVIEWCONTENT: {
         if("layout/hot_topic_register_add_address_info_input_view_content_0".equals(tag)) {
           return new AddressBookFormBindingImpl(component, view);
