@@ -1232,7 +1232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_activity_edit_account_content_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account_content);
       sKeys.put("layout/hot_topic_activity_forgot_password_0", com.boxlunch.android.R.layout.hot_topic_activity_forgot_password);
       sKeys.put("layout/hot_topic_activity_login_0", com.boxlunch.android.R.layout.hot_topic_activity_login);
-//      sKeys.put("layout/hot_topic_activity_search_0", com.boxlunch.android.R.layout.hot_topic_activity_search);
+      sKeys.put("layout/hot_topic_activity_search_0", com.boxlunch.android.R.layout.hot_topic_activity_search);
       sKeys.put("layout/hot_topic_activity_us_add_address_0", com.boxlunch.android.R.layout.hot_topic_activity_us_add_address);
       sKeys.put("layout/hot_topic_activity_us_edit_address_0", com.boxlunch.android.R.layout.hot_topic_activity_us_edit_address);
       sKeys.put("layout/amount_picker_grid_view_layout_0", com.boxlunch.android.R.layout.amount_picker_grid_view_layout);
