@@ -51,7 +51,7 @@ import com.obvador.app.client.databinding.HotTopicEditAddressBinding;
 import com.obvador.app.client.databinding.HotTopicFragmentFindStoreBindingImpl;
 import com.obvador.app.client.databinding.HotTopicLoginInfoBindingImpl;
 import com.obvador.app.client.databinding.HotTopicProductDetailBinding;
-//import com.obvador.app.client.databinding.HotTopicProductDetailCarouselBinding;
+import com.obvador.app.client.databinding.HotTopicProductDetailCarouselBinding;
 //import com.obvador.app.client.databinding.HotTopicProductListBinding2;
 //import com.obvador.app.client.databinding.HotTopicRecommendedProductCardBinding;
 import com.obvador.app.client.databinding.HotTopicRegisterAddressBinding;
@@ -913,12 +913,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_recommended_product_card_view is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_HOTTOPICRECOMMENDEDPRODUCTS: {
-//        if("layout/hot_topic_recommended_products_0".equals(tag)) {
-//          return new HotTopicProductDetailCarouselBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for hot_topic_recommended_products is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_HOTTOPICRECOMMENDEDPRODUCTS: {
+        if("layout/hot_topic_recommended_products_0".equals(tag)) {
+          return new HotTopicProductDetailCarouselBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hot_topic_recommended_products is invalid. Received: " + tag);
+      }
       case  LAYOUT_HOTTOPICREGISTERADDADDRESSINFOINPUTVIEWCONTENT: {
         if("layout/hot_topic_register_add_address_info_input_view_content_0".equals(tag)) {
           return new AddressBookFormBindingImpl(component, view);
@@ -1168,7 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.obvador.platform.core.dagger.DataBinderMapperImpl());
     result.add(new com.obvador.platform.ixbenia.DataBinderMapperImpl());
     result.add(new com.obvador.platform.favouriteview.DataBinderMapperImpl());
-//    result.add(new com.obvador.platform.view.account.account.DataBinderMapperImpl());
+    result.add(new com.obvador.platform.view.account.account.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.account.inputform.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.addtowishlistv3.DataBinderMapperImpl());
     result.add(new com.obvador.platform.view.catalogue.categoriesv2.DataBinderMapperImpl());
@@ -1232,7 +1232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hot_topic_activity_edit_account_content_0", com.boxlunch.android.R.layout.hot_topic_activity_edit_account_content);
       sKeys.put("layout/hot_topic_activity_forgot_password_0", com.boxlunch.android.R.layout.hot_topic_activity_forgot_password);
       sKeys.put("layout/hot_topic_activity_login_0", com.boxlunch.android.R.layout.hot_topic_activity_login);
-//      sKeys.put("layout/hot_topic_activity_search_0", com.boxlunch.android.R.layout.hot_topic_activity_search);
+      sKeys.put("layout/hot_topic_activity_search_0", com.boxlunch.android.R.layout.hot_topic_activity_search);
       sKeys.put("layout/hot_topic_activity_us_add_address_0", com.boxlunch.android.R.layout.hot_topic_activity_us_add_address);
       sKeys.put("layout/hot_topic_activity_us_edit_address_0", com.boxlunch.android.R.layout.hot_topic_activity_us_edit_address);
       sKeys.put("layout/amount_picker_grid_view_layout_0", com.boxlunch.android.R.layout.amount_picker_grid_view_layout);
