@@ -16,8 +16,8 @@ import com.obvador.platform.view.account.account.databinding.AccountHeaderBindin
 import com.obvador.platform.view.account.account.databinding.AccountTitleBinding;
 import com.obvador.platform.view.account.account.databinding.AccountViewBinding;
 //import com.obvador.platform.view.account.account.databinding.EditProfileBinding;
-//import com.obvador.platform.view.account.account.databinding.LoginFormBindingImpl;
-//import com.obvador.platform.view.account.account.databinding.RegisterFormBindingImpl;
+import com.obvador.platform.view.account.account.databinding.LoginFormBindingImpl;
+import com.obvador.platform.view.account.account.databinding.RegisterFormBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,8 +73,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.item_account_space, LAYOUT_ITEMACCOUNTSPACE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.item_account_title, LAYOUT_ITEMACCOUNTTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.item_account_welcome, LAYOUT_ITEMACCOUNTWELCOME);
-//        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.login_view, LAYOUT_LOGINVIEW);
-//        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.register_view, LAYOUT_REGISTERVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.login_view, LAYOUT_LOGINVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvador.platform.view.account.account.R.layout.register_view, LAYOUT_REGISTERVIEW);
     }
 
     /**
@@ -154,18 +154,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_account_welcome is invalid. Received: " + tag);
                 }
-//                case  LAYOUT_LOGINVIEW: {
-//                    if ("layout/login_view_0".equals(tag)) {
-//                        return new LoginFormBindingImpl(bindingComponent, view);
-//                    }
-//                    throw new IllegalArgumentException("The tag for login_view is invalid. Received: " + tag);
-//                }
-//                case  LAYOUT_REGISTERVIEW: {
-//                    if ("layout/register_view_0".equals(tag)) {
-//                        return new RegisterFormBindingImpl(bindingComponent, view);
-//                    }
-//                    throw new IllegalArgumentException("The tag for register_view is invalid. Received: " + tag);
-//                }
+                case  LAYOUT_LOGINVIEW: {
+                    if ("layout/login_view_0".equals(tag)) {
+                        return new LoginFormBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for login_view is invalid. Received: " + tag);
+                }
+                case  LAYOUT_REGISTERVIEW: {
+                    if ("layout/register_view_0".equals(tag)) {
+                        return new RegisterFormBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for register_view is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -227,8 +227,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_account_space_0", com.obvador.platform.view.account.account.R.layout.item_account_space);
             sKeys.put("layout/item_account_title_0", com.obvador.platform.view.account.account.R.layout.item_account_title);
             sKeys.put("layout/item_account_welcome_0", com.obvador.platform.view.account.account.R.layout.item_account_welcome);
-//            sKeys.put("layout/login_view_0", com.obvador.platform.view.account.account.R.layout.login_view);
-//            sKeys.put("layout/register_view_0", com.obvador.platform.view.account.account.R.layout.register_view);
+            sKeys.put("layout/login_view_0", com.obvador.platform.view.account.account.R.layout.login_view);
+            sKeys.put("layout/register_view_0", com.obvador.platform.view.account.account.R.layout.register_view);
         }
     }
 

@@ -14,4 +14,6 @@ public final class ViewIds {
     public static final int activityAccount = R.layout.activity_account;
     public static final int accountContentLayout = R.layout.accountContentLayout;
     public static final int shimmerLayout = R.layout.accountShimmerLayout;
+    public static final int loginLayout = R.layout.login_view;
+    public static final int viewRegister = R.layout.register_view;
 }

@@ -11,10 +11,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.obvador.core.ui.view.screen.UpdateScreen;
 import com.obvador.platform.view.account.account.AccountLayoutIds;
 import com.obvador.platform.view.account.account.BindingVariables;
-import com.obvador.platform.view.account.inputform.name.ui.NameInputFormViewKt;
+import com.obvador.platform.view.account.inputform.name.ui.NameInputFormViewKtKt;
 import com.obvador.platform.view.account.inputform.name.ui.PoqNameInputFormView;
-import com.obvador.platform.view.account.inputform.retypepassword.ui.RetypePasswordBindings;
-import com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKt;
+import com.obvador.platform.view.account.inputform.retypepassword.ui.RetypePasswordBindingsKt;
+import com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKtKt;
 import com.obvador.platform.view.account.register.viewmodel.RegisterViewModelContract;
 
 /**
@@ -48,7 +48,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     @Override
     public void onChange() {
       // Inverse of viewModel.subtitleText
-      String emailTextJavaLangString = TextInputLayoutExtensionsKt.getTextOrNull(emailInput);
+      String emailTextJavaLangString = TextInputLayoutExtensionsKtKt.getTextOrNull(emailInput);
       // viewModel
       RegisterViewModelContract viewModel = RegisterFormBindingImpl.this.viewModel;
       // viewModel != null
@@ -75,7 +75,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     @Override
     public void onChange() {
       // Inverse of viewModel.headerText
-      String nameInputGetFirstNameTextHeaderTextJavaLangString = NameInputFormViewKt.getFirstNameText(nameInput);
+      String nameInputGetFirstNameTextHeaderTextJavaLangString = NameInputFormViewKtKt.getFirstNameText(nameInput);
       // viewModel
       RegisterViewModelContract viewModel = RegisterFormBindingImpl.this.viewModel;
       // viewModel != null
@@ -101,7 +101,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     @Override
     public void onChange() {
       // Inverse of viewModel.errorText
-      String nameInputGetLastNameTextErrorTextJavaLangString = NameInputFormViewKt.getLastNameText(nameInput);
+      String nameInputGetLastNameTextErrorTextJavaLangString = NameInputFormViewKtKt.getLastNameText(nameInput);
       // viewModel
       RegisterViewModelContract viewModel = RegisterFormBindingImpl.this.viewModel;
       // viewModel != null
@@ -154,7 +154,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     @Override
     public void onChange() {
       // Inverse of viewModel.footerText
-      String retypePasswordInputGetPasswordTextFooterTextJavaLangString = RetypePasswordBindings.getPasswordText(retypePasswordInput);
+      String retypePasswordInputGetPasswordTextFooterTextJavaLangString = RetypePasswordBindingsKt.getPasswordText(retypePasswordInput);
       // viewModel
       RegisterViewModelContract viewModel = RegisterFormBindingImpl.this.viewModel;
       // viewModel != null
@@ -479,25 +479,25 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     if ((dirtyFlags & 0xc8L) != 0) {
 
       // setTextIfChanged keeps the watcher's write-back into subtitleText from looping.
-      com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKt.setTextIfChanged(this.emailInput, viewModelSubtitleTextValue);
+      com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKtKt.setTextIfChanged(this.emailInput, viewModelSubtitleTextValue);
     }
     // Listeners are attached only on a full invalidate, so they are not added again on each
     // change.
     if ((dirtyFlags & 0x80L) != 0) {
 
-      com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKt.bindTextWatcher(emailInput, null, emailListener);
-      com.obvador.platform.view.account.inputform.name.ui.NameInputFormViewKt.bindFirstNameChanges(nameInput, null, firstNameListener);
-      com.obvador.platform.view.account.inputform.name.ui.NameInputFormViewKt.bindLastNameChanges(nameInput, null, lastNameListener);
+      com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKtKt.bindTextWatcher(emailInput, null, emailListener);
+      com.obvador.platform.view.account.inputform.name.ui.NameInputFormViewKtKt.bindFirstNameChanges(nameInput, null, firstNameListener);
+      com.obvador.platform.view.account.inputform.name.ui.NameInputFormViewKtKt.bindLastNameChanges(nameInput, null, lastNameListener);
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(termsSwitch, null, termsListener);
-      com.obvador.platform.view.account.inputform.retypepassword.ui.RetypePasswordBindings.bindPasswordChanges(retypePasswordInput, null, retypePasswordListener);
+      com.obvador.platform.view.account.inputform.retypepassword.ui.RetypePasswordBindingsKt.bindPasswordChanges(retypePasswordInput, null, retypePasswordListener);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
 
-      com.obvador.platform.view.account.inputform.name.ui.NameInputFormViewKt.setFirstNameText(this.nameInput, viewModelHeaderTextValue);
+      com.obvador.platform.view.account.inputform.name.ui.NameInputFormViewKtKt.setFirstNameText(this.nameInput, viewModelHeaderTextValue);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
 
-      com.obvador.platform.view.account.inputform.name.ui.NameInputFormViewKt.setLastNameText(this.nameInput, viewModelErrorTextValue);
+      com.obvador.platform.view.account.inputform.name.ui.NameInputFormViewKtKt.setLastNameText(this.nameInput, viewModelErrorTextValue);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -511,7 +511,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
     if ((dirtyFlags & 0xe0L) != 0) {
 
-      com.obvador.platform.view.account.inputform.retypepassword.ui.RetypePasswordBindings.setPasswordText(this.retypePasswordInput, viewModelFooterTextValue);
+      com.obvador.platform.view.account.inputform.retypepassword.ui.RetypePasswordBindingsKt.setPasswordText(this.retypePasswordInput, viewModelFooterTextValue);
     }
   }
   /* flag mapping

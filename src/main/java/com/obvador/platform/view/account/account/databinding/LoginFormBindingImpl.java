@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.obvador.core.ui.view.screen.UpdateScreen;
 import com.obvador.platform.view.account.account.AccountLayoutIds;
 import com.obvador.platform.view.account.account.BindingVariables;
-import com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKt;
+import com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKtKt;
 import com.obvador.platform.view.account.login.viewmodel.LoginViewModel;
 
 /**
@@ -46,7 +46,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
     @Override
     public void onChange() {
       // Inverse of viewModel.emailError
-      String emailErrorJavaLangString = TextInputLayoutExtensionsKt.getTextOrNull(emailInput);
+      String emailErrorJavaLangString = TextInputLayoutExtensionsKtKt.getTextOrNull(emailInput);
       // viewModel
       LoginViewModel viewModel = LoginFormBindingImpl.this.viewModel;
       // viewModel != null
@@ -73,7 +73,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
     @Override
     public void onChange() {
       // Inverse of viewModel.passwordError
-      String passwordInputGetTextOrNullPasswordErrorJavaLangString = TextInputLayoutExtensionsKt.getTextOrNull(passwordInput);
+      String passwordInputGetTextOrNullPasswordErrorJavaLangString = TextInputLayoutExtensionsKtKt.getTextOrNull(passwordInput);
       // viewModel
       LoginViewModel viewModel = LoginFormBindingImpl.this.viewModel;
       // viewModel != null
@@ -298,14 +298,14 @@ public class LoginFormBindingImpl extends LoginFormBinding {
 
       // setTextIfChanged is used because the text watcher writes back into the same LiveData,
       // which would otherwise loop.
-      com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKt.setTextIfChanged(this.emailInput, emailTextValue);
+      com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKtKt.setTextIfChanged(this.emailInput, emailTextValue);
     }
     // Watchers are bound only on a full invalidate, not on every change, so listeners are not
     // added again and again.
     if ((dirtyFlags & 0x10L) != 0) {
 
-      com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKt.bindTextWatcher(this.emailInput, null, emailListener);
-      com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKt.bindTextWatcher(this.passwordInput, null, passwordListener);
+      com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKtKt.bindTextWatcher(this.emailInput, null, emailListener);
+      com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKtKt.bindTextWatcher(this.passwordInput, null, passwordListener);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
@@ -313,7 +313,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-      com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKt.setTextIfChanged(this.passwordInput, passwordTextValue);
+      com.obvador.platform.view.account.inputform.ui.TextInputLayoutExtensionsKtKt.setTextIfChanged(this.passwordInput, passwordTextValue);
     }
   }
   /* flag mapping

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.ViewDataBinding
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.system.SnackBarView
 import com.obvador.platform.component.account.domain.model.AccountContentState
@@ -59,7 +59,7 @@ open class PoqLoginView(
      * The qualifier picks the mapper registered under the app's mapper class name; any other
      * registration is not used here.
      */
-    private val errorToErrorStringMapperFactory: Mapper<String, Notice> by lazy(KoinPlatformTools.defaultLazyMode(), ErrorMapperProvider(this, named(getMapperClassName())))
+    private val errorToErrorStringMapperFactory: Mapper<String, Notice> by lazy(KoinPlatformTools.defaultLazyMode(), ErrorMapperProvider(this, named(mapperClassName)))
 
     /**
      * The view model is set on the binding before any listener or observer can fire a submit or
@@ -87,21 +87,21 @@ open class PoqLoginView(
     }
 
     private fun bindSubmitButton() {
-        binding.root.findViewById<View>(AccountLayoutIds.submitButton).setOnClickListener { submitLogin() }
+        binding.root.findViewById<View>(AccountLayoutIds.submitButton)!!.setOnClickListener { submitLogin() }
     }
 
     private fun bindNavigateButton() {
-        binding.root.findViewById<View>(AccountLayoutIds.navigateButton).setOnClickListener {
+        binding.root.findViewById<View>(AccountLayoutIds.navigateButton)!!.setOnClickListener {
             navigator.openProfile(context)
             closeScreen()
         }
     }
 
     private fun bindSettingsButton() {
-        binding.root.findViewById<View>(AccountLayoutIds.settingsButton).setOnClickListener {
+        binding.root.findViewById<View>(AccountLayoutIds.settingsButton)!!.setOnClickListener {
             // Settings are read at click time, so a change in the default settings after binding
             // is still picked up.
-            navigator.openLoginWithEmail(context, (AccountSettingsHolder.getDefaultSettings().get() as AccountSettings).forgotPasswordUrl)
+            navigator.openLoginWithEmail(context, AccountSettingsHolder.defaultSettings().forgotPasswordUrl)
         }
     }
 
@@ -126,7 +126,7 @@ open class PoqLoginView(
         loginViewModel.loginSuccess.observeWithContext(context) {
             when (it) {
                 is AccountContentState.Error -> {
-                    customSnackBar.showSnackBarWithAction(binding.root, errorToErrorStringMapperFactory.map(it.error))
+                    customSnackBar.showSnackBarWithAction(binding.root, errorToErrorStringMapperFactory.map(it.poqError))
                 }
                 AccountContentState.Empty -> {
                     customSnackBar.showSnackBarWithAction(binding.root, resources.getString(StyleResourceIds.footerRes))
@@ -156,7 +156,7 @@ open class PoqLoginView(
      * no password field, nothing changes.
      */
     private fun applyPasswordValidator() {
-        (AccountSettingsHolder.getDefaultSettings().get() as AccountSettings).passwordInputSettings.inputValidator?.let {
+        AccountSettingsHolder.defaultSettings().loginPasswordValidation().let {
             binding.root.findViewById<PasswordTextInputLayout>(AccountLayoutIds.passwordInput)?.inputValidator?.addValidation(it)
         }
     }

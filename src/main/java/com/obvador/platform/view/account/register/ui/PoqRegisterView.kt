@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import com.obvador.app.platform.di.getMapperClassName
+import com.obvador.app.platform.di.mapperClassName
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.system.SnackBarView
 import com.obvador.core.ui.di.KoinViewModelFactory
@@ -45,7 +45,7 @@ open class PoqRegisterView(context: Context, attrs: AttributeSet?) : RegisterVie
     }
 
     // Resolved from the nav host fragment, then the activity, then the root Koin scope.
-    protected val registerViewModel: RegisterViewModel by lazy {
+    internal val registerViewModel: RegisterViewModel by lazy {
         // The view model is scoped to the nav host child fragment so it is shared with that
         // fragment; a missing fragment throws and falls through to the activity scope.
         try {
@@ -83,7 +83,7 @@ open class PoqRegisterView(context: Context, attrs: AttributeSet?) : RegisterVie
      * The error mapper is chosen by the qualifier from getMapperClassName, so that name must match
      * a registered Mapper<String, Notice>.
      */
-    private val errorToErrorStringMapperFactory: Mapper<String, Notice> by inject<Mapper<String, Notice>>(qualifier = named(getMapperClassName()))
+    private val errorToErrorStringMapperFactory: Mapper<String, Notice> by inject<Mapper<String, Notice>>(qualifier = named(mapperClassName))
 
     /**
      * Observes the navigation events and performs navigation when new events arrives.
@@ -105,8 +105,8 @@ open class PoqRegisterView(context: Context, attrs: AttributeSet?) : RegisterVie
         // view.
         registerViewModel.registerResult.observeWithContext(context) { error ->
             customSnackBar.showSnackBarWithAction(
-                containerView = binding.root,
-                descriptionText = errorToErrorStringMapperFactory.map(error)
+                view = binding.root,
+                message = errorToErrorStringMapperFactory.map(error)
             )
         }
     }
@@ -115,7 +115,7 @@ open class PoqRegisterView(context: Context, attrs: AttributeSet?) : RegisterVie
      * Function that bind action to submit form.
      */
     private fun bindSubmitButton() {
-        binding.root.findViewById<View>(AccountLayoutIds.submitButton).setOnClickListener {
+        binding.root.findViewById<View>(AccountLayoutIds.submitButton)!!.setOnClickListener {
             submitForm()
         }
     }
@@ -125,8 +125,8 @@ open class PoqRegisterView(context: Context, attrs: AttributeSet?) : RegisterVie
      */
     private fun hideError() {
         // The legal info text is always hidden here; the settings value read below is not used.
-        val registerLegalInfoTextView = binding.root.findViewById<TextView>(AccountLayoutIds.registerLegalInfoText)
-        val settings = AccountSettingsHolder.getSettings().invoke()
+        val registerLegalInfoTextView = binding.root.findViewById<TextView>(AccountLayoutIds.registerLegalInfoText)!!
+        val settings = AccountSettingsHolder.defaultSettings()
         settings.registerLegalBindingsTextLinks
         registerLegalInfoTextView.visibility = View.GONE
     }
@@ -147,14 +147,14 @@ open class PoqRegisterView(context: Context, attrs: AttributeSet?) : RegisterVie
     private fun applyPasswordHelperText() {
         // Each step returns early when the rule, the retype password form or its layout is absent,
         // leaving the helper text unset.
-        val passwordValidation = AccountSettingsHolder.getSettings().invoke().registerPasswordValidation.invoke() ?: return
+        val passwordValidation = AccountSettingsHolder.defaultSettings().registerPasswordValidation.invoke() ?: return
         val passwordView = binding.root.findViewById<RetypePasswordInputFormView>(AccountLayoutIds.retypePasswordInputForm) ?: return
         val passwordTextInputLayout = passwordView.passwordTextInputLayout ?: return
 
         passwordTextInputLayout.apply {
             // The same rule supplies both the helper text and the validation, so the hint matches
             // the check that runs.
-            helperText = passwordValidation.error.toDisplayText(context)
+            helperText = passwordValidation.getError().toDisplayText(context)
             inputValidator.addValidation(passwordValidation)
         }
     }
