@@ -5,8 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.openByLink
+import com.obvador.app.client.presentation.login.rowTexts
+import com.obvador.app.platform.view.product.plp.ProductListActivity
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.client.presentation.webview.HotTopicWebViewActivity
@@ -17,15 +24,22 @@ import com.obvador.app.platform.util.SettingProvider
 import com.obvador.platform.view.webview.screen.ui.WebScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import stubs.api.ApiStandIn
+import java.time.Duration
 
-/** The app opened from a web address of the shop: the splash resolves it with the API and opens its screen. */
+/**
+ * The app opened from a web address of the shop: the splash resolves it with the API and opens its screen. A group link
+ * (products/group) lists its products by name and price, fetched by their ids, and a product opens its page.
+ */
 @RunWith(DeviceStartRunner::class)
 class UniversalLinkTest {
 
@@ -74,6 +88,29 @@ class UniversalLinkTest {
 
         val product = started.single { it.component?.className == HotTopicProductDetailActivity::class.java.name }
         assertEquals("1002", product.getParcelableExtra<ProductDetailArgs>("productDetailArgs")?.productId)
+    }
+
+    @Test
+    fun groupLinkListsItsProductsByNameAndPriceAndATapOpensOne() {
+        val screen = Robolectric.buildActivity(ProductListActivity::class.java,
+            openByLink("app://products/group?product_ids=1001:1002&title=Bags", ProductListActivity::class.java)).setup().get()
+        assertEquals("Bags", screen.findViewById<Toolbar>(R.id.toolbar)!!.title.toString())
+        val rows = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertNotNull(idleUntil { rowTexts(rows).takeIf { it.size == 2 &&
+            it[0].containsAll(listOf("Tour Tee", "$20.00")) && it[1].containsAll(listOf("Logo Tee", "$18.00")) } })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // a row drops taps in its first 300 ms of clock, which a device is long past
+        rows.getChildAt(0).performClick()
+        val product = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(HotTopicProductDetailActivity::class.java.name, product.component?.className)
+        assertEquals("1001", product.getParcelableExtra<ProductDetailArgs>("productDetailArgs")?.productId)
+    }
+
+    @Test
+    fun groupLinkWithAnUnknownProductShowsTheErrorDialog() {
+        val screen = Robolectric.buildActivity(ProductListActivity::class.java,
+            openByLink("app://products/group?product_ids=9999&title=Gone", ProductListActivity::class.java)).setup().get()
+        val title = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle) }
+        assertEquals(screen.getString(R.string.title_error), title?.text.toString())
     }
 
     @Test

@@ -3,6 +3,15 @@ package com.obvador.app.client.presentation.login
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel
 import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.user.domain.model.User
@@ -71,3 +80,15 @@ fun callApi(api: ApiStandIn, method: String, path: String, user: String = "", bo
     assertEquals(200, connection.responseCode)
     return connection.inputStream.bufferedReader().readText()
 }
+
+/** The texts that each row of [list] shows, row by row: its text views' and those drawn in compose (a price as "$40.00"). */
+fun rowTexts(list: RecyclerView): List<List<String>> = list.children.map { texts(it) }.toList()
+
+private fun texts(view: View): List<String> = when (view) {
+    is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> view.children.flatMap { texts(it) }.toList()
+    else -> emptyList()
+}
+
+private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

@@ -8,10 +8,15 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.platform.ViewIds
-import com.obvador.app.platform.domain.product.models.Product
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.obvador.app.client.presentation.login.rowTexts
+import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
+import com.obvador.platform.view.product.detail.model.ProductDetailArgs
 import com.obvador.app.platform.view.product.plp.ProductListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import stubs.api.ApiStandIn
+import java.time.Duration
 
 /**
  * J30: a lookbook link (as a banner or a push hands it to the app) opens the lookbook, which pages through its images;
- * an image's tagged products open as a product list; an unknown lookbook says so.
+ * an image's tagged products open as a product list of their names and prices, where a product opens its page; an unknown
+ * lookbook says so.
  */
 @RunWith(DeviceStartRunner::class)
 class LookbookTest {
@@ -54,12 +62,19 @@ class LookbookTest {
                 .firstOrNull { it.visibility == View.VISIBLE }
         }!!
         button.performClick()
-        // The splash also hands over to home; the tap's screen is the product list.
+        // The splash also hands over to home; the tap's screen is the product list, with each product's name and price.
         val list = idleUntil { generateSequence { shadowOf(app).nextStartedActivity }
             .firstOrNull { it.component?.className == ProductListActivity::class.java.name } }!!
-        @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        val products = list.getSerializableExtra(ProductListActivity.EXTRA_PRODUCTS) as List<Product>
-        assertEquals(listOf("Tour Tee", "Crop Hoodie"), products.map { it.title })
+        val screen = Robolectric.buildActivity(ProductListActivity::class.java, list).setup().get()
+        assertEquals("Autumn looks", screen.findViewById<Toolbar>(R.id.toolbar)!!.title.toString())
+        val rows = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertNotNull(idleUntil { rowTexts(rows).takeIf { it.size == 2 &&
+            it[0].containsAll(listOf("Tour Tee", "$20.00")) && it[1].containsAll(listOf("Crop Hoodie", "$40.00")) } })
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // a row drops taps in its first 300 ms of clock, which a device is long past
+        rows.getChildAt(1).performClick()
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(HotTopicProductDetailActivity::class.java.name, page.component?.className)
+        assertEquals("1004", page.getParcelableExtra<ProductDetailArgs>("productDetailArgs")?.productId)
     }
 
     @Test

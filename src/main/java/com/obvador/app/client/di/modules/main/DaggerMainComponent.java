@@ -45,6 +45,7 @@ import com.obvador.app.platform.presentation.page.viewmodel.PageListViewModelImp
 import com.obvador.app.platform.view.page.fragment.PageFragment;
 import com.obvador.app.platform.view.page.PageDetailActivity;
 import com.obvador.app.platform.view.lookbook.LookbookActivity;
+import com.obvador.app.platform.view.product.plp.ProductListActivity;
 import com.obvador.app.client.view.lookbook.HotTopicLookBookActivity;
 import com.obvador.app.platform.dagger.component.LookbookActivityComponent;
 import com.obvador.app.platform.view.page.viewbinder.PageViewBinderImpl;
@@ -648,6 +649,7 @@ public final class DaggerMainComponent {
           .put(HotTopicFavoriteStoreActivity.class, (Provider) (Provider<HotTopicFavoriteStoreActivitySubcomponent.Builder>) HotTopicFavoriteStoreActivitySubcomponentFactory::new)
           .put(CountrySwitcherChangeCountryActivity.class, (Provider) (Provider<CountrySwitcherChangeCountryActivitySubcomponent.Builder>) CountrySwitcherChangeCountryActivitySubcomponentFactory::new)
           .put(MyAccountActivity.class, (Provider) (Provider<MyAccountActivitySubcomponent.MyAccountActivitySubcomponentBuilder>) MyAccountActivitySubcomponentFactory::new)
+          .put(ProductListActivity.class, (Provider) baseActivityMembersFactoryProvider)
           .build();
     }
 
