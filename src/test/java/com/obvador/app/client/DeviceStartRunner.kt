@@ -1,6 +1,12 @@
 package com.obvador.app.client
 
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
@@ -10,7 +16,8 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Robolectric as the host, starting the process as a device does: the content providers that the
  * manifest declares (Firebase's init provider, App Startup) are installed before Application.onCreate,
- * each test starts as a fresh process (no Koin left started, no modules left registered, no DataStore left open, no Compose dispatch left waiting), and an
+ * each test starts as a fresh process (no Koin left started, no modules left registered, no DataStore left open, no Compose dispatch left waiting), an
+ * activity that the manifest does not declare fails to start, and an
  * exception that no thread catches (RxJava hands it to the thread's handler) fails the test during which it was raised, as it ends the app on a device.
  */
 class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -59,6 +66,7 @@ class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
         val snapshots = loader.loadClass("androidx.compose.ui.platform.GlobalSnapshotManager")
         (snapshots.getDeclaredField("sent").apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean).set(false)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        loader.loadClass(DeviceActivities::class.java.name).getMethod("install").invoke(null)
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -69,5 +77,22 @@ class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
     private companion object {
         /** The first exception that no thread caught since the last test ended (with any later ones suppressed in it). */
         val uncaught = AtomicReference<Throwable>()
+    }
+}
+
+/**
+ * The activities that a device starts (run in the test's sandbox, once its application is created): those that the
+ * manifest declares, any other throwing ActivityNotFoundException, and the system's permission prompt, which every
+ * device has in its permission controller.
+ */
+object DeviceActivities {
+    @JvmStatic
+    fun install() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).checkActivities(true)
+        val prompt = app.packageManager.buildRequestPermissionsIntent(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+        val controller = ComponentName(prompt.`package`!!, "com.android.permissioncontroller.permission.ui.GrantPermissionsActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(controller)
+        shadowOf(app.packageManager).addIntentFilterForActivity(controller, IntentFilter(prompt.action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
     }
 }
