@@ -32,7 +32,7 @@ import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.poqresult.Notice
 import com.obvador.app.client.view.formselection.addtocart.viewmodel.AddToCartViewModel
 import com.obvador.platform.view.formselection.addtocart.viewmodel.MainAddToCartViewModel
-import com.obvador.platform.view.product.detail.navigator.NestedSelectionNavigator
+import com.obvador.platform.view.product.detail.navigator.SelectionNavigator
 import com.obvador.platform.view.product.detail.ui.ProductDetailView
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
 import com.obvador.platform.view.product.info.poqdefault.ui.InfoSectionBaseView
@@ -73,8 +73,8 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
         get<Mapper<String, Notice>>(named(PoqErrorToErrorStringMapper::class.java.name))
     }
 
-    private val addToCartNavigator: NestedSelectionNavigator by lazy(KoinPlatformTools.defaultLazyMode()) {
-        get<NestedSelectionNavigator>()
+    private val addToCartNavigator: SelectionNavigator by lazy(KoinPlatformTools.defaultLazyMode()) {
+        get<SelectionNavigator>()
     }
 
     private val navigator: ClientNavigator by lazy(KoinPlatformTools.defaultLazyMode()) {
@@ -141,7 +141,7 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
         mainAddToCartViewModel.formSelectionLists.observeWithContext(context) { formsForStockLocation ->
             addToCartNavigator.navigate(
                 context.getFragmentActivity2().supportFragmentManager,
-                this, formsForStockLocation
+                this, formsForStockLocation.last()
             )
         }
     }

@@ -1,7 +1,10 @@
 package com.obvador.app.client.view.product.detail.ui
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -29,8 +32,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 import java.net.URL
+import java.time.Duration
 
-/** J8: on the product page a size is picked in the size grid and add to bag puts that variant in the stand-in's bag. */
+/**
+ * J8: on the product page a size is picked in the size grid and add to bag puts that variant in the stand-in's bag;
+ * add to bag with no size picked asks for a size.
+ */
 @RunWith(DeviceStartRunner::class)
 class AddToBagTest {
 
@@ -48,11 +55,7 @@ class AddToBagTest {
 
     @Test
     fun pickedSizeIsAddedToTheBag() {
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
-        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }
-            .goToNewProductDetail(null, "1002", "1002", source = "plp")
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val page = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, next).setup().get()
+        val page = openProduct("1002")
         val root = page.window.decorView
 
         // One colour, three sizes (S, M, L): the size grid lists them; M is picked.
@@ -73,6 +76,37 @@ class AddToBagTest {
 
         val user = GlobalContext.get().get<GetUser>().execute().poqUserId
         assertNotNull(idleUntil { bag(user).takeIf { "\"1002-grey-m\"" in it } })
+    }
+
+    @Test
+    fun addToBagWithNoSizeAsksForASize() {
+        val page = openProduct("1002")
+        val root = page.window.decorView
+        val addToBag = find<HotTopicAddToCartButton>(root)!!
+        val binding = DataBindingUtil.findBinding<ViewDataBinding>(addToBag)!!
+        val coordinator = ViewModelProvider(page)[ProductDetailCoordinatorViewModel::class.java]
+        idleUntil {
+            (coordinator.addToCartLiveData.value?.currentSelection as? ProductSelection.IncompleteSelectionResult<*>)
+                ?.takeIf { !binding.hasPendingBindings() && addToBag.isEnabled }
+        }!!
+        addToBag.performClick()
+
+        // The page asks for a size in a snackbar. The clock moves while waiting: a snackbar that an earlier test left
+        // showing holds the queue until its exit animation has run.
+        val askForSize = page.getString(R.string.pdp_size_selection_required)
+        assertNotNull(idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (root as ViewGroup).descendants.filterIsInstance<TextView>().firstOrNull { it.text.toString() == askForSize }
+        })
+    }
+
+    /** Opens the product page of [id] as a product list row does. */
+    private fun openProduct(id: String): HotTopicProductDetailActivity {
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
+        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }
+            .goToNewProductDetail(null, id, id, source = "plp")
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, next).setup().get()
     }
 
     private inline fun <reified V : View> find(view: View): V? = find(view, V::class.java)
