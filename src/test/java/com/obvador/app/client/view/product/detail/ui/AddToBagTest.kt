@@ -21,6 +21,7 @@ import com.obvador.platform.component.product.selection.domain.model.ProductSele
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
 import com.obvador.platform.user.domain.interactor.GetUser
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -72,6 +73,8 @@ class AddToBagTest {
             (coordinator.addToCartLiveData.value?.currentSelection as? ProductSelection.CompleteSelectionResult<*>)
                 ?.takeIf { !binding.hasPendingBindings() }
         }!!
+        // The ship-to-home option reads its two strings with the space between them.
+        assertEquals("Ship it to your address", root.findViewById<TextView>(R.id.delivery_options_ship_it_stock_label)!!.text.toString())
         addToBag.performClick()
 
         val user = GlobalContext.get().get<GetUser>().execute().poqUserId
