@@ -39,8 +39,8 @@ import java.net.URL
 
 /**
  * J6: a submitted search opens the product list, which pages in the stand-in's matching products; no match shows the
- * no-results view; a chosen sort asks the list again in that order; a chosen filter value narrows it. J13: a row's
- * heart adds its product to the stand-in's wishlist, and a second tap removes it.
+ * no-results view with its no-results words; a chosen sort asks the list again in that order; a chosen filter value
+ * narrows it. J13: a row's heart adds its product to the stand-in's wishlist, and a second tap removes it.
  */
 @RunWith(DeviceStartRunner::class)
 class ProductListTest {
@@ -74,6 +74,10 @@ class ProductListTest {
         val noResults = screen.window.decorView.let { it as android.view.ViewGroup }.descendants
             .filterIsInstance<NoSearchResultView>().single()
         assertEquals(View.VISIBLE, idleUntil { noResults.visibility.takeIf { it == View.VISIBLE } })
+        // Its empty screen shows the search's no-results title and message.
+        val words = listOf(screen.getString(R.string.search_empty_screen_title), screen.getString(R.string.search_empty_screen_message))
+        assertNotNull(idleUntil { nodes(noResults).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .map { it.text }.takeIf { it.containsAll(words) } })
     }
 
     @Test
