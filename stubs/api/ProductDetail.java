@@ -94,7 +94,7 @@ final class ProductDetail {
         if (request.query("lat") != null && request.query("lng") != null) answer.addProperty("distance", distance(store, request));
         JsonObject custom = new JsonObject();
         custom.addProperty("isInStock", stock > 0);
-        custom.addProperty("deliveryMessage", stock > 0 ? "Ready for pick up today"
+        custom.addProperty("deliveryMessage", stock > 0 ? "Ready"
                 : stockOnly ? "Not available at this store" : "Ship to this store for free");
         custom.addProperty("isPreorder", false);
         answer.add("customData", custom);

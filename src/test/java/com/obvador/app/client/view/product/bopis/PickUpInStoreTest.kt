@@ -23,7 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
-/** J21: the pick-up-in-store screen lists the stores the stand-in answers for the chosen variant. */
+/**
+ * J21: the pick-up-in-store screen lists the stores the stand-in answers for the chosen variant; a store holding it
+ * says it is available for pick up.
+ */
 @RunWith(DeviceStartRunner::class)
 class PickUpInStoreTest {
 
@@ -47,6 +50,9 @@ class PickUpInStoreTest {
         // The first row's binding shows its store's name and address.
         val firstRow = waitFor(activity) { _ -> list.getChildAt(0)?.let { texts(it) }?.takeIf { "Harbour Mall" in it } }
         assertEquals(listOf("Harbour Mall", "1 Harbour Way"), firstRow?.take(2)?.map { it.lines().first() })
+        // Harbour Mall holds the variant: its row says it can be picked up there.
+        assertEquals(activity.getString(R.string.bopis_stores_item_available_in_store),
+            list.getChildAt(0).findViewById<TextView>(R.id.item_bopis_store_message_label)!!.text.toString())
         assertEquals("Tour Tee", activity.findViewById<TextView>(R.id.bopis_stores_header_name_label)!!.text.toString())
     }
 
