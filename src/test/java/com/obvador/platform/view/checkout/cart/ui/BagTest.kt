@@ -72,6 +72,35 @@ class BagTest {
         assertEquals(2, cart[0].asJsonObject["quantity"].asInt)
     }
 
+    @Test
+    @Config(qualifiers = "h1000dp") // both rows on screen
+    fun plusOnALineChangesThatLineAlone() {
+        val activity = openBag()
+        val menu = activity.findViewById<Toolbar>(com.obvador.cart.R.id.toolbarCart)!!.menu
+        menu.performIdentifierAction(com.obvador.cart.R.id.action_edit, 0)
+        val rows = activity.findViewById<RecyclerView>(com.obvador.cart.R.id.recycler_view)!!
+        assertNotNull(idleUntil { rows.getChildAt(1)?.findViewById<View>(com.obvador.cart.R.id.quantity_selector)?.takeIf { it.isShown } })
+        // Each plus rebinds its line's row, the second one in a holder that showed the other line.
+        plus(rows, "Tour Tee")
+        assertNotNull(texts(rows).toString(), idleUntil { texts(rows).takeIf { "3 × $20.00" in it && !rows.isAnimating } })
+        plus(rows, "Zip Hoodie")
+        assertNotNull(texts(rows).toString(), idleUntil { texts(rows).takeIf { "2 × $45.00" in it && !rows.isAnimating } })
+        menu.performIdentifierAction(com.obvador.cart.R.id.action_done, 0)
+
+        val root = activity.window.decorView
+        assertNotNull(texts(root).toString(), idleUntil { texts(root).firstOrNull { it == "5 items" } })
+        val cart = JsonParser.parseString(callApi(api, "GET", "cart", user, null)).asJsonObject.getAsJsonArray("cartItems")
+        assertEquals(listOf("1001-black-s" to 3, "1003-navy-l" to 2),
+            cart.map { it.asJsonObject["variantId"].asString to it.asJsonObject["quantity"].asInt })
+    }
+
+    /** Taps the quantity selector's plus in the row of [product]. */
+    private fun plus(rows: RecyclerView, product: String) {
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { product in texts(it) }
+        val selector = row.findViewById<ViewGroup>(com.obvador.cart.R.id.quantity_selector)!!
+        (selector.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+    }
+
     /** Puts two lines (three pieces) in the user's bag and opens the bag as the navigator does. */
     private fun openBag(): CartActivity {
         // The bag's update screen runs an endless progress bar; with animations off it settles.

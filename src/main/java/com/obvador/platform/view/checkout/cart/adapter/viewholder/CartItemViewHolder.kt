@@ -36,6 +36,10 @@ open class CartItemViewHolder(
             BR.viewModel,
             viewModel,
         )
+        // Observes once; each change in quantity updates the item bound at that time.
+        viewModel.quantitySelectorViewModel.quantity.observeWithContext(view.context) {
+            viewModel.cartItem.value?.let { viewModel.updateQuantity(it) }
+        }
     }
 
     override fun bind(cartItem: CartListItem.CartLine) {
@@ -47,11 +51,6 @@ open class CartItemViewHolder(
             onSelectClick(cartItem, view)
         }
 
-        // Observes again on every bind; each change in quantity triggers an update for the item
-        // bound at that time.
-        viewModel.quantitySelectorViewModel.quantity.observeWithContext(view.context) {
-            viewModel.updateQuantity(cartItem)
-        }
         // The 300 ms debounce keeps a double tap from opening product detail twice.
         binding?.root?.findViewById<View>(CartId.productDetailsButton)
             ?.setDebouncedClickListener(300L) { view ->
