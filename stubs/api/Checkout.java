@@ -24,7 +24,9 @@ import static stubs.api.ApiStandIn.objects;
  * Part of the API stand-in (see ApiStandIn): checkout of the bag that Cart keeps, and the orders it
  * places. Starting checkout turns the user's bag (Poq-User-Id header) into an open order; completing
  * it places that order and empties the bag; the order history lists the user's placed orders. The
- * orders live in the state under "orders".
+ * orders live in the state under "orders". The checkout page here gives no addresses, so an order
+ * ships to and bills the addresses of the account signed in under the user (its address book's
+ * first address, and its default billing address), as they are when checkout starts.
  */
 final class Checkout {
 
@@ -60,6 +62,7 @@ final class Checkout {
         order.addProperty("orderKey", "W" + orderId);
         order.addProperty("status", "open");
         order.add("bag", bag);
+        addAddresses(order, user);
         data.getAsJsonArray("orders").add(order);
 
         List<JsonObject> items = new ArrayList<>();
@@ -136,6 +139,9 @@ final class Checkout {
         answer.add("orderKey", order.get("orderKey"));
         answer.addProperty("dwOrderStatus", "placed".equals(order.get("status").getAsString()) ? "Placed" : "Open");
         answer.add("dwOrderDate", order.get("date"));
+        addAddress(answer, order.getAsJsonObject("billingAddress"), "firstName", "lastName", "address", "address2", "city", "postCode", "countryCode");
+        addAddress(answer, order.getAsJsonObject("shippingAddress"), "deliveryFirstName", "deliveryLastName", "deliveryAddress",
+                "deliveryAddress2", "deliveryCity", "deliveryPostCode", "deliveryCountryCode");
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject line : objects(bag, "cartItems")) {
             JsonObject item = new JsonObject();
@@ -158,6 +164,27 @@ final class Checkout {
         JsonArray vouchers = bag.getAsJsonArray("vouchers");
         if (!vouchers.isEmpty()) answer.add("voucherCode", vouchers.get(0).getAsJsonObject().get("code"));
         return answer;
+    }
+
+    /** Copies the address book of the account signed in under the user onto the order; a guest's order has none. */
+    private void addAddresses(JsonObject order, String user) {
+        String email = objects(data, "accounts").stream()
+                .filter(a -> a.has("poqUserId") && a.get("poqUserId").getAsString().equals(user))
+                .map(a -> a.get("email").getAsString()).findFirst().orElse(null);
+        List<JsonObject> book = objects(data, "addressBook").stream()
+                .filter(a -> a.get("email").getAsString().equals(email)).toList();
+        if (book.isEmpty()) return;
+        order.add("shippingAddress", book.get(0).deepCopy());
+        order.add("billingAddress", book.stream()
+                .filter(a -> a.has("isDefaultBilling") && a.get("isDefaultBilling").getAsBoolean())
+                .findFirst().orElse(book.get(0)).deepCopy());
+    }
+
+    /** Puts the address's fields under the NetworkOrder names given (names, lines, city, postal code, country code). */
+    private static void addAddress(JsonObject answer, JsonObject address, String... names) {
+        if (address == null) return;
+        String[] fields = {"firstName", "lastName", "address1", "address2", "city", "postCode", "country"};
+        for (int i = 0; i < fields.length; i++) answer.add(names[i], address.get(fields[i]));
     }
 
     /** The bag as the bag API answers it for this request (prices in the request's currency). */

@@ -287,8 +287,8 @@ open class OrderDetailViewModelImpl @Inject constructor(private val initialOrder
         // Pushes the items to the adapter source bound by the view binder.
         orderItems.onNext(order.orderItems)
         subtotal.set(formatPrice(order.subtotalPrice))
-        shippingCost.set(formatPrice(order.totalPrice))
-        total.set(formatPrice(order.deliveryCost))
+        shippingCost.set(formatPrice(order.deliveryCost))
+        total.set(formatPrice(order.totalPrice))
         // abs keeps the value non-negative, so a voucher stored as either a positive or a negative
         // number shows as, for example, -5.00 under a format such as "-%.2f".
         discount.set(formatNegativePrice(abs(order.voucherAmount)))

@@ -5,27 +5,27 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.callApi
+import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity
-import com.obvador.platform.user.domain.interactor.GetUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 import java.time.Duration
-import kotlin.concurrent.thread
 
 /**
  * J12: a row of the order history opens that order's details, which the screen loads from the API
- * stand-in: its number, its lines with their quantities and the shipping the order was charged.
+ * stand-in: its number, its lines with their quantities, its delivery cost as shipping, its total and
+ * the addresses it ships to and bills (the account's, as its checkout had them).
  */
 @RunWith(DeviceStartRunner::class)
 class OrderDetailsTest {
@@ -34,6 +34,7 @@ class OrderDetailsTest {
 
     @Before
     fun startApi() {
+        DeviceKeyStore.install()
         api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
     }
 
@@ -46,12 +47,11 @@ class OrderDetailsTest {
     fun historyRowOpensTheOrderWithItsLines() {
         val app = RuntimeEnvironment.getApplication()
         startFromSplash()
-        var user = ""
-        thread { user = GlobalContext.get().get<GetUser>().execute().poqUserId }.join()
+        val user = signIn()!!.poqUserId
         callApi(api, "POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
         callApi(api, "POST", "cart/items", user, """{"variantId":"1005-black-one-size","quantity":1}""")
         val orderId = Regex("\"orderId\":(\\d+)").find(callApi(api, "POST", "checkout/start", user, ""))!!.groupValues[1]
-        callApi(api, "POST", "checkout/complete", user, """{"orderId":$orderId,"totalPrice":1.0}""")
+        callApi(api, "POST", "checkout/complete", user, """{"orderId":$orderId,"totalPrice":80.0,"deliveryCost":5.0}""")
 
         val history = Robolectric.buildActivity(OrderHistoryActivity::class.java, OrderHistoryActivity.createIntent(app)).setup().get()
         waitFor { texts(history.window.decorView).contains("W$orderId") }
@@ -65,6 +65,9 @@ class OrderDetailsTest {
         val texts = texts(root)
         assertTrue(texts.toString(), texts.contains(orderId))
         assertTrue(texts.toString(), texts.any { it.startsWith("Qty: 2") } && texts.any { it.startsWith("Qty: 1") })
+        assertTrue(texts.toString(), texts.contains("Shipping: $5.00") && texts.contains("$80.00"))
+        // Shipped to and billed at Sam's address book's first (and default billing) address.
+        assertEquals(texts.toString(), 2, texts.count { it == "Sam Reed\n12 Elm St\nSpringfield\n62704" })
     }
 
     private fun waitFor(condition: () -> Boolean) {
