@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonParser
 import com.obvador.app.client.presentation.login.callApi
@@ -19,6 +20,7 @@ import com.obvador.platform.view.wishlistv3.WishlistIds
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +105,18 @@ class WishlistTest {
 
         val user = GlobalContext.get().get<GetUser>().execute().poqUserId
         assertNotNull(idleUntil { callApi(api, "GET", "cart", user).takeIf { "1002-grey-s" in it } })
+    }
+
+    @Test
+    fun aRowSavedWithItsVariantReadsItsColour() {
+        callApi(api, "DELETE", "wishlist")
+        callApi(api, "POST", "wishlist/items", body = """[{"productId":"1001","listingId":"1001","variantId":"1001-white-m"},
+            {"productId":"1002","listingId":"1002","variantId":"1002-grey-s"}]""")
+        val list = openWishlist()
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val lines = views(list.getChildAt(1)).filterIsInstance<TextView>().flatMap { it.text.lines() }
+        assertTrue(lines.toString(), "Colour: White" in lines)
     }
 
     private fun views(view: View): List<View> =
