@@ -25,7 +25,8 @@ import stubs.api.ApiStandIn
 
 /**
  * Edit account: a changed first name is saved to the stand-in and comes back when the screen loads the account again;
- * a first name with a digit shows its error and is not saved.
+ * a first name with a digit shows its error and is not saved. The form shows its fields' hints in order and its
+ * buttons' words.
  */
 @RunWith(DeviceStartRunner::class)
 class EditAccountTest {
@@ -73,6 +74,20 @@ class EditAccountTest {
         assertEquals(activity.getString(R.string.first_name_error_message), idleUntil { layout.error }?.toString())
         val reopened = editAccountScreen()
         assertEquals("Sam", idleUntil { reopened.baseFormAccountViewModel.firstName.get() })
+    }
+
+    @Test
+    fun theFormShowsItsHintsAndWords() {
+        startFromSplash()
+        assertNotNull(signIn())
+        val activity = editAccountActivity()
+        val form = views(activity.findViewById<View>(android.R.id.content)!!)
+
+        val hints = listOf(R.string.input_form_first_name_hint, R.string.input_form_last_name_hint, R.string.input_form_email_hint,
+            R.string.input_form_phone_hint, R.string.input_form_date_of_birth_hint)
+        assertEquals(hints.map { activity.getString(it) }, form.filterIsInstance<TextInputLayout>().map { it.hint.toString() })
+        assertEquals(listOf(R.string.edit_account_newsletter, R.string.edit_account_save).map { activity.getString(it) },
+            form.filterIsInstance<Button>().map { it.text.toString() })
     }
 
     private fun editAccountActivity() = Robolectric.buildActivity(HotTopicEditAccountActivity::class.java,

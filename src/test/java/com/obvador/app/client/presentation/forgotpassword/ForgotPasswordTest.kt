@@ -1,5 +1,6 @@
 package com.obvador.app.client.presentation.forgotpassword
 
+import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
@@ -14,7 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
-/** The reset request from the forgot-password screen: a known email is confirmed, an unknown one is refused. */
+/**
+ * The reset request from the forgot-password screen: a known email is confirmed, an unknown one is refused. The form
+ * shows the email field's hint and the button's word.
+ */
 @RunWith(DeviceStartRunner::class)
 class ForgotPasswordTest {
 
@@ -50,11 +54,20 @@ class ForgotPasswordTest {
         assertNotNull(idleUntil { error })
     }
 
+    @Test
+    fun theFormShowsItsHintAndWord() {
+        val screen = screen("lee@shop.example")
+
+        assertEquals(screen.getString(R.string.input_form_email_hint), screen.binding.inputLayout.hint.toString())
+        assertEquals(screen.getString(R.string.forgot_password_submit), screen.binding.submitButton.text.toString())
+    }
+
     /** The screen as the login screen opens it, with the email typed there. */
-    private fun screenFor(email: String): ForgotPasswordViewModel {
+    private fun screenFor(email: String): ForgotPasswordViewModel = screen(email).forgotPasswordViewModel
+
+    private fun screen(email: String): HotTopicForgotPasswordActivity {
         startFromSplash()
         val intent = HotTopicForgotPasswordActivity.createIntentWithEmail(RuntimeEnvironment.getApplication(), email)
         return Robolectric.buildActivity(HotTopicForgotPasswordActivity::class.java, intent).setup().get()
-            .forgotPasswordViewModel
     }
 }

@@ -1,7 +1,9 @@
 package com.obvador.app.client.presentation.login
 
+import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel
@@ -9,6 +11,7 @@ import com.obvador.app.platform.model.DialogMessage
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.widget.TextView
 import org.koin.core.context.GlobalContext
 import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.user.domain.model.User
@@ -16,7 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
-/** Login from the login screen against the stand-in's accounts: the right password signs in, a wrong one is refused. */
+/**
+ * Login from the login screen against the stand-in's accounts: the right password signs in, a wrong one is refused.
+ * The form shows its fields' hints, its button's word and the forgot-password link.
+ */
 @RunWith(DeviceStartRunner::class)
 class LoginTest {
 
@@ -54,6 +60,20 @@ class LoginTest {
 
         assertNotNull(idleUntil { shown })
         assertTrue(getUser.execute() !is User.AuthenticatedUser)
+    }
+
+    @Test
+    fun theFormShowsItsHintsAndWords() {
+        startFromSplash()
+        val screen = Robolectric.buildActivity(HotTopicLoginActivity::class.java,
+            HotTopicLoginActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val fields = screen.binding.footerBinding.contentView
+
+        assertEquals(screen.getString(R.string.input_form_email_hint), fields.emailLayout.hint.toString())
+        assertEquals(screen.getString(R.string.input_form_password_hint), fields.passwordLayout.hint.toString())
+        assertEquals(screen.getString(R.string.action_sign_in), screen.binding.submitButton.text.toString())
+        assertEquals(screen.getString(R.string.login_gate_forgot_password),
+            screen.findViewById<TextView>(R.id.action_reset_password)!!.text.toString())
     }
 
     private val getUser get() = GlobalContext.get().get<GetUser>()

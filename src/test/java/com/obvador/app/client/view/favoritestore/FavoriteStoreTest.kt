@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J20: the favourite store screen lists the stores nearest first; the one chosen there is kept and then shown first, marked as chosen. */
+/** J20: the favourite store screen lists the stores nearest first; the one chosen there (by its button's word) is kept and then shown first, marked as chosen. */
 @RunWith(DeviceStartRunner::class)
 class FavoriteStoreTest {
 
@@ -62,6 +62,7 @@ class FavoriteStoreTest {
         val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
         val rows = favouriteStoreRows(home)
         assertEquals("Riverside Center", rows.last().storePhoneText.text.toString())
+        assertEquals(home.getString(R.string.favourite_store_select), rows.last().selectButton.text.toString())
         rows.last().selectButton.performClick()
 
         val again = favouriteStoreRows(home)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
-/** First launch in a country with onboarding content: the launcher opens the onboarding instead of home; it shows the first page and the consent banner, and its begin event reaches the trackers. */
+/** First launch in a country with onboarding content: the launcher opens the onboarding instead of home; it shows the first page and the consent banner, and its begin event reaches the trackers. Its buttons show their words. */
 @RunWith(DeviceStartRunner::class)
 class OnboardingTest {
 
@@ -63,6 +63,9 @@ class OnboardingTest {
         assertEquals(true, shown(RuntimeEnvironment.getApplication().getString(R.string.consent_accept_all)))
         // The next page is laid out beside the first (the notifications page is left out while notifications are on).
         assertEquals(true, shown("Your account"))
+        // the pages' buttons: skip, and the account page's register and sign in
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(listOf(true, true, true), listOf(R.string.onboarding_skip, R.string.login_gate_register, R.string.action_sign_in).map { shown(app.getString(it)) })
         // J39: the onboarding's begin event reaches the Tealium and Airship trackers.
         @Suppress("UNCHECKED_CAST")
         val tealium = Tealium::class.java.getDeclaredField("tracked").apply { isAccessible = true }
