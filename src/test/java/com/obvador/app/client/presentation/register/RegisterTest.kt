@@ -30,10 +30,11 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
@@ -42,7 +43,6 @@ import com.obvador.app.client.databinding.RegisterFormBinding
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.client.presentation.register.step1.RegisterStep1ViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -54,8 +54,9 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
 /**
- * Register, step 1: the form's details go through the account lookup to the stand-in; an email that
- * already has an account is stopped there and the screen offers to log in instead. Step 2 takes the
+ * Register, step 1: the names, email, password and phone typed into the form go through the account lookup to the
+ * stand-in; an email that already has an account is stopped there and the screen offers to log in instead; a first
+ * name with a digit is told under its field. Each field shows its hint and the button its word. Step 2 takes the
  * birth date, an address and the password and creates the account (the push channel is tagged signed up);
  * a too-short password is refused. The terms' privacy link opens the policy in the web page screen that loads it
  * with the session's headers; a page that fails to load is told.
@@ -86,11 +87,44 @@ class RegisterTest {
     }
 
     @Test
+    fun step1ShowsEachFieldsHintAndTheButtonsWord() {
+        val step1 = openStep1()
+
+        val hints = listOf(R.string.input_form_first_name_hint, R.string.input_form_last_name_hint, R.string.input_form_email_hint,
+            R.string.input_form_password_hint, R.string.input_form_retype_password_hint, R.string.input_form_phone_hint)
+        assertEquals(hints.map { step1.getString(it) }, fields(step1.requireView()).map { it.hint.toString() })
+        assertEquals(step1.getString(R.string.action_continue),
+            DataBindingUtil.getBinding<RegisterFormBinding>(step1.requireView())!!.submitButton.text.toString())
+    }
+
+    @Test
+    fun aPhoneNumberTypedOnStep1ShowsNoError() {
+        val phone = openStep1().requireView().findViewById<EditText>(R.id.activity_register_phone)!!
+        phone.requestFocus()
+        phone.setText("5185550123")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull((phone.parent.parent as TextInputLayout).error)
+    }
+
+    @Test
+    fun aFirstNameWithADigitOnStep1IsToldAndGoesNoFurther() {
+        val activity = submitStep1("kai@shop.example", firstName = "Kai3")
+        val step1 = host(activity).childFragmentManager.fragments.first()
+
+        assertEquals(activity.getString(R.string.first_name_error_message),
+            idleUntil { step1.requireView().findViewById<TextInputLayout>(R.id.first_name)!!.error }?.toString())
+        assertTrue(host(activity).childFragmentManager.fragments.none { it is HotTopicRegisterAccountStep2Fragment })
+    }
+
+    @Test
     fun step2CreatesTheAccountAndSignsIn() {
         val form = fillStep2("robin@shop.example", "Secret123!")
         form.submitButton.performClick()
 
-        assertNotNull(idleUntil { lookup("robin@shop.example").takeIf { it.get("epsilonExists").asBoolean } })
+        val account = idleUntil { lookup("robin@shop.example").takeIf { it.get("epsilonExists").asBoolean } }!!
+        // the names typed on step 1
+        assertEquals("Sam Reed", account.get("firstName").asString + " " + account.get("lastName").asString)
         // the chain (register, save, address, details) ends by closing the screen; the app is signed in as the account
         assertNotNull(idleUntil { (form.root.context as Activity).takeIf { it.isFinishing } })
         val user = idleUntil { GlobalContext.get().get<GetUser>().execute() as? User.AuthenticatedUser }
@@ -151,23 +185,35 @@ class RegisterTest {
         else -> emptyList()
     }
 
-    /** Starts the app, opens register and submits step 1 with the given email. */
-    private fun submitStep1(email: String): HotTopicRegisterAccountActivity {
+    private fun fields(view: View): List<TextInputLayout> = when (view) {
+        is TextInputLayout -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Starts the app and opens register at step 1. */
+    private fun openStep1(): Fragment {
         startFromSplash()
         val intent = HotTopicRegisterAccountActivity.createIntent(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(HotTopicRegisterAccountActivity::class.java, intent).setup().get()
-        val step1 = host(activity).childFragmentManager.fragments.first()
-        val form = DataBindingUtil.getBinding<RegisterFormBinding>(step1.requireView())!!
-        // the step-1 layout binds no name fields; the names go into the form the screen validates
-        val names = ViewModelProvider(step1)[RegisterStep1ViewModel::class.java].baseFormAccountViewModel
-        names.firstName.set("Sam")
-        names.lastName.set("Reed")
+        return host(activity).childFragmentManager.fragments.first()
+    }
+
+    /** Opens register and submits step 1, typed as a user does, with the given email and first name. */
+    private fun submitStep1(email: String, firstName: String = "Sam"): HotTopicRegisterAccountActivity {
+        val step1 = openStep1()
+        val view = step1.requireView()
+        val form = DataBindingUtil.getBinding<RegisterFormBinding>(view)!!
+        view.findViewById<TextInputLayout>(R.id.first_name)!!.editText!!.setText(firstName)
+        view.findViewById<TextInputLayout>(R.id.last_name)!!.editText!!.setText("Reed")
         form.emailInput.setText(email)
         form.passwordInput.setText("Secret123!")
         form.confirmPasswordInput.setText("Secret123!")
-        step1.requireView().findViewById<EditText>(R.id.activity_register_phone)!!.setText("5555550101")
+        val phone = view.findViewById<EditText>(R.id.activity_register_phone)!!
+        phone.requestFocus()
+        phone.setText("5185550123")
         form.submitButton.performClick()
-        return activity
+        return step1.requireActivity() as HotTopicRegisterAccountActivity
     }
 
     /** Step 1 leads to step 2, where the birth date, a US address and the password are filled in. */

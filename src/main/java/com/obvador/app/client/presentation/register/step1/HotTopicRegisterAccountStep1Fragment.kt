@@ -11,14 +11,20 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.boxlunch.android.R
+import com.google.android.material.textfield.TextInputLayout
 import com.obvador.app.client.databinding.RegisterFormBinding
 import com.obvador.app.client.domain.models.HotTopicRegisterAccountData
 import com.obvador.app.client.extension.hideKeyboard
 import com.obvador.app.client.util.formatOnFocusChange
+import com.obvador.app.platform.databinding.setErrorRes
 import com.obvador.app.platform.navigation.Navigator
 import com.obvador.app.platform.util.DialogUtils
 import com.obvador.app.platform.util.DialogUtils.DialogListener
@@ -66,15 +72,30 @@ class HotTopicRegisterAccountStep1Fragment : BaseFragment() {
 
     private fun setupPhoneField() {
         val phoneEditText =  binding.root.findViewById<EditText>(R.id.activity_register_phone)!!
-        // On each focus change, the formatter's callback selects the matching dial-code position
-        // and records whether the number is valid, keeping the phone state in step with the text.
+        // On each focus change, the formatter's callback sets the phone's length limit for the
+        // focus state (10 or 20, as setPhoneFormatted does) and formats or unformats the number.
+        // The dial-code selection is the phone's length error, which the binding shows.
         phoneEditText.formatOnFocusChange(
             coroutineScope = lifecycleScope,
             block = { position, isValid ->
-                viewModel.baseFormAccountViewModel.dialCodeSelection.set(position)
+                viewModel.baseFormAccountViewModel.characterLimit.set(position)
                 viewModel.baseFormAccountViewModel.setPhoneFormatted(isValid)
             }
         )
+    }
+
+    /**
+     * The binding holds no name fields: the typed name goes into the form's name, and the name
+     * validator's error (kept in the title or gender selection) shows under the field.
+     */
+    private fun setupNameField(id: Int, name: ObservableField<String>, error: ObservableInt) {
+        val layout = binding.root.findViewById<TextInputLayout>(id)!!
+        layout.editText!!.doAfterTextChanged { name.set(it.toString()) }
+        error.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                layout.setErrorRes(error.get())
+            }
+        })
     }
 
     private fun showDialog(
@@ -157,6 +178,8 @@ class HotTopicRegisterAccountStep1Fragment : BaseFragment() {
         // Needs the binding assigned above, since it looks up the phone field through
         // binding.root.
         setupPhoneField()
+        setupNameField(R.id.first_name, viewModel.baseFormAccountViewModel.firstName, viewModel.baseFormAccountViewModel.titleSelection)
+        setupNameField(R.id.last_name, viewModel.baseFormAccountViewModel.lastName, viewModel.baseFormAccountViewModel.genderSelection)
 
         return binding.root
     }
