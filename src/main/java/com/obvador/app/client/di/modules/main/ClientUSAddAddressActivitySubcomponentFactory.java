@@ -28,6 +28,7 @@ import com.obvador.app.platform.domain.format.AddressBookNumberFormatSource;
 import com.obvador.app.platform.presentation.addressBook.mapper.AddressCreateMapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.ViewModelToAddressMapperImpl;
 import com.obvador.app.platform.presentation.addressBook.validator.AddressFieldValidator;
+import com.obvador.app.platform.presentation.addressBook.validator.AddressLine2Validator;
 import com.obvador.app.platform.presentation.addressBook.validator.AddressValidator;
 import com.obvador.app.platform.presentation.addressBook.validator.CityValidator;
 import com.obvador.app.platform.presentation.addressBook.validator.CountryValidator;
@@ -86,7 +87,7 @@ final class ClientUSAddAddressActivitySubcomponentFactory implements HotTopicUSA
     /** The address form's check (as the address book's validation module binds it): every field, the phone by US rules. */
     static AddressValidator addressValidator() {
         return new AddressWithPhoneValidator(get(FirstNameValidator.class), get(LastNameValidator.class), get(StreetValidator.class),
-            get(CityValidator.class), get(com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidator.class),
+            get(AddressLine2Validator.class), get(CityValidator.class),
             get(ZipCodeValidator.class), get(AddressFieldValidator.class), get(CountryValidator.class),
             ((PhoneValidatorProvider) get(PhoneValidatorProvider.class)).getValidatorFor("US"));
     }

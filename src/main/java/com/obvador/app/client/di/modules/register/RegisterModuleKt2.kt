@@ -127,11 +127,6 @@ private val registerModule = module {
         PostalValidatorImpl()
     }
 
-    // the non-empty check the address validator runs on the city
-    factory<com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidator> {
-        com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidatorImpl(get())
-    }
-
     factory<CountryValidator> {
         CountryValidatorImpl()
     }

@@ -2,6 +2,7 @@ package com.obvador.app.client.presentation.addressbook.validator;
 
 import com.obvador.app.platform.presentation.addressBook.validator.CountryValidator;
 import com.obvador.app.platform.presentation.addressBook.validator.AddressFieldValidator;
+import com.obvador.app.platform.presentation.addressBook.validator.AddressLine2Validator;
 import com.obvador.app.platform.presentation.addressBook.validator.CityValidator;
 import com.obvador.app.platform.presentation.addressBook.validator.StreetValidator;
 import com.obvador.app.platform.presentation.validation.phone.PhoneValidator;
@@ -25,9 +26,9 @@ public final class AddressBookValidatorFactory implements dagger.internal.Factor
 
     private final Provider<StreetValidator> addressLineValidator;
 
-    private final Provider<CityValidator> cityValidator;
+    private final Provider<AddressLine2Validator> cityValidator;
 
-    private final Provider<com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidator> postalCodeValidator;
+    private final Provider<CityValidator> postalCodeValidator;
 
     /**
      * Holds the ZipCodeValidator provider; it is passed sixth, between the postal code validator
@@ -45,7 +46,7 @@ public final class AddressBookValidatorFactory implements dagger.internal.Factor
 
     private final Provider<PhoneValidator> phoneValidator;
 
-    public AddressBookValidatorFactory(Provider<FirstNameValidator> provider, Provider<LastNameValidator> provider2, Provider<StreetValidator> provider3, Provider<CityValidator> provider4, Provider<com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidator> provider5, Provider<ZipCodeValidator> provider6, Provider<AddressFieldValidator> provider7, Provider<CountryValidator> provider8, Provider<PhoneValidator> provider9) {
+    public AddressBookValidatorFactory(Provider<FirstNameValidator> provider, Provider<LastNameValidator> provider2, Provider<StreetValidator> provider3, Provider<AddressLine2Validator> provider4, Provider<CityValidator> provider5, Provider<ZipCodeValidator> provider6, Provider<AddressFieldValidator> provider7, Provider<CountryValidator> provider8, Provider<PhoneValidator> provider9) {
         this.userInfoNameValidator = provider;
         this.userInfoEmailValidator = provider2;
         this.addressLineValidator = provider3;
@@ -62,7 +63,7 @@ public final class AddressBookValidatorFactory implements dagger.internal.Factor
      * of distinct types fails to compile, but the order is the only link between each provider and
      * its validator.
      */
-    public static AddressBookValidatorFactory create(Provider<FirstNameValidator> provider, Provider<LastNameValidator> provider2, Provider<StreetValidator> provider3, Provider<CityValidator> provider4, Provider<com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidator> provider5, Provider<ZipCodeValidator> provider6, Provider<AddressFieldValidator> provider7, Provider<CountryValidator> provider8, Provider<PhoneValidator> provider9) {
+    public static AddressBookValidatorFactory create(Provider<FirstNameValidator> provider, Provider<LastNameValidator> provider2, Provider<StreetValidator> provider3, Provider<AddressLine2Validator> provider4, Provider<CityValidator> provider5, Provider<ZipCodeValidator> provider6, Provider<AddressFieldValidator> provider7, Provider<CountryValidator> provider8, Provider<PhoneValidator> provider9) {
         return new AddressBookValidatorFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
@@ -70,7 +71,7 @@ public final class AddressBookValidatorFactory implements dagger.internal.Factor
      * Builds the validator directly from ready instances, with no provider lookups, in the same
      * order the AddressWithPhoneValidator constructor takes them.
      */
-    public static AddressWithPhoneValidator newInstance(FirstNameValidator firstNameValidator, LastNameValidator lastNameValidator, StreetValidator streetValidator, CityValidator cityValidator, com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidator postalCodeValidator, ZipCodeValidator zipCodeValidator, AddressFieldValidator addressFieldValidator, CountryValidator countryValidator, PhoneValidator phoneValidator) {
+    public static AddressWithPhoneValidator newInstance(FirstNameValidator firstNameValidator, LastNameValidator lastNameValidator, StreetValidator streetValidator, AddressLine2Validator cityValidator, CityValidator postalCodeValidator, ZipCodeValidator zipCodeValidator, AddressFieldValidator addressFieldValidator, CountryValidator countryValidator, PhoneValidator phoneValidator) {
         return new AddressWithPhoneValidator(firstNameValidator, lastNameValidator, streetValidator, cityValidator, postalCodeValidator, zipCodeValidator, addressFieldValidator, countryValidator, phoneValidator);
     }
 

@@ -1,6 +1,7 @@
 package com.obvador.app.client.presentation.addressbook.validator
 
 import com.obvador.app.platform.presentation.addressBook.validator.AddressFieldValidator
+import com.obvador.app.platform.presentation.addressBook.validator.AddressLine2Validator
 import com.obvador.app.platform.presentation.addressBook.validator.CityValidator
 import com.obvador.app.platform.presentation.addressBook.validator.CountryValidator
 import com.obvador.app.platform.presentation.addressBook.validator.StreetValidator
@@ -17,8 +18,8 @@ open class AddressValidator @Inject constructor(
     private val firstNameValidator: FirstNameValidator,
     private val lastNameValidator: LastNameValidator,
     private val address1Validator: StreetValidator,
-    private val address2Validator: CityValidator,
-    private val cityValidator: com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidator,
+    private val address2Validator: AddressLine2Validator,
+    private val cityValidator: CityValidator,
     private val zipCodeValidator: ZipCodeValidator,
     private val stateValidator: AddressFieldValidator,
     private val countryValidator: CountryValidator
@@ -30,19 +31,19 @@ open class AddressValidator @Inject constructor(
     override fun validate(viewModel: AddressFormState): Boolean {
         // Each field value is read with get() before its validator sees it, and each validator
         // is given the error observable it writes to.
-        return firstNameValidator.validateFirstName(viewModel.streetValue.get(), viewModel.streetErrorCode) &&
-                lastNameValidator.validateLastName(viewModel.postalValue.get(), viewModel.nameErrorCode) &&
+        return firstNameValidator.validateFirstName(viewModel.streetValue.get(), viewModel.cityErrorCode) &&
+                lastNameValidator.validateLastName(viewModel.postalValue.get(), viewModel.streetErrorCode) &&
                 address1Validator.validate(viewModel.nameValue.get(), viewModel.stateErrorCode) &&
                 address2Validator.validate(viewModel.phoneValue.get(), viewModel.phoneErrorCode) &&
                 cityValidator.validate(viewModel.addressValue.get(), viewModel.postalErrorCode) &&
-                zipCodeValidator.validateZipCode(viewModel.postalCodeValue.get().orEmpty(), viewModel.zipErrorCode) &&
+                zipCodeValidator.validateZipCode(viewModel.postalCodeValue.get().orEmpty(), viewModel.deliveryErrorCode) &&
                 viewModel.presenter.selectedCountry.get()?.code.let { selectedCountry ->
                     (selectedCountry != "US" && selectedCountry != "CA") || stateValidator.validate(viewModel.stateSelector.state.get(), viewModel.stateSelector.stateErrorCode)
                 } &&
 
                 (if (viewModel.presenter.selectedCountry.get()?.code == "US") zipCodeValidator.validateZipCodeFormat(
                     viewModel.postalCodeValue.get().orEmpty(),
-                    viewModel.zipErrorCode
+                    viewModel.deliveryErrorCode
                 )
                 else true) &&
 

@@ -1,6 +1,7 @@
 package com.obvador.app.client.presentation.addressbook.validator
 
 import com.obvador.app.platform.presentation.addressBook.validator.AddressFieldValidator
+import com.obvador.app.platform.presentation.addressBook.validator.AddressLine2Validator
 import com.obvador.app.platform.presentation.addressBook.validator.CityValidator
 import com.obvador.app.platform.presentation.addressBook.validator.CountryValidator
 import com.obvador.app.platform.presentation.addressBook.validator.StreetValidator
@@ -19,8 +20,8 @@ class AddressWithPhoneValidator @Inject constructor(
     firstNameValidator: FirstNameValidator,
     lastNameValidator: LastNameValidator,
     address1Validator: StreetValidator,
-    address2Validator: CityValidator,
-    cityValidator: com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidator,
+    address2Validator: AddressLine2Validator,
+    cityValidator: CityValidator,
     zipCodeValidator: ZipCodeValidator,
     stateValidator: AddressFieldValidator,
     countryValidator: CountryValidator,
