@@ -43,6 +43,6 @@ class AddressWithPhoneValidator @Inject constructor(
      */
     override fun validate(viewModel: AddressFormState): Boolean {
         // A phone value that is left blank is allowed; only a value that is entered gets checked.
-        return super.validate(viewModel) and phoneValidator.isValidPhoneOptional(viewModel.formattedCity, viewModel.countryErrorCode, viewModel.nameErrorCode)
+        return super.validate(viewModel) and phoneValidator.isValidPhone(viewModel.formattedCity, viewModel.countryErrorCode, viewModel.nameErrorCode)
     }
 }
