@@ -54,8 +54,8 @@ import static org.koin.java.KoinJavaComponent.get;
 
 /**
  * Builds the injector of HotTopicUSAddAddressActivity from its module: the address form (state and
- * country pickers over one choice dialog host) under AddressFormViewModelImpl, which checks the
- * address and saves it through the Koin address book repository.
+ * country pickers, each over its own choice dialog host) under AddressFormViewModelImpl, which
+ * checks the address and saves it through the Koin address book repository.
  */
 final class ClientUSAddAddressActivitySubcomponentFactory implements HotTopicUSAddAddressActivitySubcomponent.HotTopicUSAddAddressActivitySubcomponentFactory {
 
@@ -70,9 +70,9 @@ final class ClientUSAddAddressActivitySubcomponentFactory implements HotTopicUSA
         BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
         BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
         ChoiceDialogHostImpl host = new ChoiceDialogHostImpl(instance);
-        StateSelector states = ProvideAddressBookStateViewModelFactory.provide(module, new StateSelectorViewModel(host), host, instance);
+        StateSelector states = ProvideAddressBookStateViewModelFactory.provide(module, new StateSelectorViewModel(new ChoiceDialogHostImpl(instance)), host, instance);
         AddressFormState form = ProvideAddressBookItemViewModelFactory.provide(module, new AddressFormViewModel(states,
-            ProvideAddressBookScreenViewModelFactory.provide(module, new AddressBookViewModelImpl(host,
+            ProvideAddressBookScreenViewModelFactory.provide(module, new AddressBookViewModelImpl(new ChoiceDialogHostImpl(instance),
                 new StorageRepositoryImpl(get(LocalStorage.class), instance.getResources())), states),
             ProvideAddressBookNumberFormatFactory.provide(module, new AddressBookNumberFormatSource()),
             ProvideAddressBookFormatFactory.provide(module, new AddressBookFormatSource())));

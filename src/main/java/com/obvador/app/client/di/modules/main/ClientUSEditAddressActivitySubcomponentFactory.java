@@ -58,9 +58,9 @@ final class ClientUSEditAddressActivitySubcomponentFactory implements HotTopicUS
         BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
         BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
         ChoiceDialogHostImpl host = new ChoiceDialogHostImpl(instance);
-        StateSelector states = ProvideAddressBookStateFactory.provide(module, new StateSelectorViewModel(host), host, instance);
+        StateSelector states = ProvideAddressBookStateFactory.provide(module, new StateSelectorViewModel(new ChoiceDialogHostImpl(instance)), host, instance);
         AddressFormState form = ProvideAddressBookViewModelFactory.provide(module, new AddressFormViewModel(states,
-            ProvideAddressBookDetailViewModelFactory.provide(module, new AddressBookViewModelImpl(host,
+            ProvideAddressBookDetailViewModelFactory.provide(module, new AddressBookViewModelImpl(new ChoiceDialogHostImpl(instance),
                 new StorageRepositoryImpl(ProvideAddressBookStorageFactory.provide(module), instance.getResources())), states),
             module.provideAddressFormatter(new AddressBookNumberFormatSource()),
             ProvideAddressBookFormatterFactory.provide(module, new AddressBookFormatSource())));
