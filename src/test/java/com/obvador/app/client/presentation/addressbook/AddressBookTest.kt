@@ -3,17 +3,20 @@ package com.obvador.app.client.presentation.addressbook
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.MotionEvent
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
+import com.google.android.material.textfield.TextInputLayout
 import com.obvador.app.client.databinding.AddressBookItemBinding
-import com.obvador.app.client.databinding.AddressEditBinding
-import com.obvador.app.client.databinding.AddressEditBinding2
-import com.obvador.app.client.databinding.AddressInfoBinding
-import com.obvador.app.client.databinding.HotTopicEditAddressBinding
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.signIn
@@ -22,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,11 +75,32 @@ class AddressBookTest {
         book.get().findViewById<View>(R.id.activity_addressBook_addButton)!!.performClick()
         val add = Robolectric.buildActivity(HotTopicUSAddAddressActivity::class.java,
             shadowOf(book.get()).nextStartedActivity).setup().get()
+        // line 2 and the phone are left empty; the state is picked from the state picker
         fill(add, first = "Ada")
-        screenBinding<AddressInfoBinding>(add).saveButton.performClick()
+        pickState(add, "New York")
+        button(add, R.string.action_save_address).performClick()
 
         assertNotNull(idleUntil { add.takeIf { it.isFinishing } })
         assertEquals(listOf("12 Elm St", "400 Oak Ave", "7 Birch Rd"), reload(book, 3))
+        assertTrue(rowTexts(book, 2).containsAll(listOf("Joliet, NY 10001", "Ada Moss")))
+    }
+
+    @Test
+    fun addressFormsShowTheirHintsAndButtonsTheirWords() {
+        startFromSplash()
+        signIn()
+        val book = openBook()
+        val add = book.get().findViewById<Button>(R.id.activity_addressBook_addButton)!!
+        assertEquals(add.context.getString(R.string.action_add_address), add.text.toString())
+        add.performClick()
+        val hints = listOf(R.string.address_first_name_hint, R.string.address_last_name_hint, R.string.address_line1_hint,
+            R.string.address_line2_hint, R.string.address_city_hint, R.string.title_state_required,
+            R.string.address_zip_code_hint, R.string.title_country_without_sign, R.string.address_phone_hint).map { add.context.getString(it) }
+        for (form in listOf(Robolectric.buildActivity(HotTopicUSAddAddressActivity::class.java,
+                shadowOf(book.get()).nextStartedActivity).setup().get(), openRow(book, 0))) {
+            assertEquals(hints, views(form.window.decorView).filterIsInstance<TextInputLayout>().map { it.hint?.toString() }.toList())
+            button(form, R.string.action_save_address) // the save button shows its word
+        }
     }
 
     @Test
@@ -84,12 +109,11 @@ class AddressBookTest {
         signIn()
         val book = openBook()
         val edit = openRow(book, 0)
-        // the slots the edit form binds to the city and the phone (the seed's 7-digit phone is refused)
-        DataBindingUtil.findBinding<AddressEditBinding2>(edit.findViewById<View>(R.id.activity_register_phone)!!)!!.apply {
-            addressLine1Edit.setText("Peoria Heights")
-            phoneEdit.setText("5555550101")
-        }
-        screenBinding<HotTopicEditAddressBinding>(edit).addressSubmitButton.performClick()
+        assertEquals("Apt 3", field(edit, R.string.address_line2_hint).text.toString())
+        field(edit, R.string.address_city_hint).setText("Peoria Heights")
+        // the seed's 7-digit phone is refused
+        field(edit, R.string.address_phone_hint).setText("5555550101")
+        button(edit, R.string.action_save_address).performClick()
         assertNotNull(idleUntil { edit.takeIf { it.isFinishing } })
         book.pause().resume()
         assertNotNull(idleUntil { rowTexts(book, 0).find { it.startsWith("Peoria Heights") } })
@@ -106,29 +130,58 @@ class AddressBookTest {
         signIn()
         val add = Robolectric.buildActivity(HotTopicUSAddAddressActivity::class.java,
             HotTopicUSAddAddressActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
-        val form = fill(add, first = "")
-        screenBinding<AddressInfoBinding>(add).saveButton.performClick()
+        fill(add, first = "")
+        button(add, R.string.action_save_address).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(add.addAddressViewModel.validationError.get())
-        assertNotNull(form.addressTwoLayout.error ?: form.cityLayout.error)
+        assertEquals(add.getString(R.string.first_name_error_message), layout(add, R.string.address_first_name_hint).error?.toString())
+        assertNull(layout(add, R.string.address_last_name_hint).error)
         assertFalse(add.isFinishing)
         assertEquals(2, list(openBook()).adapter?.itemCount)
     }
 
-    /** Types an address into the add form; the slots as its binding pairs them with the form state. */
-    private fun fill(add: HotTopicUSAddAddressActivity, first: String): AddressEditBinding {
-        val form = DataBindingUtil.findBinding<AddressEditBinding>(add.findViewById<View>(R.id.activity_register_phone)!!)!!
-        form.addressTwoInput.setText(first)
-        form.cityInput.setText("Moss")
-        form.firstNameInput.setText("7 Birch Rd")
-        form.lastNameInput.setText("Unit B")
-        form.addressOneInput.setText("Joliet")
-        form.postalCodeInput.setText("60431")
-        form.phoneInput.setText("5555550147")
-        add.addAddressViewModel.form.stateSelector.setStateName("IL")
-        return form
+    @Test
+    fun emptyAddressBookShowsItsWords() {
+        startFromSplash()
+        signIn("alex@shop.example")
+        val book = Robolectric.buildActivity(HotTopicAddressBookActivity::class.java,
+            HotTopicAddressBookActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val empty = book.findViewById<ViewGroup>(R.id.activity_address_book_empty_layout)!!
+
+        assertNotNull(idleUntil { empty.takeIf { it.visibility == View.VISIBLE } })
+        assertEquals(listOf(book.getString(R.string.address_book_empty_title), book.getString(R.string.address_book_empty_message)),
+            views(empty).filterIsInstance<TextView>().map { it.text.toString() }.toList())
     }
+
+    /** Types an address into the add form, each value into the field its hint names. */
+    private fun fill(add: Activity, first: String) {
+        field(add, R.string.address_first_name_hint).setText(first)
+        field(add, R.string.address_last_name_hint).setText("Moss")
+        field(add, R.string.address_line1_hint).setText("7 Birch Rd")
+        field(add, R.string.address_city_hint).setText("Joliet")
+        field(add, R.string.address_zip_code_hint).setText("10001")
+    }
+
+    /** Taps the state field and picks [state] in the picker it opens. */
+    private fun pickState(screen: AppCompatActivity, state: String) {
+        field(screen, R.string.title_state_required).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = (screen.supportFragmentManager.findFragmentByTag("NumberPickerDialogFragment") as DialogFragment).requireDialog()
+        picker.findViewById<NumberPicker>(R.id.number_picker)!!.apply { value = displayedValues.indexOf(state) }
+        picker.findViewById<Button>(R.id.number_picker_confirm_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun views(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+    private fun layout(screen: Activity, hint: Int): TextInputLayout =
+        views(screen.window.decorView).filterIsInstance<TextInputLayout>().single { it.hint?.toString() == screen.getString(hint) }
+
+    private fun field(screen: Activity, hint: Int): EditText = layout(screen, hint).editText!!
+
+    private fun button(screen: Activity, word: Int): Button =
+        views(screen.window.decorView).filterIsInstance<Button>().single { it.text.toString() == screen.getString(word) }
 
     private fun openBook(): ActivityController<HotTopicAddressBookActivity> {
         val book = Robolectric.buildActivity(HotTopicAddressBookActivity::class.java,
@@ -163,7 +216,4 @@ class AddressBookTest {
         val row = list(book).getChildAt(index) as? ViewGroup ?: return emptyList()
         return (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() }
     }
-
-    private fun <T : androidx.databinding.ViewDataBinding> screenBinding(screen: Activity): T =
-        DataBindingUtil.getBinding<T>(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 }
