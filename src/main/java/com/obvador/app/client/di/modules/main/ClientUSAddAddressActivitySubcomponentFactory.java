@@ -28,6 +28,7 @@ import com.obvador.app.platform.domain.format.AddressBookNumberFormatSource;
 import com.obvador.app.platform.presentation.addressBook.mapper.AddressCreateMapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.ViewModelToAddressMapperImpl;
 import com.obvador.app.platform.presentation.addressBook.validator.AddressFieldValidator;
+import com.obvador.app.platform.presentation.addressBook.validator.AddressLine2Validator;
 import com.obvador.app.platform.presentation.addressBook.validator.AddressValidator;
 import com.obvador.app.platform.presentation.addressBook.validator.CityValidator;
 import com.obvador.app.platform.presentation.addressBook.validator.CountryValidator;
@@ -53,8 +54,8 @@ import static org.koin.java.KoinJavaComponent.get;
 
 /**
  * Builds the injector of HotTopicUSAddAddressActivity from its module: the address form (state and
- * country pickers over one choice dialog host) under AddressFormViewModelImpl, which checks the
- * address and saves it through the Koin address book repository.
+ * country pickers, each over its own choice dialog host) under AddressFormViewModelImpl, which
+ * checks the address and saves it through the Koin address book repository.
  */
 final class ClientUSAddAddressActivitySubcomponentFactory implements HotTopicUSAddAddressActivitySubcomponent.HotTopicUSAddAddressActivitySubcomponentFactory {
 
@@ -69,9 +70,9 @@ final class ClientUSAddAddressActivitySubcomponentFactory implements HotTopicUSA
         BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
         BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
         ChoiceDialogHostImpl host = new ChoiceDialogHostImpl(instance);
-        StateSelector states = ProvideAddressBookStateViewModelFactory.provide(module, new StateSelectorViewModel(host), host, instance);
+        StateSelector states = ProvideAddressBookStateViewModelFactory.provide(module, new StateSelectorViewModel(new ChoiceDialogHostImpl(instance)), host, instance);
         AddressFormState form = ProvideAddressBookItemViewModelFactory.provide(module, new AddressFormViewModel(states,
-            ProvideAddressBookScreenViewModelFactory.provide(module, new AddressBookViewModelImpl(host,
+            ProvideAddressBookScreenViewModelFactory.provide(module, new AddressBookViewModelImpl(new ChoiceDialogHostImpl(instance),
                 new StorageRepositoryImpl(get(LocalStorage.class), instance.getResources())), states),
             ProvideAddressBookNumberFormatFactory.provide(module, new AddressBookNumberFormatSource()),
             ProvideAddressBookFormatFactory.provide(module, new AddressBookFormatSource())));
@@ -86,7 +87,7 @@ final class ClientUSAddAddressActivitySubcomponentFactory implements HotTopicUSA
     /** The address form's check (as the address book's validation module binds it): every field, the phone by US rules. */
     static AddressValidator addressValidator() {
         return new AddressWithPhoneValidator(get(FirstNameValidator.class), get(LastNameValidator.class), get(StreetValidator.class),
-            get(CityValidator.class), get(com.obvador.app.platform.presentation.addressBook.validator.ZipCodeValidator.class),
+            get(AddressLine2Validator.class), get(CityValidator.class),
             get(ZipCodeValidator.class), get(AddressFieldValidator.class), get(CountryValidator.class),
             ((PhoneValidatorProvider) get(PhoneValidatorProvider.class)).getValidatorFor("US"));
     }
