@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.platform.LayoutIds
 import com.obvador.app.client.data.repository.settings.CloudConfigStorage
+import com.obvador.app.platform.domain.analytics.v2.CarouselTracker
 import com.obvador.app.client.presentation.main.factory.banners.viewholder.EinsteinCarouselViewHolder
 import com.obvador.app.platform.presentation.base.adapter.RxListAdapter
 import com.obvador.app.platform.presentation.main.banners.adapter.BaseBannerAdapter
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.CustomViewHolderFactory
+import com.obvador.app.platform.presentation.main.banners.adapter.factory.ImageCarouselViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.ImageViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.ProductCarouselViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.RecentlyViewedViewHolderFactory
@@ -26,6 +28,7 @@ import com.obvador.app.platform.presentation.main.banners.adapter.viewholder.Sto
 import com.obvador.app.platform.presentation.main.banners.adapter.viewholder.UrlProductCarouselBaseViewHolder
 import com.obvador.app.platform.presentation.main.banners.adapter.viewholder.UserGeneratedContentBaseViewHolder
 import com.obvador.app.platform.presentation.main.banners.model.BannerDeepLinkAction
+import com.obvador.app.platform.presentation.main.banners.model.BannerItemListener
 import com.obvador.app.platform.presentation.main.stories.model.UiStoryCarouselItem
 import com.obvador.app.platform.presentation.main.stories.viewmodel.StoriesCarouselContract
 import com.obvador.platform.core.ui.getResourceId
@@ -38,10 +41,13 @@ class BannerAdapter(
     private val customViewHolderFactory: CustomViewHolderFactory,
     private val videoViewHolderFactory: VideoViewHolderFactory,
     private val storiesCarouselViewHolderFactory: StoriesViewHolderFactory,
+    private val imageCarouselViewHolderFactory: ImageCarouselViewHolderFactory,
     private val userGeneratedContentCarouselViewHolderFactory: UserGeneratedContentCarouselViewHolderFactory,
     private val storiesCarouselViewModel: StoriesCarouselContract,
     private val adapter: RxListAdapter<UiStoryCarouselItem>,
     private val deepLinkAction: BannerDeepLinkAction,
+    private val updateListState: BannerItemListener,
+    private val uiComponentsTracker: CarouselTracker,
     private val cloudConfigStorage: CloudConfigStorage
 ) : BaseBannerAdapter<BannerItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
@@ -102,6 +108,7 @@ class BannerAdapter(
         2 -> createRecentlyViewedViewHolder(parent)
         3 -> createVideoViewHolder(parent)
         4 -> createStoriesCarouselViewHolder(parent)
+        5 -> createImageCarouselViewHolder(parent)
         6 -> createUserGeneratedContentCarouselViewHolder(parent)
         // Both configured-host types inflate the same layout. They are kept as separate view types
         // so RecyclerView pools and recycles holders for the two host positions independently.
@@ -264,6 +271,20 @@ class BannerAdapter(
                 )
         )
     }
+
+    private fun createImageCarouselViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        imageCarouselViewHolderFactory.createViewHolder(
+            LayoutInflater
+                .from(parent.context)
+                .inflate(
+                    parent.context.resources.getResourceId(LayoutIds.imageCarouselBanner),
+                    parent,
+                    false
+                ),
+            deepLinkAction,
+            updateListState,
+            uiComponentsTracker
+        )
 
     private fun createUserGeneratedContentCarouselViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         userGeneratedContentCarouselViewHolderFactory.createViewHolder(

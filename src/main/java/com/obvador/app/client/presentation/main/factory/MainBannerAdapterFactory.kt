@@ -3,10 +3,12 @@ package com.obvador.app.client.presentation.main.factory
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.data.repository.settings.CloudConfigStorage
 import com.obvador.app.client.presentation.banners.adapter.BannerAdapter
+import com.obvador.app.platform.domain.analytics.v2.CarouselTracker
 import com.obvador.app.platform.presentation.base.adapter.RxListAdapter
 import com.obvador.app.platform.presentation.main.banners.adapter.BaseBannerAdapter
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.BannerAdapterFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.CustomViewHolderFactory
+import com.obvador.app.platform.presentation.main.banners.adapter.factory.ImageCarouselViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.ImageViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.ProductCarouselViewHolderFactory
 import com.obvador.app.platform.presentation.main.banners.adapter.factory.RecentlyViewedViewHolderFactory
@@ -30,13 +32,12 @@ class MainBannerAdapterFactory(
     private val customViewHolderFactory: CustomViewHolderFactory,
     private val videoViewHolderFactory: VideoViewHolderFactory,
     private val storiesViewHolderFactory: StoriesViewHolderFactory,
+    private val imageCarouselViewHolderFactory: ImageCarouselViewHolderFactory,
     private val userGeneratedContentCarouselViewHolderFactory: UserGeneratedContentCarouselViewHolderFactory,
+    private val uiComponentsTracker: CarouselTracker,
     private val cloudConfigStorage: CloudConfigStorage
 ) : BannerAdapterFactory {
 
-    /**
-     * The updateListState listener is accepted but never forwarded to the adapter it builds.
-     */
     override fun createAdapter(
         deepLinkAction: BannerDeepLinkAction,
         storiesCarouselViewModel: StoriesCarouselContract,
@@ -50,10 +51,13 @@ class MainBannerAdapterFactory(
             customViewHolderFactory = customViewHolderFactory,
             videoViewHolderFactory = videoViewHolderFactory,
             storiesCarouselViewHolderFactory = storiesViewHolderFactory,
+            imageCarouselViewHolderFactory = imageCarouselViewHolderFactory,
             userGeneratedContentCarouselViewHolderFactory = userGeneratedContentCarouselViewHolderFactory,
             storiesCarouselViewModel = storiesCarouselViewModel,
             adapter = adapter,
             deepLinkAction = deepLinkAction,
+            updateListState = updateListState,
+            uiComponentsTracker = uiComponentsTracker,
             cloudConfigStorage = cloudConfigStorage
         )
     }

@@ -1,8 +1,14 @@
 package com.obvador.app.platform.presentation.countrySwitcher.view
 
 import android.app.AlertDialog
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -12,11 +18,14 @@ import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.platform.BaseApplication
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.platform.R
+import com.obvador.app.platform.ViewIds
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.data.storage.JsonResourceReader
 import com.obvador.app.platform.domain.repository.CountryConfigRepository
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,4 +129,33 @@ class CountrySwitcherTest {
         // The same country is stored again (its settings applied anew); the app stays in the US.
         assertEquals("US", idleUntil { applied.values().getOrNull(1) }!!.countryIsoCode)
     }
+
+    /** Canada's home lists its banners, its image carousel ("Shop accessories", a Canada-only banner) with its items. */
+    @Test
+    fun canadasHomeShowsItsImageCarousel() {
+        tapOnChangeScreen(1).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // the app starts again from the splash, which opens Canada's home
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }!!
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
+        val banners = idleUntil { home.findViewById<RecyclerView>(ViewIds.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!
+        val carousel = (0 until banners.adapter!!.itemCount).indexOfFirst { banners.adapter!!.getItemViewType(it) == 5 }
+        assertTrue(carousel >= 0)
+        val words = listOf("Shop accessories", "Bags", "Pins")
+        val shown = idleUntil {
+            banners.scrollToPosition(carousel)
+            texts(home.window.decorView).takeIf { it.containsAll(words) }
+        }.orEmpty()
+        assertTrue(shown.toString(), shown.containsAll(words))
+    }
+
+    /** The texts the screen's compose views show, as the compose test rule reads them. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.measureAndLayoutForTest().let { all(view.semanticsOwner.unmergedRootSemanticsNode) }
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }

@@ -25,6 +25,8 @@ val bannersModule: Module = module {
             get(),
             get(),
             get(),
+            get(),
+            get(),
             get()
         )
     }
