@@ -13,6 +13,7 @@ import com.obvador.platform.component.product.detail.domain.model.DetailTarget
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 import com.obvador.platform.uicomponents.productcard.model.ProductCard
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -65,6 +66,7 @@ class LiveSellingProductsViewModel(
     fun getProducts(productDetailsIds: List<DetailTarget>) {
         getProductDetailList(productDetailsIds)
             .map { productDetailListToProductCardListPoqResultMapper.map(it) }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 // These setters assign value directly, so they are expected to run on the main
                 // thread.

@@ -1,11 +1,13 @@
 package com.obvador.app.client.view.liveselling.ui
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.app.client.presentation.login.idleUntil
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
+import java.time.Duration
 
 /**
  * The live selling list: the live show and the recorded ones from the stand-in; without an answer the error screen.
@@ -59,6 +62,22 @@ class LiveSellingTest {
 
         val played = idleUntil { find(activity.window.decorView, WebView::class.java)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } }
         assertTrue(played.toString(), played!!.contains("Show41"))
+    }
+
+    @Test
+    fun theProductsSheetListsTheShowsProducts() {
+        startFromSplash()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(LiveSellingActivity::class.java, LiveSellingActivity.createIntent(app)).setup().get()
+        val row = idleUntil { list(activity.window.decorView)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { "Vinyl night" in texts(it) } } }
+        find(row!!, Button::class.java)!!.performClick()
+
+        // a tap on the sheet opens it; its list fills with the show's product once the sheet has settled open
+        val sheet = idleUntil { activity.findViewById<View>(R.id.live_selling_bottom_sheet) }!!
+        sheet.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val shown = idleUntil { texts(list(sheet)).takeIf { "Zip Hoodie" in it } }.orEmpty()
+        assertTrue(shown.toString(), "Zip Hoodie" in shown)
     }
 
     @Test
