@@ -10,6 +10,7 @@ import com.boxlunch.android.R
 import com.obvador.app.client.databinding.LoyaltyBenefitsBinding
 import com.obvador.app.client.databinding.LoyaltyCardBinding
 import com.obvador.app.client.databinding.LoyaltyDetailsBinding
+import com.obvador.app.client.databinding.MyAccountFragmentBinding
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
@@ -17,6 +18,8 @@ import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.client.presentation.loyalty.ui.LoyaltyBenefitsFragment
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,6 +107,28 @@ class LoyaltyTest {
         val viewModel = activity.getViewModel<LoyaltyDetailsViewModel>()
         assertEquals(true, idleUntil { viewModel.errorLiveData.value })
         assertEquals(null, viewModel.loyaltyCardLiveData.value)
+        // the screen tells it in words, in place of the (empty) details
+        val words = listOf(app.getString(R.string.loyalty_details_empty_title), app.getString(R.string.loyalty_details_empty_subtitle))
+        val shown = idleUntil { shownTexts(activity.window.decorView).takeIf { it.containsAll(words) } }.orEmpty()
+        assertTrue(shown.toString(), shown.containsAll(words) && shown.none { "null" in it })
+    }
+
+    @Test
+    fun theAccountTabOfAnAccountWithoutLoyaltyShowsNoNull() {
+        startFromSplash()
+        signIn("sam@shop.example")
+        val intent = BottomNavigationActivity.newIntent(RuntimeEnvironment.getApplication(), PoqBottomNavigationView.thirdItemId, false)
+        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
+        val blocks = activity.findViewById<View>(R.id.my_account_fragment_content_blocks_container)!!
+        // the loyalty header has its answer once it shows the base tier's icon
+        val header = idleUntil {
+            blocks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            blocks.layout(0, 0, 1080, 4000)
+            blocks.findViewById<View>(R.id.shimmer_content_block_loyalty_header)?.let { DataBindingUtil.findBinding<MyAccountFragmentBinding>(it) }
+                ?.takeIf { it.closeImage.drawable != null }
+        }!!
+        val shown = shownTexts(header.root)
+        assertTrue(shown.toString(), "Sam Reed" in shown && shown.none { "null" in it })
     }
 
     @Test
@@ -124,6 +149,7 @@ class LoyaltyTest {
 
         val card = idleUntil { cardShown(activity) }!!
         assertEquals(View.VISIBLE, card.loyaltyCardError.visibility)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.loyalty_card_error), card.loyaltyCardError.text.toString())
         assertEquals(View.GONE, card.loyaltyCardNumber.visibility)
     }
 
@@ -154,6 +180,14 @@ class LoyaltyTest {
 
     private fun cardShown(activity: LoyaltyDetailsActivity): LoyaltyCardBinding? =
         (shown(activity) as? LoyaltyCardFragment)?.view?.let { DataBindingUtil.getBinding<LoyaltyCardBinding>(it) }
+
+    /** The texts of the views shown (a hidden view's text is not on the screen). */
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
