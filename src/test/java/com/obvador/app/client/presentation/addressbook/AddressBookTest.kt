@@ -93,7 +93,7 @@ class AddressBookTest {
         val add = book.get().findViewById<Button>(R.id.activity_addressBook_addButton)!!
         assertEquals(add.context.getString(R.string.action_add_address), add.text.toString())
         add.performClick()
-        val hints = listOf(R.string.address_first_name_hint, R.string.address_last_name_hint, R.string.address_line1_hint,
+        val hints = listOf(R.string.input_form_first_name_hint, R.string.input_form_last_name_hint, R.string.address_line1_hint,
             R.string.address_line2_hint, R.string.address_city_hint, R.string.title_state_required,
             R.string.address_zip_code_hint, R.string.title_country_without_sign, R.string.address_phone_hint).map { add.context.getString(it) }
         for (form in listOf(Robolectric.buildActivity(HotTopicUSAddAddressActivity::class.java,
@@ -134,8 +134,8 @@ class AddressBookTest {
         button(add, R.string.action_save_address).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(add.getString(R.string.first_name_error_message), layout(add, R.string.address_first_name_hint).error?.toString())
-        assertNull(layout(add, R.string.address_last_name_hint).error)
+        assertEquals(add.getString(R.string.first_name_error_message), layout(add, R.string.input_form_first_name_hint).error?.toString())
+        assertNull(layout(add, R.string.input_form_last_name_hint).error)
         assertFalse(add.isFinishing)
         assertEquals(2, list(openBook()).adapter?.itemCount)
     }
@@ -155,8 +155,8 @@ class AddressBookTest {
 
     /** Types an address into the add form, each value into the field its hint names. */
     private fun fill(add: Activity, first: String) {
-        field(add, R.string.address_first_name_hint).setText(first)
-        field(add, R.string.address_last_name_hint).setText("Moss")
+        field(add, R.string.input_form_first_name_hint).setText(first)
+        field(add, R.string.input_form_last_name_hint).setText("Moss")
         field(add, R.string.address_line1_hint).setText("7 Birch Rd")
         field(add, R.string.address_city_hint).setText("Joliet")
         field(add, R.string.address_zip_code_hint).setText("10001")
