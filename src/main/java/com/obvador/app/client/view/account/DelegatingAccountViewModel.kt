@@ -29,7 +29,7 @@ internal class DelegatingAccountViewModel(
      * delegate reacts.
      */
     override fun setPhoneFormatted(enabled: Boolean) {
-        characterLimit.set(if (enabled) 10 else 20)
+        characterLimit.set(if (enabled) 20 else 10)
         delegate.setPhoneFormatted(enabled)
     }
 }

@@ -26,6 +26,7 @@ import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.user.domain.model.User
 import org.koin.core.context.GlobalContext
 import com.obvador.app.client.presentation.register.step2.HotTopicRegisterAccountStep2Fragment
+import com.obvador.app.client.presentation.register.step2.HotTopicRegisterAccountStep2FragmentArgs
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertFalse
@@ -56,9 +57,9 @@ import stubs.api.ApiStandIn
 /**
  * Register, step 1: the names, email, password and phone typed into the form go through the account lookup to the
  * stand-in; an email that already has an account is stopped there and the screen offers to log in instead; a first
- * name with a digit is told under its field. Each field shows its hint and the button its word. Step 2 takes the
- * birth date, an address and the password and creates the account (the push channel is tagged signed up);
- * a too-short password is refused. The terms' privacy link opens the policy in the web page screen that loads it
+ * name with a digit is told under its field; a phone number tapped into again is kept. Each field shows its hint and
+ * the button its word, on both steps. Step 2 takes the birth date, an address and the password and creates the account
+ * (the push channel is tagged signed up); a too-short password or unticked terms are refused and told. The terms' privacy link opens the policy in the web page screen that loads it
  * with the session's headers; a page that fails to load is told.
  */
 @RunWith(DeviceStartRunner::class)
@@ -108,6 +109,14 @@ class RegisterTest {
     }
 
     @Test
+    fun aPhoneNumberTappedIntoAgainIsKeptAndStep1GoesOn() {
+        val activity = submitStep1("pat@shop.example", tapPhoneAgain = true)
+
+        val step2 = idleUntil { host(activity).childFragmentManager.fragments.firstOrNull { it is HotTopicRegisterAccountStep2Fragment } }
+        assertEquals("5185550123", step2?.let { HotTopicRegisterAccountStep2FragmentArgs.fromBundle(it.requireArguments()).data.phoneNumber })
+    }
+
+    @Test
     fun aFirstNameWithADigitOnStep1IsToldAndGoesNoFurther() {
         val activity = submitStep1("kai@shop.example", firstName = "Kai3")
         val step1 = host(activity).childFragmentManager.fragments.first()
@@ -130,6 +139,32 @@ class RegisterTest {
         val user = idleUntil { GlobalContext.get().get<GetUser>().execute() as? User.AuthenticatedUser }
         assertEquals("robin@shop.example", user!!.username)
         assertNotNull(idleUntil { UAirship.shared().channel.tags.takeIf { "SignedUp" in it } })
+    }
+
+    @Test
+    fun step2ShowsEachFieldsHintAndTheBoxAndButtonTheirWords() {
+        val form = openStep2("lou@shop.example")
+        val context = form.root.context
+
+        // the binding's names are the generator's: its last-name input is the birth date, its first-name input the password
+        assertEquals(listOf(R.string.input_form_date_of_birth_hint, R.string.input_form_password_hint).map { context.getString(it) },
+            listOf(form.lastNameInput, form.firstNameInput).map { (it.parent.parent as TextInputLayout).hint.toString() })
+        // its terms box is the opt-in box (the terms box shows the terms text)
+        assertEquals(listOf(R.string.edit_account_newsletter, R.string.login_gate_register).map { context.getString(it) },
+            listOf(form.termsCheckBox, form.submitButton).map { it.text.toString() })
+    }
+
+    @Test
+    fun step2WithoutTheTermsTickedSaysSoAndCreatesNothing() {
+        val form = fillStep2("max@shop.example", "Secret123!")
+        form.newsletterCheckBox.performClick() // unticks the terms
+        form.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = ArrayList<View>()
+        form.root.findViewsWithText(shown, form.root.context.getString(R.string.register_step_2_terms_error), View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, shown.size)
+        assertFalse(lookup("max@shop.example").get("epsilonExists").asBoolean)
     }
 
     @Test
@@ -199,8 +234,11 @@ class RegisterTest {
         return host(activity).childFragmentManager.fragments.first()
     }
 
-    /** Opens register and submits step 1, typed as a user does, with the given email and first name. */
-    private fun submitStep1(email: String, firstName: String = "Sam"): HotTopicRegisterAccountActivity {
+    /**
+     * Opens register and submits step 1, typed as a user does, with the given email and first name; [tapPhoneAgain]
+     * taps from the typed phone into the email and back into the phone before submitting.
+     */
+    private fun submitStep1(email: String, firstName: String = "Sam", tapPhoneAgain: Boolean = false): HotTopicRegisterAccountActivity {
         val step1 = openStep1()
         val view = step1.requireView()
         val form = DataBindingUtil.getBinding<RegisterFormBinding>(view)!!
@@ -212,15 +250,20 @@ class RegisterTest {
         val phone = view.findViewById<EditText>(R.id.activity_register_phone)!!
         phone.requestFocus()
         phone.setText("5185550123")
+        if (tapPhoneAgain) {
+            form.emailInput.requestFocus()
+            shadowOf(Looper.getMainLooper()).idle()
+            phone.requestFocus()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         form.submitButton.performClick()
         return step1.requireActivity() as HotTopicRegisterAccountActivity
     }
 
     /** Step 1 leads to step 2, where the birth date, a US address and the password are filled in. */
     private fun fillStep2(email: String, password: String): RegisterStep2Binding {
-        val activity = submitStep1(email)
-        val step2 = idleUntil { host(activity).childFragmentManager.fragments.firstOrNull { it is HotTopicRegisterAccountStep2Fragment } }!!
-        val form = DataBindingUtil.getBinding<RegisterStep2Binding>(step2.requireView())!!
+        val form = openStep2(email)
+        val activity = form.root.context as HotTopicRegisterAccountActivity
         form.lastNameInput.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(1990, 4, 17)
@@ -240,6 +283,13 @@ class RegisterTest {
         form.firstNameInput.setText(password)
         form.newsletterCheckBox.performClick()
         return form
+    }
+
+    /** Submits step 1 with the given email; step 2's form. */
+    private fun openStep2(email: String): RegisterStep2Binding {
+        val activity = submitStep1(email)
+        val step2 = idleUntil { host(activity).childFragmentManager.fragments.firstOrNull { it is HotTopicRegisterAccountStep2Fragment } }!!
+        return DataBindingUtil.getBinding<RegisterStep2Binding>(step2.requireView())!!
     }
 
     private fun host(activity: HotTopicRegisterAccountActivity) =
