@@ -92,3 +92,17 @@ private fun texts(view: View): List<String> = when (view) {
 }
 
 private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+/**
+ * The prices that [view] shows: of the texts on screen (those of shown text views and shown compose views, in view
+ * order), those with a "$" or a "null" ("nu" once a "%.2f" cuts it).
+ */
+fun shownPrices(view: View): List<String> = shown(view).filter { "$" in it || Regex("null|\\bnu\\b").containsMatchIn(it) }
+
+private fun shown(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is ViewRootForTest -> texts(view)
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> view.children.flatMap { shown(it) }.toList()
+    else -> emptyList()
+}

@@ -12,6 +12,7 @@ import java.net.URL
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.shownPrices
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.view.formselection.addtocart.ui.PoqAddToCartButton
@@ -64,7 +65,13 @@ class WishlistTest {
     @Test
     fun wishlistScreenListsTheSavedItems() {
         // The number-of-items header and the two saved products.
-        assertEquals(3, openWishlist().adapter?.itemCount)
+        val list = openWishlist()
+        assertEquals(3, list.adapter?.itemCount)
+        // Tour Tee's row reads its price now, then was.
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val prices = listOf("$20.00", "$25.00")
+        assertNotNull(shownPrices(list.getChildAt(1)).toString(), idleUntil { shownPrices(list.getChildAt(1)).takeIf { it == prices } })
     }
 
     @Test

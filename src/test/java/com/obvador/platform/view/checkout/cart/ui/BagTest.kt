@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.callApi
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.shownPrices
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.platform.user.domain.interactor.GetUser
 import org.junit.After
@@ -47,7 +48,11 @@ class BagTest {
     @Test
     fun bagListsTheLinesOfTheUsersBag() {
         val activity = openBag()
-        assertEquals(2, activity.findViewById<RecyclerView>(com.obvador.cart.R.id.recycler_view)!!.adapter!!.itemCount)
+        val rows = activity.findViewById<RecyclerView>(com.obvador.cart.R.id.recycler_view)!!
+        assertEquals(2, rows.adapter!!.itemCount)
+        // The tees' row (two at $20.00, was $25.00): the unit price, then the line's total now and was.
+        val tees = listOf("2 × $20.00", "$40.00", "$50.00")
+        assertNotNull(rowPrices(rows).toString(), idleUntil { rowPrices(rows).takeIf { it == tees } })
     }
 
     @Test
@@ -93,6 +98,9 @@ class BagTest {
         assertEquals(listOf("1001-black-s" to 3, "1003-navy-l" to 2),
             cart.map { it.asJsonObject["variantId"].asString to it.asJsonObject["quantity"].asInt })
     }
+
+    /** The prices that the first row shows. */
+    private fun rowPrices(rows: RecyclerView) = rows.getChildAt(0)?.let { shownPrices(it) }
 
     /** Taps the quantity selector's plus in the row of [product]. */
     private fun plus(rows: RecyclerView, product: String) {

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.navigation.ClientNavigator
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.shownPrices
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
@@ -54,12 +56,17 @@ class RecentlyViewedTest {
         val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
         open(home, "1001", "Tour Tee")
         val page = open(home, "1002", "Logo Tee")
+        // The page's recently viewed card reads Tour Tee's price now, then was.
+        val card = page.findViewById<View>(R.id.poqRecentlyViewedCarousel)!!
+        assertNotNull(shownPrices(card).toString(), idleUntil { shownPrices(card).takeIf { it == listOf("$20.00", "$25.00") } })
 
         GlobalContext.get().get<RecentlyViewedNavigator> { parametersOf(page) }.openViewAll(page)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RecentlyViewedDetailActivity::class.java.name, next.component?.className)
         val screen = Robolectric.buildActivity(RecentlyViewedDetailActivity::class.java, next).setup().get()
         assertNotNull(idleUntil { texts(screen.window.decorView).takeIf { "Tour Tee" in it && "Logo Tee" in it } })
+        val prices = listOf("$18.00", "$20.00", "$25.00")
+        assertNotNull(shownPrices(screen.window.decorView).toString(), idleUntil { shownPrices(screen.window.decorView).takeIf { it == prices } })
     }
 
     private fun texts(view: View): List<String> = when (view) {
