@@ -3,6 +3,7 @@ package com.obvador.app.client.presentation.forgotpassword
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.leave
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel
 import org.junit.After
@@ -17,7 +18,7 @@ import stubs.api.ApiStandIn
 
 /**
  * The reset request from the forgot-password screen: a known email is confirmed, an unknown one is refused. The form
- * shows the email field's hint and the button's word.
+ * shows the email field's hint and the button's word; back leaves the screen.
  */
 @RunWith(DeviceStartRunner::class)
 class ForgotPasswordTest {
@@ -60,6 +61,13 @@ class ForgotPasswordTest {
 
         assertEquals(screen.getString(R.string.input_form_email_hint), screen.binding.inputLayout.hint.toString())
         assertEquals(screen.getString(R.string.forgot_password_submit), screen.binding.submitButton.text.toString())
+    }
+
+    @Test
+    fun backLeavesTheScreen() {
+        startFromSplash()
+        Robolectric.buildActivity(HotTopicForgotPasswordActivity::class.java, HotTopicForgotPasswordActivity
+            .createIntentWithEmail(RuntimeEnvironment.getApplication(), "lee@shop.example")).setup().leave()
     }
 
     /** The screen as the login screen opens it, with the email typed there. */

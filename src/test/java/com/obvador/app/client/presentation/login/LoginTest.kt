@@ -21,7 +21,7 @@ import stubs.api.ApiStandIn
 
 /**
  * Login from the login screen against the stand-in's accounts: the right password signs in, a wrong one is refused.
- * The form shows its fields' hints, its button's word and the forgot-password link.
+ * The form shows its fields' hints, its button's word and the forgot-password link; back leaves the screen.
  */
 @RunWith(DeviceStartRunner::class)
 class LoginTest {
@@ -74,6 +74,13 @@ class LoginTest {
         assertEquals(screen.getString(R.string.action_sign_in), screen.binding.submitButton.text.toString())
         assertEquals(screen.getString(R.string.login_gate_forgot_password),
             screen.findViewById<TextView>(R.id.action_reset_password)!!.text.toString())
+    }
+
+    @Test
+    fun backLeavesTheLoginScreen() {
+        startFromSplash()
+        Robolectric.buildActivity(HotTopicLoginActivity::class.java,
+            HotTopicLoginActivity.newIntent(RuntimeEnvironment.getApplication())).setup().leave()
     }
 
     private val getUser get() = GlobalContext.get().get<GetUser>()

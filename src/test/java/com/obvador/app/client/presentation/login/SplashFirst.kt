@@ -1,5 +1,6 @@
 package com.obvador.app.client.presentation.login
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -18,9 +19,11 @@ import com.obvador.platform.user.domain.model.User
 import org.koin.core.context.GlobalContext
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.api.ApiStandIn
 import java.net.HttpURLConnection
 import java.net.URL
@@ -55,6 +58,16 @@ fun <T> idleUntil(result: () -> T?): T? {
         shadowOf(Looper.getMainLooper()).idle()
     }
     return result()
+}
+
+/**
+ * Leaves the screen as its user does, by the back key unless [leave] says how (a close button), and lets the system
+ * destroy the finished screen, as a device does; the runner fails the test on anything thrown on the way.
+ */
+fun <T : Activity> ActivityController<T>.leave(leave: (T) -> Unit = { it.onBackPressed() }) {
+    leave(get())
+    assertTrue("the screen finishes", get().isFinishing)
+    pause().stop().destroy()
 }
 
 /** Signs in through the login screen, as LoginTest does, and returns the signed-in user. */

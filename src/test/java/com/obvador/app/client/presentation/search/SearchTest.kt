@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.leave
 import com.obvador.app.client.presentation.login.startFromSplash
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** Typing shows the stand-in's predictions for the keyword; submitting opens the results for it. */
+/** Typing shows the stand-in's predictions for the keyword; submitting opens the results for it; back leaves the search. */
 @RunWith(DeviceStartRunner::class)
 class SearchTest {
 
@@ -58,5 +59,12 @@ class SearchTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = shadowOf(app).nextStartedActivity.extras!!
         assertTrue("the results are for the typed keyword", results.keySet().any { results.get(it) == "hoodie" })
+    }
+
+    @Test
+    fun backLeavesTheSearch() {
+        startFromSplash()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(HotTopicSearchActivity::class.java, HotTopicSearchActivity.createIntent(app)).setup().leave()
     }
 }

@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.leave
 import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.platform.ViewIds
 import androidx.appcompat.widget.Toolbar
@@ -31,7 +32,7 @@ import java.time.Duration
 /**
  * J30: a lookbook link (as a banner or a push hands it to the app) opens the lookbook, which pages through its images;
  * an image's tagged products open as a product list of their names and prices, where a product opens its page; an unknown
- * lookbook says so.
+ * lookbook says so. Its close button leaves it.
  */
 @RunWith(DeviceStartRunner::class)
 class LookbookTest {
@@ -75,6 +76,14 @@ class LookbookTest {
         val page = shadowOf(app).nextStartedActivity
         assertEquals(HotTopicProductDetailActivity::class.java.name, page.component?.className)
         assertEquals("1004", page.getParcelableExtra<ProductDetailArgs>("productDetailArgs")?.productId)
+    }
+
+    @Test
+    fun theCloseButtonLeavesTheLookbook() {
+        val screen = Robolectric.buildActivity(HotTopicLookBookActivity::class.java,
+            openByLink("app://lookbook?lookbook_id=7&title=Autumn%20looks", HotTopicLookBookActivity::class.java)).setup()
+        assertEquals(2, idleUntil { screen.get().findViewById<ViewPager>(R.id.activity_lookbook_viewpager)!!.adapter?.count })
+        screen.leave { it.findViewById<View>(R.id.activity_lookbook_close_button)!!.performClick() }
     }
 
     @Test

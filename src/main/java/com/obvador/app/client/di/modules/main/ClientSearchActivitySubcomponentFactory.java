@@ -4,6 +4,7 @@ import com.obvador.app.client.presentation.search.HotTopicSearchActivity;
 import com.obvador.app.client.presentation.search.SearchActivityInjector;
 import com.obvador.app.platform.dagger.module.presentation.NavigationFactory;
 import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.view.base.BaseActivityInjector;
 import com.obvador.app.platform.view.search.SearchViewModel;
 import dagger.internal.Preconditions;
 
@@ -31,6 +32,9 @@ final class ClientSearchActivitySubcomponentFactory implements ClientSearchActiv
 
     @Override
     public void inject(HotTopicSearchActivity instance) {
+      BaseActivityInjector.injectCartBadgeView(instance, presentationModule.provideCartBadgeView(instance));
+      BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
+      BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
       SearchActivityInjector.injectNavigator(instance, NavigationFactory.provideNavigation(presentationModule, arg0));
       SearchActivityInjector.injectSearchView(instance, new SearchViewModel());
       SearchActivityInjector.injectSystemPresenter(instance, Preconditions.checkNotNullFromProvides(presentationModule.provideSystemController(arg0)));

@@ -14,6 +14,7 @@ import com.obvador.app.platform.presentation.countrySwitcher.view.ChangeCountryV
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherChangeCountryActivity;
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherChangeCountryInjector;
 import com.obvador.app.platform.presentation.countrySwitcher.viewModel.CountryItemViewModelImpl;
+import com.obvador.app.platform.view.base.BaseActivityInjector;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.Preconditions;
@@ -33,6 +34,9 @@ final class CountrySwitcherChangeCountryActivitySubcomponentFactory implements C
         // One module per activity: its selection subject is shared by the rows, the current item
         // (which emit the tapped country) and the view model (which routes it).
         return instance -> {
+            BaseActivityInjector.injectCartBadgeView(instance, presentationModule.provideCartBadgeView(instance));
+            BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
+            BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
             RxListAdapter<CountryConfig> adapter = module.provideCountrySwitcherAdapter(module.provideViewHolderFactory(
                 module.provideItemViewModelFactory(new CountrySwitcherAdapterFactory(module.getCountrySelectionSubject()))));
             LogoutUseCase logoutUseCase = new LogoutUseCase(presentationModule.provideLoginInteractor(), module.getUserInteractor(),

@@ -3,6 +3,7 @@ package com.obvador.app.client.di.modules.main;
 import com.obvador.app.client.presentation.addressbook.HotTopicAddressBookActivity;
 import com.obvador.app.client.presentation.addressbook.HotTopicUSAddAddressActivity;
 import com.obvador.app.client.presentation.addressbook.HotTopicUSEditAddressActivity;
+import com.obvador.app.client.presentation.store.details.HotTopicStoreDetailsActivity;
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherChangeCountryActivity;
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity;
 import android.app.Application;
@@ -647,6 +648,7 @@ public final class DaggerMainComponent {
           .put(HotTopicUSEditAddressActivity.class, (Provider) (Provider<HotTopicUSEditAddressActivitySubcomponent.HotTopicUSEditAddressActivitySubcomponentFactory>) ClientUSEditAddressActivitySubcomponentFactory::new)
           .put(CountrySwitcherSelectCountryActivity.class, (Provider) (Provider<CountrySwitcherSelectCountryActivitySubcomponent.CountrySwitcherSelectCountryActivitySubcomponentBuilder>) CountrySwitcherSelectCountryActivitySubcomponentFactory::new)
           .put(HotTopicFavoriteStoreActivity.class, (Provider) (Provider<HotTopicFavoriteStoreActivitySubcomponent.Builder>) HotTopicFavoriteStoreActivitySubcomponentFactory::new)
+          .put(HotTopicStoreDetailsActivity.class, (Provider) (Provider<HotTopicStoreDetailsActivitySubcomponent.HotTopicStoreDetailsActivitySubcomponentFactory>) HotTopicStoreDetailsActivitySubcomponentFactory::new)
           .put(CountrySwitcherChangeCountryActivity.class, (Provider) (Provider<CountrySwitcherChangeCountryActivitySubcomponent.Builder>) CountrySwitcherChangeCountryActivitySubcomponentFactory::new)
           .put(MyAccountActivity.class, (Provider) (Provider<MyAccountActivitySubcomponent.MyAccountActivitySubcomponentBuilder>) MyAccountActivitySubcomponentFactory::new)
           .put(ProductListActivity.class, (Provider) baseActivityMembersFactoryProvider)

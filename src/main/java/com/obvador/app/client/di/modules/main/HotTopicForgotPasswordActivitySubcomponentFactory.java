@@ -12,6 +12,7 @@ import com.obvador.app.client.presentation.forgotpassword.HotTopicForgotPassword
 import com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel;
 import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
 import com.obvador.app.platform.presentation.validation.userInfo.EmailValidatorImpl;
+import com.obvador.app.platform.view.base.BaseActivityInjector;
 import dagger.internal.Preconditions;
 
 /**
@@ -48,6 +49,9 @@ final class HotTopicForgotPasswordActivitySubcomponentFactory implements HotTopi
 
     @Override
     public void inject(HotTopicForgotPasswordActivity instance) {
+      BaseActivityInjector.injectCartBadgeView(instance, presentationModule.provideCartBadgeView(instance));
+      BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
+      BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
       ForgotPasswordActivityInjector.injectSystemPresenter(instance, Preconditions.checkNotNullFromProvides(presentationModule.provideSystemController(arg0)));
       ForgotPasswordActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromProvides(presentationModule.providePresenter(arg0)));
       ForgotPasswordActivityInjector.injectViewModel(instance, forgotPasswordViewModel());

@@ -14,6 +14,7 @@ import com.obvador.app.platform.domain.format.PhoneFormatterImpl;
 import com.obvador.app.platform.presentation.login.mapper.LoginRequestMapperImpl;
 import com.obvador.app.platform.presentation.validation.userInfo.EmailValidatorImpl;
 import com.obvador.app.platform.view.account.MyAccountViewModelImpl;
+import com.obvador.app.platform.view.base.BaseActivityInjector;
 import dagger.internal.Preconditions;
 
 /**
@@ -52,6 +53,9 @@ final class HotTopicLoginActivitySubcomponentFactory implements HotTopicLoginAct
 
     @Override
     public void inject(HotTopicLoginActivity instance) {
+      BaseActivityInjector.injectCartBadgeView(instance, presentationModule.provideCartBadgeView(instance));
+      BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
+      BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
       LoginActivityInjector.injectSystemPresenter(instance, Preconditions.checkNotNullFromProvides(presentationModule.provideSystemController(arg0)));
       LoginActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromProvides(presentationModule.providePresenter(arg0)));
       LoginActivityInjector.injectViewModel(instance, Preconditions.checkNotNullFromProvides(loginModule.provideLoginViewModel(loginModule.bindLoginFieldValidator(loginValidator()), loginModule.bindLoginRequestMapper(new LoginRequestMapperImpl()), NavigationFactory.provideNavigation(presentationModule, arg0), loginModule.provideBagTracker(), loginModule.bindAccountViewModel(new MyAccountViewModelImpl(new PhoneFormatterImpl(arg0), loginModule.provideStorage())), hotTopicLoginModule.provideSyncWishlist())));

@@ -4,7 +4,9 @@ import com.google.common.collect.ImmutableMap;
 import com.obvador.app.platform.dagger.component.LookbookActivityComponent;
 import com.obvador.app.platform.dagger.module.presentation.LookbookActivitySubcomponent;
 import com.obvador.app.platform.dagger.module.presentation.LookbookModule;
+import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
 import com.obvador.app.platform.domain.interactor.lookbook.LookbookInteractorImpl;
+import com.obvador.app.platform.view.base.BaseActivityInjector;
 import com.obvador.app.platform.view.lookbook.LookbookActivity;
 import com.obvador.app.platform.view.lookbook.LookbookActivityInjector;
 import com.obvador.app.platform.view.lookbook.LookbookImageFragment;
@@ -15,8 +17,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Injects the lookbook screen: its repository, the interactor that loads an image's products, and
- * the injector its image fragments ask for (their analytics). Unscoped.
+ * Injects the lookbook screen: the base activity's members, its repository, the interactor that
+ * loads an image's products, and the injector its image fragments ask for (their analytics).
+ * Unscoped.
  */
 final class LookbookActivityComponentFactory implements LookbookActivityComponent.Builder {
 
@@ -24,9 +27,13 @@ final class LookbookActivityComponentFactory implements LookbookActivityComponen
   public LookbookActivityComponent create(LookbookActivity arg0) {
     Preconditions.checkNotNull(arg0);
     LookbookModule lookbookModule = new LookbookModule();
+    PresentationModule2 presentationModule = new PresentationModule2();
     Provider<LookbookActivitySubcomponent.Factory> imageFragmentInjectorProvider = () -> fragment ->
         instance -> LookbookImageFragmentInjector.injectAnalytics(instance, lookbookModule.provideLookbookAnalytics());
     return instance -> {
+      BaseActivityInjector.injectCartBadgeView(instance, presentationModule.provideCartBadgeView(instance));
+      BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
+      BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
       LookbookActivityInjector.injectRepository(instance, lookbookModule.provideLookbookRepository());
       LookbookActivityInjector.injectInteractor(instance, lookbookModule.bindLookbookUseCase(new LookbookInteractorImpl(lookbookModule.provideSettingsRepository())));
       LookbookActivityInjector.injectFragmentInjector(instance, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(LookbookImageFragment.class, (Provider) imageFragmentInjectorProvider), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of()));

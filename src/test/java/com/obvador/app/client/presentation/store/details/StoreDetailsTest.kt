@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.leave
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.client.presentation.store.StoreFinderFragment
 import com.obvador.app.client.presentation.store.all.StoreListFragment
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J20: a store chosen in the stores tab's list opens its details, loaded by its id. */
+/** J20: a store chosen in the stores tab's list opens its details, loaded by its id; back leaves them. */
 @RunWith(DeviceStartRunner::class)
 class StoreDetailsTest {
 
@@ -52,11 +53,13 @@ class StoreDetailsTest {
         // Rows: a letter header before each store (Harbour, Northfield, Riverside); row 3 is Northfield Plaza.
         list.adapter.getView(3, null, list).findViewById<View>(R.id.find_store_item_container)!!.performClick()
 
-        val details = Robolectric.buildActivity(
+        val screen = Robolectric.buildActivity(
             HotTopicStoreDetailsActivity::class.java, shadowOf(home).nextStartedActivity
-        ).setup().get()
+        ).setup()
+        val details = screen.get()
         val name = details.findViewById<TextView>(R.id.activity_store_details_store_name_text_view)!!
         assertEquals("Northfield Plaza", idleUntil { name.text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals("555-0102", details.storeDetailsPhoneTextView.text.toString())
+        screen.leave()
     }
 }

@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.leave
 import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.platform.BaseApplication
 import com.obvador.app.client.presentation.login.startFromSplash
@@ -128,6 +129,12 @@ class CountrySwitcherTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         // The same country is stored again (its settings applied anew); the app stays in the US.
         assertEquals("US", idleUntil { applied.values().getOrNull(1) }!!.countryIsoCode)
+    }
+
+    @Test
+    fun backLeavesTheChangeCountryScreen() {
+        Robolectric.buildActivity(CountrySwitcherChangeCountryActivity::class.java,
+            openByLink("app://changecountry", CountrySwitcherChangeCountryActivity::class.java)).setup().leave()
     }
 
     /** Canada's home lists its banners, its image carousel ("Shop accessories", a Canada-only banner) with its items. */
