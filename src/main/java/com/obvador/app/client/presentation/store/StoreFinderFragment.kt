@@ -173,10 +173,10 @@ open class StoreFinderFragment : BaseLocationFragment(), HasAndroidInjector {
     }
 
     /**
-     * Intentionally empty: it does not call super and keeps the binding after the view is
-     * destroyed.
+     * Keeps the binding after the view is destroyed; only the base teardown runs (the fragment
+     * manager fails a fragment that skips it).
      */
-    override fun onDestroyView() {}
+    override fun onDestroyView() { super.onDestroyView() }
 
     /**
      * Coming back from app settings restarts the location check, since the permission may have

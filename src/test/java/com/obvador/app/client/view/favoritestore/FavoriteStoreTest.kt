@@ -10,6 +10,7 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.databinding.FavoriteStoreItemBinding
 import com.obvador.app.client.navigation.ClientNavigator
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.leave
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import org.junit.After
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J20: the favourite store screen lists the stores nearest first; the one chosen there (by its button's word) is kept and then shown first, marked as chosen. */
+/** J20: the favourite store screen lists the stores nearest first; the one chosen there (by its button's word) is kept and then shown first, marked as chosen; back leaves the screen. */
 @RunWith(DeviceStartRunner::class)
 class FavoriteStoreTest {
 
@@ -68,5 +69,12 @@ class FavoriteStoreTest {
         val again = favouriteStoreRows(home)
         assertEquals("Riverside Center", again.first().storePhoneText.text.toString())
         assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), again.map { it.selectButton.visibility })
+    }
+
+    @Test
+    fun backLeavesTheScreen() {
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
+        KoinJavaComponent.get<ClientNavigator>(ClientNavigator::class.java, null) { parametersOf(home) }.openFavoriteStores()
+        Robolectric.buildActivity(HotTopicFavoriteStoreActivity::class.java, shadowOf(home).nextStartedActivity).setup().leave()
     }
 }

@@ -11,6 +11,8 @@ import com.obvador.app.client.view.favoritestore.HotTopicFavoriteStoreFragment;
 import com.obvador.app.platform.data.repository.PermissionRepository;
 import com.obvador.app.platform.domain.interactor.permissions.GetLocationPermissionStatusInteractor;
 import com.obvador.app.client.data.repository.store.StoreRepository;
+import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.view.base.BaseActivityInjector;
 import com.obvador.platform.core.dagger.PermissionInteractorFactory;
 import com.obvador.platform.core.dagger.PermissionsModule;
 import dagger.android.AndroidInjector;
@@ -19,8 +21,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Injects the favourite store screen: the injector its fragment asks for, which hands the
- * fragment the store finder view model held by this activity (FavoriteStoreProvidesModule).
+ * Injects the favourite store screen: the base activity's members and the injector its fragment
+ * asks for, which hands the fragment the store finder view model held by this activity
+ * (FavoriteStoreProvidesModule).
  */
 final class HotTopicFavoriteStoreActivitySubcomponentFactory implements HotTopicFavoriteStoreActivitySubcomponent.Builder {
 
@@ -29,6 +32,7 @@ final class HotTopicFavoriteStoreActivitySubcomponentFactory implements HotTopic
     Preconditions.checkNotNull(arg0);
     FavoriteStoreProvidesModule module = new FavoriteStoreProvidesModule();
     PermissionsModule permissionsModule = new PermissionsModule();
+    PresentationModule2 presentationModule = new PresentationModule2();
     Provider<FavoriteStoreFragmentSubcomponent.Builder> fragmentInjectorProvider = () -> fragment -> instance -> {
       StoreRepository repository = StoreRepositoryFactory.proxyProvideStoreRepository(new StoreRepositoryProvider());
       instance.setChildInjector(DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of()));
@@ -37,8 +41,13 @@ final class HotTopicFavoriteStoreActivitySubcomponentFactory implements HotTopic
           PermissionInteractorFactory.providePermissionInteractor(permissionsModule, new GetLocationPermissionStatusInteractor(
               permissionsModule.provideLocationRepository(new PermissionRepository(permissionsModule.providePermissionMapper(), permissionsModule.provideLocalRepository())))))));
     };
-    return instance -> FavoriteStoreActivityMembersInjector.inject(instance, DispatchingAndroidInjector_Factory.newInstance(
+    return instance -> {
+      BaseActivityInjector.injectCartBadgeView(instance, presentationModule.provideCartBadgeView(instance));
+      BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
+      BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));
+      FavoriteStoreActivityMembersInjector.inject(instance, DispatchingAndroidInjector_Factory.newInstance(
         ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(HotTopicFavoriteStoreFragment.class, (Provider) fragmentInjectorProvider),
         ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of()));
+    };
   }
 }
