@@ -22,6 +22,7 @@ open class PoqWishlistFragment : WishlistBaseFragment() {
 
     override fun onDestroyView() {
         wishlistView?.release()
+        super.onDestroyView()
     }
 
     override fun onCreateView(

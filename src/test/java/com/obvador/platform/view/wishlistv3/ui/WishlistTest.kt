@@ -12,6 +12,7 @@ import java.net.URL
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.leave
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.view.formselection.addtocart.ui.PoqAddToCartButton
@@ -27,10 +28,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
-/** J13: the wishlist screen lists the stand-in's wishlist. */
+/** J13: the wishlist screen lists the stand-in's wishlist; back leaves it. */
 @RunWith(DeviceStartRunner::class)
 class WishlistTest {
 
@@ -46,13 +48,16 @@ class WishlistTest {
         api.stop()
     }
 
+    private lateinit var screen: ActivityController<WishlistActivity>
+
     /** The wishlist screen as the app opens it, after the splash picked the country. */
     private fun openWishlist(): RecyclerView {
         startFromSplash()
         // The screen's loading indicator animates for ever; with animations off it settles.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val intent = WishlistActivity.createIntent(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(WishlistActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(WishlistActivity::class.java, intent).setup()
+        val activity = screen.get()
         val list = activity.findViewById<RecyclerView>(WishlistIds.recyclerView)!!
         idleUntil { list.adapter?.itemCount?.takeIf { it >= 3 } }
         return list
@@ -65,6 +70,12 @@ class WishlistTest {
     fun wishlistScreenListsTheSavedItems() {
         // The number-of-items header and the two saved products.
         assertEquals(3, openWishlist().adapter?.itemCount)
+    }
+
+    @Test
+    fun backLeavesTheWishlist() {
+        openWishlist()
+        screen.leave()
     }
 
     @Test
