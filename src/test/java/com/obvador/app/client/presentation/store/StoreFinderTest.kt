@@ -1,5 +1,6 @@
 package com.obvador.app.client.presentation.store
 
+import android.content.pm.PackageManager
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -15,11 +16,14 @@ import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
 /** J20: the store finder tab loads the stand-in's stores, a postal code search narrows them, one without stores says so. */
@@ -40,12 +44,7 @@ class StoreFinderTest {
 
     @Test
     fun storesTabFindsTheStoresOfAPostalCode() {
-        startFromSplash()
-        val intent = BottomNavigationActivity.newIntent(
-            RuntimeEnvironment.getApplication(), PoqBottomNavigationView.fourthItemId, false
-        )
-        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
-        val finder = activity.supportFragmentManager.findFragmentByTag("itemFour") as StoreFinderFragment
+        val finder = openStoresTab().second
         // The store list tab shows a row with each store's name.
         val list = finder.childFragmentManager.fragments.filterIsInstance<NearbyStoreView>().single()
             .requireView().findViewById<RecyclerView>(R.id.nearby_store_list)!!
@@ -62,5 +61,29 @@ class StoreFinderTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val nearby = finder.childFragmentManager.fragments.filterIsInstance<NearbyStoreView>().single().requireView()
         assertEquals(true, idleUntil { nearby.findViewById<EmptyScreen>(R.id.empty_screen)?.isShown?.takeIf { it } })
+    }
+
+    @Test
+    fun aLocationRefusedOnConnectingSaysWhyTheStoresAskForIt() {
+        val (activity, finder) = openStoresTab()
+        // The location client reports its connection, as Play services does on a device; the tab asks for the location.
+        finder.onConnected(null)
+        val request = idleUntil { shadowOf(activity).lastRequestedPermission }!!
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val message = activity.getString(R.string.message_runtime_permission_location)
+        assertNotNull(idleUntil {
+            ShadowDialog.getShownDialogs().firstOrNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == message }
+        })
+    }
+
+    private fun openStoresTab(): Pair<BottomNavigationActivity, StoreFinderFragment> {
+        startFromSplash()
+        val intent = BottomNavigationActivity.newIntent(
+            RuntimeEnvironment.getApplication(), PoqBottomNavigationView.fourthItemId, false
+        )
+        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
+        return activity to activity.supportFragmentManager.findFragmentByTag("itemFour") as StoreFinderFragment
     }
 }

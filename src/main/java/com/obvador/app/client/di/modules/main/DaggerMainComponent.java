@@ -468,6 +468,8 @@ public final class DaggerMainComponent {
     public void inject(StoreFinderFragment arg0) {
       arg0.setChildInjector(DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of()));
       arg0.setFindStoreViewModel(storeFinderViewModel());
+      com.obvador.app.client.presentation.base.BaseActivityInjector.injectPermissions(arg0, permissionsModule.providePermissionsInteractor(parent.arg0));
+      com.obvador.app.client.presentation.base.BaseActivityInjector.injectSystemHelper(arg0, parent.presentationModule.providePresenter(parent.arg0));
     }
   }
 
