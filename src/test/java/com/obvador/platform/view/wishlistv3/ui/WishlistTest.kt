@@ -117,24 +117,15 @@ class WishlistTest {
         val list = openWishlist()
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
+        // A row saved with its variant reads its colour.
+        val lines = views(list.getChildAt(1)).filterIsInstance<TextView>().flatMap { it.text.lines() }
+        assertTrue(lines.toString(), "Colour: White" in lines)
         val addToBag = views(list.getChildAt(2)).filterIsInstance<PoqAddToCartButton>().single()
         idleUntil { addToBag.isEnabled.takeIf { it } }
         addToBag.performClick()
 
         val user = GlobalContext.get().get<GetUser>().execute().poqUserId
         assertNotNull(idleUntil { callApi(api, "GET", "cart", user).takeIf { "1002-grey-s" in it } })
-    }
-
-    @Test
-    fun aRowSavedWithItsVariantReadsItsColour() {
-        callApi(api, "DELETE", "wishlist")
-        callApi(api, "POST", "wishlist/items", body = """[{"productId":"1001","listingId":"1001","variantId":"1001-white-m"},
-            {"productId":"1002","listingId":"1002","variantId":"1002-grey-s"}]""")
-        val list = openWishlist()
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
-        val lines = views(list.getChildAt(1)).filterIsInstance<TextView>().flatMap { it.text.lines() }
-        assertTrue(lines.toString(), "Colour: White" in lines)
     }
 
     private fun views(view: View): List<View> =

@@ -53,7 +53,7 @@ class LiveSellingTest {
     }
 
     @Test
-    fun tappingAShowOpensItsDetails() {
+    fun tappingAShowOpensItsDetailsAndItsProductsSheet() {
         startFromSplash()
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(LiveSellingActivity::class.java, LiveSellingActivity.createIntent(app)).setup().get()
@@ -62,15 +62,6 @@ class LiveSellingTest {
 
         val played = idleUntil { find(activity.window.decorView, WebView::class.java)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } }
         assertTrue(played.toString(), played!!.contains("Show41"))
-    }
-
-    @Test
-    fun theProductsSheetListsTheShowsProducts() {
-        startFromSplash()
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(LiveSellingActivity::class.java, LiveSellingActivity.createIntent(app)).setup().get()
-        val row = idleUntil { list(activity.window.decorView)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { "Vinyl night" in texts(it) } } }
-        find(row!!, Button::class.java)!!.performClick()
 
         // a tap on the sheet opens it; its list fills with the show's product once the sheet has settled open
         val sheet = idleUntil { activity.findViewById<View>(R.id.live_selling_bottom_sheet) }!!
