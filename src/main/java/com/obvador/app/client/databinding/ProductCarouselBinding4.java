@@ -12,7 +12,8 @@ import com.boxlunch.android.R;
 
 /**
  * Carousel header binding: shows the title text in emptyMessage and hides it when the title is
- * null or empty.
+ * null or empty; the button shows the button title (the heading variable) and is hidden without
+ * one.
  */
 public class ProductCarouselBinding4 extends RecyclerListBinding  {
 
@@ -21,16 +22,18 @@ public class ProductCarouselBinding4 extends RecyclerListBinding  {
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.product_carousel_recycler_view, 2);
+        viewsWithIds.put(R.id.product_carousel_button, 3);
     }
 
     private final LinearLayout containerLayout;
+    private final android.widget.TextView button;
     /**
-     * Bit 0x2 marks the title and 0x4 a full rebind; 0x8 and 0x10 are set inside executeBindings
-     * but never read afterwards.
+     * Bit 0x1 marks the button title, 0x2 the title and 0x4 a full rebind; 0x8 and 0x10 are set
+     * inside executeBindings but never read afterwards.
      */
     private long dirtyFlags = -1;
     public ProductCarouselBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
     private ProductCarouselBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero LiveData slots, so onFieldChange has no cases and always returns false.
@@ -40,6 +43,7 @@ public class ProductCarouselBinding4 extends RecyclerListBinding  {
             );
         this.containerLayout = (android.widget.LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
+        this.button = (android.widget.TextView) bindings[3];
         this.emptyMessage.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -105,6 +109,10 @@ public class ProductCarouselBinding4 extends RecyclerListBinding  {
             com.obvador.app.platform.databinding.ViewBindingsKt.setVisible(this.emptyMessage, titleNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyMessage, headerTitle);
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.obvador.app.platform.databinding.ViewBindingsKt.setVisible(this.button, headerSubtitle != null && !headerSubtitle.isEmpty());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, headerSubtitle);
+        }
     }
 
     @Override
@@ -123,9 +131,12 @@ public class ProductCarouselBinding4 extends RecyclerListBinding  {
     }
 
     public void setHeading(@Nullable String heading) {
-        // Heading sets no dirty bit and requests no rebind, so it never reaches the views.
         this.headerSubtitle = heading;
-        
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
         this.headerTitle = Title;

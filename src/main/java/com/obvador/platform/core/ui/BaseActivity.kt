@@ -15,4 +15,12 @@ open class BaseActivity : AppCompatActivity() {
     open fun handleBack() {
         onBackPressedDispatcher.onBackPressed()
     }
+
+    /**
+     * The up arrow that [setupBackToolbar] shows on the action bar takes the back step.
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        handleBack()
+        return true
+    }
 }

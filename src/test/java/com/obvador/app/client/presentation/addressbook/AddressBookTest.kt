@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.ActionMenuView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -119,7 +120,8 @@ class AddressBookTest {
         assertNotNull(idleUntil { rowTexts(book, 0).find { it.startsWith("Peoria Heights") } })
 
         val delete = openRow(book, 1)
-        shadowOf(delete).clickMenuItem(R.id.edit_address_menu_delete)
+        // the delete item as the screen's action bar shows it
+        idleUntil { views(delete.window.decorView).singleOrNull { it.id == R.id.edit_address_menu_delete && it.isShown && it.parent is ActionMenuView } }!!.performClick()
         assertNotNull(idleUntil { delete.takeIf { it.isFinishing } })
         assertEquals(listOf("12 Elm St"), reload(book, 1))
     }

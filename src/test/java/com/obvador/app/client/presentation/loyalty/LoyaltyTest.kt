@@ -3,6 +3,7 @@ package com.obvador.app.client.presentation.loyalty
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.ActionMenuView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -134,7 +135,9 @@ class LoyaltyTest {
     @Test
     fun theCardMenuShowsTheCardNumberAndBarcode() {
         val activity = loyaltyDetails("alex@shop.example")
-        shadowOf(activity).clickMenuItem(R.id.loyalty_details_menu_card)
+        val item = cardItem(activity)
+        assertEquals(activity.getString(R.string.loyalty_details_menu_card), (item as TextView).text.toString())
+        item.performClick()
 
         val card = idleUntil { cardShown(activity)?.takeIf { it.barcode.drawable != null } }!!
         val number = RuntimeEnvironment.getApplication().getString(R.string.loyalty_number) + " 7001002003"
@@ -145,7 +148,7 @@ class LoyaltyTest {
     @Test
     fun aCardWithoutNumberShowsTheCardError() {
         val activity = loyaltyDetails("dana@shop.example")
-        shadowOf(activity).clickMenuItem(R.id.loyalty_details_menu_card)
+        cardItem(activity).performClick()
 
         val card = idleUntil { cardShown(activity) }!!
         assertEquals(View.VISIBLE, card.loyaltyCardError.visibility)
@@ -172,6 +175,15 @@ class LoyaltyTest {
         val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, link).setup().get()
         idleUntil { activity.getViewModel<LoyaltyDetailsViewModel>().loyaltyCardLiveData.value }
         return activity
+    }
+
+    /** The card item as the screen's action bar shows it, once it shows. */
+    private fun cardItem(activity: LoyaltyDetailsActivity): View = idleUntil { shownItem(activity.window.decorView) }!!
+
+    private fun shownItem(view: View): View? = when {
+        view.id == R.id.loyalty_details_menu_card && view.isShown && view.parent is ActionMenuView -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownItem(view.getChildAt(it)) }
+        else -> null
     }
 
     /** The loyalty graph's screen now shown. */

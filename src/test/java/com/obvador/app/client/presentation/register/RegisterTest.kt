@@ -16,6 +16,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.obvador.app.client.presentation.webview.HotTopicWebViewAuthActivity
+import com.obvador.app.client.presentation.login.HotTopicLoginActivity
 import org.junit.Assert.assertTrue
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
@@ -85,6 +86,11 @@ class RegisterTest {
         val dialog = idleUntil { ShadowDialog.getLatestDialog() }!!
         assertEquals(activity.getString(R.string.registration_account_in_use_login_message),
             dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        // its button says what it does: it opens the sign-in screen
+        val signIn = (dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(activity.getString(R.string.action_sign_in), signIn.text.toString())
+        signIn.performClick()
+        assertEquals(HotTopicLoginActivity::class.java.name, idleUntil { shadowOf(activity).nextStartedActivity }?.component?.className)
     }
 
     @Test

@@ -143,8 +143,8 @@ class HotTopicRegisterAccountStep1Fragment : BaseFragment() {
                     }
 
                     override fun onConfirm(dialogInterface: DialogInterface, i: Int) {
-                        // Confirming sends the user to the stores screen; cancelling just closes
-                        // the dialog.
+                        // Confirming opens the sign-in screen (goToStores starts the login
+                        // activity); cancelling just closes the dialog.
                         navigator.goToStores(context)
                     }
                 })

@@ -12,10 +12,10 @@ import com.obvador.app.client.presentation.login.shownPrices
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
-import com.obvador.platform.view.recentlyviewedv2.navigator.RecentlyViewedNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +60,11 @@ class RecentlyViewedTest {
         val card = page.findViewById<View>(R.id.poqRecentlyViewedCarousel)!!
         assertNotNull(shownPrices(card).toString(), idleUntil { shownPrices(card).takeIf { it == listOf("$20.00", "$25.00") } })
 
-        GlobalContext.get().get<RecentlyViewedNavigator> { parametersOf(page) }.openViewAll(page)
+        // the carousel's "view all" button, as the page shows it, opens the recently viewed screen
+        val viewAll = card.findViewById<TextView>(R.id.product_carousel_button)!!
+        assertTrue(viewAll.isShown)
+        assertEquals(page.getString(R.string.poq_recently_viewed_view_all), viewAll.text.toString())
+        viewAll.performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RecentlyViewedDetailActivity::class.java.name, next.component?.className)
         val screen = Robolectric.buildActivity(RecentlyViewedDetailActivity::class.java, next).setup().get()
