@@ -63,6 +63,7 @@ class LoyaltyTest {
 
         val shown = idleUntil { texts(activity.window.decorView).takeIf { "340 points" in it } }.orEmpty()
         assertTrue(shown.toString(), "340 points" in shown)
+        assertTrue(shown.toString(), shown.containsAll(listOf("How to earn", "Points history", "Rewards history", "Hot cash history")))
         assertEquals("7001002003", activity.getViewModel<LoyaltyDetailsViewModel>().loyaltyCardLiveData.value?.cardNumber)
 
         activity.findViewById<View>(R.id.loyalty_details_points_history_button)!!.performClick()
@@ -156,7 +157,9 @@ class LoyaltyTest {
     @Test
     fun theDetailsImageOpensTheBenefits() {
         val activity = loyaltyDetails("alex@shop.example")
-        DataBindingUtil.getBinding<LoyaltyDetailsBinding>(shown(activity)!!.requireView())!!.imageView.performClick()
+        val image = DataBindingUtil.getBinding<LoyaltyDetailsBinding>(shown(activity)!!.requireView())!!.imageView
+        assertTrue(image.drawable != null) // its placeholder art while no picture is set
+        image.performClick()
 
         val request = idleUntil {
             (shown(activity) as? LoyaltyBenefitsFragment)?.view?.let { DataBindingUtil.getBinding<LoyaltyBenefitsBinding>(it) }

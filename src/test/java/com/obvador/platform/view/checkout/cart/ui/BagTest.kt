@@ -3,6 +3,7 @@ package com.obvador.platform.view.checkout.cart.ui
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import com.obvador.platform.user.domain.interactor.GetUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +87,10 @@ class BagTest {
         menu.performIdentifierAction(com.obvador.cart.R.id.action_edit, 0)
         val rows = activity.findViewById<RecyclerView>(com.obvador.cart.R.id.recycler_view)!!
         assertNotNull(idleUntil { rows.getChildAt(1)?.findViewById<View>(com.obvador.cart.R.id.quantity_selector)?.takeIf { it.isShown } })
+        // A row's details button shows its words, its minus and plus their placeholder art.
+        assertEquals("View details", rows.getChildAt(1).findViewById<TextView>(com.obvador.cart.R.id.product_details_button)!!.text.toString())
+        val icons = rows.getChildAt(1).findViewById<ViewGroup>(com.obvador.cart.R.id.quantity_selector)!!.getChildAt(0) as ViewGroup
+        assertTrue(listOf(0, 2).all { ((icons.getChildAt(it) as ImageView).drawable?.intrinsicWidth ?: 0) > 0 })
         // Each plus rebinds its line's row, the second one in a holder that showed the other line.
         plus(rows, "Tour Tee")
         assertNotNull(texts(rows).toString(), idleUntil { texts(rows).takeIf { "3 × $20.00" in it && !rows.isAnimating } })

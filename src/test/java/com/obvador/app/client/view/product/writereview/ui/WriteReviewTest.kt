@@ -2,6 +2,7 @@ package com.obvador.app.client.view.product.writereview.ui
 
 import android.os.Looper
 import android.widget.Button
+import android.widget.RadioButton
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.databinding.WriteReviewAddVideoBinding
 import com.obvador.app.client.databinding.WriteReviewFragmentBinding
@@ -71,6 +72,10 @@ class WriteReviewTest {
         startFromSplash()
         val binding = form(Robolectric.buildActivity(WriteReviewsActivity::class.java,
             WriteReviewsActivity.createIntent(RuntimeEnvironment.getApplication(), "1003")).setup().get())
+        val fields = listOf(binding.titleLayout, binding.bodyLayout, binding.nicknameLayout, binding.locationLayout)
+        assertEquals(listOf("Review title", "Your review", "Nickname", "Email"), fields.map { it.hint.toString() })
+        val radios = (0 until binding.recommendGroup.childCount).map { binding.recommendGroup.getChildAt(it) as RadioButton }
+        assertEquals(listOf("Yes", "No"), radios.map { it.text.toString() })
         binding.ratingBar.rating = 4f
         binding.bodyInput.setText("No title on this one, sadly.")
         binding.nicknameInput.setText("robin")

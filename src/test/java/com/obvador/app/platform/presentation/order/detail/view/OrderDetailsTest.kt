@@ -66,6 +66,9 @@ class OrderDetailsTest {
         assertTrue(texts.toString(), texts.contains(orderId))
         assertTrue(texts.toString(), texts.any { it.startsWith("Qty: 2") } && texts.any { it.startsWith("Qty: 1") })
         assertTrue(texts.toString(), texts.contains("Shipping: $5.00") && texts.contains("$80.00"))
+        // Each label stands above what it names.
+        assertEquals(listOf("Order number", orderId, "Status"), texts.dropWhile { it != "Order number" }.take(3))
+        assertEquals(listOf("Discount", "-$0.00"), texts.dropWhile { it != "Discount" }.take(2))
         // Shipped to and billed at Sam's address book's first (and default billing) address.
         assertEquals(texts.toString(), 2, texts.count { it == "Sam Reed\n12 Elm St\nSpringfield\n62704" })
     }

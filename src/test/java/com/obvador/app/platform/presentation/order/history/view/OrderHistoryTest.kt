@@ -59,6 +59,7 @@ class OrderHistoryTest {
         waitFor { texts(root).contains("W100001") }
         val texts = texts(root)
         assertTrue(texts.toString(), texts.indexOf("W100002") in 0 until texts.indexOf("W100001"))
+        assertEquals("Search", activity.findViewById<TextView>(ViewIds.searchField)!!.hint.toString())
     }
 
     @Test
@@ -70,6 +71,7 @@ class OrderHistoryTest {
         val emptyView = activity.findViewById<View>(ViewIds.emptyView)!!
         waitFor { emptyView.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, emptyView.visibility)
+        assertEquals("No orders found", (emptyView as TextView).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(ViewIds.searchField)!!.visibility)
     }
 
