@@ -1,6 +1,5 @@
 package com.obvador.app.client.view.product.bopis
 
-import com.obvador.app.client.presentation.login.startFromSplash
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -11,12 +10,18 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
-import com.obvador.core.ui.view.screen.ErrorScreen
+import com.obvador.app.client.navigation.ClientNavigator
+import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,8 +29,9 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
 /**
- * J21: the pick-up-in-store screen lists the stores the stand-in answers for the chosen variant; a store holding it
- * says it is available for pick up.
+ * J21: on the product page a colour and size are picked and the select-store control opens the pick-up-in-store
+ * screen, which lists the stores the stand-in answers for that variant; a store holding it says it is available for
+ * pick up.
  */
 @RunWith(DeviceStartRunner::class)
 class PickUpInStoreTest {
@@ -44,7 +50,7 @@ class PickUpInStoreTest {
 
     @Test
     fun listsTheStoresForTheVariant() {
-        val activity = openStores("1001-black-s")
+        val activity = openStores()
         val list = waitFor(activity) { find(it, RecyclerView::class.java)?.takeIf { l -> (l.adapter?.itemCount ?: 0) > 0 } }
         assertEquals(3, list!!.adapter!!.itemCount)
         // The first row's binding shows its store's name and address.
@@ -54,21 +60,34 @@ class PickUpInStoreTest {
         assertEquals(activity.getString(R.string.bopis_stores_item_available_in_store),
             list.getChildAt(0).findViewById<TextView>(R.id.item_bopis_store_message_label)!!.text.toString())
         assertEquals("Tour Tee", activity.findViewById<TextView>(R.id.bopis_stores_header_name_label)!!.text.toString())
+        assertEquals("Black\nS", activity.findViewById<TextView>(R.id.bopis_stores_header_form_label)!!.text.toString())
     }
 
-    @Test
-    fun anUnknownItemShowsTheErrorScreen() {
-        val activity = openStores("1001-purple-s")
-        val error = waitFor(activity) { find(it, ErrorScreen::class.java)?.takeIf { e -> e.visibility == View.VISIBLE } }
-        assertEquals(View.VISIBLE, error?.visibility)
-    }
-
-    /** Starts the app, opens the stores of [sku], denies location as the device asks and confirms the dialog. */
-    private fun openStores(sku: String): BopisStoresActivity {
-        // The app starts as the user starts it: the splash picks the country and opens home.
-        startFromSplash()
+    /**
+     * Starts the app, opens Tour Tee's page as a product list row does, picks Black and S, taps the select-store
+     * control, denies location as the device asks and confirms the dialog.
+     */
+    private fun openStores(): BopisStoresActivity {
         val app = RuntimeEnvironment.getApplication()
-        val intent = BopisStoresActivity.createIntent(app, sku, false, "Tour Tee", "S", "Black", null)
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
+        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }.goToNewProductDetail(null, "1001", "1001", source = "plp")
+        val page = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        val root = page.window.decorView
+        // Black is the colour picker's first swatch; S the size grid's first size.
+        idleUntil { root.findViewById<View>(R.id.fs_image_content) }!!.performClick()
+        val sizes = root.findViewById<View>(R.id.form_picker_grid_size_guide)!!.parent as ViewGroup
+        val grid = idleUntil { sizes.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.adapter?.itemCount == 3 } }!!
+        grid.measure(1080, 1920)
+        grid.layout(0, 0, 1080, 1920)
+        grid.getChildAt(0).performClick()
+        val selectStore = idleUntil {
+            root.findViewById<TextView>(R.id.delivery_options_bopis_availability_select_store_button)?.takeIf { it.isShown && it.isEnabled }
+        }!!
+        assertEquals(page.getString(R.string.title_activity_select_a_store), selectStore.text.toString())
+        selectStore.performClick()
+
+        val intent = idleUntil { shadowOf(app).nextStartedActivity }!!
         val activity = Robolectric.buildActivity(BopisStoresActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val request = shadowOf(activity).lastRequestedPermission

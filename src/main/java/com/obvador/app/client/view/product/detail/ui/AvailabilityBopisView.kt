@@ -17,7 +17,6 @@ import com.obvador.app.client.navigation.ClientNavigator
 import com.obvador.app.client.view.product.bopis.model.BopisStoreAvailabilityData
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import org.koin.core.parameter.parametersOf
 
 class AvailabilityBopisView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), KoinComponent {
 
@@ -32,7 +31,7 @@ class AvailabilityBopisView(context: Context, attrs: AttributeSet?) : FrameLayou
     val changeStoreLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.delivery_options_bopis_availability_change_store_button)!! }
     private val unavailableLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.delivery_options_bopis_availability_unavailable_label)!! }
 
-    private val navigator: ClientNavigator by inject { parametersOf(this) }
+    private val navigator: ClientNavigator by inject(parameters = AvailabilityBopisParams(this))
 
     private var sku: String? = null
     private var notAvailableShipToStore: Boolean? = null

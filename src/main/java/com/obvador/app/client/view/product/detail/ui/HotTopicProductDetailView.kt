@@ -138,10 +138,11 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun observeFormSelectionLists() {
-        mainAddToCartViewModel.formSelectionLists.observeWithContext(context) { formsForStockLocation ->
+        mainAddToCartViewModel.formSelectionLists.observeWithContext(context) {
+            // The request posted with these lists holds the selection: the navigator gets the first level it lacks.
             addToCartNavigator.navigate(
                 context.getFragmentActivity2().supportFragmentManager,
-                this, formsForStockLocation.last()
+                this, mainAddToCartViewModel.formSelectionRequired.value!!.currentSelection.formListLeftToSelect.first()
             )
         }
     }

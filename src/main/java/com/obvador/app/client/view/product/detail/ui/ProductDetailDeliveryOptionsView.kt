@@ -85,8 +85,8 @@ class ProductDetailDeliveryOptionsView(
             notAvailableShipToStore,
             availabilityData,
             name,
-            color,
             size,
+            color,
             shipItMessage,
             isAvailableShipToHome
         )

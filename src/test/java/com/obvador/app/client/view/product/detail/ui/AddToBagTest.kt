@@ -23,6 +23,7 @@ import com.obvador.platform.user.domain.interactor.GetUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,7 @@ import java.time.Duration
 
 /**
  * J8: on the product page a size is picked in the size grid and add to bag puts that variant in the stand-in's bag;
- * add to bag with no size picked asks for a size.
+ * add to bag with no size picked asks for a size, and with only the colour missing does not.
  */
 @RunWith(DeviceStartRunner::class)
 class AddToBagTest {
@@ -83,9 +84,29 @@ class AddToBagTest {
 
     @Test
     fun addToBagWithNoSizeAsksForASize() {
-        val page = openProduct("1002")
-        val root = page.window.decorView
-        val addToBag = find<HotTopicAddToCartButton>(root)!!
+        val page = tapAddToBagWithNothingPicked("1002")
+        // The page asks for a size in a snackbar. The clock moves while waiting: a snackbar that an earlier test left
+        // showing holds the queue until its exit animation has run.
+        assertNotNull(idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shown(page, page.getString(R.string.pdp_size_selection_required))
+        })
+    }
+
+    @Test
+    fun addToBagWithNoColourDoesNotAskForASize() {
+        // Canvas Tote Bag: two colours and its one size, which comes set; the colour is what it lacks.
+        val page = tapAddToBagWithNothingPicked("2001")
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertNull(shown(page, page.getString(R.string.pdp_size_selection_required)))
+        }
+    }
+
+    /** Opens the page of [id] and taps add to bag once the page's selection, still incomplete, has reached it. */
+    private fun tapAddToBagWithNothingPicked(id: String): HotTopicProductDetailActivity {
+        val page = openProduct(id)
+        val addToBag = find<HotTopicAddToCartButton>(page.window.decorView)!!
         val binding = DataBindingUtil.findBinding<ViewDataBinding>(addToBag)!!
         val coordinator = ViewModelProvider(page)[ProductDetailCoordinatorViewModel::class.java]
         idleUntil {
@@ -93,15 +114,11 @@ class AddToBagTest {
                 ?.takeIf { !binding.hasPendingBindings() && addToBag.isEnabled }
         }!!
         addToBag.performClick()
-
-        // The page asks for a size in a snackbar. The clock moves while waiting: a snackbar that an earlier test left
-        // showing holds the queue until its exit animation has run.
-        val askForSize = page.getString(R.string.pdp_size_selection_required)
-        assertNotNull(idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            (root as ViewGroup).descendants.filterIsInstance<TextView>().firstOrNull { it.text.toString() == askForSize }
-        })
+        return page
     }
+
+    private fun shown(page: HotTopicProductDetailActivity, text: String): TextView? =
+        (page.window.decorView as ViewGroup).descendants.filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
 
     /** Opens the product page of [id] as a product list row does. */
     private fun openProduct(id: String): HotTopicProductDetailActivity {
