@@ -8,6 +8,7 @@ import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.shownPrices
 import com.obvador.app.client.presentation.search.HotTopicSearchActivity
 import com.obvador.platform.view.product.list.ProductListIds
 import com.obvador.platform.view.product.list.adapter.BaseProductListAdapter
@@ -21,6 +22,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
 import com.obvador.platform.view.product.filters.ui.PoqFiltersFragment
 import com.obvador.platform.view.product.filters.ui.PoqFiltersMultiSelectionDetailFragment
 import org.junit.After
@@ -38,9 +43,9 @@ import stubs.api.ApiStandIn
 import java.net.URL
 
 /**
- * J6: a submitted search opens the product list, which pages in the stand-in's matching products; no match shows the
- * no-results view with its no-results words; a chosen sort asks the list again in that order; a chosen filter value
- * narrows it. J13: a row's heart adds its product to the stand-in's wishlist, and a second tap removes it.
+ * J6: a submitted search opens the product list, which pages in the stand-in's matching products, and a row opens its
+ * product's page with its name and price; no match shows the no-results view with its no-results words; a chosen sort
+ * asks the list again in that order; a chosen filter value narrows it. J13: a row's heart adds its product to the stand-in's wishlist, and a second tap removes it.
  */
 @RunWith(DeviceStartRunner::class)
 class ProductListTest {
@@ -58,6 +63,9 @@ class ProductListTest {
     }
 
     @Test
+    // A row's tap runs the shared-element exit transition, which draws the row's compose card into a bitmap, as a
+    // device does; Robolectric's legacy graphics create no such bitmap.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun searchResultsListTheMatchingProducts() {
         val screen = openResultsFor("hoodie")
         val list = screen.findViewById<RecyclerView>(ProductListIds.recyclerView)!!
@@ -66,6 +74,13 @@ class ProductListTest {
         // A row's price is drawn in compose as the product page reads it: the currency sign, then the amount with two decimals.
         assertNotNull(idleUntil { nodes(list).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
             .takeIf { texts -> texts.any { it.text == "$40.00" } } })
+        // A row opens its product's page (with the row's image as the shared element), which shows its name and price.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // a row drops taps in its first 300 ms of clock
+        list.children.filterIsInstance<android.view.ViewGroup>().first { row -> row.descendants.any { (it as? android.widget.TextView)?.text?.toString() == "Crop Hoodie" } }.performClick()
+        val page = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get().window.decorView
+        assertNotNull(idleUntil { page.takeIf { page.findViewById<android.widget.TextView>(R.id.title)?.text?.toString() == "Crop Hoodie" &&
+            "$40.00" in shownPrices(page) } })
     }
 
     @Test

@@ -2,6 +2,10 @@ package com.obvador.app.client.view.product.writereview.ui
 
 import android.os.Looper
 import android.widget.Button
+import android.widget.TextView
+import com.boxlunch.android.R
+import com.obvador.app.client.presentation.login.openByLink
+import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.databinding.WriteReviewAddVideoBinding
 import com.obvador.app.client.databinding.WriteReviewFragmentBinding
@@ -21,8 +25,8 @@ import stubs.api.ApiStandIn
 import java.net.URL
 
 /**
- * J25: the write-review form of a product, with a video link added on its add-video step, posted to
- * the stand-in, whose review list then holds it.
+ * J25: the write-review form of a product, opened from its page's write-a-review link, with a video link added on
+ * its add-video step, posted to the stand-in, whose review list then holds it.
  */
 @RunWith(DeviceStartRunner::class)
 class WriteReviewTest {
@@ -41,9 +45,13 @@ class WriteReviewTest {
 
     @Test
     fun submittedReviewIsListedForTheProduct() {
-        startFromSplash()
-        val screen = Robolectric.buildActivity(WriteReviewsActivity::class.java,
-            WriteReviewsActivity.createIntent(RuntimeEnvironment.getApplication(), "1003")).setup()
+        // The form opens from the product page's write-a-review link, found by its words.
+        val page = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java,
+            openByLink("https://shop.example/products/1003", HotTopicProductDetailActivity::class.java)).setup().get()
+        val words = page.getString(R.string.write_review_toolbar_title)
+        idleUntil { page.findViewById<TextView>(R.id.write_a_review_text)?.takeIf { it.isShown && it.width > 0 && it.text.toString() == words } }!!
+            .performClick()
+        val screen = Robolectric.buildActivity(WriteReviewsActivity::class.java, shadowOf(page).nextStartedActivity).setup()
         form(screen.get()).submitButton.performClick()
         val addVideo = addVideo(screen.get())
         addVideo.urlEditText.setText("not a link")
