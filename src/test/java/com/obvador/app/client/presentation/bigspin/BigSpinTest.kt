@@ -60,7 +60,10 @@ class BigSpinTest {
         val app = RuntimeEnvironment.getApplication()
         val first = Robolectric.buildActivity(BigSpinActivity::class.java, BigSpinActivity.createIntent(app)).setup().get()
         idleUntil { first.findViewById<TextView>(R.id.slice_1)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-        first.findViewById<View>(R.id.big_spin_footer)!!.performClick()
+        val spin = first.findViewById<View>(R.id.big_spin_footer)!!
+        // Shown (its placeholder gives it a size) with its words.
+        assertEquals(first.getString(R.string.big_spin_spin_description), spin.contentDescription.takeIf { spin.height > 0 })
+        spin.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
 
         val again = Robolectric.buildActivity(BigSpinActivity::class.java, BigSpinActivity.createIntent(app)).setup().get()

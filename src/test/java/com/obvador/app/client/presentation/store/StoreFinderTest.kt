@@ -53,6 +53,7 @@ class StoreFinderTest {
         assertEquals(listOf("Harbour Mall", "Northfield Plaza", "Riverside Center"), idleUntil { rowNames().takeIf { it.size == 3 } })
 
         val search = finder.requireView().findViewById<EditText>(R.id.search_stores)!!
+        assertEquals(finder.getString(R.string.search_stores_hint), search.hint.toString())
         search.setText("62701")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf("Harbour Mall"), idleUntil { rowNames().takeIf { it.size == 1 } })

@@ -62,6 +62,7 @@ class FavoriteStoreTest {
     fun theStoreChosenOnTheScreenIsKeptAndShownFirst() {
         val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
         val rows = favouriteStoreRows(home)
+        assertEquals(home.getString(R.string.search_stores_hint), rows.first().root.rootView.findViewById<android.widget.EditText>(R.id.search_stores)!!.hint.toString())
         assertEquals("Riverside Center", rows.last().storePhoneText.text.toString())
         assertEquals(home.getString(R.string.favourite_store_select), rows.last().selectButton.text.toString())
         rows.last().selectButton.performClick()

@@ -62,6 +62,7 @@ class LookbookTest {
             activity.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(ViewIds.lookbook_products_button) }
                 .firstOrNull { it.visibility == View.VISIBLE }
         }!!
+        assertEquals(activity.getString(R.string.lookbook_products_button), (button as TextView).text.toString())
         button.performClick()
         // The splash also hands over to home; the tap's screen is the product list, with each product's name and price.
         val list = idleUntil { generateSequence { shadowOf(app).nextStartedActivity }

@@ -90,7 +90,10 @@ class WishlistTest {
         val list = openWishlist()
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
-        list.getChildAt(1).findViewById<View>(R.id.wishlistV3_ItemCloseButton)!!.performClick()
+        val remove = list.getChildAt(1).findViewById<View>(R.id.wishlistV3_ItemCloseButton)!!
+        // Shown (its placeholder gives it a size) with its words.
+        assertEquals(remove.context.getString(R.string.content_description_wishlist_item_delete_item), remove.contentDescription.takeIf { remove.height > 0 })
+        remove.performClick()
 
         assertEquals(1, idleUntil { savedItems().takeIf { it == 1 } })
     }

@@ -74,6 +74,7 @@ class ProductListTest {
         val noResults = screen.window.decorView.let { it as android.view.ViewGroup }.descendants
             .filterIsInstance<NoSearchResultView>().single()
         assertEquals(View.VISIBLE, idleUntil { noResults.visibility.takeIf { it == View.VISIBLE } })
+        assertEquals(screen.getString(R.string.product_list_filter_button), screen.findViewById<android.widget.TextView>(ProductListIds.FILTER_BUTTON_ID)!!.text.toString())
         // Its empty screen shows the search's no-results title and message.
         val words = listOf(screen.getString(R.string.search_empty_screen_title), screen.getString(R.string.search_empty_screen_message))
         assertNotNull(idleUntil { nodes(noResults).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
@@ -100,14 +101,17 @@ class ProductListTest {
         idleUntil { listedNames(list).takeIf { it.isNotEmpty() } }
         screen.findViewById<View>(ProductListIds.FILTER_BUTTON_ID)!!.performClick()
         val groups = idleUntil { shown(screen, PoqFiltersFragment::class.java)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!
-        groups.getChildAt(0).findViewById<View>(ProductListIds.multiSelectionDetailButton)!!.performClick() // Colour
+        val colour = groups.getChildAt(0).findViewById<android.widget.Button>(ProductListIds.multiSelectionDetailButton)!!
+        assertEquals(screen.getString(R.string.filter_choose_button), colour.text.toString())
+        colour.performClick() // Colour
         val values = idleUntil { shown(screen, PoqFiltersMultiSelectionDetailFragment::class.java)?.takeIf { it.childCount > 0 } }!!
         values.descendants.filterIsInstance<android.widget.TextView>().first { it.text.startsWith("Red") }.let {
             (it.parent as View).findViewById<android.widget.CheckBox>(ProductListIds.checkbox)!!.performClick()
         }
-        (values.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first().performClick() // apply
+        val apply = screen.getString(R.string.filters_apply_button)
+        (values.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first { it.text == apply }.performClick()
         val applyAll = idleUntil { shown(screen, PoqFiltersFragment::class.java) }!!
-        (applyAll.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first().performClick()
+        (applyAll.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first { it.text == apply }.performClick()
         assertEquals(listOf("Crop Hoodie"), idleUntil { listedNames(list).takeIf { it == listOf("Crop Hoodie") } } ?: listedNames(list))
     }
 
