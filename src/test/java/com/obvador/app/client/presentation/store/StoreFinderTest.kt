@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
@@ -43,6 +44,7 @@ class StoreFinderTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp") // the three rows on screen below the search bar and tabs
     fun storesTabFindsTheStoresOfAPostalCode() {
         val finder = openStoresTab().second
         // The store list tab shows a row with each store's name.
