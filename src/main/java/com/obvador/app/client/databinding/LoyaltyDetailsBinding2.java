@@ -462,7 +462,7 @@ public boolean hasPendingBindings() {
                 // This string is built on every pass of the 0x621 block, including when only the
                 // currency changed. setTextWithHighlight later receives it again as the part to
                 // highlight inside the description.
-                priceString = this.actionText.getResources().getString(R.string.product_price_with_currency_format, currencyCode, java.lang.Float.valueOf(amountToNextTier));
+                priceString = this.actionText.getResources().getString(R.string.product_price_with_currency_format, currencyCode, this.actionText.getResources().getString(R.string.product_price_format, java.lang.Float.valueOf(amountToNextTier)));
                 statusDescription = this.actionText.getResources().getString(R.string.loyalty_status_description, priceString, nextTier);
             }
             // 0x612 is full rebind, view model, field 1 (period start) or field 4 (period end). A

@@ -128,7 +128,7 @@ class LoyaltyDetailsViewModel(
 
         // A null loyalty data result posts an error instead of any card values.
         getHotTopicLoyaltyData.getLoyaltyData()?.run {
-            mutableCurrencyCode.postValue(getCurrentCountryConfig.getCurrentCountryConfig().currencyCode)
+            mutableCurrencyCode.postValue(getCurrentCountryConfig.getCurrentCountryConfig().currencySign)
             val earningRatePoints = getLoyaltyEarningRatePoints.getTierRate(loyaltyTier)
             val uiDomain = domainToUiLoyaltyDataMapper.toLoyaltyCard(
                 origin = this,

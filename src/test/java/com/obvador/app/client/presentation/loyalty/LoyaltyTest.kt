@@ -64,6 +64,9 @@ class LoyaltyTest {
 
         val shown = idleUntil { texts(activity.window.decorView).takeIf { "340 points" in it } }.orEmpty()
         assertTrue(shown.toString(), "340 points" in shown)
+        // the member's tier rate from the stand-in's settings, and the amount to the next tier as the app's prices read
+        val figures = listOf("Earn 2 points per dollar", "Spend $125.50 more to reach VIP")
+        assertTrue(shownTexts(activity.window.decorView).toString(), shownTexts(activity.window.decorView).containsAll(figures))
         assertTrue(shown.toString(), shown.containsAll(listOf("How to earn", "Points history", "Rewards history", "Hot cash history")))
         assertEquals("7001002003", activity.getViewModel<LoyaltyDetailsViewModel>().loyaltyCardLiveData.value?.cardNumber)
 
