@@ -138,6 +138,6 @@ public class QuantityFormPickerBindingImpl extends QuantityFormPickerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.item_quantity_picker_grid_title, 2);
+        sparseIntArray.put(R.id.quantity_form_picker_grid_title, 2);
     }
 }

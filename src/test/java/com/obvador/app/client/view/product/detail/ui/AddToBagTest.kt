@@ -3,6 +3,7 @@ package com.obvador.app.client.view.product.detail.ui
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
@@ -32,12 +33,14 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 import java.net.URL
 import java.time.Duration
 
 /**
- * J8: on the product page a size is picked in the size grid and add to bag puts that variant in the stand-in's bag;
+ * J8: on the product page a size is picked in the size grid and a quantity in the quantity picker, and add to bag puts that
+ * variant in that quantity in the stand-in's bag;
  * add to bag with no size picked asks for a size, and with only the colour missing does not.
  */
 @RunWith(DeviceStartRunner::class)
@@ -76,10 +79,18 @@ class AddToBagTest {
         }!!
         // The ship-to-home option reads its two strings with the space between them.
         assertEquals("Ship it to your address", root.findViewById<TextView>(R.id.delivery_options_ship_it_stock_label)!!.text.toString())
+        // The quantity shows 1; tapped, its picker takes 2, which the quantity then shows and the bag line gets.
+        val quantity = root.findViewById<TextView>(R.id.item_quantity_picker_grid_title)!!
+        assertEquals("1", quantity.text.toString())
+        quantity.performClick()
+        val picker = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        picker.findViewById<NumberPicker>(R.id.number_picker)!!.value = 2
+        picker.findViewById<View>(R.id.positive_button)!!.performClick()
+        assertNotNull(idleUntil { quantity.text.toString().takeIf { it == "2" } })
         addToBag.performClick()
 
         val user = GlobalContext.get().get<GetUser>().execute().poqUserId
-        assertNotNull(idleUntil { bag(user).takeIf { "\"1002-grey-m\"" in it } })
+        assertNotNull(idleUntil { bag(user).takeIf { "\"1002-grey-m\" x2" in it } })
     }
 
     @Test
@@ -140,5 +151,5 @@ class AddToBagTest {
     private fun bag(user: String): String = JsonParser.parseString((URL(api.baseUrl() + "cart").openConnection().apply {
         setRequestProperty("Poq-User-Id", user)
     }.getInputStream().bufferedReader().readText())).asJsonObject.getAsJsonArray("cartItems")
-        .joinToString { it.asJsonObject["variantId"].toString() }
+        .joinToString { it.asJsonObject["variantId"].toString() + " x" + it.asJsonObject["quantity"] }
 }
