@@ -91,6 +91,8 @@ class AddToBagTest {
 
         val user = GlobalContext.get().get<GetUser>().execute().poqUserId
         assertNotNull(idleUntil { bag(user).takeIf { "\"1002-grey-m\" x2" in it } })
+        // The page confirms it (waiting for it also keeps the page's answer from arriving during the next test).
+        assertNotNull(idleUntil { shown(page, page.getString(R.string.message_added_to_cart)) })
     }
 
     @Test
