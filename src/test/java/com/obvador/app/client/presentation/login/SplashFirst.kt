@@ -13,7 +13,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.boxlunch.android.R
 import com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel
+import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
+import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.user.domain.model.User
 import org.koin.core.context.GlobalContext
@@ -36,6 +39,18 @@ fun startFromSplash(): Intent {
     Robolectric.buildActivity(HotTopicSplashActivity::class.java).setup()
     return idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         ?: error("the splash started no screen")
+}
+
+/**
+ * Starts the app and, on the home screen it opens, taps the card of the product carousel that shows [name], as a user
+ * does, and returns the product page it opens.
+ */
+fun openProductFromHome(name: String): HotTopicProductDetailActivity {
+    val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
+    val cards = idleUntil { home.findViewById<RecyclerView>(R.id.product_carousel_recycler_view)?.takeIf { rowTexts(it).any { name in it } } }!!
+    cards.getChildAt(rowTexts(cards).indexOfFirst { name in it }).performClick()
+    return Robolectric.buildActivity(HotTopicProductDetailActivity::class.java,
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
 }
 
 /**

@@ -10,18 +10,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
-import com.obvador.app.client.navigation.ClientNavigator
 import com.obvador.app.client.presentation.login.idleUntil
-import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
-import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.client.presentation.login.openProductFromHome
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,15 +59,12 @@ class PickUpInStoreTest {
     }
 
     /**
-     * Starts the app, opens Tour Tee's page as a product list row does, picks Black and S, taps the select-store
+     * Starts the app, opens Tour Tee's page by its card on home, picks Black and S, taps the select-store
      * control, denies location as the device asks and confirms the dialog.
      */
     private fun openStores(): BopisStoresActivity {
         val app = RuntimeEnvironment.getApplication()
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
-        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }.goToNewProductDetail(null, "1001", "1001", source = "plp")
-        val page = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get()
+        val page = openProductFromHome("Tour Tee")
         val root = page.window.decorView
         // Black is the colour picker's first swatch; S the size grid's first size.
         idleUntil { root.findViewById<View>(R.id.fs_image_content) }!!.performClick()

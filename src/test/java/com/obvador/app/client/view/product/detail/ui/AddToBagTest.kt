@@ -13,12 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.google.gson.JsonParser
 import com.obvador.app.client.DeviceStartRunner
-import com.obvador.app.client.navigation.ClientNavigator
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.openProductFromHome
+import com.obvador.app.client.presentation.login.rowTexts
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.client.view.formselection.addtocart.ui.HotTopicAddToCartButton
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
+import com.obvador.platform.view.product.list.ProductListIds
+import com.obvador.platform.view.product.list.ui.ProductListActivity
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
 import com.obvador.platform.user.domain.interactor.GetUser
 import org.junit.After
@@ -29,11 +33,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import stubs.api.ApiStandIn
 import java.net.URL
 import java.time.Duration
@@ -60,7 +65,7 @@ class AddToBagTest {
 
     @Test
     fun pickedSizeIsAddedToTheBag() {
-        val page = openProduct("1002")
+        val page = openProductFromHome("Logo Tee")
         val root = page.window.decorView
 
         // One colour, three sizes (S, M, L): the size grid lists them; M is picked.
@@ -97,7 +102,7 @@ class AddToBagTest {
 
     @Test
     fun addToBagWithNoSizeAsksForASize() {
-        val page = tapAddToBagWithNothingPicked("1002")
+        val page = tapAddToBagWithNothingPicked(openProductFromHome("Logo Tee"))
         // The page asks for a size in a snackbar. The clock moves while waiting: a snackbar that an earlier test left
         // showing holds the queue until its exit animation has run.
         assertNotNull(idleUntil {
@@ -107,18 +112,19 @@ class AddToBagTest {
     }
 
     @Test
+    // The row's tap draws its compose card for the shared-element transition, as ProductListTest's does.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun addToBagWithNoColourDoesNotAskForASize() {
         // Canvas Tote Bag: two colours and its one size, which comes set; the colour is what it lacks.
-        val page = tapAddToBagWithNothingPicked("2001")
+        val page = tapAddToBagWithNothingPicked(openFromShopTab("Accessories", "Bags", "Canvas Tote Bag"))
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             assertNull(shown(page, page.getString(R.string.pdp_size_selection_required)))
         }
     }
 
-    /** Opens the page of [id] and taps add to bag once the page's selection, still incomplete, has reached it. */
-    private fun tapAddToBagWithNothingPicked(id: String): HotTopicProductDetailActivity {
-        val page = openProduct(id)
+    /** Taps add to bag on [page] once the page's selection, still incomplete, has reached it. */
+    private fun tapAddToBagWithNothingPicked(page: HotTopicProductDetailActivity): HotTopicProductDetailActivity {
         val addToBag = find<HotTopicAddToCartButton>(page.window.decorView)!!
         val binding = DataBindingUtil.findBinding<ViewDataBinding>(addToBag)!!
         val coordinator = ViewModelProvider(page)[ProductDetailCoordinatorViewModel::class.java]
@@ -133,13 +139,22 @@ class AddToBagTest {
     private fun shown(page: HotTopicProductDetailActivity, text: String): TextView? =
         (page.window.decorView as ViewGroup).descendants.filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
 
-    /** Opens the product page of [id] as a product list row does. */
-    private fun openProduct(id: String): HotTopicProductDetailActivity {
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
-        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }
-            .goToNewProductDetail(null, id, id, source = "plp")
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, next).setup().get()
+    /** Starts the app and opens [product]'s page by the shop tab: [parent] opens [category], whose list's row opens it. */
+    private fun openFromShopTab(parent: String, category: String, product: String): HotTopicProductDetailActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
+        home.findViewById<View>(PoqBottomNavigationView.secondItemId)!!.performClick()
+        val categories = idleUntil { home.supportFragmentManager.findFragmentByTag("itemTwo")?.view
+            ?.findViewById<RecyclerView>(com.obvador.platform.view.catalogue.categoriesv2.R.id.recycler_view)?.takeIf { it.childCount > 0 } }!!
+        categories.getChildAt(rowTexts(categories).indexOfFirst { parent in it }).performClick()
+        idleUntil { categories.takeIf { rowTexts(it).any { category in it } } }
+        categories.getChildAt(rowTexts(categories).indexOfFirst { category in it }).performClick()
+        val list = Robolectric.buildActivity(ProductListActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).setup().get()
+            .findViewById<RecyclerView>(ProductListIds.recyclerView)!!
+        idleUntil { list.takeIf { rowTexts(it).any { product in it } } }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // a row drops taps in its first 300 ms of clock
+        list.getChildAt(rowTexts(list).indexOfFirst { product in it }).performClick()
+        return Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).setup().get()
     }
 
     private inline fun <reified V : View> find(view: View): V? = find(view, V::class.java)
