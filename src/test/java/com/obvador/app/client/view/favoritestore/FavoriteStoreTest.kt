@@ -70,6 +70,7 @@ class FavoriteStoreTest {
         val again = favouriteStoreRows(home)
         assertEquals("Riverside Center", again.first().storePhoneText.text.toString())
         assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), again.map { it.selectButton.visibility })
+        assertEquals(home.getString(R.string.favourite_store_selected), again.first().storeDistanceText.takeIf { it.visibility == View.VISIBLE }?.text.toString())
     }
 
     @Test
