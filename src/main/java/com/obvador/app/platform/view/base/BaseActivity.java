@@ -168,9 +168,13 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
         }
     }
 
+    /**
+     * Puts the screen's label on the action bar as its title (the same bar setter that the cart and
+     * product page use for their titles), so the label does not show twice, as title and subtitle.
+     */
     protected void setActionBarSubtitle(final String subtitle) {
         if (actionBar != null)
-            actionBar.setSubtitle(subtitle);
+            actionBar.setTitle(subtitle);
     }
 
     protected void setSoftInputResize() {

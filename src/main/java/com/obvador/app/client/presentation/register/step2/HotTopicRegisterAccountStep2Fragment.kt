@@ -92,7 +92,9 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
         }
 
         viewModel.lastNameError.observeWithLifecycle(viewLifecycleOwner) {
-            navigator.openUrl(title = tag ?: "", urlToOpen = it)
+            // No fixed title (the fragment's tag, handed here before, is its navigation entry's id, a
+            // code the bar showed): the web screen's bar follows the page's own title.
+            navigator.openUrl(title = null, urlToOpen = it)
         }
 
         // Any emission announces success for accessibility, then finishes the host activity with
