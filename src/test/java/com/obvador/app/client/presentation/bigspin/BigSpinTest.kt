@@ -51,6 +51,8 @@ class BigSpinTest {
                 .map { activity.findViewById<TextView>(it)?.text?.toString().orEmpty() }.takeIf { "" !in it }
         }
         assertEquals(listOf("10% off", "Free shipping", "A free gift"), labels)
+        // The wheel's heading shows its words.
+        assertEquals(activity.getString(R.string.big_spin_title), activity.findViewById<TextView>(R.id.big_spin_title)!!.text.toString())
     }
 
     @Test

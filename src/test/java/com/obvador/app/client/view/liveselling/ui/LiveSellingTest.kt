@@ -65,6 +65,7 @@ class LiveSellingTest {
 
         // a tap on the sheet opens it; its list fills with the show's product once the sheet has settled open
         val sheet = idleUntil { activity.findViewById<View>(R.id.live_selling_bottom_sheet) }!!
+        assertTrue(sheet.findViewById<TextView>(R.id.live_selling_title)!!.text.toString() == activity.getString(R.string.ugc_products_title))
         sheet.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val shown = idleUntil { texts(list(sheet)).takeIf { "Zip Hoodie" in it } }.orEmpty()
