@@ -247,11 +247,11 @@ public class WriteReviewFormBinding extends WriteReviewAddVideoBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.setText(this.urlEditText, viewModelHintGetValueGet);
+            TextViewBindingAdapter.setText(this.descriptionEditText, viewModelHintGetValueGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.descriptionEditText, viewModelYouTubeUrlGetValueGet);
+            TextViewBindingAdapter.setText(this.urlEditText, viewModelYouTubeUrlGetValueGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
