@@ -212,7 +212,7 @@ public class BopisProductBinding extends BopisBinding {
             if ((dirtyFlags & 196) != 0) {
                 LiveData<Double> priceValue = viewModel != null ? viewModel.getDistance() : null;
                 updateLiveDataRegistration(2, priceValue);
-                // Only whether a price exists matters here; its amount is not bound.
+                // Only whether a distance exists matters here (slot 4); the holder writes its text.
                 if ((priceValue != null ? priceValue.getValue() : null) != null) {
                     hasPrice = true;
                 } else {
@@ -291,8 +291,8 @@ public class BopisProductBinding extends BopisBinding {
         long availableFlags = dirtyFlags & 202;
         boolean stockAvailableVisible;
         if (availableFlags != 0) {
-            // The hours view depends on availability and not selected; distance needs unavailable
-            // and not selected.
+            // Slot 5 (the select control) needs stock and no selection; slot 6 (the no-stock
+            // label) needs no stock and no selection.
             stockAvailableVisible = bindableAvailable ? stockNotAvailableVisible : false;
             if (!bindableUnavailable) {
                 stockNotAvailableVisible = false;

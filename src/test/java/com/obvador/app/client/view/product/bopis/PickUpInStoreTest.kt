@@ -12,8 +12,10 @@ import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.openProductFromHome
+import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +28,7 @@ import stubs.api.ApiStandIn
 /**
  * J21: on the product page a colour and size are picked and the select-store control opens the pick-up-in-store
  * screen, which lists the stores the stand-in answers for that variant; a store holding it says it is available for
- * pick up.
+ * pick up and offers Select, which closes the screen and gives the store to the product page's pick-up option.
  */
 @RunWith(DeviceStartRunner::class)
 class PickUpInStoreTest {
@@ -45,7 +47,7 @@ class PickUpInStoreTest {
 
     @Test
     fun listsTheStoresForTheVariant() {
-        val activity = openStores()
+        val (page, activity) = openStores()
         val list = waitFor(activity) { find(it, RecyclerView::class.java)?.takeIf { l -> (l.adapter?.itemCount ?: 0) > 0 } }
         assertEquals(3, list!!.adapter!!.itemCount)
         // The first row's binding shows its store's name and address.
@@ -56,13 +58,22 @@ class PickUpInStoreTest {
             list.getChildAt(0).findViewById<TextView>(R.id.item_bopis_store_message_label)!!.text.toString())
         assertEquals("Tour Tee", activity.findViewById<TextView>(R.id.bopis_stores_header_name_label)!!.text.toString())
         assertEquals("Black\nS", activity.findViewById<TextView>(R.id.bopis_stores_header_form_label)!!.text.toString())
+        // It is not yet the chosen store, so its row offers Select; no row shows a distance, none being known without a location.
+        val select = list.getChildAt(0).findViewById<TextView>(R.id.item_bopis_store_select)!!
+        assertEquals(activity.getString(R.string.favourite_store_select), select.text.takeIf { select.isShown }?.toString())
+        assertTrue((0 until list.childCount).none { list.getChildAt(it).findViewById<View>(R.id.item_bopis_store_distance)!!.isShown })
+        // Selecting it closes the screen and the product page offers pick up there.
+        select.performClick()
+        assertTrue(activity.isFinishing)
+        val message = page.findViewById<TextView>(R.id.delivery_options_bopis_availability_message_label)!!
+        assertEquals("Ready at Harbour Mall", idleUntil { message.text.toString().takeIf { "Harbour Mall" in it } })
     }
 
     /**
      * Starts the app, opens Tour Tee's page by its card on home, picks Black and S, taps the select-store
      * control, denies location as the device asks and confirms the dialog.
      */
-    private fun openStores(): BopisStoresActivity {
+    private fun openStores(): Pair<HotTopicProductDetailActivity, BopisStoresActivity> {
         val app = RuntimeEnvironment.getApplication()
         val page = openProductFromHome("Tour Tee")
         val root = page.window.decorView
@@ -87,7 +98,7 @@ class PickUpInStoreTest {
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        return activity
+        return page to activity
     }
 
     private fun <T> waitFor(activity: BopisStoresActivity, probe: (View) -> T?): T? {
