@@ -134,3 +134,22 @@ private fun shown(view: View): List<String> = when {
     view is ViewGroup -> view.children.flatMap { shown(it) }.toList()
     else -> emptyList()
 }
+
+/** On the home screen the launcher hands over with ([home]), taps the bottom navigation's [item] as a user opens a tab. */
+fun openTab(item: Int, home: Intent = startFromSplash()): BottomNavigationActivity {
+    val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, home).setup().get()
+    activity.findViewById<View>(item)!!.also { assertTrue("the tab shows", it.isShown) }.performClick()
+    return activity
+}
+
+/** Taps the shown block of [screen] that reads [title] (a block of the account tab) and returns the intent of the screen it starts. */
+fun tapBlock(screen: Activity, title: String): Intent {
+    val root = screen.window.decorView
+    val text = idleUntil {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 4000)
+        ArrayList<View>().also { root.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
+    } ?: error("no block shows $title")
+    generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    return idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity } ?: error("$title started no screen")
+}

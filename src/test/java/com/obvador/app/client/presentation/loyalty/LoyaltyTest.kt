@@ -16,6 +16,7 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.openByLink
+import com.obvador.app.client.presentation.login.openTab
 import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.client.presentation.loyalty.ui.LoyaltyBenefitsFragment
@@ -77,10 +78,10 @@ class LoyaltyTest {
 
     @Test
     fun theHowToEarnTabListsTheWaysToEarn() {
-        startFromSplash()
+        val link = openByLink("app://loyalty", LoyaltyDetailsActivity::class.java)
         signIn("alex@shop.example")
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, LoyaltyDetailsActivity.createIntent(app, false)).setup().get()
+        val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, link).setup().get()
         val details = idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()?.childFragmentManager?.fragments?.firstOrNull()?.view }
         DataBindingUtil.getBinding<LoyaltyDetailsBinding>(details!!)!!.suffixText.performClick()
 
@@ -91,10 +92,10 @@ class LoyaltyTest {
 
     @Test
     fun anEmptyHistoryIsToldNotOpened() {
-        startFromSplash()
+        val link = openByLink("app://loyalty", LoyaltyDetailsActivity::class.java)
         signIn("alex@shop.example")
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, LoyaltyDetailsActivity.createIntent(app, false)).setup().get()
+        val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, link).setup().get()
         idleUntil { activity.getViewModel<LoyaltyDetailsViewModel>().rewardsHistoryEmptyLiveData.value }
 
         activity.findViewById<View>(R.id.loyalty_details_rewards_history_button)!!.performClick()
@@ -104,10 +105,10 @@ class LoyaltyTest {
 
     @Test
     fun anAccountWithoutLoyaltyShowsTheError() {
-        startFromSplash()
+        val link = openByLink("app://loyalty", LoyaltyDetailsActivity::class.java)
         signIn("sam@shop.example")
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, LoyaltyDetailsActivity.createIntent(app, false)).setup().get()
+        val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, link).setup().get()
 
         val viewModel = activity.getViewModel<LoyaltyDetailsViewModel>()
         assertEquals(true, idleUntil { viewModel.errorLiveData.value })
@@ -120,10 +121,9 @@ class LoyaltyTest {
 
     @Test
     fun theAccountTabOfAnAccountWithoutLoyaltyShowsNoNull() {
-        startFromSplash()
+        val home = startFromSplash()
         signIn("sam@shop.example")
-        val intent = BottomNavigationActivity.newIntent(RuntimeEnvironment.getApplication(), PoqBottomNavigationView.thirdItemId, false)
-        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
+        val activity = openTab(PoqBottomNavigationView.thirdItemId, home)
         val blocks = activity.findViewById<View>(R.id.my_account_fragment_content_blocks_container)!!
         // the loyalty header has its answer once it shows the base tier's icon
         val header = idleUntil {

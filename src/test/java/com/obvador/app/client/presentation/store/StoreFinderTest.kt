@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
-import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.openTab
 import com.obvador.app.client.presentation.store.nearby.NearbyStoreView
 import com.obvador.core.ui.view.screen.EmptyScreen
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
@@ -20,8 +20,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -82,11 +80,8 @@ class StoreFinderTest {
     }
 
     private fun openStoresTab(): Pair<BottomNavigationActivity, StoreFinderFragment> {
-        startFromSplash()
-        val intent = BottomNavigationActivity.newIntent(
-            RuntimeEnvironment.getApplication(), PoqBottomNavigationView.fourthItemId, false
-        )
-        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
-        return activity to activity.supportFragmentManager.findFragmentByTag("itemFour") as StoreFinderFragment
+        val activity = openTab(PoqBottomNavigationView.fourthItemId)
+        return activity to idleUntil { (activity.supportFragmentManager.findFragmentByTag("itemFour") as? StoreFinderFragment)
+            ?.takeIf { it.childFragmentManager.fragments.any { it is NearbyStoreView } } }!!
     }
 }

@@ -11,8 +11,8 @@ import com.obvador.app.client.databinding.MyAccountFragmentBinding
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.signIn
+import com.obvador.app.client.presentation.login.openTab
 import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
@@ -74,11 +73,9 @@ class HotCashTest {
 
     /** Signs in, opens the account tab as the app does and waits for the loyalty header to show [shown]. */
     private fun loyaltyHeader(email: String, shown: String): MyAccountFragmentBinding {
-        startFromSplash()
+        val home = startFromSplash()
         signIn(email)
-        val intent = BottomNavigationActivity.newIntent(RuntimeEnvironment.getApplication(), PoqBottomNavigationView.thirdItemId, false)
-        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent)
-            .create().start().postCreate(null).resume().visible().get()
+        val activity = openTab(PoqBottomNavigationView.thirdItemId, home)
         val blocks = activity.findViewById<View>(R.id.my_account_fragment_content_blocks_container)!!
         val shimmer = idleUntil { laidOut(blocks).findViewById<View>(R.id.shimmer_content_block_loyalty_header)?.takeIf { shown in texts(blocks) } }
         return DataBindingUtil.findBinding(shimmer!!)!!

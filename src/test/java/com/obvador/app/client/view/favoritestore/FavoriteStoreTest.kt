@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.databinding.FavoriteStoreItemBinding
-import com.obvador.app.client.navigation.ClientNavigator
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.leave
+import com.obvador.app.client.presentation.login.openTab
+import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
+import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
-import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
@@ -40,11 +40,9 @@ class FavoriteStoreTest {
         api.stop()
     }
 
-    /** Opens the screen as the account page's favourite store block does, and returns its rows once loaded. */
+    /** Opens the screen by a tap on the account tab's favourite store block, and returns its rows once loaded. */
     private fun favouriteStoreRows(home: Activity): List<FavoriteStoreItemBinding> {
-        KoinJavaComponent.get<ClientNavigator>(ClientNavigator::class.java, null) { parametersOf(home) }.openFavoriteStores()
-        val screen = Robolectric.buildActivity(HotTopicFavoriteStoreActivity::class.java, shadowOf(home).nextStartedActivity)
-            .setup().get()
+        val screen = Robolectric.buildActivity(HotTopicFavoriteStoreActivity::class.java, tapFavouriteStore(home)).setup().get()
         // The device's location, handed in as the location services hand it to the screen: near Harbour Mall.
         val host = screen.supportFragmentManager.findFragmentById(R.id.favorite_stores_host_fragment)!!
         (host.childFragmentManager.primaryNavigationFragment as HotTopicFavoriteStoreFragment)
@@ -60,7 +58,7 @@ class FavoriteStoreTest {
 
     @Test
     fun theStoreChosenOnTheScreenIsKeptAndShownFirst() {
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
+        val home = signedInAccountTab()
         val rows = favouriteStoreRows(home)
         assertEquals(home.getString(R.string.search_stores_hint), rows.first().root.rootView.findViewById<android.widget.EditText>(R.id.search_stores)!!.hint.toString())
         assertEquals("Riverside Center", rows.last().storePhoneText.text.toString())
@@ -74,8 +72,20 @@ class FavoriteStoreTest {
 
     @Test
     fun backLeavesTheScreen() {
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
-        KoinJavaComponent.get<ClientNavigator>(ClientNavigator::class.java, null) { parametersOf(home) }.openFavoriteStores()
-        Robolectric.buildActivity(HotTopicFavoriteStoreActivity::class.java, shadowOf(home).nextStartedActivity).setup().leave()
+        Robolectric.buildActivity(HotTopicFavoriteStoreActivity::class.java, tapFavouriteStore(signedInAccountTab())).setup().leave()
+    }
+
+    /** The home screen's account tab, tapped in its bottom navigation once signed in (the block is the signed-in account's). */
+    private fun signedInAccountTab(): Activity = startFromSplash().let { signIn(); openTab(PoqBottomNavigationView.thirdItemId, it) }
+
+    /** Taps the favourite store block's button on the account tab of [home] (it reads the chosen store once there is one). */
+    private fun tapFavouriteStore(home: Activity): Intent {
+        val root = home.window.decorView
+        idleUntil {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 4000)
+            root.findViewById<View>(R.id.content_block_favorite_btn)?.takeIf { it.isShown }
+        }!!.performClick()
+        return shadowOf(home).nextStartedActivity
     }
 }

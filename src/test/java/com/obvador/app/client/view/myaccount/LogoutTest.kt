@@ -11,8 +11,8 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.signIn
+import com.obvador.app.client.presentation.login.openTab
 import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.user.domain.model.User
@@ -23,8 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.api.ApiStandIn
 
@@ -47,15 +45,10 @@ class LogoutTest {
 
     @Test
     fun logoutButtonSignsTheUserOut() {
-        startFromSplash()
+        val home = startFromSplash()
         assertNotNull(signIn())
 
-        val intent = BottomNavigationActivity.newIntent(
-            RuntimeEnvironment.getApplication(), PoqBottomNavigationView.thirdItemId, false
-        )
-        // Not made visible: the home screen's options menu is not this job's.
-        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent)
-            .create().start().postCreate(null).resume().get()
+        val activity = openTab(PoqBottomNavigationView.thirdItemId, home)
         val blocks = activity.findViewById<View>(R.id.my_account_fragment_content_blocks_container)
         val logout = idleUntil { views(blocks).filterIsInstance<Button>().firstOrNull { it.text == "Log out" } }
         assertTrue(views(blocks).none { it is TextView && it.text == "Welcome" })

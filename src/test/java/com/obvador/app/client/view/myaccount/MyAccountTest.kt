@@ -6,10 +6,11 @@ import android.widget.TextView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
+import android.content.Intent
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.openTab
 import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +18,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
 /** The account tab loads the account page's content blocks from the stand-in and shows those of the login state. */
@@ -40,8 +39,7 @@ class MyAccountTest {
 
     @Test
     fun accountTabShowsTheLoggedOutBlocks() {
-        startFromSplash()
-        val blocks = accountTab()
+        val blocks = accountTab(startFromSplash())
 
         val texts = idleUntil { texts(blocks).ifEmpty { null } }
 
@@ -50,24 +48,18 @@ class MyAccountTest {
 
     @Test
     fun signedInTheAccountTabShowsTheLoggedInBlocks() {
-        startFromSplash()
+        val home = startFromSplash()
         assertNotNull(signIn())
-        val blocks = accountTab()
+        val blocks = accountTab(home)
 
         val texts = idleUntil { texts(blocks).takeIf { "Log out" in it } }
 
         assertEquals(listOf("Free delivery over $50", "My orders", "Log out"), texts?.filter { it in BLOCK_TITLES })
     }
 
-    /** The account tab as the home screen opens it; not made visible: the home screen's options menu is not this job's. */
-    private fun accountTab(): View? {
-        val intent = BottomNavigationActivity.newIntent(
-            RuntimeEnvironment.getApplication(), PoqBottomNavigationView.thirdItemId, false
-        )
-        return Robolectric.buildActivity(BottomNavigationActivity::class.java, intent)
-            .create().start().postCreate(null).resume().get()
-            .findViewById(R.id.my_account_fragment_content_blocks_container)
-    }
+    /** The account tab, opened by a tap on its item in the home screen's bottom navigation. */
+    private fun accountTab(home: Intent): View? =
+        openTab(PoqBottomNavigationView.thirdItemId, home).findViewById(R.id.my_account_fragment_content_blocks_container)
 
     /** The texts shown once laid out on a phone-sized screen (the blocks are a RecyclerView). */
     private fun texts(view: View?): List<String> {

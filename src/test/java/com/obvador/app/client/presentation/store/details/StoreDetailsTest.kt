@@ -7,7 +7,7 @@ import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.leave
-import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.openTab
 import com.obvador.app.client.presentation.store.StoreFinderFragment
 import com.obvador.app.client.presentation.store.all.StoreListFragment
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
@@ -18,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
@@ -40,11 +39,7 @@ class StoreDetailsTest {
 
     @Test
     fun choosingAStoreInTheListShowsItsDetails() {
-        startFromSplash()
-        val intent = BottomNavigationActivity.newIntent(
-            RuntimeEnvironment.getApplication(), PoqBottomNavigationView.fourthItemId, false
-        )
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
+        val home = openTab(PoqBottomNavigationView.fourthItemId)
         val finder = home.supportFragmentManager.findFragmentByTag("itemFour") as StoreFinderFragment
         val list = idleUntil {
             finder.childFragmentManager.fragments.filterIsInstance<StoreListFragment>().firstOrNull()

@@ -8,7 +8,10 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.callApi
 import com.obvador.app.client.presentation.login.signIn
+import com.obvador.app.client.presentation.login.openTab
 import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.tapBlock
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 import java.time.Duration
@@ -45,15 +47,15 @@ class OrderDetailsTest {
 
     @Test
     fun historyRowOpensTheOrderWithItsLines() {
-        val app = RuntimeEnvironment.getApplication()
-        startFromSplash()
+        val home = startFromSplash()
         val user = signIn()!!.poqUserId
         callApi(api, "POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
         callApi(api, "POST", "cart/items", user, """{"variantId":"1005-black-one-size","quantity":1}""")
         val orderId = Regex("\"orderId\":(\\d+)").find(callApi(api, "POST", "checkout/start", user, ""))!!.groupValues[1]
         callApi(api, "POST", "checkout/complete", user, """{"orderId":$orderId,"totalPrice":80.0,"deliveryCost":5.0}""")
 
-        val history = Robolectric.buildActivity(OrderHistoryActivity::class.java, OrderHistoryActivity.createIntent(app)).setup().get()
+        val history = Robolectric.buildActivity(OrderHistoryActivity::class.java,
+            tapBlock(openTab(PoqBottomNavigationView.thirdItemId, home), "My orders")).setup().get()
         waitFor { texts(history.window.decorView).contains("W$orderId") }
         clickable(history.window.decorView)!!.performClick()
         val intent = shadowOf(history).nextStartedActivity

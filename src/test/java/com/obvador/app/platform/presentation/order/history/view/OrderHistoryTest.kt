@@ -1,27 +1,29 @@
 package com.obvador.app.platform.presentation.order.history.view
 
+import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.callApi
+import android.content.Intent
+import com.obvador.app.client.presentation.login.openTab
+import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.tapBlock
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.platform.ViewIds
-import com.obvador.platform.user.domain.interactor.GetUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 import java.time.Duration
-import kotlin.concurrent.thread
 
 /**
  * J12: after the start, the order history, opened as the navigator opens it, lists the orders the user placed
@@ -34,6 +36,7 @@ class OrderHistoryTest {
 
     @Before
     fun startApi() {
+        DeviceKeyStore.install()
         api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
     }
 
@@ -44,17 +47,15 @@ class OrderHistoryTest {
 
     @Test
     fun historyListsThePlacedOrders() {
-        val app = RuntimeEnvironment.getApplication()
-        startFromSplash()
-        var user = ""
-        thread { user = GlobalContext.get().get<GetUser>().execute().poqUserId }.join()
+        val home = startFromSplash()
+        val user = signIn()!!.poqUserId
         for (variant in listOf("1001-black-s", "1005-black-one-size")) {
             callApi(api, "POST", "cart/items", user, """{"variantId":"$variant","quantity":1}""")
             val orderId = Regex("\"orderId\":(\\d+)").find(callApi(api, "POST", "checkout/start", user, ""))!!.groupValues[1]
             callApi(api, "POST", "checkout/complete", user, """{"orderId":$orderId,"totalPrice":1.0}""")
         }
 
-        val activity = Robolectric.buildActivity(OrderHistoryActivity::class.java, OrderHistoryActivity.createIntent(app)).setup().get()
+        val activity = Robolectric.buildActivity(OrderHistoryActivity::class.java, myOrders(home)).setup().get()
         val root = activity.window.decorView
         waitFor { texts(root).contains("W100001") }
         val texts = texts(root)
@@ -64,16 +65,19 @@ class OrderHistoryTest {
 
     @Test
     fun historyWithoutOrdersShowsTheEmptyView() {
-        val app = RuntimeEnvironment.getApplication()
-        startFromSplash()
+        val home = startFromSplash()
+        signIn()
 
-        val activity = Robolectric.buildActivity(OrderHistoryActivity::class.java, OrderHistoryActivity.createIntent(app)).setup().get()
+        val activity = Robolectric.buildActivity(OrderHistoryActivity::class.java, myOrders(home)).setup().get()
         val emptyView = activity.findViewById<View>(ViewIds.emptyView)!!
         waitFor { emptyView.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, emptyView.visibility)
         assertEquals("No orders found", (emptyView as TextView).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(ViewIds.searchField)!!.visibility)
     }
+
+    /** The signed-in account tab's My orders, tapped as a user does. */
+    private fun myOrders(home: Intent): Intent = tapBlock(openTab(PoqBottomNavigationView.thirdItemId, home), "My orders")
 
     private fun waitFor(condition: () -> Boolean) {
         for (i in 0 until 60) {
