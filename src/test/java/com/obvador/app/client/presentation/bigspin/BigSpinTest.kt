@@ -9,7 +9,6 @@ import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.client.presentation.login.signIn
-import com.obvador.app.client.presentation.login.startFromSplash
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import stubs.api.ApiStandIn
@@ -55,10 +53,9 @@ class BigSpinTest {
 
     @Test
     fun aSpunWheelIsNotOfferedAgain() {
-        startFromSplash()
+        val link = openByLink("app://bigspin", BigSpinActivity::class.java)
         signIn()
-        val app = RuntimeEnvironment.getApplication()
-        val first = Robolectric.buildActivity(BigSpinActivity::class.java, BigSpinActivity.createIntent(app)).setup().get()
+        val first = Robolectric.buildActivity(BigSpinActivity::class.java, link).setup().get()
         idleUntil { first.findViewById<TextView>(R.id.slice_1)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         val spin = first.findViewById<View>(R.id.big_spin_footer)!!
         // Shown (its placeholder gives it a size) with its words.
@@ -66,7 +63,7 @@ class BigSpinTest {
         spin.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
 
-        val again = Robolectric.buildActivity(BigSpinActivity::class.java, BigSpinActivity.createIntent(app)).setup().get()
+        val again = Robolectric.buildActivity(BigSpinActivity::class.java, link).setup().get()
         assertNotNull(idleUntil { again.findViewById<View>(R.id.big_spin_result_title) })
         assertNull(again.findViewById<View>(R.id.slice_1))
     }

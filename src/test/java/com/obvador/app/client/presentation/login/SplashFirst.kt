@@ -30,6 +30,12 @@ import org.robolectric.android.controller.ActivityController
 import stubs.api.ApiStandIn
 import java.net.HttpURLConnection
 import java.net.URL
+import com.obvador.app.client.presentation.search.HotTopicSearchActivity
+import com.obvador.platform.view.checkout.cart.ui.CartActivity
+import com.obvador.platform.view.product.list.ProductListIds
+import com.obvador.platform.view.product.list.ui.ProductListActivity
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Runs the launcher screen as the app starts (it picks the country against the stand-in) and
@@ -134,3 +140,41 @@ private fun shown(view: View): List<String> = when {
     view is ViewGroup -> view.children.flatMap { shown(it) }.toList()
     else -> emptyList()
 }
+
+/** Starts the app and returns the home screen it opens. */
+fun openHome(): BottomNavigationActivity =
+    Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
+
+/** The next screen the app starts that is a [screen], past the others (the splash's hand-over to home). */
+fun <T : Activity> nextScreen(screen: Class<T>): Intent = idleUntil {
+    generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+} ?: error("no ${screen.simpleName} started")
+
+/**
+ * Starts the app and, on home, taps the image banner that reads [banner]; in the product list it opens, taps the row of
+ * [name] and returns the product page it opens. The row's tap draws its compose card: the test needs native graphics.
+ */
+fun openProductFromBanner(banner: String, name: String): HotTopicProductDetailActivity {
+    val home = openHome()
+    idleUntil { ArrayList<View>().also { home.window.decorView.findViewsWithText(it, banner, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.firstOrNull() }!!
+        .performClick()
+    val list = Robolectric.buildActivity(ProductListActivity::class.java, nextScreen(ProductListActivity::class.java)).setup().get()
+        .findViewById<RecyclerView>(ProductListIds.recyclerView)!!
+    idleUntil { list.takeIf { rowTexts(it).any { name in it } } }
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // a row drops taps in its first 300 ms of clock
+    list.getChildAt(rowTexts(list).indexOfFirst { name in it }).performClick()
+    return Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, nextScreen(HotTopicProductDetailActivity::class.java)).setup().get()
+}
+
+/** On [home], taps the toolbar's bag and returns the bag screen it opens. */
+fun openBag(home: Activity): CartActivity {
+    idleUntil { home.findViewById<View>(R.id.cartMenuItem)?.takeIf { it.isShown } }!!.performClick()
+    return Robolectric.buildActivity(CartActivity::class.java, nextScreen(CartActivity::class.java)).setup().get()
+}
+
+/**
+ * Opens the search screen by the app's search link (app://products/search): home and the shop tab show no search entry
+ * that opens it.
+ */
+fun openSearch(): ActivityController<HotTopicSearchActivity> =
+    Robolectric.buildActivity(HotTopicSearchActivity::class.java, openByLink("app://products/search", HotTopicSearchActivity::class.java)).setup()

@@ -11,14 +11,13 @@ import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.leave
-import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.openSearch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
@@ -41,10 +40,8 @@ class SearchTest {
 
     @Test
     fun typingShowsPredictionsAndSubmittingOpensResults() {
-        startFromSplash()
         val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(HotTopicSearchActivity::class.java,
-            HotTopicSearchActivity.createIntent(app)).setup().get()
+        val screen = openSearch().get()
         val input = screen.findViewById<EditText>(R.id.search_toolbar_edit_text)!!
         val list = screen.findViewById<RecyclerView>(R.id.activity_search_v2_recycler)!!
 
@@ -63,8 +60,6 @@ class SearchTest {
 
     @Test
     fun backLeavesTheSearch() {
-        startFromSplash()
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(HotTopicSearchActivity::class.java, HotTopicSearchActivity.createIntent(app)).setup().leave()
+        openSearch().leave()
     }
 }

@@ -20,10 +20,8 @@ import com.google.mlkit.vision.codescanner.GmsBarcodeScanner
 import com.google.mlkit.vision.codescanner.GmsBarcodeScanning
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
-import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.client.presentation.search.HotTopicSearchActivity
+import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
-import com.obvador.platform.core.extramodules.barcodescanner.BarcodeScannerController
 import com.obvador.platform.view.barcodescanner.BarcodeStrings
 import com.obvador.platform.view.product.detail.model.ProductDetailArgs
 import org.junit.After
@@ -31,7 +29,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -79,17 +76,13 @@ class BarcodeScannerTest {
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
-    /** Opens the scanner as the search bar's scan entry does (its controller's start) and hands it [code] as scanned. */
+    /** Opens the scanner by the app's scan link (app://scan) and hands it [code] as scanned. */
     private fun scan(code: String): View {
         // The lookup shows an endless progress bar; with animations off the looper settles.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        startFromSplash()
         val app = RuntimeEnvironment.getApplication()
-        val search = Robolectric.buildActivity(HotTopicSearchActivity::class.java, HotTopicSearchActivity.createIntent(app)).setup().get()
+        val scanner = openByLink("app://scan", BarcodeScannerActivity::class.java)
         shadowOf(app).clearNextStartedActivities()
-        GlobalContext.get().get<BarcodeScannerController>().start(search)
-        val scanner = shadowOf(app).nextStartedActivity!!
-        assertEquals(BarcodeScannerActivity::class.java.name, scanner.component?.className)
         scan = TaskCompletionSource()
         val screen = Robolectric.buildActivity(BarcodeScannerActivity::class.java, scanner).setup().get()
         scan.setResult(Barcode(Scanned(code)))

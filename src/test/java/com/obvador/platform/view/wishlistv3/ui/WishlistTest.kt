@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonParser
 import com.obvador.app.client.presentation.login.callApi
+import com.obvador.app.client.presentation.login.openByLink
 import java.net.URL
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.leave
 import com.obvador.app.client.presentation.login.shownPrices
-import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.view.formselection.addtocart.ui.PoqAddToCartButton
 import com.obvador.platform.view.wishlistv3.R
@@ -51,13 +51,11 @@ class WishlistTest {
 
     private lateinit var screen: ActivityController<WishlistActivity>
 
-    /** The wishlist screen as the app opens it, after the splash picked the country. */
+    /** The wishlist screen as the app's wishlist link opens it (no shown control of the app opens it). */
     private fun openWishlist(): RecyclerView {
-        startFromSplash()
         // The screen's loading indicator animates for ever; with animations off it settles.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val intent = WishlistActivity.createIntent(RuntimeEnvironment.getApplication())
-        screen = Robolectric.buildActivity(WishlistActivity::class.java, intent).setup()
+        screen = Robolectric.buildActivity(WishlistActivity::class.java, openByLink("app://wishlist", WishlistActivity::class.java)).setup()
         val activity = screen.get()
         val list = activity.findViewById<RecyclerView>(WishlistIds.recyclerView)!!
         idleUntil { list.adapter?.itemCount?.takeIf { it >= 3 } }

@@ -19,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 import java.time.Duration
@@ -54,9 +53,7 @@ class LiveSellingTest {
 
     @Test
     fun tappingAShowOpensItsDetailsAndItsProductsSheet() {
-        startFromSplash()
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(LiveSellingActivity::class.java, LiveSellingActivity.createIntent(app)).setup().get()
+        val activity = Robolectric.buildActivity(LiveSellingActivity::class.java, openByLink("app://liveselling", LiveSellingActivity::class.java)).setup().get()
         val row = idleUntil { list(activity.window.decorView)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { "Vinyl night" in texts(it) } } }
         find(row!!, Button::class.java)!!.performClick()
 
@@ -73,10 +70,9 @@ class LiveSellingTest {
 
     @Test
     fun noAnswerShowsTheErrorScreen() {
-        startFromSplash()
+        val link = openByLink("app://liveselling", LiveSellingActivity::class.java)
         api.stop()
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(LiveSellingActivity::class.java, LiveSellingActivity.createIntent(app)).setup().get()
+        val activity = Robolectric.buildActivity(LiveSellingActivity::class.java, link).setup().get()
 
         val error = idleUntil { errorScreen(activity.window.decorView)?.takeIf { it.isShown } }
         assertTrue(error != null && texts(list(activity.window.decorView)).isEmpty())

@@ -1,14 +1,14 @@
 package com.obvador.platform.view.catalogue.categoriesv2.ui
 
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.DeviceStartRunner
-import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.client.presentation.login.openHome
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.platform.view.catalogue.categoriesv2.R
 import androidx.recyclerview.widget.ConcatAdapter
 import com.obvador.app.client.presentation.login.idleUntil
-import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.platform.view.product.list.ProductListIds
 import com.obvador.platform.view.product.list.adapter.BaseProductListAdapter
 import com.obvador.platform.view.product.list.model.ProductListItem
@@ -44,11 +44,9 @@ class CategoriesTest {
 
     @Test
     fun shopTabListsTopCategories() {
-        val intent = BottomNavigationActivity.newIntent(
-            RuntimeEnvironment.getApplication(), PoqBottomNavigationView.secondItemId, false
-        )
-        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.findFragmentByTag("itemTwo")!!
+        val activity = openHome()
+        activity.findViewById<View>(PoqBottomNavigationView.secondItemId)!!.takeIf { it.isShown }!!.performClick()
+        val fragment = idleUntil { activity.supportFragmentManager.findFragmentByTag("itemTwo") }!!
         var list: RecyclerView? = null
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -62,11 +60,10 @@ class CategoriesTest {
 
     @Test
     fun pickingACategoryListsItsProducts() {
-        startFromSplash()
         val app = RuntimeEnvironment.getApplication()
-        val intent = BottomNavigationActivity.newIntent(app, PoqBottomNavigationView.secondItemId, false)
-        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.findFragmentByTag("itemTwo")!!
+        val activity = openHome()
+        activity.findViewById<View>(PoqBottomNavigationView.secondItemId)!!.takeIf { it.isShown }!!.performClick()
+        val fragment = idleUntil { activity.supportFragmentManager.findFragmentByTag("itemTwo") }!!
         val rows = idleUntil { fragment.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 2 } }!!
         rows.getChildAt(0).performClick() // Clothing opens T-Shirts and Hoodies below it
         idleUntil { rows.takeIf { it.childCount == 4 } }

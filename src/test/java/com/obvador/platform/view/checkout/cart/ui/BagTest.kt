@@ -11,8 +11,9 @@ import com.google.gson.JsonParser
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.callApi
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.openBag
+import com.obvador.app.client.presentation.login.openHome
 import com.obvador.app.client.presentation.login.shownPrices
-import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.platform.user.domain.interactor.GetUser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.api.ApiStandIn
@@ -115,17 +115,16 @@ class BagTest {
         (selector.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
     }
 
-    /** Puts two lines (three pieces) in the user's bag and opens the bag as the navigator does. */
+    /** Puts two lines (three pieces) in the user's bag and opens the bag by home's bag icon. */
     private fun openBag(): CartActivity {
         // The bag's update screen runs an endless progress bar; with animations off it settles.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        startFromSplash()
+        val home = openHome()
         user = GlobalContext.get().get<GetUser>().execute().poqUserId
         callApi(api, "POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
         callApi(api, "POST", "cart/items", user, """{"variantId":"1003-navy-l","quantity":1}""")
 
-        val activity = Robolectric.buildActivity(CartActivity::class.java,
-            CartActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val activity = openBag(home)
         val root = activity.window.decorView
         // Two lines, three pieces: one row per line, the checkout panel counts the pieces.
         assertNotNull(texts(root).toString(), idleUntil { texts(root).firstOrNull { it == "3 items" } })

@@ -7,9 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
-import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.openSearch
 import com.obvador.app.client.presentation.login.shownPrices
-import com.obvador.app.client.presentation.search.HotTopicSearchActivity
 import com.obvador.platform.view.product.list.ProductListIds
 import com.obvador.platform.view.product.list.adapter.BaseProductListAdapter
 import com.obvador.platform.view.product.list.model.ProductListItem
@@ -168,10 +167,8 @@ class ProductListTest {
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun openResultsFor(keyword: String): ProductListActivity {
-        startFromSplash()
         val app = RuntimeEnvironment.getApplication()
-        val search = Robolectric.buildActivity(HotTopicSearchActivity::class.java,
-            HotTopicSearchActivity.createIntent(app)).setup().get()
+        val search = openSearch().get()
         shadowOf(app).clearNextStartedActivities()
         search.findViewById<EditText>(R.id.search_toolbar_edit_text)!!.setText(keyword)
         search.findViewById<EditText>(R.id.search_toolbar_edit_text)!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

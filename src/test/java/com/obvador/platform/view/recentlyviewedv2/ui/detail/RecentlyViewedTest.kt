@@ -4,14 +4,15 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
-import com.obvador.app.client.navigation.ClientNavigator
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.nextScreen
+import com.obvador.app.client.presentation.login.openHome
+import com.obvador.app.client.presentation.login.rowTexts
 import com.obvador.app.client.presentation.login.shownPrices
-import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
-import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,8 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,20 +41,20 @@ class RecentlyViewedTest {
         api.stop()
     }
 
-    private fun open(home: Activity, productId: String, name: String): Activity {
-        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }
-            .goToNewProductDetail(null, productId, productId, source = "plp")
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val page = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, next).setup().get()
+    /** Taps the card of [name] in home's product carousel and returns the product page it opens, once it shows the name. */
+    private fun open(home: Activity, name: String): Activity {
+        val cards = idleUntil { home.findViewById<RecyclerView>(R.id.product_carousel_recycler_view)?.takeIf { rowTexts(it).any { name in it } } }!!
+        cards.getChildAt(rowTexts(cards).indexOfFirst { name in it }).performClick()
+        val page = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, nextScreen(HotTopicProductDetailActivity::class.java)).setup().get()
         assertNotNull(idleUntil { texts(page.window.decorView).takeIf { name in it } })
         return page
     }
 
     @Test
     fun viewedProductsAreListed() {
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
-        open(home, "1001", "Tour Tee")
-        val page = open(home, "1002", "Logo Tee")
+        val home = openHome()
+        open(home, "Tour Tee")
+        val page = open(home, "Logo Tee")
         // The page's recently viewed card reads Tour Tee's price now, then was.
         val card = page.findViewById<View>(R.id.poqRecentlyViewedCarousel)!!
         assertNotNull(shownPrices(card).toString(), idleUntil { shownPrices(card).takeIf { it == listOf("$20.00", "$25.00") } })

@@ -1,5 +1,6 @@
 package com.obvador.app.client.view.checkout.webcheckout.ui
 
+import android.app.Activity
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -9,11 +10,11 @@ import android.widget.TextView
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.callApi
 import com.obvador.app.client.presentation.login.idleUntil
-import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.openBag
+import com.obvador.app.client.presentation.login.openHome
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.component.webcheckout.data.datasource.webview.bridge.WebViewBridge
 import com.obvador.platform.user.domain.interactor.GetUser
-import com.obvador.platform.view.checkout.cart.ui.CartActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,12 +36,13 @@ class WebCheckoutTest {
 
     private lateinit var api: ApiStandIn
     private lateinit var user: String
+    private lateinit var home: Activity
 
     @Before
     fun startApi() {
         api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        startFromSplash()
+        home = openHome()
         user = GlobalContext.get().get<GetUser>().execute().poqUserId
     }
 
@@ -53,8 +55,7 @@ class WebCheckoutTest {
     fun bagCheckoutLoadsTheCheckoutPageAndPaymentPlacesTheOrder() {
         callApi(api, "POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
         callApi(api, "POST", "cart/items", user, """{"variantId":"1003-navy-l","quantity":1}""")
-        val bag = Robolectric.buildActivity(CartActivity::class.java,
-            CartActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val bag = openBag(home)
         val checkout = idleUntil { views(bag.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Checkout" } }
         idleUntil { views(bag.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "3 items" } }
         checkout!!.performClick()
@@ -74,6 +75,7 @@ class WebCheckoutTest {
 
     @Test
     fun checkoutOfAnEmptyBagShowsTheError() {
+        // the empty bag shows no checkout: no user path opens the checkout of an empty bag
         val activity = Robolectric.buildActivity(HotTopicWebCheckoutActivity::class.java,
             HotTopicWebCheckoutActivity.createIntent(RuntimeEnvironment.getApplication(), 0f, "")).setup().get()
         val errorScreen = activity.requireViewById<ErrorScreen>(com.obvador.webcheckout.R.id.web_checkout_error_screen)

@@ -4,20 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.gson.JsonParser
 import com.obvador.app.client.DeviceStartRunner
-import com.obvador.app.client.navigation.ClientNavigator
 import com.obvador.app.client.presentation.login.idleUntil
-import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.client.presentation.login.openProductFromHome
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 import java.net.URL
 
@@ -39,11 +32,7 @@ class AddToWishlistTest {
 
     @Test
     fun wishlistButtonAddsTheProduct() {
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
-        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }
-            .goToNewProductDetail(null, "1002", "1002", source = "plp")
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val root = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, next).setup().get().window.decorView
+        val root = openProductFromHome("Logo Tee").window.decorView
         val button = find(root)!!
         // The button's text follows the item's state: the heart is ready once it says "add".
         idleUntil { button.takeIf { it.isShown && it.text == button.context.getString(com.boxlunch.android.R.string.product_detail_add_to_wishlist) } }!!

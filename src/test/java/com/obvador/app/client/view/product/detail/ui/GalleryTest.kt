@@ -3,21 +3,15 @@ package com.obvador.app.client.view.product.detail.ui
 import android.view.View
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
-import com.obvador.app.client.navigation.ClientNavigator
 import com.obvador.app.client.presentation.login.idleUntil
-import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.client.presentation.login.openProductFromBanner
 import com.obvador.platform.view.product.gallery.fullscreengallery.ui.PoqFullScreenGalleryViewPager
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiStandIn
 
 /** J38: a tap on the product page's gallery opens the full screen gallery with the product's images. */
@@ -37,12 +31,9 @@ class GalleryTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the list row's tap draws its compose card
     fun galleryTapOpensTheFullScreenGallery() {
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
-        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }
-            .goToNewProductDetail(null, "1003", "1003", source = "plp")
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val root = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, next).setup().get().window.decorView
+        val root = openProductFromBanner("New hoodies", "Zip Hoodie").window.decorView
         idleUntil { root.findViewById<View>(R.id.pdp_view_id_gallery_image_view) }!!.performClick()
         assertNotNull(idleUntil {
             root.findViewById<View>(R.id.pdp_gallery_full_screen_view)

@@ -10,10 +10,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.descendants
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
-import com.obvador.app.client.navigation.ClientNavigator
 import com.obvador.app.client.presentation.login.idleUntil
-import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.client.presentation.login.openByLink
+import com.obvador.app.client.presentation.login.openProductFromBanner
+import com.obvador.app.client.presentation.login.openProductFromHome
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.uicomponents.productcard.ui.PoqProductCardView
 import org.junit.After
@@ -22,11 +22,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiStandIn
 
 /**
@@ -48,30 +45,25 @@ class ProductDetailTest {
         api.stop()
     }
 
-    private fun open(productId: String): View {
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
-        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }
-            .goToNewProductDetail(null, productId, productId, source = "plp")
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, next).setup().get().window.decorView
-    }
-
     @Test
     fun unknownProductShowsTheErrorScreen() {
-        val root = open("9999")
+        // an unknown product is reached only by its link
+        val root = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java,
+            openByLink("app://products/detail?product_id=9999", HotTopicProductDetailActivity::class.java)).setup().get().window.decorView
         assertNotNull(idleUntil { root.findViewById<ErrorScreen>(R.id.error_screen)?.takeIf { it.visibility == View.VISIBLE } })
     }
 
     @Test
     fun knownProductShowsItsNameAndPrice() {
-        val root = open("1001")
+        val root = openProductFromHome("Tour Tee").window.decorView
         // The recommendations answer last: waiting for them also ends the page's requests before the next test.
         assertNotNull(idleUntil { texts(root).takeIf { "Tour Tee" in it && "Now $20.00" in it && it.containsAll(listOf("Logo Tee", "Enamel Pin Set", "Zip Hoodie")) } })
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the list row's tap draws its compose card
     fun recommendationCardsShowTheirPriceOnce() {
-        val root = open("1003")
+        val root = openProductFromBanner("New hoodies", "Zip Hoodie").window.decorView
         // Same brand: Crop Hoodie without a was price, Mini Backpack with one.
         val expected = listOf(listOf("Harbour", "Crop Hoodie", "$40.00"), listOf("Sale", "Harbour", "Mini Backpack", "$35.00", "$40.00"))
         assertEquals(expected, idleUntil { cards(root).takeIf { it == expected } } ?: cards(root))

@@ -1,7 +1,6 @@
 package com.obvador.app.client.view.product.writereview.ui
 
 import android.os.Looper
-import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
 import com.boxlunch.android.R
@@ -11,7 +10,6 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.databinding.WriteReviewAddVideoBinding
 import com.obvador.app.client.databinding.WriteReviewFragmentBinding
 import com.obvador.app.client.presentation.login.idleUntil
-import com.obvador.app.client.presentation.login.startFromSplash
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +18,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.api.ApiStandIn
 import java.net.URL
 
@@ -46,13 +44,7 @@ class WriteReviewTest {
 
     @Test
     fun submittedReviewIsListedForTheProduct() {
-        // The form opens from the product page's write-a-review link, found by its words.
-        val page = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java,
-            openByLink("https://shop.example/products/1003", HotTopicProductDetailActivity::class.java)).setup().get()
-        val words = page.getString(R.string.write_review_toolbar_title)
-        idleUntil { page.findViewById<TextView>(R.id.write_a_review_text)?.takeIf { it.isShown && it.width > 0 && it.text.toString() == words } }!!
-            .performClick()
-        val screen = Robolectric.buildActivity(WriteReviewsActivity::class.java, shadowOf(page).nextStartedActivity).setup()
+        val screen = openForm()
         form(screen.get()).submitButton.performClick()
         val addVideo = addVideo(screen.get())
         addVideo.urlEditText.setText("not a link")
@@ -77,9 +69,7 @@ class WriteReviewTest {
 
     @Test
     fun reviewWithoutTitleShowsTheFieldErrorAndIsNotPosted() {
-        startFromSplash()
-        val binding = form(Robolectric.buildActivity(WriteReviewsActivity::class.java,
-            WriteReviewsActivity.createIntent(RuntimeEnvironment.getApplication(), "1003")).setup().get())
+        val binding = form(openForm().get())
         val fields = listOf(binding.titleLayout, binding.bodyLayout, binding.nicknameLayout, binding.locationLayout)
         assertEquals(listOf("Review title", "Your review", "Nickname", "Email"), fields.map { it.hint.toString() })
         val radios = (0 until binding.recommendGroup.childCount).map { binding.recommendGroup.getChildAt(it) as RadioButton }
@@ -92,6 +82,16 @@ class WriteReviewTest {
 
         assertEquals("This field is required", idleUntil { binding.titleLayout.error?.toString() })
         assertFalse(URL(api.baseUrl() + "reviews?productId=1003").readText().contains("No title on this one"))
+    }
+
+    /** The form opens from the product page's write-a-review link, found by its words. */
+    private fun openForm(): ActivityController<WriteReviewsActivity> {
+        val page = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java,
+            openByLink("https://shop.example/products/1003", HotTopicProductDetailActivity::class.java)).setup().get()
+        val words = page.getString(R.string.write_review_toolbar_title)
+        idleUntil { page.findViewById<TextView>(R.id.write_a_review_text)?.takeIf { it.isShown && it.width > 0 && it.text.toString() == words } }!!
+            .performClick()
+        return Robolectric.buildActivity(WriteReviewsActivity::class.java, shadowOf(page).nextStartedActivity).setup()
     }
 
     /** The add-video step's binding once it shows in place of the form. */
