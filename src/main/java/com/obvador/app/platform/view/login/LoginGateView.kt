@@ -9,8 +9,8 @@ import com.boxlunch.android.R
 import com.obvador.app.platform.presentation.login.viewmodel.LoginSupportViewModel
 
 /**
- * The login gate shown inside the login content block: it offers the way to register and the way
- * to recover a forgotten password, both handled by the [LoginSupportViewModel] set on it.
+ * The login gate shown inside the login content block: it offers the way to sign in and the way
+ * to register, both handled by the [LoginSupportViewModel] set on it.
  * Written from its caller (LoginContentBlockView), which inflates it from its layout and sets the
  * view model on each bind.
  */
@@ -26,7 +26,8 @@ class LoginGateView @JvmOverloads constructor(
         findViewById<View>(R.id.login_gate_register_button)?.setOnClickListener {
             viewModel?.openRegister()
         }
-        findViewById<View>(R.id.login_gate_forgot_password_button)?.setOnClickListener {
+        // openForgotPassword reaches the navigator's goToBrands, which starts the login screen.
+        findViewById<View>(R.id.login_gate_sign_in_button)?.setOnClickListener {
             viewModel?.openForgotPassword()
         }
     }

@@ -1,5 +1,6 @@
 package com.obvador.app.client.presentation.accountdetails
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -11,6 +12,7 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.editaccount.EditAccountContract
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.openFromAccountTab
 import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
 import org.junit.After
@@ -20,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
 /**
@@ -46,7 +47,7 @@ class EditAccountTest {
 
     @Test
     fun savedFirstNameShowsOnTheNextDetailsCall() {
-        startFromSplash()
+        home = startFromSplash()
         assertNotNull(signIn())
         val form = editAccountScreen()
         assertEquals("Sam", idleUntil { form.baseFormAccountViewModel.firstName.get() })
@@ -61,7 +62,7 @@ class EditAccountTest {
 
     @Test
     fun aFirstNameWithADigitShowsItsErrorAndIsNotSaved() {
-        startFromSplash()
+        home = startFromSplash()
         assertNotNull(signIn())
         val activity = editAccountActivity()
         val content = activity.findViewById<View>(android.R.id.content)!!
@@ -78,7 +79,7 @@ class EditAccountTest {
 
     @Test
     fun theFormShowsItsHintsAndWords() {
-        startFromSplash()
+        home = startFromSplash()
         assertNotNull(signIn())
         val activity = editAccountActivity()
         val form = views(activity.findViewById<View>(android.R.id.content)!!)
@@ -90,8 +91,11 @@ class EditAccountTest {
             form.filterIsInstance<Button>().map { it.text.toString() })
     }
 
+    private lateinit var home: Intent
+
+    /** Edit account as the signed-in account tab's My details opens it. */
     private fun editAccountActivity() = Robolectric.buildActivity(HotTopicEditAccountActivity::class.java,
-        HotTopicEditAccountActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        openFromAccountTab("My details", HotTopicEditAccountActivity::class.java, home)).setup().get()
 
     private fun editAccountScreen(): EditAccountContract = editAccountActivity().updateAccountViewModel
 

@@ -1,6 +1,7 @@
 package com.obvador.app.client.presentation.addressbook
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.MotionEvent
@@ -20,6 +21,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.obvador.app.client.databinding.AddressBookItemBinding
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.openFromAccountTab
 import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
 import org.junit.After
@@ -32,7 +34,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.api.ApiStandIn
@@ -56,10 +57,9 @@ class AddressBookTest {
 
     @Test
     fun addressBookListsTheUsersAddresses() {
-        startFromSplash()
+        home = startFromSplash()
         signIn()
-        val screen = Robolectric.buildActivity(HotTopicAddressBookActivity::class.java,
-            HotTopicAddressBookActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val screen = Robolectric.buildActivity(HotTopicAddressBookActivity::class.java, fromAccountTab()).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.activity_addressBook_recyclerView)!!
 
         assertEquals(2, idleUntil { list.adapter?.itemCount?.takeIf { it > 0 } })
@@ -70,7 +70,7 @@ class AddressBookTest {
 
     @Test
     fun addedAddressIsListed() {
-        startFromSplash()
+        home = startFromSplash()
         signIn()
         val book = openBook()
         book.get().findViewById<View>(R.id.activity_addressBook_addButton)!!.performClick()
@@ -88,7 +88,7 @@ class AddressBookTest {
 
     @Test
     fun addressFormsShowTheirHintsAndButtonsTheirWords() {
-        startFromSplash()
+        home = startFromSplash()
         signIn()
         val book = openBook()
         val add = book.get().findViewById<Button>(R.id.activity_addressBook_addButton)!!
@@ -106,7 +106,7 @@ class AddressBookTest {
 
     @Test
     fun editedAddressShowsItsChangeAndDeletedOneIsGone() {
-        startFromSplash()
+        home = startFromSplash()
         signIn()
         val book = openBook()
         val edit = openRow(book, 0)
@@ -128,10 +128,12 @@ class AddressBookTest {
 
     @Test
     fun missingFirstNameShowsItsErrorAndSavesNothing() {
-        startFromSplash()
+        home = startFromSplash()
         signIn()
+        val book = openBook()
+        book.get().findViewById<View>(R.id.activity_addressBook_addButton)!!.performClick()
         val add = Robolectric.buildActivity(HotTopicUSAddAddressActivity::class.java,
-            HotTopicUSAddAddressActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+            shadowOf(book.get()).nextStartedActivity).setup().get()
         fill(add, first = "")
         button(add, R.string.action_save_address).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -144,10 +146,9 @@ class AddressBookTest {
 
     @Test
     fun emptyAddressBookShowsItsWords() {
-        startFromSplash()
+        home = startFromSplash()
         signIn("alex@shop.example")
-        val book = Robolectric.buildActivity(HotTopicAddressBookActivity::class.java,
-            HotTopicAddressBookActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val book = Robolectric.buildActivity(HotTopicAddressBookActivity::class.java, fromAccountTab()).setup().get()
         val empty = book.findViewById<ViewGroup>(R.id.activity_address_book_empty_layout)!!
 
         assertNotNull(idleUntil { empty.takeIf { it.visibility == View.VISIBLE } })
@@ -185,9 +186,13 @@ class AddressBookTest {
     private fun button(screen: Activity, word: Int): Button =
         views(screen.window.decorView).filterIsInstance<Button>().single { it.text.toString() == screen.getString(word) }
 
+    private lateinit var home: Intent
+
+    /** The address book as the signed-in account tab's Address book opens it. */
+    private fun fromAccountTab() = openFromAccountTab("Address book", HotTopicAddressBookActivity::class.java, home)
+
     private fun openBook(): ActivityController<HotTopicAddressBookActivity> {
-        val book = Robolectric.buildActivity(HotTopicAddressBookActivity::class.java,
-            HotTopicAddressBookActivity.createIntent(RuntimeEnvironment.getApplication())).setup()
+        val book = Robolectric.buildActivity(HotTopicAddressBookActivity::class.java, fromAccountTab()).setup()
         idleUntil { book.get().findViewById<RecyclerView>(R.id.activity_addressBook_recyclerView)!!.adapter?.itemCount?.takeIf { it > 0 } }
         return book
     }

@@ -4,16 +4,22 @@ import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.leave
-import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.HotTopicLoginActivity
+import com.obvador.app.client.presentation.login.openFromAccountTab
+import com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel
 import com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.view.View
 import stubs.api.ApiStandIn
 
 /**
@@ -65,17 +71,23 @@ class ForgotPasswordTest {
 
     @Test
     fun backLeavesTheScreen() {
-        startFromSplash()
-        Robolectric.buildActivity(HotTopicForgotPasswordActivity::class.java, HotTopicForgotPasswordActivity
-            .createIntentWithEmail(RuntimeEnvironment.getApplication(), "lee@shop.example")).setup().leave()
+        Robolectric.buildActivity(HotTopicForgotPasswordActivity::class.java, fromLogin("lee@shop.example")).setup().leave()
     }
 
     /** The screen as the login screen opens it, with the email typed there. */
     private fun screenFor(email: String): ForgotPasswordViewModel = screen(email).forgotPasswordViewModel
 
-    private fun screen(email: String): HotTopicForgotPasswordActivity {
-        startFromSplash()
-        val intent = HotTopicForgotPasswordActivity.createIntentWithEmail(RuntimeEnvironment.getApplication(), email)
-        return Robolectric.buildActivity(HotTopicForgotPasswordActivity::class.java, intent).setup().get()
+    private fun screen(email: String): HotTopicForgotPasswordActivity =
+        Robolectric.buildActivity(HotTopicForgotPasswordActivity::class.java, fromLogin(email)).setup().get()
+
+    /** The login screen opened by the signed-out account tab's Sign in; [email] typed there, its forgot-password link tapped. */
+    private fun fromLogin(email: String): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val login = Robolectric.buildActivity(HotTopicLoginActivity::class.java,
+            openFromAccountTab(app.getString(R.string.action_sign_in), HotTopicLoginActivity::class.java)).setup().get()
+        (login.loginViewModel as LoginDialogViewModel).email.set(email)
+        login.findViewById<View>(R.id.action_reset_password)!!.also { assertTrue(it.isShown) }.performClick()
+        return idleUntil { shadowOf(app).nextStartedActivity }!!
+            .also { assertEquals(HotTopicForgotPasswordActivity::class.java.name, it.component?.className) }
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
 /**
- * Login from the login screen against the stand-in's accounts: the right password signs in, a wrong one is refused.
+ * Login from the login screen, opened by the signed-out account tab's Sign in, against the stand-in's accounts: the right password signs in, a wrong one is refused.
  * The form shows its fields' hints, its button's word and the forgot-password link; back leaves the screen.
  */
 @RunWith(DeviceStartRunner::class)
@@ -64,9 +64,7 @@ class LoginTest {
 
     @Test
     fun theFormShowsItsHintsAndWords() {
-        startFromSplash()
-        val screen = Robolectric.buildActivity(HotTopicLoginActivity::class.java,
-            HotTopicLoginActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val screen = Robolectric.buildActivity(HotTopicLoginActivity::class.java, fromAccountTab()).setup().get()
         val fields = screen.binding.footerBinding.contentView
 
         assertEquals(screen.getString(R.string.input_form_email_hint), fields.emailLayout.hint.toString())
@@ -78,18 +76,16 @@ class LoginTest {
 
     @Test
     fun backLeavesTheLoginScreen() {
-        startFromSplash()
-        Robolectric.buildActivity(HotTopicLoginActivity::class.java,
-            HotTopicLoginActivity.newIntent(RuntimeEnvironment.getApplication())).setup().leave()
+        Robolectric.buildActivity(HotTopicLoginActivity::class.java, fromAccountTab()).setup().leave()
     }
 
     private val getUser get() = GlobalContext.get().get<GetUser>()
 
-    /** The login screen as the app opens it, after the splash picked the country. */
-    private fun loginScreen(): LoginDialogViewModel {
-        startFromSplash()
-        val intent = HotTopicLoginActivity.newIntent(RuntimeEnvironment.getApplication())
-        return Robolectric.buildActivity(HotTopicLoginActivity::class.java, intent).setup().get()
+    /** The login screen as the app opens it: the signed-out account tab's login block, its Sign in tapped. */
+    private fun loginScreen(): LoginDialogViewModel =
+        Robolectric.buildActivity(HotTopicLoginActivity::class.java, fromAccountTab()).setup().get()
             .loginViewModel as LoginDialogViewModel
-    }
+
+    private fun fromAccountTab() =
+        openFromAccountTab(RuntimeEnvironment.getApplication().getString(R.string.action_sign_in), HotTopicLoginActivity::class.java)
 }

@@ -153,3 +153,12 @@ fun tapBlock(screen: Activity, title: String): Intent {
     generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     return idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity } ?: error("$title started no screen")
 }
+
+/**
+ * On the home screen the launcher hands over with ([home]), opens the account tab by its bottom-navigation item and
+ * taps its shown block or block's control that reads [title]; returns the intent of the screen it starts, which must
+ * be [screen].
+ */
+fun openFromAccountTab(title: String, screen: Class<*>, home: Intent = startFromSplash()): Intent =
+    tapBlock(openTab(com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView.thirdItemId, home), title)
+        .also { assertEquals(screen.name, it.component?.className) }

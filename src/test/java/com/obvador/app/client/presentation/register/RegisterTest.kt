@@ -44,7 +44,7 @@ import com.urbanairship.UAirship
 import com.obvador.app.client.databinding.RegisterFormBinding
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
-import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.openFromAccountTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -232,10 +232,10 @@ class RegisterTest {
         else -> emptyList()
     }
 
-    /** Starts the app and opens register at step 1. */
+    /** Starts the app and opens register at step 1 by the signed-out account tab's Create an account. */
     private fun openStep1(): Fragment {
-        startFromSplash()
-        val intent = HotTopicRegisterAccountActivity.createIntent(RuntimeEnvironment.getApplication())
+        val intent = openFromAccountTab(RuntimeEnvironment.getApplication().getString(R.string.login_gate_register),
+            HotTopicRegisterAccountActivity::class.java)
         val activity = Robolectric.buildActivity(HotTopicRegisterAccountActivity::class.java, intent).setup().get()
         return host(activity).childFragmentManager.fragments.first()
     }
