@@ -197,3 +197,12 @@ fun openBag(home: Activity): CartActivity {
  */
 fun openSearch(): ActivityController<HotTopicSearchActivity> =
     Robolectric.buildActivity(HotTopicSearchActivity::class.java, openByLink("app://products/search", HotTopicSearchActivity::class.java)).setup()
+
+/**
+ * On the home screen the launcher hands over with ([home]), opens the account tab by its bottom-navigation item and
+ * taps its shown block or block's control that reads [title]; returns the intent of the screen it starts, which must
+ * be [screen].
+ */
+fun openFromAccountTab(title: String, screen: Class<*>, home: Intent = startFromSplash()): Intent =
+    tapBlock(openTab(com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView.thirdItemId, home), title)
+        .also { assertEquals(screen.name, it.component?.className) }
