@@ -6,9 +6,12 @@ import android.widget.TextView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
+import com.obvador.app.client.presentation.login.HotTopicLoginActivity
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.nextScreen
 import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.client.presentation.login.signIn
+import com.obvador.app.platform.view.login.LoginGateActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import stubs.api.ApiStandIn
 
-/** The big spin for a signed-in user: the wheel shows the campaign's six prizes from the stand-in; once spun, it is not offered again. */
+/** The big spin: a signed-out user is sent to the login gate first; for a signed-in user the wheel shows the campaign's six prizes from the stand-in; once spun, it is not offered again. */
 @RunWith(DeviceStartRunner::class)
 class BigSpinTest {
 
@@ -68,5 +71,15 @@ class BigSpinTest {
         val again = Robolectric.buildActivity(BigSpinActivity::class.java, link).setup().get()
         assertNotNull(idleUntil { again.findViewById<View>(R.id.big_spin_result_title) })
         assertNull(again.findViewById<View>(R.id.slice_1))
+    }
+
+    @Test
+    fun aSignedOutUserIsAskedToSignInFirst() {
+        Robolectric.buildActivity(BigSpinActivity::class.java, openByLink("app://bigspin", BigSpinActivity::class.java)).setup()
+        val gate = Robolectric.buildActivity(LoginGateActivity::class.java, nextScreen(LoginGateActivity::class.java)).setup().get()
+        val signIn = gate.findViewById<TextView>(R.id.login_gate_sign_in_button)!!
+        assertEquals(gate.getString(R.string.action_sign_in), signIn.text.toString().takeIf { signIn.isShown })
+        signIn.performClick()
+        nextScreen(HotTopicLoginActivity::class.java)
     }
 }

@@ -7,6 +7,9 @@ import com.obvador.app.client.presentation.store.details.HotTopicStoreDetailsAct
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherChangeCountryActivity;
 import com.obvador.app.platform.presentation.countrySwitcher.view.CountrySwitcherSelectCountryActivity;
 import android.app.Application;
+import com.obvador.app.platform.dagger.module.presentation.login.LoginGateModule;
+import com.obvador.app.platform.view.login.LoginGateActivity;
+import com.obvador.app.platform.view.login.LoginGateInjector;
 import com.google.common.collect.ImmutableMap;
 import com.obvador.app.client.HotTopicApplication;
 import com.obvador.app.client.presentation.main.factory.HotTopicBottomNavigationItemFactory;
@@ -654,6 +657,13 @@ public final class DaggerMainComponent {
           .put(CountrySwitcherChangeCountryActivity.class, (Provider) (Provider<CountrySwitcherChangeCountryActivitySubcomponent.Builder>) CountrySwitcherChangeCountryActivitySubcomponentFactory::new)
           .put(MyAccountActivity.class, (Provider) (Provider<MyAccountActivitySubcomponent.MyAccountActivitySubcomponentBuilder>) MyAccountActivitySubcomponentFactory::new)
           .put(ProductListActivity.class, (Provider) baseActivityMembersFactoryProvider)
+          .put(LoginGateActivity.class, (Provider) (Provider<LoginGateActivitySubcomponent.LoginGateActivitySubcomponentBuilder>) () -> activity -> {
+            AndroidInjector<BaseActivity> baseActivityMembers = new BaseActivityMembersFactory().create(activity);
+            return instance -> {
+              baseActivityMembers.inject(instance);
+              LoginGateInjector.injectViewModel(instance, new LoginGateModule().provideLoginViewModel(instance));
+            };
+          })
           .build();
     }
 

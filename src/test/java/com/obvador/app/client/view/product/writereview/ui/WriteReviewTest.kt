@@ -52,6 +52,11 @@ class WriteReviewTest {
         assertFalse(addVideo.addVideoButton.isEnabled)
         addVideo.urlEditText.setText("https://www.youtube.com/watch?v=hood42")
         assertTrue(idleUntil { addVideo.addVideoButton.isEnabled.takeIf { it } } == true)
+        // Each field keeps its own value: the link stays out of the description and the description out of the link.
+        addVideo.descriptionEditText.setText("Hood in the wind")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("https://www.youtube.com/watch?v=hood42", "Hood in the wind"),
+            listOf(addVideo.urlEditText.text.toString(), addVideo.descriptionEditText.text.toString()))
         addVideo.addVideoButton.performClick()
 
         val binding = form(screen.get())
