@@ -4,24 +4,19 @@ import android.view.View
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.domain.privacy.PrivacyPreferences
-import com.obvador.app.client.navigation.ClientNavigator
-import com.obvador.app.client.presentation.login.startFromSplash
-import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
+import com.obvador.app.client.presentation.login.openFromAccountTab
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** The consent preferences centre opened through the app navigator: "reject all" closes it and tracking is no longer allowed; confirming with nothing chosen closes it and keeps tracking. */
+/** The consent preferences centre opened by the account tab's Preferences block: "reject all" closes it and tracking is no longer allowed; confirming with nothing chosen closes it and keeps tracking. */
 @RunWith(DeviceStartRunner::class)
 class PreferencesCenterTest {
 
@@ -54,11 +49,7 @@ class PreferencesCenterTest {
 
     private fun openCentreAndPress(label: Int): PreferencesCenterActivity {
         val app = RuntimeEnvironment.getApplication()
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).create().get()
-        GlobalContext.get().get<ClientNavigator> { parametersOf(home) }.openPreferences()
-        val next = shadowOf(app).nextStartedActivity
-
-        assertEquals(PreferencesCenterActivity::class.java.name, next?.component?.className)
+        val next = openFromAccountTab("Preferences", PreferencesCenterActivity::class.java)
         val centre = Robolectric.buildActivity(PreferencesCenterActivity::class.java, next).setup().get()
         val found = ArrayList<View>()
         centre.window.decorView.findViewsWithText(found, app.getString(label), View.FIND_VIEWS_WITH_TEXT)
