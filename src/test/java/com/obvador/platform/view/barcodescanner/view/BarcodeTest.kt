@@ -1,8 +1,10 @@
 package com.obvador.platform.view.barcodescanner.view
 
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,10 +13,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
-import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.openSearch
 import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
 import com.obvador.platform.view.barcodescanner.BarcodeStrings
 import com.obvador.platform.view.product.detail.model.ProductDetailArgs
+import com.obvador.search.SearchStringIds
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -45,9 +48,8 @@ class BarcodeTest {
     fun typedBarcodeOpensItsProduct() {
         // The lookup shows an endless progress bar; with animations off the looper settles.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        startFromSplash()
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(BarcodeManualActivity::class.java, BarcodeManualActivity.createIntent(app)).setup().get()
+        val activity = openManualEntry()
         val field = idleUntil { nodes(activity.window.decorView).firstOrNull { SemanticsActions.SetText in it.config } }!!
         field.config[SemanticsActions.SetText].action!!(AnnotatedString("0012345678905"))
         val submit = app.getString(BarcodeStrings.submitButtonText)
@@ -65,9 +67,8 @@ class BarcodeTest {
     @Test
     fun submittingNoCodeShowsTheFieldIsRequired() {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        startFromSplash()
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(BarcodeManualActivity::class.java, BarcodeManualActivity.createIntent(app)).setup().get()
+        val activity = openManualEntry()
         val submit = app.getString(BarcodeStrings.submitButtonText)
         val button = idleUntil { nodes(activity.window.decorView).firstOrNull { node -> SemanticsActions.OnClick in node.config &&
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(submit, ignoreCase = true) } } }!!
@@ -79,6 +80,32 @@ class BarcodeTest {
             .firstOrNull { it.text == required } }
         assertEquals(required, shown?.text)
         assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    /** Opens search by its link, taps the search bar's scan icon and, in the menu it drops down, the manual entry. */
+    private fun openManualEntry(): BarcodeManualActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val search = openSearch().get()
+        val icon = app.getString(SearchStringIds.BARCODE_SCANNER_DESCRIPTION)
+        val screens = WindowManagerGlobal.getInstance().windowViews
+        idleUntil { nodes(search.window.decorView).firstOrNull { SemanticsActions.OnClick in it.config &&
+            icon in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }!!.config[SemanticsActions.OnClick].action!!()
+        val manually = app.getString(SearchStringIds.ENTER_MANUALLY_LABEL)
+        // The menu is a popup, its own window beside the screen's; while it shows it follows its anchor frame by frame, so
+        // the looper never idles: it is run task by task.
+        val item = stepUntil { (WindowManagerGlobal.getInstance().windowViews - screens).flatMap { nodes(it) }.firstOrNull { node ->
+            SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == manually } } }!!
+        shadowOf(app).clearNextStartedActivities()
+        item.config[SemanticsActions.OnClick].action!!()
+        stepUntil { (WindowManagerGlobal.getInstance().windowViews - screens).isEmpty().takeIf { it } }!! // the menu closes
+        val manual = idleUntil { shadowOf(app).nextStartedActivity }!!
+        assertEquals(BarcodeManualActivity::class.java.name, manual.component?.className)
+        return Robolectric.buildActivity(BarcodeManualActivity::class.java, manual).setup().get()
+    }
+
+    private fun <T> stepUntil(result: () -> T?): T? {
+        for (i in 0 until 2000) result()?.let { return it } ?: shadowOf(Looper.getMainLooper()).runOneTask()
+        return result()
     }
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
