@@ -9,7 +9,7 @@ import com.boxlunch.android.R
 import com.obvador.app.platform.presentation.login.viewmodel.LoginSupportViewModel
 
 /**
- * The login gate shown inside the login content block: it offers the way to sign in and the way
+ * The login gate shown inside the login content block and on the login gate screen: it offers the way to sign in and the way
  * to register, both handled by the [LoginSupportViewModel] set on it.
  * Written from its caller (LoginContentBlockView), which inflates it from its layout and sets the
  * view model on each bind.
