@@ -52,7 +52,7 @@ fun startFromSplash(): Intent {
  * does, and returns the product page it opens.
  */
 fun openProductFromHome(name: String): HotTopicProductDetailActivity {
-    val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
+    val home = openHome()
     val cards = idleUntil { home.findViewById<RecyclerView>(R.id.product_carousel_recycler_view)?.takeIf { rowTexts(it).any { name in it } } }!!
     cards.getChildAt(rowTexts(cards).indexOfFirst { name in it }).performClick()
     return Robolectric.buildActivity(HotTopicProductDetailActivity::class.java,

@@ -16,9 +16,8 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.openProductFromHome
 import com.obvador.app.client.presentation.login.rowTexts
-import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.openTab
 import com.obvador.app.client.view.formselection.addtocart.ui.HotTopicAddToCartButton
-import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
 import com.obvador.platform.view.product.list.ProductListIds
@@ -142,8 +141,7 @@ class AddToBagTest {
     /** Starts the app and opens [product]'s page by the shop tab: [parent] opens [category], whose list's row opens it. */
     private fun openFromShopTab(parent: String, category: String, product: String): HotTopicProductDetailActivity {
         val app = RuntimeEnvironment.getApplication()
-        val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, startFromSplash()).setup().get()
-        home.findViewById<View>(PoqBottomNavigationView.secondItemId)!!.performClick()
+        val home = openTab(PoqBottomNavigationView.secondItemId)
         val categories = idleUntil { home.supportFragmentManager.findFragmentByTag("itemTwo")?.view
             ?.findViewById<RecyclerView>(com.obvador.platform.view.catalogue.categoriesv2.R.id.recycler_view)?.takeIf { it.childCount > 0 } }!!
         categories.getChildAt(rowTexts(categories).indexOfFirst { parent in it }).performClick()
