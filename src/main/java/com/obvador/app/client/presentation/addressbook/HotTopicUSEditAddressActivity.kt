@@ -94,14 +94,18 @@ class HotTopicUSEditAddressActivity : BaseActivity(), AddressDialogListener {
 
     private fun showDeleteDialog(): Boolean {
         // When editable is true, deletion is refused and only an explanatory dialog is shown.
-        // Otherwise the delete happens at once, with no confirmation.
+        // Otherwise the delete happens once the user confirms it.
         if ((viewModel as AddressEditViewModel).editable.get()) {
             AlertDialog.Builder(this).apply {
                 setMessage(context.getString(R.string.edit_address_cannot_delete_default_address))
                 setPositiveButton(R.string.action_ok) { dialog, which -> onDeleteDialogOk(dialog, which) }
             }.create().show()
         } else {
-            viewModel.delete()
+            AlertDialog.Builder(this).apply {
+                setMessage(context.getString(R.string.message_delete_address))
+                setPositiveButton(R.string.action_yes) { _, _ -> viewModel.delete() }
+                setNegativeButton(R.string.action_cancel, null)
+            }.create().show()
         }
         // Returning true marks the menu event as handled in both branches.
         return true

@@ -1,6 +1,7 @@
 package com.obvador.app.client.presentation.addressbook
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.api.ApiStandIn
 
 /** The address book of the signed-in user, loaded from the stand-in's "addressBook". */
@@ -120,8 +122,15 @@ class AddressBookTest {
         assertNotNull(idleUntil { rowTexts(book, 0).find { it.startsWith("Peoria Heights") } })
 
         val delete = openRow(book, 1)
-        // the delete item as the screen's action bar shows it
-        idleUntil { views(delete.window.decorView).singleOrNull { it.id == R.id.edit_address_menu_delete && it.isShown && it.parent is ActionMenuView } }!!.performClick()
+        // the delete item as the screen's action bar shows it, then its dialog: Cancel keeps the address, Yes deletes it
+        val item = idleUntil { views(delete.window.decorView).singleOrNull { it.id == R.id.edit_address_menu_delete && it.isShown && it.parent is ActionMenuView } }!!
+        item.performClick()
+        val ask = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(delete.getString(R.string.message_delete_address), shadowOf(ask).message?.toString().takeIf { ask.isShowing })
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(listOf("12 Elm St", "400 Oak Ave"), reload(book, 2))
+        item.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertNotNull(idleUntil { delete.takeIf { it.isFinishing } })
         assertEquals(listOf("12 Elm St"), reload(book, 1))
     }

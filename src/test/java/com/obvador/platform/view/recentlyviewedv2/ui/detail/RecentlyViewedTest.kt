@@ -61,7 +61,7 @@ class RecentlyViewedTest {
 
         // the carousel's "view all" button, as the page shows it, opens the recently viewed screen
         val viewAll = card.findViewById<TextView>(R.id.product_carousel_button)!!
-        assertTrue(viewAll.isShown)
+        assertTrue(viewAll.isShown && viewAll.width > 0)
         assertEquals(page.getString(R.string.poq_recently_viewed_view_all), viewAll.text.toString())
         viewAll.performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
