@@ -87,10 +87,11 @@ class BagTest {
         menu.performIdentifierAction(com.obvador.cart.R.id.action_edit, 0)
         val rows = activity.findViewById<RecyclerView>(com.obvador.cart.R.id.recycler_view)!!
         assertNotNull(idleUntil { rows.getChildAt(1)?.findViewById<View>(com.obvador.cart.R.id.quantity_selector)?.takeIf { it.isShown } })
-        // A row's details button shows its words, its minus and plus their placeholder art.
+        // A row's details button shows its words, its minus and plus their placeholder art, its image its placeholder.
         assertEquals("View details", rows.getChildAt(1).findViewById<TextView>(com.obvador.cart.R.id.product_details_button)!!.text.toString())
         val icons = rows.getChildAt(1).findViewById<ViewGroup>(com.obvador.cart.R.id.quantity_selector)!!.getChildAt(0) as ViewGroup
         assertTrue(listOf(0, 2).all { ((icons.getChildAt(it) as ImageView).drawable?.intrinsicWidth ?: 0) > 0 })
+        assertNotNull(rows.getChildAt(1).findViewById<ImageView>(com.obvador.cart.R.id.shared_element_view)!!.takeIf { it.isShown }?.drawable)
         // Each plus rebinds its line's row, the second one in a holder that showed the other line.
         plus(rows, "Tour Tee")
         assertNotNull(texts(rows).toString(), idleUntil { texts(rows).takeIf { "3 × $20.00" in it && !rows.isAnimating } })
