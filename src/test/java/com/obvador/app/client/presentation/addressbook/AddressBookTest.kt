@@ -63,6 +63,7 @@ class AddressBookTest {
         signIn()
         val screen = Robolectric.buildActivity(HotTopicAddressBookActivity::class.java, fromAccountTab()).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.activity_addressBook_recyclerView)!!
+        assertEquals(screen.getString(R.string.title_address_book), screen.supportActionBar?.title?.toString())
 
         assertEquals(2, idleUntil { list.adapter?.itemCount?.takeIf { it > 0 } })
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)

@@ -61,6 +61,7 @@ class OrderHistoryTest {
         val texts = texts(root)
         assertTrue(texts.toString(), texts.indexOf("W100002") in 0 until texts.indexOf("W100001"))
         assertEquals("Search", activity.findViewById<TextView>(ViewIds.searchField)!!.hint.toString())
+        assertEquals("Orders", activity.supportActionBar?.title?.toString())
     }
 
     @Test
