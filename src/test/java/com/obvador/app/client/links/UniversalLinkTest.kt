@@ -13,6 +13,7 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.client.presentation.login.rowTexts
+import com.obvador.app.client.presentation.login.shownPrices
 import com.obvador.app.platform.view.product.plp.ProductListActivity
 import com.obvador.app.client.view.splash.HotTopicSplashActivity
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
@@ -38,7 +39,7 @@ import java.time.Duration
 
 /**
  * The app opened from a web address of the shop: the splash resolves it with the API and opens its screen. A group link
- * (products/group) lists its products by name and price, fetched by their ids, and a product opens its page.
+ * (products/group) lists its products by name and price, fetched by their ids, and a product opens its page with its name and price.
  */
 @RunWith(DeviceStartRunner::class)
 class UniversalLinkTest {
@@ -103,6 +104,8 @@ class UniversalLinkTest {
         val product = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(HotTopicProductDetailActivity::class.java.name, product.component?.className)
         assertEquals("1001", product.getParcelableExtra<ProductDetailArgs>("productDetailArgs")?.productId)
+        val root = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, product).setup().get().window.decorView
+        assertNotNull(idleUntil { root.takeIf { it.findViewById<TextView>(R.id.title)?.text?.toString() == "Tour Tee" && shownPrices(it).firstOrNull() == "Now $20.00" } })
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.obvador.app.platform.ViewIds
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.obvador.app.client.presentation.login.rowTexts
+import com.obvador.app.client.presentation.login.shownPrices
 import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
 import com.obvador.platform.view.product.detail.model.ProductDetailArgs
 import com.obvador.app.platform.view.product.plp.ProductListActivity
@@ -31,7 +32,7 @@ import java.time.Duration
 
 /**
  * J30: a lookbook link (as a banner or a push hands it to the app) opens the lookbook, which pages through its images;
- * an image's tagged products open as a product list of their names and prices, where a product opens its page; an unknown
+ * an image's tagged products open as a product list of their names and prices, where a product opens its page with its name and price; an unknown
  * lookbook says so. Its close button leaves it.
  */
 @RunWith(DeviceStartRunner::class)
@@ -77,6 +78,8 @@ class LookbookTest {
         val page = shadowOf(app).nextStartedActivity
         assertEquals(HotTopicProductDetailActivity::class.java.name, page.component?.className)
         assertEquals("1004", page.getParcelableExtra<ProductDetailArgs>("productDetailArgs")?.productId)
+        val root = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, page).setup().get().window.decorView
+        assertNotNull(idleUntil { root.takeIf { it.findViewById<TextView>(R.id.title)?.text?.toString() == "Crop Hoodie" && shownPrices(it).firstOrNull() == "$40.00" } })
     }
 
     @Test

@@ -13,7 +13,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.shownPrices
 import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
 import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.core.presentation.FilterViewIds
@@ -32,7 +34,7 @@ import java.time.Duration
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
-/** J32: a post tapped in the home's UGC carousel opens its details; shop lists its products; reporting it posts the report and hides it. */
+/** J32: a post tapped in the home's UGC carousel opens its details; shop lists its products, whose card opens its product page with name and price; reporting it posts the report and hides it. */
 @RunWith(DeviceStartRunner::class)
 class UserGeneratedContentTest {
 
@@ -69,7 +71,11 @@ class UserGeneratedContentTest {
         val sheet = idleUntil { home.supportFragmentManager.findFragmentByTag("UserGeneratedContentProductCarouselBottomSheetFragment") as? DialogFragment }!!
         val cards = idleUntil { sheet.view?.findViewById<RecyclerView>(FilterViewIds.carouselRecyclerView)?.findViewHolderForAdapterPosition(1) }!!
         cards.itemView.performClick()
-        assertEquals("1001", shadowOf(home).nextStartedActivity.getParcelableExtra<ProductDetailArgs>("productDetailArgs")!!.productId)
+        val page = shadowOf(home).nextStartedActivity
+        assertEquals("1001", page.getParcelableExtra<ProductDetailArgs>("productDetailArgs")!!.productId)
+        // the card's page shows the product's name and price
+        val root = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, page).setup().get().window.decorView
+        assertNotNull(idleUntil { root.takeIf { it.findViewById<android.widget.TextView>(com.boxlunch.android.R.id.title)?.text?.toString() == "Tour Tee" && shownPrices(it).firstOrNull() == "Now $20.00" } })
         sheet.dismiss()
 
         // report it: a report without a reason is refused on the screen and nothing is posted

@@ -88,6 +88,9 @@ class PickUpInStoreTest {
             root.findViewById<TextView>(R.id.delivery_options_bopis_availability_select_store_button)?.takeIf { it.isShown && it.isEnabled }
         }!!
         assertEquals(page.getString(R.string.title_activity_select_a_store), selectStore.text.toString())
+        // The pick-up option's radio and its label read the option's words.
+        assertEquals(List(2) { page.getString(R.string.bopis_stores_title) }, listOf(R.id.delivery_options_bopis_availability_radio,
+            R.id.delivery_options_bopis_availability_pickup_label).map { root.findViewById<TextView>(it)!!.takeIf { v -> v.isShown }?.text.toString() })
         selectStore.performClick()
 
         val intent = idleUntil { shadowOf(app).nextStartedActivity }!!

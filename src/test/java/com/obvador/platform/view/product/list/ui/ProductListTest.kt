@@ -75,11 +75,11 @@ class ProductListTest {
             .takeIf { texts -> texts.any { it.text == "$40.00" } } })
         // A row opens its product's page (with the row's image as the shared element), which shows its name and price.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // a row drops taps in its first 300 ms of clock
-        list.children.filterIsInstance<android.view.ViewGroup>().first { row -> row.descendants.any { (it as? android.widget.TextView)?.text?.toString() == "Crop Hoodie" } }.performClick()
+        list.children.filterIsInstance<android.view.ViewGroup>().first { row -> row.isShown && row.descendants.any { (it as? android.widget.TextView)?.text?.toString() == "Crop Hoodie" } }.performClick()
         val page = Robolectric.buildActivity(HotTopicProductDetailActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get().window.decorView
         assertNotNull(idleUntil { page.takeIf { page.findViewById<android.widget.TextView>(R.id.title)?.text?.toString() == "Crop Hoodie" &&
-            "$40.00" in shownPrices(page) } })
+            shownPrices(page).firstOrNull() == "$40.00" } })
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.openProductFromHome
 import com.obvador.app.client.presentation.login.rowTexts
+import com.obvador.app.client.presentation.login.shownPrices
 import com.obvador.app.client.presentation.login.openTab
 import com.obvador.app.client.view.formselection.addtocart.ui.HotTopicAddToCartButton
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
@@ -28,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,7 +81,7 @@ class AddToBagTest {
         val coordinator = ViewModelProvider(page)[ProductDetailCoordinatorViewModel::class.java]
         idleUntil {
             (coordinator.addToCartLiveData.value?.currentSelection as? ProductSelection.CompleteSelectionResult<*>)
-                ?.takeIf { !binding.hasPendingBindings() }
+                ?.takeIf { !binding.hasPendingBindings() && addToBag.isShown }
         }!!
         // The ship-to-home option reads its two strings with the space between them.
         assertEquals("Ship it to your address", root.findViewById<TextView>(R.id.delivery_options_ship_it_stock_label)!!.text.toString())
@@ -115,7 +117,10 @@ class AddToBagTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun addToBagWithNoColourDoesNotAskForASize() {
         // Canvas Tote Bag: two colours and its one size, which comes set; the colour is what it lacks.
-        val page = tapAddToBagWithNothingPicked(openFromShopTab("Accessories", "Bags", "Canvas Tote Bag"))
+        val page = openFromShopTab("Accessories", "Bags", "Canvas Tote Bag")
+        // The shop tab's row opens the page with the product's name and price.
+        assertNotNull(idleUntil { page.takeIf { it.findViewById<TextView>(R.id.title)?.text?.toString() == "Canvas Tote Bag" && shownPrices(it.window.decorView).firstOrNull() == "$15.00" } })
+        tapAddToBagWithNothingPicked(page)
         for (i in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             assertNull(shown(page, page.getString(R.string.pdp_size_selection_required)))
@@ -129,7 +134,7 @@ class AddToBagTest {
         val coordinator = ViewModelProvider(page)[ProductDetailCoordinatorViewModel::class.java]
         idleUntil {
             (coordinator.addToCartLiveData.value?.currentSelection as? ProductSelection.IncompleteSelectionResult<*>)
-                ?.takeIf { !binding.hasPendingBindings() && addToBag.isEnabled }
+                ?.takeIf { !binding.hasPendingBindings() && addToBag.isEnabled && addToBag.isShown }
         }!!
         addToBag.performClick()
         return page
@@ -151,7 +156,7 @@ class AddToBagTest {
             .findViewById<RecyclerView>(ProductListIds.recyclerView)!!
         idleUntil { list.takeIf { rowTexts(it).any { product in it } } }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // a row drops taps in its first 300 ms of clock
-        list.getChildAt(rowTexts(list).indexOfFirst { product in it }).performClick()
+        list.getChildAt(rowTexts(list).indexOfFirst { product in it }).also { assertTrue("the row shows", it.isShown) }.performClick()
         return Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, idleUntil { shadowOf(app).nextStartedActivity }).setup().get()
     }
 
