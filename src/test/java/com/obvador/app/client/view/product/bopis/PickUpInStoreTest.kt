@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -88,9 +89,9 @@ class PickUpInStoreTest {
             root.findViewById<TextView>(R.id.delivery_options_bopis_availability_select_store_button)?.takeIf { it.isShown && it.isEnabled }
         }!!
         assertEquals(page.getString(R.string.title_activity_select_a_store), selectStore.text.toString())
-        // The pick-up option's radio and its label read the option's words.
-        assertEquals(List(2) { page.getString(R.string.bopis_stores_title) }, listOf(R.id.delivery_options_bopis_availability_radio,
-            R.id.delivery_options_bopis_availability_pickup_label).map { root.findViewById<TextView>(it)!!.takeIf { v -> v.isShown }?.text.toString() })
+        // One radio per delivery option, each with its words.
+        assertEquals(listOf(page.getString(R.string.product_detail_availability_ship_it_start), page.getString(R.string.bopis_stores_title)),
+            radios(root).filter { it.isShown }.map { it.text.toString() })
         selectStore.performClick()
 
         val intent = idleUntil { shadowOf(app).nextStartedActivity }!!
@@ -112,6 +113,9 @@ class PickUpInStoreTest {
         }
         return null
     }
+
+    private fun radios(view: View): List<RadioButton> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { radios(view.getChildAt(it)) } else listOfNotNull(view as? RadioButton)
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
