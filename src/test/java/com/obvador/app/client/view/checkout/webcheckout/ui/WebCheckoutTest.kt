@@ -75,9 +75,17 @@ class WebCheckoutTest {
 
     @Test
     fun checkoutOfAnEmptyBagShowsTheError() {
-        // the empty bag shows no checkout: no user path opens the checkout of an empty bag
-        val activity = Robolectric.buildActivity(HotTopicWebCheckoutActivity::class.java,
-            HotTopicWebCheckoutActivity.createIntent(RuntimeEnvironment.getApplication(), 0f, "")).setup().get()
+        callApi(api, "POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
+        val bag = openBag(home)
+        val checkout = idleUntil { views(bag.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Checkout" } }
+        idleUntil { views(bag.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "2 items" } }
+        // Meanwhile the bag is checked out on another device, which empties it.
+        val order = Regex("\"orderId\":(\\d+)").find(callApi(api, "POST", "checkout/start", user))!!.groupValues[1]
+        callApi(api, "POST", "checkout/complete", user, """{"orderId":$order,"totalPrice":40.0}""")
+        checkout!!.performClick()
+        val intent = idleUntil { shadowOf(bag).nextStartedActivity }!!
+        assertEquals(HotTopicWebCheckoutActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(HotTopicWebCheckoutActivity::class.java, intent).setup().get()
         val errorScreen = activity.requireViewById<ErrorScreen>(com.obvador.webcheckout.R.id.web_checkout_error_screen)
         assertNotNull(idleUntil { errorScreen.takeIf { it.visibility == View.VISIBLE } })
     }
