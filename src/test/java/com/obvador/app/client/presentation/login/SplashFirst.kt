@@ -55,8 +55,7 @@ fun openProductFromHome(name: String): HotTopicProductDetailActivity {
     val home = openHome()
     val cards = idleUntil { home.findViewById<RecyclerView>(R.id.product_carousel_recycler_view)?.takeIf { rowTexts(it).any { name in it } } }!!
     cards.getChildAt(rowTexts(cards).indexOfFirst { name in it }).performClick()
-    return Robolectric.buildActivity(HotTopicProductDetailActivity::class.java,
-        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+    return Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, nextScreen(HotTopicProductDetailActivity::class.java)).setup().get()
 }
 
 /**
