@@ -1,5 +1,6 @@
 package com.obvador.platform.core.ui
 
+import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 
 /**
@@ -7,6 +8,17 @@ import androidx.appcompat.app.AppCompatActivity
  * go back inside the screen first and call it from super when nothing is left to go back to.
  */
 open class BaseActivity : AppCompatActivity() {
+
+    /**
+     * The system back takes the screen's back step. Added first, it is the dispatcher's last callback, so callbacks
+     * that the screen's views add go before it; it steps aside while [handleBack] runs, so the step's fallback
+     * (super.handleBack or super.onBackPressed) reaches the activity's own back, which finishes.
+     */
+    private val backStep = onBackPressedDispatcher.addCallback {
+        isEnabled = false
+        handleBack()
+        isEnabled = true
+    }
 
     /**
      * Hands the back step to the back dispatcher: enabled callbacks first, else the activity
@@ -20,7 +32,7 @@ open class BaseActivity : AppCompatActivity() {
      * The up arrow that [setupBackToolbar] shows on the action bar takes the back step.
      */
     override fun onSupportNavigateUp(): Boolean {
-        handleBack()
+        backStep.handleOnBackPressed()
         return true
     }
 }

@@ -37,9 +37,10 @@ import stubs.api.ApiStandIn
 
 /**
  * The loyalty details of a signed-in member: their points, card and points history from their account details on the
- * stand-in; an empty history is not opened but told; an account without loyalty gets the error; the how-to-earn
- * tab lists the ways to earn; the card menu shows the card number and its barcode (a missing number shows the card
- * error); the details image opens the benefits picture named by the stand-in's settings.
+ * stand-in, the back key returning from the history to the details; an empty history is not opened but told; an
+ * account without loyalty gets the error; the how-to-earn tab lists the ways to earn; the card menu shows the card
+ * number and its barcode (a missing number shows the card error); the details image opens the benefits picture named
+ * by the stand-in's settings.
  */
 @RunWith(DeviceStartRunner::class)
 class LoyaltyTest {
@@ -74,6 +75,12 @@ class LoyaltyTest {
         activity.findViewById<View>(R.id.loyalty_details_points_history_button)!!.performClick()
         val history = idleUntil { texts(activity.window.decorView).takeIf { "Store check-in" in it } }.orEmpty()
         assertTrue(history.toString(), history.containsAll(listOf("Purchase", "Store check-in")))
+        // the back key steps back to the details, and from there leaves the screen
+        activity.onBackPressed()
+        val back = idleUntil { shownTexts(activity.window.decorView).takeIf { "340 points" in it && "Store check-in" !in it } }
+        assertTrue(shownTexts(activity.window.decorView).toString(), back != null && !activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue("the screen finishes", activity.isFinishing)
     }
 
     @Test

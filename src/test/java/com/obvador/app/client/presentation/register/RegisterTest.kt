@@ -59,7 +59,7 @@ import stubs.api.ApiStandIn
  * Register, step 1: the names, email, password and phone typed into the form go through the account lookup to the
  * stand-in; an email that already has an account is stopped there and the screen offers to log in instead; a first
  * name with a digit is told under its field; a phone number tapped into again is kept. Each field shows its hint and
- * the button its word, on both steps. Step 2 takes the birth date, an address and the password and creates the account
+ * the button its word, on both steps; the back key on step 2 returns to step 1. Step 2 takes the birth date, an address and the password and creates the account
  * (the push channel is tagged signed up); a too-short password or unticked terms are refused and told. The terms' privacy link opens the policy in the web page screen that loads it
  * with the session's headers; a page that fails to load is told.
  */
@@ -158,6 +158,11 @@ class RegisterTest {
         // its terms box is the opt-in box (the terms box shows the terms text)
         assertEquals(listOf(R.string.edit_account_newsletter, R.string.login_gate_register).map { context.getString(it) },
             listOf(form.termsCheckBox, form.submitButton).map { it.text.toString() })
+        // the back key returns to step 1
+        val activity = context as HotTopicRegisterAccountActivity
+        activity.onBackPressed()
+        val step1 = idleUntil { host(activity).childFragmentManager.fragments.firstOrNull()?.takeIf { it !is HotTopicRegisterAccountStep2Fragment } }
+        assertTrue(step1?.view?.findViewById<View>(R.id.activity_register_phone)?.isShown == true && !activity.isFinishing)
     }
 
     @Test
