@@ -55,6 +55,7 @@ class StoreDetailsTest {
         val name = details.findViewById<TextView>(R.id.activity_store_details_store_name_text_view)!!
         assertEquals("Northfield Plaza", idleUntil { name.text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals("555-0102", details.storeDetailsPhoneTextView.text.toString())
+        assertEquals(details.getString(R.string.action_get_directions), details.getDirectionsTextView.text.toString())
         screen.leave()
     }
 }

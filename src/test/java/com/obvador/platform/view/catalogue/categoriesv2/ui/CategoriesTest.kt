@@ -8,6 +8,7 @@ import com.obvador.app.client.presentation.login.openHome
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import com.obvador.platform.view.catalogue.categoriesv2.R
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.core.view.descendants
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.platform.view.product.list.ProductListIds
 import com.obvador.platform.view.product.list.adapter.BaseProductListAdapter
@@ -77,5 +78,6 @@ class CategoriesTest {
         val names = idleUntil { (list.adapter as ConcatAdapter).adapters.filterIsInstance<BaseProductListAdapter<ProductListItem>>()
             .flatMap { it.snapshot().items }.filterIsInstance<ProductListItem.UiListing>().map { it.name }.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Zip Hoodie", "Crop Hoodie"), names)
+        assertEquals(true, idleUntil { list.descendants.any { it.isShown && (it as? android.widget.TextView)?.text?.toString() == screen.getString(R.string.product_card_more_colours) }.takeIf { it } })
     }
 }
