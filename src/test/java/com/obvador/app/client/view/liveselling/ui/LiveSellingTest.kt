@@ -9,8 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.nextScreen
 import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.client.presentation.login.startFromSplash
 import org.junit.After
@@ -67,6 +69,11 @@ class LiveSellingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val shown = idleUntil { texts(list(sheet)).takeIf { "Zip Hoodie" in it } }.orEmpty()
         assertTrue(shown.toString(), "Zip Hoodie" in shown)
+        // the product's row takes the tap and opens its page
+        val product = list(sheet)!!.getChildAt(0).findViewById<View>(R.id.live_selling_item_container)!!
+        assertTrue(product.isShown && product.height > 0)
+        product.performClick()
+        nextScreen(HotTopicProductDetailActivity::class.java)
     }
 
     @Test
