@@ -61,6 +61,11 @@ final class Stores {
         for (String key : List.of("name", "address", "city", "county", "postCode", "phone")) answer.add(key, store.get(key));
         answer.addProperty("latitude", store.get("lat").getAsString());
         answer.addProperty("longitude", store.get("lng").getAsString());
+        // the store's opening and closing time, the same every day (none when the data gives none)
+        if (store.has("hours")) for (String day : List.of("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")) {
+            answer.add(day + "OpenTime", store.getAsJsonArray("hours").get(0));
+            answer.add(day + "CloseTime", store.getAsJsonArray("hours").get(1));
+        }
         if (request.query("lat") != null) answer.addProperty("distance", distance(store, request));
         return answer;
     }

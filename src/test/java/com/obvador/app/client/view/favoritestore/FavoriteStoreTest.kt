@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.databinding.FavoriteStoreItemBinding
+import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.leave
 import com.obvador.app.client.presentation.login.openTab
@@ -32,6 +33,7 @@ class FavoriteStoreTest {
 
     @Before
     fun startApi() {
+        DeviceKeyStore.install()
         api = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
     }
 

@@ -1,6 +1,7 @@
 package com.obvador.app.client.presentation.store.details
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import com.boxlunch.android.R
@@ -56,6 +57,15 @@ class StoreDetailsTest {
         assertEquals("Northfield Plaza", idleUntil { name.text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals("555-0102", details.storeDetailsPhoneTextView.text.toString())
         assertEquals(details.getString(R.string.action_get_directions), details.getDirectionsTextView.text.toString())
+        // each day's row gives the store's opening and closing time
+        val hours = details.findViewById<ViewGroup>(R.id.activity_store_details_store_hours_container)!!
+        assertEquals(7, (0 until hours.childCount).count { i -> texts(hours.getChildAt(i)).any { "10:00" in it } && texts(hours.getChildAt(i)).any { "21:00" in it } })
         screen.leave()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
