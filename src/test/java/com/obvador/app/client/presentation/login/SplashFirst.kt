@@ -117,7 +117,8 @@ fun callApi(api: ApiStandIn, method: String, path: String, user: String = "", bo
 /** The texts that each row of [list] shows, row by row: its text views' and those drawn in compose (a price as "$40.00"). */
 fun rowTexts(list: RecyclerView): List<List<String>> = list.children.map { texts(it) }.toList()
 
-private fun texts(view: View): List<String> = when (view) {
+/** The texts that [view] shows: its text views' and those drawn in compose. */
+fun texts(view: View): List<String> = when (view) {
     is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
     is TextView -> listOf(view.text.toString())
     is ViewGroup -> view.children.flatMap { texts(it) }.toList()

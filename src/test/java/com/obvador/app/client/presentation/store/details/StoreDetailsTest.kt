@@ -9,6 +9,7 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.leave
 import com.obvador.app.client.presentation.login.openTab
+import com.obvador.app.client.presentation.login.texts
 import com.obvador.app.client.presentation.store.StoreFinderFragment
 import com.obvador.app.client.presentation.store.all.StoreListFragment
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
@@ -61,11 +62,5 @@ class StoreDetailsTest {
         val hours = details.findViewById<ViewGroup>(R.id.activity_store_details_store_hours_container)!!
         assertEquals(7, (0 until hours.childCount).count { i -> texts(hours.getChildAt(i)).any { "10:00" in it } && texts(hours.getChildAt(i)).any { "21:00" in it } })
         screen.leave()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
