@@ -54,7 +54,7 @@ fun startFromSplash(): Intent {
 fun openProductFromHome(name: String): HotTopicProductDetailActivity {
     val home = openHome()
     val cards = idleUntil { home.findViewById<RecyclerView>(R.id.product_carousel_recycler_view)?.takeIf { rowTexts(it).any { name in it } } }!!
-    cards.getChildAt(rowTexts(cards).indexOfFirst { name in it }).performClick()
+    cards.getChildAt(rowTexts(cards).indexOfFirst { name in it }).also { assertTrue("the card shows", it.isShown) }.performClick()
     return Robolectric.buildActivity(HotTopicProductDetailActivity::class.java, nextScreen(HotTopicProductDetailActivity::class.java)).setup().get()
 }
 
