@@ -3,6 +3,7 @@ package com.obvador.app.client.presentation.bigspin
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
@@ -54,6 +55,10 @@ class BigSpinTest {
         assertEquals(listOf("10% off", "Free shipping", "A free gift"), labels)
         // The wheel's heading shows its words.
         assertEquals(activity.getString(R.string.big_spin_title), activity.findViewById<TextView>(R.id.big_spin_title)!!.text.toString())
+        // the up arrow its action bar shows leaves big spin
+        val bar = activity.window.decorView.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)!!
+        (0 until bar.childCount).map { bar.getChildAt(it) }.single { it.isShown && it.contentDescription == bar.navigationContentDescription }.performClick()
+        assertNotNull(idleUntil { activity.takeIf { it.isFinishing } })
     }
 
     @Test
