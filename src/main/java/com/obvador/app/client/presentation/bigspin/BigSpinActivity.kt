@@ -58,14 +58,10 @@ class BigSpinActivity : BaseActivity() {
     }
 
     override fun handleBack() {
-        // Pops fragments inside the spin flow first. The mediator only routes (to the wheel or the
-        // result) and shows nothing of its own: popped back to, it routes to the wheel again, so
-        // back from it or to it closes the activity.
-        val previous = navController.previousBackStackEntry?.destination?.id
-        if (previous == null || previous == R.id.bigSpinMediatorFragment) {
+        // Pops fragments inside the spin flow first. The activity closes only when the nav back
+        // stack is empty.
+        if (!navController.popBackStack()) {
             super.onBackPressed()
-        } else {
-            navController.popBackStack()
         }
     }
 }
