@@ -69,7 +69,8 @@ class LoyaltyTest {
         // the member's tier rate from the stand-in's settings, and the amount to the next tier as the app's prices read
         val figures = listOf("Earn 2 points per dollar", "Spend $125.50 more to reach VIP")
         assertTrue(shownTexts(activity.window.decorView).toString(), shownTexts(activity.window.decorView).containsAll(figures))
-        assertTrue(shown.toString(), shown.containsAll(listOf("How to earn", "Points history", "Rewards history", "Hot cash history")))
+        val rows = listOf("How to earn", "Points history", "Rewards history", "Hot cash history")
+        assertTrue(shownTexts(activity.window.decorView).toString(), shownTexts(activity.window.decorView).containsAll(rows))
         assertEquals("7001002003", activity.getViewModel<LoyaltyDetailsViewModel>().loyaltyCardLiveData.value?.cardNumber)
 
         activity.findViewById<View>(R.id.loyalty_details_points_history_button)!!.performClick()
@@ -90,7 +91,9 @@ class LoyaltyTest {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, link).setup().get()
         val details = idleUntil { activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()?.childFragmentManager?.fragments?.firstOrNull()?.view }
-        DataBindingUtil.getBinding<LoyaltyDetailsBinding>(details!!)!!.suffixText.performClick()
+        val howToEarn = DataBindingUtil.getBinding<LoyaltyDetailsBinding>(details!!)!!.suffixText
+        assertEquals("How to earn", idleUntil { howToEarn.takeIf { it.isShown } }?.text?.toString())
+        howToEarn.performClick()
 
         val ways = listOf("Share on social", "Write a review", "Check in at a store")
         val shown = idleUntil { texts(activity.window.decorView).takeIf { it.containsAll(ways) } }.orEmpty()

@@ -83,8 +83,7 @@ class BagTest {
     @Config(qualifiers = "h1000dp") // both rows on screen
     fun plusOnALineChangesThatLineAlone() {
         val activity = openBag()
-        val menu = activity.findViewById<Toolbar>(com.obvador.cart.R.id.toolbarCart)!!.menu
-        menu.performIdentifierAction(com.obvador.cart.R.id.action_edit, 0)
+        tapItem(activity, com.obvador.cart.R.id.action_edit)
         val rows = activity.findViewById<RecyclerView>(com.obvador.cart.R.id.recycler_view)!!
         assertNotNull(idleUntil { rows.getChildAt(1)?.findViewById<View>(com.obvador.cart.R.id.quantity_selector)?.takeIf { it.isShown } })
         // A row's details button shows its words, its minus and plus their placeholder art, its image its placeholder.
@@ -97,7 +96,7 @@ class BagTest {
         assertNotNull(texts(rows).toString(), idleUntil { texts(rows).takeIf { "3 × $20.00" in it && !rows.isAnimating } })
         plus(rows, "Zip Hoodie")
         assertNotNull(texts(rows).toString(), idleUntil { texts(rows).takeIf { "2 × $45.00" in it && !rows.isAnimating } })
-        menu.performIdentifierAction(com.obvador.cart.R.id.action_done, 0)
+        tapItem(activity, com.obvador.cart.R.id.action_done)
 
         val root = activity.window.decorView
         assertNotNull(texts(root).toString(), idleUntil { texts(root).firstOrNull { it == "5 items" } })
@@ -105,6 +104,10 @@ class BagTest {
         assertEquals(listOf("1001-black-s" to 3, "1003-navy-l" to 2),
             cart.map { it.asJsonObject["variantId"].asString to it.asJsonObject["quantity"].asInt })
     }
+
+    /** Taps the bag toolbar's item [id] as it shows there. */
+    private fun tapItem(activity: CartActivity, id: Int) =
+        idleUntil { activity.findViewById<View>(id)?.takeIf { it.isShown } }!!.performClick()
 
     /** The prices that the first row shows. */
     private fun rowPrices(rows: RecyclerView) = rows.getChildAt(0)?.let { shownPrices(it) }

@@ -79,6 +79,9 @@ class WriteReviewTest {
         assertEquals(listOf("Review title", "Your review", "Nickname", "Email"), fields.map { it.hint.toString() })
         val radios = (0 until binding.recommendGroup.childCount).map { binding.recommendGroup.getChildAt(it) as RadioButton }
         assertEquals(listOf("Yes", "No"), radios.map { it.text.toString() })
+        val labels = listOf(R.id.write_review_is_recommended_text, R.id.write_review_product_fit_label, R.id.write_review_your_information_label)
+        assertEquals(listOf("Would you recommend this product?", "How does it fit?", "Your information"),
+            labels.map { binding.root.findViewById<TextView>(it)!!.text.toString() })
         binding.ratingBar.rating = 4f
         binding.bodyInput.setText("No title on this one, sadly.")
         binding.nicknameInput.setText("robin")

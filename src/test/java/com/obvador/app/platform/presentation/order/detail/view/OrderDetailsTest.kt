@@ -71,6 +71,7 @@ class OrderDetailsTest {
         // Each label stands above what it names.
         assertEquals(listOf("Order number", orderId, "Status"), texts.dropWhile { it != "Order number" }.take(3))
         assertEquals(listOf("Discount", "-$0.00"), texts.dropWhile { it != "Discount" }.take(2))
+        assertEquals(listOf("Payment", "Shipping address", "Billing address"), texts.filter { it in setOf("Payment", "Shipping address", "Billing address") })
         // Shipped to and billed at Sam's address book's first (and default billing) address.
         assertEquals(texts.toString(), 2, texts.count { it == "Sam Reed\n12 Elm St\nSpringfield\n62704" })
     }
