@@ -59,6 +59,9 @@ class PickUpInStoreTest {
             list.getChildAt(0).findViewById<TextView>(R.id.item_bopis_store_message_label)!!.text.toString())
         assertEquals("Tour Tee", activity.findViewById<TextView>(R.id.bopis_stores_header_name_label)!!.text.toString())
         assertEquals("Black\nS", activity.findViewById<TextView>(R.id.bopis_stores_header_form_label)!!.text.toString())
+        // The store search field says what to type.
+        val search = activity.findViewById<TextView>(R.id.search_stores)!!
+        assertEquals(activity.getString(R.string.search_stores_hint), search.hint.takeIf { search.isShown }?.toString())
         // It is not yet the chosen store, so its row offers Select; no row shows a distance, none being known without a location.
         val select = list.getChildAt(0).findViewById<TextView>(R.id.item_bopis_store_select)!!
         assertEquals(activity.getString(R.string.favourite_store_select), select.text.takeIf { select.isShown }?.toString())
