@@ -70,6 +70,11 @@ class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        // A device ends the process with its work; here the sandbox's reset drops what is posted to the main thread
+        // before it, and the next test would run what the test's background work posts after it. So that work may
+        // finish first (for up to 5 s).
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().any { (thread, stack) -> busy(thread, stack) }) Thread.sleep(20)
         super.afterTest(method, bootstrappedMethod)
         uncaught.getAndSet(null)?.let { throw it }
     }
@@ -77,6 +82,12 @@ class DeviceStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
     private companion object {
         /** The first exception that no thread caught since the last test ended (with any later ones suppressed in it). */
         val uncaught = AtomicReference<Throwable>()
+
+        /** Whether [thread] is a worker of RxJava's or the coroutines' schedulers that runs a task, not waiting for one. */
+        fun busy(thread: Thread, stack: Array<StackTraceElement>) =
+            listOf("RxCachedThreadScheduler", "RxComputationThreadPool", "RxNewThreadScheduler", "RxSingleScheduler", "DefaultDispatcher-worker")
+                .any { thread.name.startsWith(it) } && stack.none { it.className.endsWith("DelayedWorkQueue") ||
+                    it.className.endsWith("CoroutineScheduler\$Worker") && it.methodName == "park" }
     }
 }
 
