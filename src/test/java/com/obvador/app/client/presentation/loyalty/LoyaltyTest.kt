@@ -66,11 +66,10 @@ class LoyaltyTest {
 
         val shown = idleUntil { texts(activity.window.decorView).takeIf { "340 points" in it } }.orEmpty()
         assertTrue(shown.toString(), "340 points" in shown)
-        // the member's tier rate from the stand-in's settings, and the amount to the next tier as the app's prices read
+        // the member's tier rate from the stand-in's settings, the amount to the next tier as the app's prices read, and the rows
         val figures = listOf("Earn 2 points per dollar", "Spend $125.50 more to reach VIP")
-        assertTrue(shownTexts(activity.window.decorView).toString(), shownTexts(activity.window.decorView).containsAll(figures))
         val rows = listOf("How to earn", "Points history", "Rewards history", "Hot cash history")
-        assertTrue(shownTexts(activity.window.decorView).toString(), shownTexts(activity.window.decorView).containsAll(rows))
+        assertTrue(shownTexts(activity.window.decorView).toString(), shownTexts(activity.window.decorView).containsAll(figures + rows))
         assertEquals("7001002003", activity.getViewModel<LoyaltyDetailsViewModel>().loyaltyCardLiveData.value?.cardNumber)
 
         activity.findViewById<View>(R.id.loyalty_details_points_history_button)!!.performClick()
