@@ -9,14 +9,15 @@ import java.util.UUID
 
 /**
  * Creates an anonymous user with a new random id and saves it, off the main thread (the user is
- * kept in the database).
+ * kept in the database). Given [getUser] (the launcher's set-up), it gives the stored user instead,
+ * creating a guest only when none is stored.
  */
-class UserInteractorImpl(private val saveUser: SaveUser) : UserInteractor {
+class UserInteractorImpl(private val saveUser: SaveUser, private val getUser: GetUser? = null) : UserInteractor {
 
     private val guestUsers = PublishSubject.create<User>()
 
     override fun getOrCreateGuestUser(): Single<User> = Single.fromCallable<User> {
-        User.AnonymousUser.AnonymousAuth(UUID.randomUUID().toString()).also(saveUser::save)
+        getUser?.execute() ?: User.AnonymousUser.AnonymousAuth(UUID.randomUUID().toString()).also(saveUser::save)
     }.subscribeOn(Schedulers.io()).doOnSuccess(guestUsers::onNext)
 
     override fun observe(): Observable<User> = guestUsers

@@ -11,7 +11,9 @@ import com.obvador.app.platform.model.DialogMessage
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.view.View
 import android.widget.TextView
+import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import org.koin.core.context.GlobalContext
 import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.user.domain.model.User
@@ -20,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
 /**
- * Login from the login screen, opened by the signed-out account tab's Sign in, against the stand-in's accounts: the right password signs in, a wrong one is refused.
+ * Login from the login screen, opened by the signed-out account tab's Sign in, against the stand-in's accounts: the right password signs in, a wrong one is refused;
+ * the signed-in user is still signed in when the launcher starts again.
  * The form shows its fields' hints, its button's word and the forgot-password link; back leaves the screen.
  */
 @RunWith(DeviceStartRunner::class)
@@ -47,6 +50,20 @@ class LoginTest {
         viewModel.login()
 
         assertNotNull(idleUntil { getUser.execute() as? User.AuthenticatedUser })
+    }
+
+    @Test
+    fun theUserStaysSignedInWhenTheLauncherStartsAgain() {
+        startFromSplash()
+        assertNotNull(signIn())
+        // the launcher again, as after closing the app, and its account tab
+        val tab = openTab(PoqBottomNavigationView.thirdItemId, startFromSplash()).window.decorView
+        val shown = idleUntil {
+            tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            tab.layout(0, 0, 1080, 4000)
+            texts(tab).takeIf { "Log out" in it || "Welcome" in it }
+        }.orEmpty()
+        assertTrue(shown.toString(), "Log out" in shown && shown.any { "Sam" in it })
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.obvador.platform.core.dagger.ActivityProvider
 import com.obvador.platform.core.ui.getFragmentActivity
 import com.obvador.platform.user.domain.interactor.GetUserInteractor
 import com.obvador.platform.user.domain.interactor.UserInteractor
+import com.obvador.platform.user.domain.interactor.UserInteractorImpl
 import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewModel
 import com.obvador.platform.view.content.links.viewmodel.DeepLinkViewModelImpl
 import org.koin.android.ext.android.getKoinScope
@@ -86,7 +87,7 @@ class SplashActivityModule : ActivityProvider<HotTopicSplashActivity>(), KoinCom
     /**
      * Provides a [UserInteractor] implementation.
      */
-    fun provideUserInteractor(): UserInteractor = get()
+    fun provideUserInteractor(): UserInteractor = UserInteractorImpl(get(), get())
 
     /**
      * Provides an [AppEventChecker] implementation.
