@@ -407,7 +407,8 @@ public class ProductItemBinding extends ProductItemBindingBase {
 				final Boolean viewModelEnabledGetValue1 = viewModelEnabled != null ? viewModelEnabled.getValue() : null;
 				viewModelEnabledViewExtensionsKtIsVisible1 = ViewDataBinding.safeUnbox(viewModelEnabledGetValue1);
 				// The negated value drives card, add button and price text; the raw value drives
-				// the image and quantity selector, so the two groups always take opposite states.
+				// the image, quantity selector and remove button, so the two groups always take
+				// opposite states.
 				viewModelEnabledViewExtensionsKtIsVisible = ViewDataBinding.safeUnbox(!viewModelEnabledViewExtensionsKtIsVisible1);
 			}
 			if ((dirtyFlagsAndDeclareAndCloneArgUtil & 0x1a0) != 0) {
@@ -462,6 +463,8 @@ public class ProductItemBinding extends ProductItemBindingBase {
 			ViewBindingsKt.setVisible(this.priceText, viewModelEnabledViewExtensionsKtIsVisible);
 			
 			ViewBindingsKt.setVisible(this.quantitySelector, viewModelEnabledViewExtensionsKtIsVisible1);
+			
+			ViewBindingsKt.setVisible(getRoot().findViewById(CartId.removeItemButton), viewModelEnabledViewExtensionsKtIsVisible1);
 		}
 		if ((dirtyFlagsAndDeclareAndCloneArgUtil & 0x181) != 0) {
 			

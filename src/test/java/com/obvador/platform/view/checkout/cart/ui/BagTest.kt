@@ -63,13 +63,17 @@ class BagTest {
         val activity = openBag()
         val root = activity.window.decorView
         val menu = activity.findViewById<Toolbar>(com.obvador.cart.R.id.toolbarCart)!!.menu
-        menu.performIdentifierAction(com.obvador.cart.R.id.action_edit, 0)
         val rows = activity.findViewById<RecyclerView>(com.obvador.cart.R.id.recycler_view)!!
-        assertNotNull(idleUntil { rows.getChildAt(1) })
-        // The second line goes up by one (its selector's plus), then the first is removed.
-        val selector = rows.getChildAt(1).findViewById<ViewGroup>(com.obvador.cart.R.id.quantity_selector)!!
-        (selector.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
-        rows.getChildAt(0).findViewById<View>(com.obvador.cart.R.id.remove_item_button)!!.performClick()
+        // Remove shows on no row before Edit, and on both rows once Edit is tapped.
+        assertNotNull(texts(rows).toString(), idleUntil { texts(rows).takeIf { "1 × $45.00" in it } })
+        assertEquals(0, removes(rows))
+        menu.performIdentifierAction(com.obvador.cart.R.id.action_edit, 0)
+        assertNotNull(idleUntil { removes(rows).takeIf { it == 2 } })
+        // The hoodie's line goes up by one (its selector's plus), then the tees' row is removed.
+        plus(rows, "Zip Hoodie")
+        assertNotNull(texts(rows).toString(), idleUntil { texts(rows).takeIf { "2 × $45.00" in it } })
+        row(rows, "Tour Tee").findViewById<View>(com.obvador.cart.R.id.remove_item_button)!!.performClick()
+        assertNotNull(texts(rows).toString(), idleUntil { texts(rows).takeIf { "Tour Tee" !in it } })
         menu.performIdentifierAction(com.obvador.cart.R.id.action_done, 0)
 
         assertNotNull(texts(root).toString(), idleUntil { texts(root).firstOrNull { it == "2 items" } })
@@ -109,13 +113,19 @@ class BagTest {
     private fun tapItem(activity: CartActivity, id: Int) =
         idleUntil { activity.findViewById<View>(id)?.takeIf { it.isShown } }!!.performClick()
 
+    /** How many rows show their Remove. */
+    private fun removes(rows: RecyclerView) =
+        (0 until rows.childCount).count { rows.getChildAt(it).findViewById<View>(com.obvador.cart.R.id.remove_item_button)!!.isShown }
+
     /** The prices that the first row shows. */
     private fun rowPrices(rows: RecyclerView) = rows.getChildAt(0)?.let { shownPrices(it) }
 
+    /** The row that shows [product]. */
+    private fun row(rows: RecyclerView, product: String) = (0 until rows.childCount).map { rows.getChildAt(it) }.first { product in texts(it) }
+
     /** Taps the quantity selector's plus in the row of [product]. */
     private fun plus(rows: RecyclerView, product: String) {
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { product in texts(it) }
-        val selector = row.findViewById<ViewGroup>(com.obvador.cart.R.id.quantity_selector)!!
+        val selector = row(rows, product).findViewById<ViewGroup>(com.obvador.cart.R.id.quantity_selector)!!
         (selector.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
     }
 
