@@ -71,6 +71,8 @@ class PickUpInStoreTest {
         assertTrue(activity.isFinishing)
         val message = page.findViewById<TextView>(R.id.delivery_options_bopis_availability_message_label)!!
         assertEquals("Ready at Harbour Mall", idleUntil { message.text.toString().takeIf { "Harbour Mall" in it } })
+        // The shown radios read pick up in store, not Ship it.
+        assertEquals(listOf(false, true), radios(page.window.decorView).filter { it.isShown }.map { it.isChecked })
     }
 
     /**

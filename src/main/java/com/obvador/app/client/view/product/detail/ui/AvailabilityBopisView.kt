@@ -24,7 +24,7 @@ class AvailabilityBopisView(context: Context, attrs: AttributeSet?) : FrameLayou
      * Lookups go through rootView, which after attachment is the window root; ids must be unique
      * across the whole screen.
      */
-    private val radioButton: RadioButton by lazy { rootView.findViewById<RadioButton>(R.id.delivery_options_bopis_availability_radio)!! }
+    private val radioButton: RadioButton by lazy { rootView.findViewById<RadioButton>(R.id.bopis_pick_up_radio_button)!! }
     private val pickUpLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.delivery_options_bopis_availability_pickup_label)!! }
     val pickUpMessage: TextView by lazy { rootView.findViewById<TextView>(R.id.delivery_options_bopis_availability_message_label)!! }
     val selectStoreLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.delivery_options_bopis_availability_select_store_button)!! }
