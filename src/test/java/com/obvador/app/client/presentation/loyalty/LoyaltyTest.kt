@@ -153,6 +153,9 @@ class LoyaltyTest {
         item.performClick()
 
         val card = idleUntil { cardShown(activity)?.takeIf { it.barcode.drawable != null } }!!
+        // the barcode shows at a visible height, its bitmap more than one line high
+        val barcode = card.barcode
+        assertTrue("${barcode.height} ${barcode.drawable.intrinsicHeight}", barcode.isShown && barcode.height > 1 && barcode.drawable.intrinsicHeight > 1)
         val number = RuntimeEnvironment.getApplication().getString(R.string.loyalty_number) + " 7001002003"
         assertEquals(number, card.loyaltyCardNumber.text.toString())
         assertEquals(View.GONE, card.loyaltyCardError.visibility)
