@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import stubs.api.ApiStandIn
 
-/** The big spin: a signed-out user is sent to the login gate first; for a signed-in user the wheel shows the campaign's six prizes from the stand-in; once spun, it is not offered again. */
+/** The big spin: a signed-out user is sent to the login gate first; for a signed-in user the wheel shows the campaign's six prizes from the stand-in; once spun, the up arrow leaves its result and the wheel is not offered again. */
 @RunWith(DeviceStartRunner::class)
 class BigSpinTest {
 
@@ -56,8 +56,7 @@ class BigSpinTest {
         // The wheel's heading shows its words.
         assertEquals(activity.getString(R.string.big_spin_title), activity.findViewById<TextView>(R.id.big_spin_title)!!.text.toString())
         // the up arrow its action bar shows leaves big spin
-        val bar = activity.window.decorView.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)!!
-        (0 until bar.childCount).map { bar.getChildAt(it) }.single { it.isShown && it.contentDescription == bar.navigationContentDescription }.performClick()
+        tapUp(activity)
         assertNotNull(idleUntil { activity.takeIf { it.isFinishing } })
     }
 
@@ -72,6 +71,10 @@ class BigSpinTest {
         assertEquals(first.getString(R.string.big_spin_spin_description), spin.contentDescription.takeIf { spin.height > 0 })
         spin.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        // from the result the up arrow leaves big spin, not back to the spun wheel
+        assertNotNull(idleUntil { first.findViewById<View>(R.id.big_spin_result_title) })
+        tapUp(first)
+        assertNotNull(idleUntil { first.takeIf { it.isFinishing } })
 
         val again = Robolectric.buildActivity(BigSpinActivity::class.java, link).setup().get()
         assertNotNull(idleUntil { again.findViewById<View>(R.id.big_spin_result_title) })
@@ -86,5 +89,11 @@ class BigSpinTest {
         assertEquals(gate.getString(R.string.action_sign_in), signIn.text.toString().takeIf { signIn.isShown })
         signIn.performClick()
         nextScreen(HotTopicLoginActivity::class.java)
+    }
+
+    /** Taps the up arrow that [activity]'s action bar shows. */
+    private fun tapUp(activity: BigSpinActivity) {
+        val bar = activity.window.decorView.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)!!
+        (0 until bar.childCount).map { bar.getChildAt(it) }.single { it.isShown && it.contentDescription == bar.navigationContentDescription }.performClick()
     }
 }
