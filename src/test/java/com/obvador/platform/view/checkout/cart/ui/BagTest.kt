@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.obvador.app.client.DeviceStartRunner
@@ -62,19 +61,18 @@ class BagTest {
     fun editingTheBagChangesAQuantityAndRemovesALine() {
         val activity = openBag()
         val root = activity.window.decorView
-        val menu = activity.findViewById<Toolbar>(com.obvador.cart.R.id.toolbarCart)!!.menu
         val rows = activity.findViewById<RecyclerView>(com.obvador.cart.R.id.recycler_view)!!
         // Remove shows on no row before Edit, and on both rows once Edit is tapped.
         assertNotNull(texts(rows).toString(), idleUntil { texts(rows).takeIf { "1 × $45.00" in it } })
         assertEquals(0, removes(rows))
-        menu.performIdentifierAction(com.obvador.cart.R.id.action_edit, 0)
+        tapItem(activity, com.obvador.cart.R.id.action_edit)
         assertNotNull(idleUntil { removes(rows).takeIf { it == 2 } })
         // The hoodie's line goes up by one (its selector's plus), then the tees' row is removed.
         plus(rows, "Zip Hoodie")
         assertNotNull(texts(rows).toString(), idleUntil { texts(rows).takeIf { "2 × $45.00" in it } })
         row(rows, "Tour Tee").findViewById<View>(com.obvador.cart.R.id.remove_item_button)!!.performClick()
         assertNotNull(texts(rows).toString(), idleUntil { texts(rows).takeIf { "Tour Tee" !in it } })
-        menu.performIdentifierAction(com.obvador.cart.R.id.action_done, 0)
+        tapItem(activity, com.obvador.cart.R.id.action_done)
 
         assertNotNull(texts(root).toString(), idleUntil { texts(root).firstOrNull { it == "2 items" } })
         val cart = JsonParser.parseString(callApi(api, "GET", "cart", user, null)).asJsonObject.getAsJsonArray("cartItems")
