@@ -6,11 +6,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import com.obvador.app.client.presentation.login.viewmodel.LoginDialogViewModel
-import com.obvador.app.platform.model.DialogMessage
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.widget.TextView
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
@@ -43,20 +42,11 @@ class LoginTest {
     }
 
     @Test
-    fun loginSignsTheUserIn() {
-        val viewModel = loginScreen()
-        viewModel.email.set("sam@shop.example")
-        viewModel.password.set("Secret123!")
-        viewModel.login()
-
+    fun loginSignsTheUserInAndTheLauncherKeepsThem() {
+        signInOnScreen("Secret123!")
         assertNotNull(idleUntil { getUser.execute() as? User.AuthenticatedUser })
-    }
 
-    @Test
-    fun theUserStaysSignedInWhenTheLauncherStartsAgain() {
-        startFromSplash()
-        assertNotNull(signIn())
-        // the launcher again, as after closing the app, and its account tab
+        // the launcher again, as after closing the app: its account tab still shows the signed-in user
         val tab = openTab(PoqBottomNavigationView.thirdItemId, startFromSplash()).window.decorView
         val shown = idleUntil {
             tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -68,14 +58,10 @@ class LoginTest {
 
     @Test
     fun wrongPasswordShowsTheErrorAndStaysLoggedOut() {
-        val viewModel = loginScreen()
-        var shown: DialogMessage? = null
-        viewModel.dialogMessages().subscribe { shown = it }
-        viewModel.email.set("sam@shop.example")
-        viewModel.password.set("Wrong123!")
-        viewModel.login()
+        signInOnScreen("Wrong123!")
 
-        assertNotNull(idleUntil { shown })
+        val dialog = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        assertTrue("The email or password is incorrect." in texts(dialog.window!!.decorView))
         assertTrue(getUser.execute() !is User.AuthenticatedUser)
     }
 
@@ -98,10 +84,18 @@ class LoginTest {
 
     private val getUser get() = GlobalContext.get().get<GetUser>()
 
-    /** The login screen as the app opens it: the signed-out account tab's login block, its Sign in tapped. */
-    private fun loginScreen(): LoginDialogViewModel =
-        Robolectric.buildActivity(HotTopicLoginActivity::class.java, fromAccountTab()).setup().get()
-            .loginViewModel as LoginDialogViewModel
+    /**
+     * On the login screen as the app opens it (the signed-out account tab's login block, its Sign in tapped), types Sam's
+     * email and [password] into the shown fields and taps the shown Sign in.
+     */
+    private fun signInOnScreen(password: String): HotTopicLoginActivity {
+        val screen = Robolectric.buildActivity(HotTopicLoginActivity::class.java, fromAccountTab()).setup().get()
+        val fields = screen.binding.footerBinding.contentView
+        fields.emailLayout.editText!!.setText("sam@shop.example")
+        fields.passwordLayout.editText!!.setText(password)
+        screen.binding.submitButton.also { assertTrue(it.isShown) }.performClick()
+        return screen
+    }
 
     private fun fromAccountTab() =
         openFromAccountTab(RuntimeEnvironment.getApplication().getString(R.string.action_sign_in), HotTopicLoginActivity::class.java)
