@@ -60,8 +60,10 @@ class LoyaltyTest {
 
     @Test
     fun theMemberSeesTheirCard() {
-        val link = openByLink("app://loyalty", LoyaltyDetailsActivity::class.java)
+        // signed in first, the member opens the link: the launcher keeps them signed in
+        startFromSplash()
         signIn("alex@shop.example")
+        val link = openByLink("app://loyalty", LoyaltyDetailsActivity::class.java)
         val activity = Robolectric.buildActivity(LoyaltyDetailsActivity::class.java, link).setup().get()
 
         val shown = idleUntil { texts(activity.window.decorView).takeIf { "340 points" in it } }.orEmpty()
