@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import stubs.api.ApiStandIn.ApiError;
 import stubs.api.ApiStandIn.Request;
@@ -56,11 +57,16 @@ final class Cart {
         String variantId = string(body, "variantId");
         int quantity = body.has("quantity") ? body.get("quantity").getAsInt() : 1;
         if (quantity < 1) throw new ApiError(400, "quantity must be at least 1");
+        // A line's customData (e.g. the store to pick it up from) is kept as sent; the same variant sent with other
+        // customData is another line.
+        JsonElement customData = body.has("customData") && body.get("customData").isJsonObject()
+                && !body.getAsJsonObject("customData").isEmpty() ? body.get("customData") : null;
         JsonObject[] found = variant(variantId);
         JsonObject cart = cart(request);
         JsonObject line = null;
         for (JsonObject item : objects(cart, "items")) {
-            if (item.get("variantId").getAsString().equals(variantId)) line = item;
+            if (item.get("variantId").getAsString().equals(variantId)
+                    && Objects.equals(item.get("customData"), customData)) line = item;
         }
         int total = quantity + (line == null ? 0 : line.get("quantity").getAsInt());
         checkStock(found, total);
@@ -70,6 +76,7 @@ final class Cart {
             cart.addProperty("nextId", next + 1);
             line.addProperty("id", "line-" + next);
             line.addProperty("variantId", variantId);
+            if (customData != null) line.add("customData", customData);
             cart.getAsJsonArray("items").add(line);
         }
         line.addProperty("quantity", total);
@@ -205,6 +212,7 @@ final class Cart {
             line.add("price", price(now, was == null ? null : was.getAsDouble(), currency));
             line.add("total", price(now * quantity, was == null ? null : was.getAsDouble() * quantity, currency));
             line.add("promotions", new JsonArray());
+            if (item.has("customData")) line.add("customData", item.get("customData"));
             lines.add(line);
         }
         double discount = 0;

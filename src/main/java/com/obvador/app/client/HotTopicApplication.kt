@@ -20,6 +20,7 @@ import com.obvador.app.client.di.modules.analytics.FirebaseAnalyticsModule
 import com.obvador.app.client.di.modules.analytics.WebCheckoutAnalyticsModule
 import com.obvador.app.client.di.modules.bigspin.BigSpinDiModule
 //import com.obvador.app.client.di.modules.cart.CartModule
+import com.obvador.app.client.di.modules.cartModule
 import com.obvador.app.client.di.modules.catalogue.CatalogueModule
 import com.obvador.app.client.di.modules.checkout.CheckoutModule
 import com.obvador.app.client.di.modules.checkout.CheckoutModules
@@ -156,6 +157,7 @@ class HotTopicApplication : BaseApplication() {
                 RecommendedProductsModule.getRecommendedProductsModule(),
                 MapperModule.getModule(),
 //                CartModule.getCartModule(),
+                cartModule,
                 PlatformStateModule.getModule(),
                 BopisStoresModule.getModule(),
                 ProductSelectionModule.getModule(),

@@ -6,9 +6,11 @@ import com.obvador.platform.component.checkout.domain.repository.CartDomainRepos
 import com.obvador.platform.poqresult.Notice
 import com.obvador.platform.poqresult.PoqResult
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
- * Loads the bag with the session read at the time of the call.
+ * Loads the bag with the session read at the time of the call. The bag arrives on the main thread,
+ * where its view models set their state: a client cart service may answer on another.
  */
 class AddToCartInteractor2(
     private val userSessionProvider: UserSessionProvider,
@@ -17,4 +19,5 @@ class AddToCartInteractor2(
 
     override fun invoke(): Single<PoqResult<Cart, Notice>> =
         cartRepository.getCart(userSessionProvider.getUserSession())
+            .observeOn(AndroidSchedulers.mainThread())
 }

@@ -10,21 +10,27 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.openProductFromHome
+import com.obvador.app.client.view.formselection.addtocart.ui.HotTopicAddToCartButton
 import com.obvador.app.client.view.product.detail.ui.HotTopicProductDetailActivity
+import com.obvador.platform.user.domain.interactor.GetUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
+import java.net.URL
 
 /**
  * J21: on the product page a colour and size are picked and the select-store control opens the pick-up-in-store
@@ -73,7 +79,16 @@ class PickUpInStoreTest {
         assertEquals("Ready at Harbour Mall", idleUntil { message.text.toString().takeIf { "Harbour Mall" in it } })
         // The shown radios read pick up in store, not Ship it.
         assertEquals(listOf(false, true), radios(page.window.decorView).filter { it.isShown }.map { it.isChecked })
+        // Add to bag puts the line in the stand-in's bag with the store to pick it up from.
+        find(page.window.decorView, HotTopicAddToCartButton::class.java)!!.also { assertTrue(it.isShown) }.performClick()
+        val user = GlobalContext.get().get<GetUser>().execute().poqUserId
+        assertEquals("{\"storeId\":\"S1\"}", idleUntil { bagLine(user)?.get("customData")?.toString() })
+        assertTrue(idleUntil { page.getString(R.string.message_added_to_cart).takeIf { it in texts(page.window.decorView) } } != null)
     }
+
+    private fun bagLine(user: String): JsonObject? = JsonParser.parseString((URL(api.baseUrl() + "cart").openConnection()
+        .apply { setRequestProperty("Poq-User-Id", user) }.getInputStream().bufferedReader().readText()))
+        .asJsonObject.getAsJsonArray("cartItems").firstOrNull()?.asJsonObject
 
     /**
      * Starts the app, opens Tour Tee's page by its card on home, picks Black and S, taps the select-store

@@ -96,7 +96,8 @@ class AddToBagTest {
         addToBag.performClick()
 
         val user = GlobalContext.get().get<GetUser>().execute().poqUserId
-        assertNotNull(idleUntil { bag(user).takeIf { "\"1002-grey-m\" x2" in it } })
+        // Shipped, the line carries no store.
+        assertNotNull(idleUntil { bag(user).takeIf { it == "\"1002-grey-m\" x2" } })
         // The page confirms it (waiting for it also keeps the page's answer from arriving during the next test).
         assertNotNull(idleUntil { shown(page, page.getString(R.string.message_added_to_cart)) })
     }
@@ -171,5 +172,5 @@ class AddToBagTest {
     private fun bag(user: String): String = JsonParser.parseString((URL(api.baseUrl() + "cart").openConnection().apply {
         setRequestProperty("Poq-User-Id", user)
     }.getInputStream().bufferedReader().readText())).asJsonObject.getAsJsonArray("cartItems")
-        .joinToString { it.asJsonObject["variantId"].toString() + " x" + it.asJsonObject["quantity"] }
+        .joinToString { it.asJsonObject["variantId"].toString() + " x" + it.asJsonObject["quantity"] + (it.asJsonObject["customData"]?.let { c -> " $c" } ?: "") }
 }
