@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obvador.app.client.DeviceStartRunner
+import com.obvador.app.client.presentation.login.callApi
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.openProductFromHome
 import com.obvador.app.client.view.formselection.addtocart.ui.HotTopicAddToCartButton
@@ -30,12 +30,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
-import java.net.URL
 
 /**
  * J21: on the product page a colour and size are picked and the select-store control opens the pick-up-in-store
  * screen, which lists the stores the stand-in answers for that variant; a store holding it says it is available for
- * pick up and offers Select, which closes the screen and gives the store to the product page's pick-up option.
+ * pick up and offers Select, which closes the screen and gives the store to the product page's pick-up option; Add to
+ * bag then puts the line in the bag with that store.
  */
 @RunWith(DeviceStartRunner::class)
 class PickUpInStoreTest {
@@ -82,13 +82,12 @@ class PickUpInStoreTest {
         // Add to bag puts the line in the stand-in's bag with the store to pick it up from.
         find(page.window.decorView, HotTopicAddToCartButton::class.java)!!.also { assertTrue(it.isShown) }.performClick()
         val user = GlobalContext.get().get<GetUser>().execute().poqUserId
-        assertEquals("{\"storeId\":\"S1\"}", idleUntil { bagLine(user)?.get("customData")?.toString() })
+        assertEquals("{\"storeId\":\"S1\"}", idleUntil {
+            JsonParser.parseString(callApi(api, "GET", "cart", user)).asJsonObject.getAsJsonArray("cartItems").firstOrNull()
+                ?.asJsonObject?.get("customData")?.toString()
+        })
         assertTrue(idleUntil { page.getString(R.string.message_added_to_cart).takeIf { it in texts(page.window.decorView) } } != null)
     }
-
-    private fun bagLine(user: String): JsonObject? = JsonParser.parseString((URL(api.baseUrl() + "cart").openConnection()
-        .apply { setRequestProperty("Poq-User-Id", user) }.getInputStream().bufferedReader().readText()))
-        .asJsonObject.getAsJsonArray("cartItems").firstOrNull()?.asJsonObject
 
     /**
      * Starts the app, opens Tour Tee's page by its card on home, picks Black and S, taps the select-store
