@@ -289,7 +289,7 @@ public class ProductCardItemBinding extends ProductCardBinding {
             viewModelImageE = null;
         }
         if ((98 & j) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleE);
+            TextViewBindingAdapter.setText(this.ratingText, viewModelSubtitleE);
         }
         if ((j & 100) != 0) {
             com.obvador.app.platform.databinding.ViewBindingsKt.loadImage(this.productImage, viewModelImageE, null, null, true, null, null, null, null);
@@ -298,7 +298,7 @@ public class ProductCardItemBinding extends ProductCardBinding {
             com.obvador.core.ui.view.price.PriceViewExtKt.applyPricing(this.priceView, viewModelPriceE);
         }
         if ((112 & j) != 0) {
-            TextViewBindingAdapter.setText(this.ratingText, viewModelNameE);
+            TextViewBindingAdapter.setText(this.titleText, viewModelNameE);
         }
         if ((j & 97) != 0) {
             // The badge is shown only when the label value is non-null. An empty string still
