@@ -29,6 +29,8 @@ class CartItemViewHolder(private val view: View,
    */
   private val viewModel: CartScreenViewModel by inject { parametersOf(view.context) }
   private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
+  private var currentCartItem: CartLine? = null
+  private var quantityObserved = false
 
   /**
    * The view model variable is set once, since the same instance serves every bound item.
@@ -41,7 +43,7 @@ class CartItemViewHolder(private val view: View,
   }
 
   /**
-   * Runs on each recycle, so listeners and observers are set again for the new item.
+   * Runs on each recycle, so listeners are set again and the quantity observer follows the new item.
    */
   override fun bind(cartItem: CartLine) {
     binding?.run {
@@ -51,6 +53,7 @@ class CartItemViewHolder(private val view: View,
       lifecycleOwner = view.context.getLifecycleOwner()
     }
 
+    currentCartItem = cartItem
     viewModel.bindCartItem(cartItem)
 
     binding?.root?.findViewById<View>(R.id.cart_item_delete_image_view)?.setOnClickListener {
@@ -58,9 +61,12 @@ class CartItemViewHolder(private val view: View,
     }
 
     // Any change to the quantity, including the first value delivered on observing, triggers an
-    // update for this item.
-    viewModel.quantitySelectorViewModel.quantity.observeWithContext(view.context) {
-      viewModel.updateQuantity(cartItem)
+    // update for the item currently bound.
+    if (!quantityObserved) {
+      quantityObserved = true
+      viewModel.quantitySelectorViewModel.quantity.observeWithContext(view.context) {
+        currentCartItem?.let { viewModel.updateQuantity(it) }
+      }
     }
 
     // A 300 ms debounce stops double taps from opening product detail twice.
