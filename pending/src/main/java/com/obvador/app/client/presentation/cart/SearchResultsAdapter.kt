@@ -87,10 +87,10 @@ class SearchResultsAdapter(
         cartTitle.value = cartItem.variantId
         fulfillmentType.value = cartItem.price
         quantitySelectorViewModel.quantity.value = cartItem.quantity
-        // Assumes the price is Pricing.Price.Special. Any other subtype throws ClassCastException
-        // before custom data is read.
-        isWishlistEnabled.value = ((cartItem.price as Pricing.Price.Special).was !=
-                (cartItem.price as Pricing.Price.Special).now)
+        // Only a Pricing.Price.Special price whose was and now differ counts. Any other subtype
+        // yields false.
+        isWishlistEnabled.value = (cartItem.price as? Pricing.Price.Special)
+            ?.let { it.was != it.now } ?: false
         // Lines without HotTopicCartItemCustomData stop here. The fields below keep whatever a
         // previous bind left in them.
         val cart = (cartItem.customData as? HotTopicCartItemCustomData) ?: return
