@@ -5,12 +5,27 @@ import com.obvador.app.platform.view.contentBlocks.factory.ContentBlockViewFacto
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Holds only a static helper; the instance get() of Factory is not declared in this class.
+ * Holds a static helper and the instance get() of Factory.
  */
 public final class ContentBlockTypeViewFactoryProvider
     implements Factory<ContentBlockTypeViewFactory> {
+  private final ContentBlockModule module;
+
+  private final Provider<ContentBlockViewFactoryImpl> contentBlockViewFactoryImplProvider;
+
+  public ContentBlockTypeViewFactoryProvider(ContentBlockModule module,
+      Provider<ContentBlockViewFactoryImpl> contentBlockViewFactoryImplProvider) {
+    this.module = module;
+    this.contentBlockViewFactoryImplProvider = contentBlockViewFactoryImplProvider;
+  }
+
+  @Override
+  public ContentBlockTypeViewFactory get() {
+    return provideContentFactory(module, contentBlockViewFactoryImplProvider.get());
+  }
 
   /**
    * Throws if the module's provideContentBlockFactory returns null for the given implementation.
