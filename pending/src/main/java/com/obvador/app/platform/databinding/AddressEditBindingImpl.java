@@ -125,9 +125,9 @@ public class AddressEditBindingImpl extends AddressBookSaveBinding implements co
         return false;
     }
     private boolean onLoadingChanged(androidx.databinding.ObservableBoolean LoadingStatus, int fieldId) {
-        // Only a change reported under the loading id marks the field dirty; any other property id
-        // is ignored.
-        if (fieldId == BindingVariables.loading) {
+        // Only a change reported under the catch-all id marks the field dirty; any other property
+        // id is ignored.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
