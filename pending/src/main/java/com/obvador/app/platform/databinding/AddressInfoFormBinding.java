@@ -40,11 +40,11 @@ public class AddressInfoFormBinding extends AddressBookFormBindingBase implement
     }
 
     /**
-     * Only a change to the view model field marks the validation flag dirty; other field ids are
-     * ignored and return false.
+     * Only a change under the catch-all field id (sent by ObservableBoolean.set) marks the
+     * validation flag dirty; other field ids are ignored and return false.
      */
     private boolean onChangeViewModel(ObservableBoolean observable, int fieldId) {
-        if (fieldId == BindingVariables.VIEW_MODEL_FIELD) {
+        if (fieldId == BindingVariables._all) {
 
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
