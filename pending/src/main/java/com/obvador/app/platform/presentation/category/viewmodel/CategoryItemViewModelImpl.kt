@@ -68,13 +68,13 @@ class CategoryItemViewModelImpl(private val selectedCategoryObserver: io.reactiv
     override fun onBind(model: PresentationCategory) {
         selectedCategory = model
         level.set(model.level)
-        // Header categories show no image url, only the image view flag below.
+        // Header categories show no image url, and the image view flag below hides the image.
         imageUrl.set(if (model.category.isHeader) null else model.category.imageUrl)
 
         // Empty titles hide the title view, but the title field is still set.
         titleVisible.set(model.category.title.isNotEmpty())
         title.set(model.category.title)
-        imageVisible.set(model.category.isHeader)
+        imageVisible.set(!model.category.isHeader)
 
         arrowVisible.set(model.category.hasSubCategories)
         // Expanded and loading indicators are exclusive because state holds one value; COLLAPSED
