@@ -226,7 +226,9 @@ public class ModularBagActivity extends BaseActivity
                     public void onPositiveClick(final DialogInterface dialog, final int id) {
                         // Discarding edits puts the blocks back and reloads the bag from the
                         // presenter, so the screen leaves selection mode with server state.
-                        blocksRenderer.discardChanges();
+                        if (blocksRenderer != null) {
+                            blocksRenderer.discardChanges();
+                        }
                         presenter.reloadBag();
                         selecting = false;
                     }
@@ -335,8 +337,10 @@ public class ModularBagActivity extends BaseActivity
     @Override
     protected void onResume() {
         super.onResume();
-        // The bag is reloaded every time the screen resumes, not only on first creation, so
-        // changes made on other screens appear.
-        refreshBag();
+        // The bag is reloaded every time the screen resumes outside selection mode, not only on
+        // first creation, so changes made on other screens appear.
+        if (!selecting) {
+            refreshBag();
+        }
     }
 }
