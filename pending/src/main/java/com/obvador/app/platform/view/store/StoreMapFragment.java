@@ -208,10 +208,9 @@ public class StoreMapFragment extends Fragment implements
         if (map != null) {
             addMarkers();
 
-            if (locationCentered) {
+            if (locationCentered && location != null) {
                 locationCentered = false;
-                // moveCameraToLocation is called with a location that may be null, which would
-                // throw.
+                // moveCameraToLocation requires a non-null location.
                 moveCameraToLocation();
             }
         }
