@@ -41,7 +41,7 @@ open class PoqHTMLContentFragment : BaseHtmlContentFragment() {
 
         // The view is registered before setUp so it receives lifecycle events from the fragment
         // while content loads.
-        lifecycle.addObserver(htmlContentView)
+        viewLifecycleOwner.lifecycle.addObserver(htmlContentView)
         htmlContentView.setUp(args.content)
 
         return view
