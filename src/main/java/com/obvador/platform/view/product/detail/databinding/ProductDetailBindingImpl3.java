@@ -426,10 +426,10 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding3 {
             com.obvador.platform.view.product.gallery.productgallery.ui.GalleryViewKt.setUpGallery(this.productGalleryView, galleryModel);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            // Both containers share the loading value, so they are always shown or hidden
-            // together.
-            ViewBindingsKt.setVisible(this.galleryContainer, loadingFlagGet);
-            ViewBindingsKt.setVisible(this.linearContainer, loadingFlagGet);
+            // Both containers share the negated loading value, so they are shown together once
+            // loading is false.
+            ViewBindingsKt.setVisible(this.galleryContainer, !loadingFlagGet);
+            ViewBindingsKt.setVisible(this.linearContainer, !loadingFlagGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             ViewBindingsKt.setVisible(this.frameContainer, visibleGet);

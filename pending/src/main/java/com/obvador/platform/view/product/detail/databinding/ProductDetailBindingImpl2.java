@@ -482,10 +482,10 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding2  {
             GalleryViewKt.setUpGallery(this.productGalleryView, galleryLiveDataGetValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            // The gallery and section containers use the loading value directly, so both are
-            // visible while it is true.
-            ViewBindingsKt.setVisible(this.galleryContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingLiveDataGetValue);
-            ViewBindingsKt.setVisible(this.sectionContainer, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingLiveDataGetValue);
+            // The gallery and section containers use the negated loading value, so both are
+            // visible once loading is false.
+            ViewBindingsKt.setVisible(this.galleryContainer, !androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingLiveDataGetValue);
+            ViewBindingsKt.setVisible(this.sectionContainer, !androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             PriceViewExtKt.applyPricing(this.priceView, viewModelPricingGetValue);
