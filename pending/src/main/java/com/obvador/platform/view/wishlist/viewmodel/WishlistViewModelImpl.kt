@@ -80,9 +80,9 @@ class WishlistViewModelImpl(
 
     private fun processClearWishListResponse(poqResult: PoqResult<Unit, Notice>) {
         processing.set(false)
-        // The local list is cleared even when the delete fails, and the error is shown afterwards.
-        clearItems()
-        if (poqResult is PoqResult.Failure) showError(poqResult.error)
+        // The local list is cleared only when the delete succeeds; a failure shows the error.
+        if (poqResult is PoqResult.Success) clearItems()
+        else if (poqResult is PoqResult.Failure) showError(poqResult.error)
     }
 
     private fun processGetWishListResponse(poqResult: PoqResult<List<WishlistItem>, Notice>) {
@@ -93,10 +93,10 @@ class WishlistViewModelImpl(
 
     private fun processRemoveResponse(poqResult: PoqResult<Unit, Notice>, product: Product) {
         processing.set(false)
-        // The product is removed locally and tracked whatever the result, so a failed delete still
-        // drops it from the screen.
-        removeItem(product)
-        if (poqResult is PoqResult.Failure) showError(poqResult.error)
+        // The product is removed locally and tracked only when the delete succeeds, so a failed
+        // delete keeps it on the screen.
+        if (poqResult is PoqResult.Success) removeItem(product)
+        else if (poqResult is PoqResult.Failure) showError(poqResult.error)
     }
 
     private fun removeItem(product: Product) {
