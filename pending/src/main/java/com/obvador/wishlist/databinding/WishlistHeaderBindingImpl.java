@@ -105,12 +105,14 @@ public class WishlistHeaderBindingImpl extends WishlistHeaderBinding implements 
             if (viewModelData != null) {
                 viewModelDataE = viewModelData.getValue();
             }
-            // If the view model or its count is null, intValue() throws NullPointerException here,
-            // so a count must be present before the first binding pass.
+            // If the view model or its count is null, the count text is left empty until a count
+            // is present.
+            if (viewModelDataE != null) {
             this.countText.getResources().getQuantityString(StringResources.itemCountPlurals, viewModelDataE.intValue(), viewModelDataE);
             // The count fills both the plural choice and the placeholder, so a count of 3 picks
             // the "other" form and prints 3.
             countTextGetResourcesGetQuantityStringCIntValuesJavaLangString = this.countText.getResources().getQuantityString(StringResources.itemCountPlurals, viewModelDataE.intValue(), viewModelDataE);
+            }
         }
         // The listener only needs setting on a full rebind because it never changes and reads the
         // view model only when clicked.

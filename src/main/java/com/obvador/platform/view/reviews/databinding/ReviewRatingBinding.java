@@ -200,10 +200,10 @@ public class ReviewRatingBinding extends ReviewBaseBinding {
                 if (reviewCountFlag) {
                     Resources resources = this.reviewCountText.getResources();
                     int pluralsRes = ReviewLabelRes.reviewLabelRes;
-                    // reviewCount is unboxed for the plural quantity, so a null count throws once
-                    // the count bit is set. The first call's result is discarded.
-                    resources.getQuantityString(pluralsRes, reviewCount.intValue(), reviewCount);
-                    reviewCountContent = this.reviewCountText.getResources().getQuantityString(pluralsRes, reviewCount.intValue(), reviewCount);
+                    // reviewCount is safely unboxed for the plural quantity, so a null count picks
+                    // the form for 0. The first call's result is discarded.
+                    resources.getQuantityString(pluralsRes, safeUnbox(reviewCount), reviewCount);
+                    reviewCountContent = this.reviewCountText.getResources().getQuantityString(pluralsRes, safeUnbox(reviewCount), reviewCount);
                 }
             }
         }
