@@ -2,6 +2,8 @@ package co.ixbenia.sdk.internal;
 
 import android.os.Build;
 
+import java.lang.reflect.Field;
+
 /**
  * Static information.
  */
@@ -11,9 +13,21 @@ class DeviceInfo {
      */
     static final String osRelease = Build.VERSION.RELEASE;
     /**
-     * Takes the name of the VERSION_CODES field whose index equals the running SDK level.
+     * Takes the name of the VERSION_CODES field whose value equals the running SDK level.
      */
-    static final String osCodename = Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].getName();
+    static final String osCodename = codenameFor(Build.VERSION.SDK_INT);
+
+    private static String codenameFor(int sdk) {
+        for (Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (field.getType() == int.class && field.getInt(null) == sdk) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException | IllegalArgumentException ignored) {
+            }
+        }
+        return "";
+    }
     static final int sdkVersion = Build.VERSION.SDK_INT;
     static final String model = Build.MODEL;
     static final String product = Build.PRODUCT;
