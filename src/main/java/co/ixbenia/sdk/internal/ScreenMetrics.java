@@ -34,7 +34,7 @@ class ScreenMetrics extends Point {
 
     @Override
     public int hashCode() {
-        // Hash mixes the point hash with density, e.g. a point hash of 10 and 480 dpi gives 510.
-        return 3 * super.hashCode() + densityDpi;
+        // Hash uses only the point hash, since equality ignores density.
+        return super.hashCode();
     }
 }
