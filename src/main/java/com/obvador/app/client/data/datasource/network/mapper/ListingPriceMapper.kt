@@ -42,7 +42,8 @@ class ListingPriceMapper : Mapper<Price, NetworkListingPrice?> {
             // was 15..15 give SpecialPrice(10, 15).
             origin.hasCompletePriceRange() &&
                 nowMin == nowMax &&
-                wasMin == wasMax ->
+                wasMin == wasMax &&
+                origin.differsFromWas() ->
                 Price.SimplePrice.SpecialPrice(
                     nowMin!!,
                     wasMin!!
