@@ -25,7 +25,7 @@ class NetworkBopisStoreJsonAdapter(
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "externalStoreId")
 
-    private val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java, emptySet(),
+    private val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(),
             "distance")
 
     private val customDataAdapter: JsonAdapter<NetworkBopisStoreCustomData?> =
