@@ -85,7 +85,9 @@ class AccountProfileMapper(
      */
     @Suppress("MagicNumber")
     private fun computeTierProgress(tierProgress: Float?, tierThreshold: Int?): Int {
-        return ((tierProgress ?: 0.00f) / (tierThreshold ?: 0) * 100).toInt()
+        val threshold = tierThreshold ?: 0
+        if (threshold == 0) return 0
+        return ((tierProgress ?: 0.00f) / threshold * 100).toInt()
     }
 
     /**
