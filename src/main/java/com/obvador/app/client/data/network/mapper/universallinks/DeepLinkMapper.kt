@@ -49,8 +49,8 @@ internal class DeepLinkMapper(
      */
     override fun toDomainLink(networkResolveUniversalLinksLink: NetworkResolveUniversalLinksLink): DeepLink? =
         networkResolveUniversalLinksLink.type?.let { type ->
-            type.findKnownType()?.let { knownType -> routeKnownType(knownType, networkResolveUniversalLinksLink.data) }
-                ?: unknownTypeLink(type)
+            val knownType = type.findKnownType()
+            if (knownType != null) routeKnownType(knownType, networkResolveUniversalLinksLink.data) else unknownTypeLink(type)
         }
 
     /**
