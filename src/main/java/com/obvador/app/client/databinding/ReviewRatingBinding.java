@@ -191,8 +191,8 @@ public class ReviewRatingBinding extends ReviewSummaryBinding {
                 if ((dirtyFlags & 0x1cL) != 0) {
                     // The count chooses the plural form and is also the format argument. For
                     // example, 1 picks the singular entry and 3 the plural entry.
-                    this.titleText.getResources().getQuantityString(com.boxlunch.android.R.plurals.pdp_review, viewModelCountGetValue.intValue(), viewModelCountGetValue);
-                    reviewCountLabel = this.titleText.getResources().getQuantityString(com.boxlunch.android.R.plurals.pdp_review, viewModelCountGetValue.intValue(), viewModelCountGetValue);
+                    this.titleText.getResources().getQuantityString(com.boxlunch.android.R.plurals.pdp_review, ViewDataBinding.safeUnbox(viewModelCountGetValue), viewModelCountGetValue);
+                    reviewCountLabel = this.titleText.getResources().getQuantityString(com.boxlunch.android.R.plurals.pdp_review, ViewDataBinding.safeUnbox(viewModelCountGetValue), viewModelCountGetValue);
                 }
             }
         }
