@@ -18,7 +18,7 @@ class LoyaltyTierPointsProvider(private val cloudConfigStorage: CloudConfigStora
         return cloudConfigStorage.getTierRates()
             .split(';')
             .find { it.contains(prefix) }
-            ?.removePrefix(prefix)
+            ?.trim()?.removePrefix(prefix)
             ?.trim()
             ?.toFloat()
             ?: 0f
