@@ -49,9 +49,9 @@ class HotTopicPagingSource<PaginatedData : Any, OutPut : PaginatedResponse<Pagin
     }
 
     private suspend fun queryAdditionalPages(url: String): LoadResult<String, PaginatedData> {
-        // Passes null as the current key, so the same-key checks below only drop a next or
-        // previous link that is itself null.
-        return apiService.getPageByUrlCoroutines(headers, url).toLoadResult(null)
+        // Passes the loaded URL as the current key, so the same-key checks below drop a next or
+        // previous link that points back at this page.
+        return apiService.getPageByUrlCoroutines(headers, url).toLoadResult(url)
     }
 
     private suspend fun queryInitialPage(): LoadResult<String, PaginatedData> {
