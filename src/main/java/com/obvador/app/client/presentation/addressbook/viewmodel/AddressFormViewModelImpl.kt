@@ -248,7 +248,7 @@ class AddressFormViewModelImpl @Inject constructor(
                         }
                     }
 
-                }))
+                }, { error -> saving.set(false) }))
 
     }
 
