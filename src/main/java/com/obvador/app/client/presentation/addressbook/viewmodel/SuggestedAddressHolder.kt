@@ -48,7 +48,11 @@ class SuggestedAddressHolder : AddressFieldErrors {
         var values: List<String>? = null
 
         if (temp.size == 1) values = s.split(" ")
-        else values = temp[0].split(" ")
+        else {
+            state.setValue(temp[1].split(" ")[0])
+            streetError.setValue(temp[0])
+            return
+        }
 
         state.setValue(values[values.size - 1])
 
