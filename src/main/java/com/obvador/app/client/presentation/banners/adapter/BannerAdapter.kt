@@ -86,7 +86,7 @@ class BannerAdapter(
         is BannerItem.UserGeneratedContentCarousel -> 2
     }
 
-    // Custom banners use view types offset by 7 from their own item type
+    // Custom banners use view types offset past the carousel view types from their own item type
     override fun getItemViewType(position: Int) = when (val item = getItem(position)) {
         is BannerItem.Image -> 0
         is BannerItem.ProductCarousel -> resolveCarouselViewType(item)
@@ -95,7 +95,7 @@ class BannerAdapter(
         is BannerItem.StoriesCarousel -> 4
         is BannerItem.ImageCarousel -> 5
         is BannerItem.UserGeneratedContentCarousel -> 6
-        is BannerItem.Custom -> item.itemType + 7
+        is BannerItem.Custom -> item.itemType + FIRST_CAROUSEL_VIEW_TYPE + 2
     }
 
     /**
@@ -114,7 +114,7 @@ class BannerAdapter(
         // so RecyclerView pools and recycles holders for the two host positions independently.
         FIRST_CAROUSEL_VIEW_TYPE -> createEinsteinCarouselViewHolder(parent)
         FIRST_CAROUSEL_VIEW_TYPE + 1 -> createEinsteinCarouselViewHolder(parent)
-        else -> createCustomViewHolder(parent, viewType - 7)
+        else -> createCustomViewHolder(parent, viewType - FIRST_CAROUSEL_VIEW_TYPE - 2)
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
@@ -191,7 +191,7 @@ class BannerAdapter(
         // b.com" yields ["a.com", "b.com"]. The list is re-read from cloud config on every call,
         // so a config change affects the next view type lookup.
         val hostAllowed = cloudConfigStorage.getAllowedProductCarouselHosts().replace("\\s".toRegex(), "").split(",")
-        val url = item.urlProductCarousel.url.removePrefix("https://")
+        val url = item.urlProductCarousel.url.removePrefix("https://").substringBefore('/').substringBefore('?')
         return if (hostAllowed.contains(url)) {
             // Position in the configured list picks the type: index 0 gives 8, and any later index
             // gives 9.
@@ -310,7 +310,7 @@ class BannerAdapter(
         )
 
     /**
-     * The view type passed in has already had 7 subtracted, so the factory sees the banner's own
+     * The view type passed in has already had the custom offset subtracted, so the factory sees the banner's own
      * item type.
      */
     private fun createCustomViewHolder(parent: ViewGroup, viewType: Int) =
