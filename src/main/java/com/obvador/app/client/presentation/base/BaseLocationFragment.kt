@@ -22,6 +22,7 @@ import com.obvador.app.platform.presentation.system.AlertDialogView
 import com.obvador.app.platform.util.DialogUtils
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -185,14 +186,14 @@ abstract class BaseLocationFragment :
      */
     @ExperimentalCoroutinesApi
     private fun runSafely(block: () -> Unit) {
-        // When not ready, the block runs on a GlobalScope coroutine after 1000 ms. It runs once
-        // and is not cancelled with the fragment.
+        // When not ready, the block runs on the main thread after 1000 ms, only if the fragment
+        // is added by then. It runs once and is not cancelled with the fragment.
         if (isAdded) {
             block()
         } else {
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 delay(1000)
-                block()
+                if (isAdded) block()
             }
         }
     }
@@ -218,9 +219,9 @@ abstract class BaseLocationFragment :
 
     protected fun openLocationSettings() {
         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-        // It starts from the activity, so the result reaches the activity's onActivityResult with
+        // It starts from the fragment, so the result reaches this fragment's onActivityResult with
         // this request code.
-        requireActivity().startActivityForResult(intent, REQUEST_CHECK_STATE_LOCATION)
+        startActivityForResult(intent, REQUEST_CHECK_STATE_LOCATION)
     }
 
     protected fun restartLocationCheck() {
