@@ -106,6 +106,19 @@ class AddToCartDataMediator(
                 value = it
             }
         }
+        addSource(areAllVariantsOutOfStock) {
+            createAddToCartData(
+                    currentSelection.value,
+                    isInvalid.value,
+                    isLoading.value,
+                    productDeliveryOption.value,
+                    availabilityData.value,
+                    isAvailableShipToHome.value,
+                    areAllVariantsOutOfStock.value
+            )?.let {
+                value = it
+            }
+        }
     }
 
     /**
