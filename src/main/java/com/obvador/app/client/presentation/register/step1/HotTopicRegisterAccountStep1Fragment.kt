@@ -41,6 +41,7 @@ class HotTopicRegisterAccountStep1Fragment : BaseFragment() {
 
     private lateinit var binding: RegisterFormBinding
     private val viewModel: RegisterStep1ViewModel by viewModel()
+    private val nameErrorCallbacks = mutableListOf<Pair<ObservableInt, Observable.OnPropertyChangedCallback>>()
     /**
      * The navigator is resolved lazily with the hosting activity, so it must first be used only
      * while the fragment is attached.
@@ -91,11 +92,13 @@ class HotTopicRegisterAccountStep1Fragment : BaseFragment() {
     private fun setupNameField(id: Int, name: ObservableField<String>, error: ObservableInt) {
         val layout = binding.root.findViewById<TextInputLayout>(id)!!
         layout.editText!!.doAfterTextChanged { name.set(it.toString()) }
-        error.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 layout.setErrorRes(error.get())
             }
-        })
+        }
+        error.addOnPropertyChangedCallback(callback)
+        nameErrorCallbacks += error to callback
     }
 
     private fun showDialog(
@@ -182,5 +185,11 @@ class HotTopicRegisterAccountStep1Fragment : BaseFragment() {
         setupNameField(R.id.last_name, viewModel.baseFormAccountViewModel.lastName, viewModel.baseFormAccountViewModel.genderSelection)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        nameErrorCallbacks.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        nameErrorCallbacks.clear()
+        super.onDestroyView()
     }
 }
