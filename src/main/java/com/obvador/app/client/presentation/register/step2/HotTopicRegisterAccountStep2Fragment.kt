@@ -87,7 +87,7 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
 
         setupTerms()
 
-        viewModel.errorMessage.observeWithLifecycle(this) {
+        viewModel.errorMessage.observeWithLifecycle(viewLifecycleOwner) {
             showErrorDialog(it)
         }
 
@@ -99,7 +99,7 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
 
         // Any emission announces success for accessibility, then finishes the host activity with
         // RESULT_OK.
-        viewModel.termsValidLiveData.observeWithLifecycle(this) {
+        viewModel.termsValidLiveData.observeWithLifecycle(viewLifecycleOwner) {
             requireActivity().apply {
                 binding.root.announceForAccessibility(
                     resources.getString(R.string.title_account_created_successfully)
@@ -110,14 +110,14 @@ class HotTopicRegisterAccountStep2Fragment : BaseFragment(), AddressDialogListen
         }
 
         // The list is copied into an ArrayList. This fragment is passed as the dialog's listener.
-        viewModel.dobErrorText.observeWithLifecycle(this) { list ->
+        viewModel.dobErrorText.observeWithLifecycle(viewLifecycleOwner) { list ->
             val dialog = SuggestedAddressesDialogFragment.newInstance(ArrayList(list), this)
             dialog.show(requireContext().getFragmentActivity().supportFragmentManager, "")
         }
 
         // Only true opens the invalid-address dialog. The address is read at that moment and may
         // be null.
-        viewModel.isTermsChecked.observeWithLifecycle(this) {
+        viewModel.isTermsChecked.observeWithLifecycle(viewLifecycleOwner) {
             if (it) {
                 val dialog = InvalidAddressDialogFragment.newInstance(viewModel.firstNameError.value, this)
                 dialog.show(requireContext().getFragmentActivity().supportFragmentManager, "")
