@@ -163,7 +163,8 @@ class RegisterStep2ViewModel2 @Inject constructor(
                     .subscribe { handleResult(it)
                     }.addTo(compositeDisposable)
             } else {
-                // With no profileId there is no request, and isLoading is never set.
+                // With no profileId there is no request, and isLoading is cleared.
+                if (data.profileId == null) isLoading.value = false
                 data.profileId?.let { profileId ->
                     isLoading.value = true
                     createAccountAndUpdateEpsilon.createProfile(profileId, createAccountRequest, updateEpsilonAddressRequest, addAddressRequest)
