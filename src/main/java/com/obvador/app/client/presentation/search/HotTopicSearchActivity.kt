@@ -447,10 +447,10 @@ class HotTopicSearchActivity : BaseActivity(), SearchPredictionAdapter.SearchPre
 
     override fun onPredictionClick(searchItem: ProductSearchItem) {
         // Navigation and analytics wait until the item is saved; if saving errors, the subscriber
-        // gets no item and the click has no visible effect.
+        // gets no item, the error is logged and the click has no visible effect.
         val disposable = searchInteractor.saveSearchItem(searchItem)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 handleSearchItem(searchItem)
                 searchAnalytics.reportPredictiveSearch(
                     getString(
@@ -468,7 +468,9 @@ class HotTopicSearchActivity : BaseActivity(), SearchPredictionAdapter.SearchPre
                     "predictiveSearch",
                     "successful"
                 )
-            }
+            }, { error ->
+                Log.e(TAG, "onPredictionClick could not save the SearchItem", error)
+            })
 
         disposables.add(disposable)
     }
@@ -478,7 +480,7 @@ class HotTopicSearchActivity : BaseActivity(), SearchPredictionAdapter.SearchPre
         // is reported as history.
         val disposable = searchInteractor.saveSearchItem(searchItem)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 handleSearchItem(searchItem)
                 searchAnalytics.reportHistory(
                     getString(
@@ -496,7 +498,9 @@ class HotTopicSearchActivity : BaseActivity(), SearchPredictionAdapter.SearchPre
                     "history",
                     "successful"
                 )
-            }
+            }, { error ->
+                Log.e(TAG, "onSearchPredictionClick could not save the SearchItem", error)
+            })
 
         disposables.add(disposable)
     }
