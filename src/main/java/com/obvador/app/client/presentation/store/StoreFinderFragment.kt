@@ -55,6 +55,8 @@ open class StoreFinderFragment : BaseLocationFragment(), HasAndroidInjector {
 
     private var clearButton: ImageView? = null
 
+    private var searchWatcher: TextWatcher? = null
+
     /**
      * Showing the spinner hides the error screen, so a retry does not leave both visible.
      */
@@ -85,9 +87,9 @@ open class StoreFinderFragment : BaseLocationFragment(), HasAndroidInjector {
             binding?.errorScreen?.apply {
                 visibility = View.VISIBLE
                 setButtonAction {
-                    // The text is read through the binding here, while the search watchers use the
-                    // field looked up from the activity.
-                    val query = binding?.viewSearchBar?.editText?.text.toString()
+                    // The text is read from the field looked up from the activity, the same one the
+                    // search watchers use.
+                    val query = searchEditText?.text?.toString().orEmpty()
                     if (query.isNotEmpty()) {
                         findStoreViewModel.searchStores(query)
                     } else {
@@ -111,7 +113,7 @@ open class StoreFinderFragment : BaseLocationFragment(), HasAndroidInjector {
 
     @SuppressWarnings("EmptyFunctionBlock")
     private fun addSearchWatcher() {
-        searchEditText?.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             // Clearing the text falls back to a nearby search with the last known location.
             override fun afterTextChanged(s: Editable) {
                 if (s.isEmpty()) {
@@ -131,7 +133,9 @@ open class StoreFinderFragment : BaseLocationFragment(), HasAndroidInjector {
                 // The clear button is only shown while there is text.
                 clearButton?.setVisible(charSequence.length > 0)
             }
-        })
+        }
+        searchWatcher = watcher
+        searchEditText?.addTextChangedListener(watcher)
     }
 
     private fun setupPager() {
@@ -152,7 +156,7 @@ open class StoreFinderFragment : BaseLocationFragment(), HasAndroidInjector {
      */
     protected open fun createNavigationObserver(): Observer<Unit> {
         return Observer {
-            requireActivity().startActivityForResult(
+            startActivityForResult(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     data = Uri.fromParts("package", requireActivity().packageName, null)
                 }, REQUEST_CODE_APPLICATION_SETTINGS
@@ -173,10 +177,15 @@ open class StoreFinderFragment : BaseLocationFragment(), HasAndroidInjector {
     }
 
     /**
-     * Keeps the binding after the view is destroyed; only the base teardown runs (the fragment
-     * manager fails a fragment that skips it).
+     * Keeps the binding after the view is destroyed; the search watcher is removed from the
+     * activity's field and the base teardown runs (the fragment manager fails a fragment that
+     * skips it).
      */
-    override fun onDestroyView() { super.onDestroyView() }
+    override fun onDestroyView() {
+        searchWatcher?.let { searchEditText?.removeTextChangedListener(it) }
+        searchWatcher = null
+        super.onDestroyView()
+    }
 
     /**
      * Coming back from app settings restarts the location check, since the permission may have
