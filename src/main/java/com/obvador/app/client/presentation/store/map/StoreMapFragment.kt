@@ -186,9 +186,9 @@ class StoreMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerC
         mapView.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         mapView.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLowMemory() {
