@@ -10,6 +10,7 @@ import com.obvador.app.platform.model.PoqAppCloudSettings;
 import com.obvador.app.platform.util.CollectionUtils;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Synchronize cookies to web view
@@ -52,11 +53,23 @@ public class WebViewCookies {
     }
 
     /**
-     * This is a plain substring test against the two configured domains, so a match anywhere in
-     * the URL counts.
+     * The URL's host must equal one of the two configured domains or be a subdomain of one.
      */
     private static boolean isCookieDomain(String url) {
-        return url.contains(PoqAppCloudSettings.getInstance().getString(R.string.clientDomain)) ||
-                url.contains(PoqAppCloudSettings.getInstance().getString(R.string.clientCookieDomain));
+        String host = Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        return hostMatches(host, PoqAppCloudSettings.getInstance().getString(R.string.clientDomain)) ||
+                hostMatches(host, PoqAppCloudSettings.getInstance().getString(R.string.clientCookieDomain));
+    }
+
+    private static boolean hostMatches(String host, String domain) {
+        if (StringUtils.isEmpty(domain)) {
+            return false;
+        }
+        String h = host.toLowerCase(Locale.ROOT);
+        String d = (domain.startsWith(".") ? domain.substring(1) : domain).toLowerCase(Locale.ROOT);
+        return h.equals(d) || h.endsWith("." + d);
     }
 }
