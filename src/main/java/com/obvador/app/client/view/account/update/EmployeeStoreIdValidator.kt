@@ -50,12 +50,15 @@ class EmployeeStoreIdValidator @Inject constructor(
         if (fieldValidator.isEmpty(input.get())) {
             valid = false
             error.set(emptyMessageRes)
+            lengthError.set(0)
         } else if (!fieldValidator.isNumeric(input.get()!!)) {
             valid = false
             error.set(numericMessageRes)
+            lengthError.set(0)
         } else if (input.get()!!.length != expectedLength) {
             valid = false
             lengthError.set(lengthMessageRes)
+            error.set(0)
         } else {
             error.set(0)
             lengthError.set(0)
