@@ -20,10 +20,10 @@ class PromoCodeItemViewHolder(
 
     private val viewModelLazy: PromoCodeViewModel by inject()
     /**
-     * Null when the row layout was not inflated through data binding, and then only the remove
-     * click is set.
+     * Reuses the binding attached to the row, or creates one when the row was inflated with a
+     * plain layout inflater.
      */
-    private var binding: ViewDataBinding? = DataBindingUtil.getBinding(view)
+    private var binding: ViewDataBinding? = DataBindingUtil.bind(view)
 
     init {
         // Data binding variable id of the promo code view model
