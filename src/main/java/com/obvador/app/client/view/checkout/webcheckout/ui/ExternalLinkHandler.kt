@@ -1,5 +1,6 @@
 package com.obvador.app.client.view.checkout.webcheckout.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
@@ -28,6 +29,8 @@ internal class ExternalLinkHandler(private val delegate: UrlActionHandler) : Url
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             true
         } catch (e: UnsupportedEncodingException) {
+            false
+        } catch (e: ActivityNotFoundException) {
             false
         }
     }

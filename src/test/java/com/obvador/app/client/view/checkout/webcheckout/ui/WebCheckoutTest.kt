@@ -1,9 +1,11 @@
 package com.obvador.app.client.view.checkout.webcheckout.ui
 
 import android.app.Activity
+import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
@@ -17,6 +19,7 @@ import com.obvador.platform.component.webcheckout.data.datasource.webview.bridge
 import com.obvador.platform.user.domain.interactor.GetUser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -88,6 +91,30 @@ class WebCheckoutTest {
         val activity = Robolectric.buildActivity(HotTopicWebCheckoutActivity::class.java, intent).setup().get()
         val errorScreen = activity.requireViewById<ErrorScreen>(com.obvador.webcheckout.R.id.web_checkout_error_screen)
         assertNotNull(idleUntil { errorScreen.takeIf { it.visibility == View.VISIBLE } })
+    }
+
+    @Test
+    fun carrierTrackingLinkWithNoAppToOpenItStaysInTheCheckout() {
+        callApi(api, "POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
+        val bag = openBag(home)
+        idleUntil { views(bag.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "2 items" } }
+        idleUntil { views(bag.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Checkout" } }!!.performClick()
+        val activity = Robolectric.buildActivity(HotTopicWebCheckoutActivity::class.java, nextScreen(HotTopicWebCheckoutActivity::class.java)).setup().get()
+        val webView = views(activity.window.decorView).filterIsInstance<WebView>().single()
+        idleUntil { shadowOf(webView).lastLoadedUrl }
+
+        // The user taps a UPS tracking link on the page; the web view asks its client, as it does for a tapped link.
+        // No app on the device opens it, so the web view loads it itself instead of the app crashing.
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://www.ups.com/track?tracknum=1Z999AA10123456784")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertFalse(webView.webViewClient.shouldOverrideUrlLoading(webView, link))
+        assertFalse(activity.isFinishing)
     }
 
     private fun views(view: View): List<View> =
