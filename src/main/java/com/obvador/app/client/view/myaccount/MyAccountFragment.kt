@@ -80,9 +80,9 @@ class MyAccountFragment : BottomNavFragment() {
     }
 
     override fun onDestroyView() {
-        // dispose, not clear, means this disposable container cannot take new subscriptions, so a
-        // view recreated on the same instance gets no further updates.
-        compositeDisposable.dispose()
+        // clear, not dispose, keeps this disposable container able to take new subscriptions, so a
+        // view recreated on the same instance still gets updates.
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
