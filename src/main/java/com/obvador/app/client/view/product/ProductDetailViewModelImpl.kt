@@ -88,7 +88,7 @@ class ProductDetailViewModelImpl(
         get() = inStockData
 
     /**
-     * Setters only store these flags; they take effect on the next bind.
+     * Setters only store these flags; bind does not read them.
      */
     var isBopisOptionEnabled = false
 
@@ -144,8 +144,8 @@ class ProductDetailViewModelImpl(
 
     private fun buildDisplayModel(customData: HotTopicProductVariantCustomData): SpecialMessageFlags =
         SpecialMessageFlags(
-            isDropship = if (isShipItOptionEnabled) isBopisOptionEnabled else customData.isDropship,
-            dropShipSurcharge = if (isShipItOptionEnabled) 0f else customData.dropShipSurcharge,
+            isDropship = customData.isDropship,
+            dropShipSurcharge = customData.dropShipSurcharge,
             isHazmat = customData.isHazmat,
             containsLead = customData.containsLead,
             isClearance = customData.isClearance,
@@ -156,7 +156,7 @@ class ProductDetailViewModelImpl(
         )
 
     private fun resolveDescription(productDetail: UiProductDetail): String =
-        (if (isShipItOptionEnabled) productDetail.id else productDetail.variantId) ?: ""
+        productDetail.description?.text ?: ""
 
     private fun buildLinkItems(
         sizeGuideLinkItem: TitledBlock?,
