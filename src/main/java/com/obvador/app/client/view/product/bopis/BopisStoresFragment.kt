@@ -153,7 +153,7 @@ class BopisStoresFragment : Fragment() {
     }
 
     /**
-     * The settings screen is started from the activity with this request code; on return the
+     * The settings screen is started from this fragment with this request code; on return the
      * permission status is observed again so a newly granted permission can start the location
      * lookup.
      */
@@ -297,7 +297,7 @@ class BopisStoresFragment : Fragment() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
             data = Uri.fromParts("package", requireActivity().packageName, null)
         }
-        requireActivity().startActivityForResult(intent, APP_PERMISSION_REQUEST)
+        startActivityForResult(intent, APP_PERMISSION_REQUEST)
     }
 
     private fun registerBackHandler() {
