@@ -71,7 +71,7 @@ internal class StoreItemViewHolder(
                     .getQuantityString(
                         R.plurals.title_distance,
                         ceil(store.distance ?: 0.0).toInt(),
-                        String.format("%.2f", store.distance)
+                        String.format("%.2f", store.distance ?: 0.0)
                     )
             }
 
