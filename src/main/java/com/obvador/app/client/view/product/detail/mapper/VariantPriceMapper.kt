@@ -117,9 +117,9 @@ class VariantPriceMapper : SelectedPricesMapper {
         val nowMinimum = variants.minOf { v -> v.prices.values.minOf { (it as? Price.SimplePrice.SpecialPrice)?.now ?: (it as Price.SimplePrice.RegularPrice).price } }
         val nowMaximum = variants.maxOf { v -> v.prices.values.maxOf { (it as? Price.SimplePrice.SpecialPrice)?.now ?: (it as Price.SimplePrice.RegularPrice).price } }
 
-        // The single-price shape is used when the highest was equals the highest now, or when no
-        // variant has a was price.
-        return if (wasMaximum == nowMaximum && nowMinimum == nowMinimum || (wasMaximum == 0f && wasMinimum == 0f)) {
+        // The single-price shape is used when the highest and lowest was equal the highest and
+        // lowest now, or when no variant has a was price.
+        return if (wasMaximum == nowMaximum && wasMinimum == nowMinimum || (wasMaximum == 0f && wasMinimum == 0f)) {
             buildSinglePriceMap(nowMinimum, nowMaximum, selectedVariant)
         } else if (wasMaximum == nowMaximum || wasMinimum == wasMaximum && nowMinimum != nowMaximum) {
             buildNowOnlyMap(nowMinimum, nowMaximum, wasMinimum, selectedVariant)
