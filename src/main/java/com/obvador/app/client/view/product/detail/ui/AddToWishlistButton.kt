@@ -3,6 +3,7 @@ package com.obvador.app.client.view.product.detail.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
@@ -17,6 +18,9 @@ import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
 class AddToWishlistButton(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs), KoinComponent {
+
+    private var backPressCallback: OnBackPressedCallback? = null
+    private var backPressDetached = false
 
     init {
         TextViewCompat.setTextAppearance(this, R.style.ProductDetailTealButton)
@@ -49,8 +53,9 @@ class AddToWishlistButton(context: Context, attrs: AttributeSet?) : AppCompatTex
         // On back press the callback clears pending wishlist work, removes itself and then
         // re-dispatches the back press so the activity handles it normally; without remove() the
         // re-dispatch would call this callback again.
-        context.getFragmentActivity().onBackPressedDispatcher.addCallback {
+        backPressCallback = context.getFragmentActivity().onBackPressedDispatcher.addCallback {
             viewModel.clearPending()
+            backPressCallback = null
             remove()
             context.getFragmentActivity().onBackPressed()
         }
@@ -58,6 +63,22 @@ class AddToWishlistButton(context: Context, attrs: AttributeSet?) : AppCompatTex
 
     private fun setupClickListener() {
         setOnClickListener { viewModel.onWishlistClick() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (backPressDetached) {
+            backPressDetached = false
+            backPressCallback?.let { context.getFragmentActivity().onBackPressedDispatcher.addCallback(it) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        backPressCallback?.let {
+            it.remove()
+            backPressDetached = true
+        }
+        super.onDetachedFromWindow()
     }
 
     /**
