@@ -22,9 +22,11 @@ class ProductFormVisibility {
         } else if (hasSecondaryForm && !hasPrimaryForm) {
             secondaryVisible.value = true
         } else if (hasPrimaryForm && hasSecondaryForm) {
-            // With both forms present and the secondary first, neither value is touched here.
+            // With both forms present, the form ordered first is shown.
             if (!secondaryFormFirst) {
                 primaryVisible.value = true
+            } else {
+                secondaryVisible.value = true
             }
         } else {
             // With neither form present, primary is shown and secondary is explicitly hidden.
