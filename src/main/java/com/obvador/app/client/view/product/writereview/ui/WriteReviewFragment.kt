@@ -85,10 +85,10 @@ class WriteReviewFragment : Fragment() {
     }
 
     private fun observeWriteReviewUiState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on return, so
             // every collected state re-applies tint, button, snackbar and result.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.reviewState.collect { state ->
                     val tintColor = ContextCompat.getColor(
                         requireContext(),
