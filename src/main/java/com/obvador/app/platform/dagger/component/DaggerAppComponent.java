@@ -3329,7 +3329,7 @@ public final class DaggerAppComponent {
 //          .d(
 //              LoginGateActivity.class,
 //              appComponent.loginGateActivityInjectorFactoryProvider)
-          .put(LookbookImageFragment.class, lookbookFragmentComponentBuilderProvider)
+          .put(LookbookImageFragment.class, (Provider) lookbookFragmentComponentBuilderProvider)
           .build();
     }
 
