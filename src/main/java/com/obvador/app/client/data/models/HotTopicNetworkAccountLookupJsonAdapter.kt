@@ -23,7 +23,7 @@ class HotTopicNetworkAccountLookupJsonAdapter(moshi: Moshi) :
    * Nullable Boolean adapter shared by all four flag fields, so a JSON null is stored as null
    * rather than rejected.
    */
-  private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.java,
+  private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.javaObjectType,
       emptySet(), "epsilonExists")
 
   /**

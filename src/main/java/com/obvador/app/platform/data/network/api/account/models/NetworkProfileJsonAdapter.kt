@@ -38,7 +38,7 @@ public class NetworkProfileJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkProfil
      * This adapter is shared by expressCheckout, isBagMerged and isPromotion.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "expressCheckout")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "expressCheckout")
 
     override fun toString(): String =
         StringBuilder(36)
