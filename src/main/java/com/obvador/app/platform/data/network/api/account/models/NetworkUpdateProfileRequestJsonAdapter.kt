@@ -29,7 +29,7 @@ public class NetworkUpdateProfileRequestJsonAdapter(moshi: Moshi) :
      * This adapter serves both expressCheckout and isPromotion.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "expressCheckout")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "expressCheckout")
 
     override fun toString(): String =
         StringBuilder(49)
