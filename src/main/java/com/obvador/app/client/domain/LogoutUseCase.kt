@@ -31,9 +31,9 @@ class LogoutUseCase @Inject constructor(
 
     removeFavoriteStore.refresh()
 
-    // The subscription is not kept, so the user is created in the background and any error is not
-    // handled here. CheckResult is suppressed for this reason.
-    createAndSaveDefaultUser.getOrCreateGuestUser().subscribe()
+    // The subscription is not kept, so the user is created in the background and any error is
+    // ignored. CheckResult is suppressed for this reason.
+    createAndSaveDefaultUser.getOrCreateGuestUser().subscribe({}, {})
 
     // The user tracker is notified only after the default user creation has been started.
     userTracker.trackLogout()

@@ -28,7 +28,7 @@ class UserSessionInitializer @Inject constructor(
         // so it comes from the session that existed when initialisation started.
         accountTracker.setUserId(retrieveUserIdUseCase.userName)
         // we don't need to wait for this to finish
-        createAndSaveDefaultUser.getOrCreateGuestUser().subscribe()
+        createAndSaveDefaultUser.getOrCreateGuestUser().subscribe({}, {})
         // logout event
         userTracker.trackLogout()
     }

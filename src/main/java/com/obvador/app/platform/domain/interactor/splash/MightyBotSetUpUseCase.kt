@@ -31,7 +31,7 @@ class MightyBotSetUpUseCase @Inject constructor(
         // Fired and not awaited; its result and errors are ignored and it does not delay the
         // returned Single.
         initialUserSetUp.getOrCreateGuestUser()
-            .subscribe()
+            .subscribe({}, {})
         // With the flag on, both sources are subscribed together and the result waits for both; an
         // error in either fails the zip.
         return if (useNewMoreTabAndAccount) {
