@@ -109,7 +109,7 @@ public class ProtectedRecord {
             // Unlike the other fields, a headline with an address is rejected with an exception
             // instead of masked.
             if (isEmail(headline)) {
-                throw new IllegalArgumentException(headline);
+                throw new IllegalArgumentException("Headline must not contain an email address");
             }
 
             this.headline = headline;
