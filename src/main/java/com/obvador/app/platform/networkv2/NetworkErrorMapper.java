@@ -97,9 +97,9 @@ public class NetworkErrorMapper {
         if (exception instanceof HttpException) {
             return parseHttpException((HttpException) exception);
         } else if (exception instanceof SocketTimeoutException) {
-            // Timeouts are reported with STATUS_LOADING, not an error status, so callers branching
-            // on status must treat it accordingly.
-            return new Result<>(timeoutMessage, Result.STATUS_LOADING);
+            // Timeouts are reported with the timeout message and the same STATUS_EMPTY as other
+            // non-HTTP errors.
+            return new Result<>(timeoutMessage, Result.STATUS_EMPTY);
         } else {
             // Every other throwable, including null, ends up with the generic message.
             return new Result<>(genericMessage, Result.STATUS_EMPTY);
