@@ -28,9 +28,12 @@ class AddressBookViewModelImpl @Inject constructor(
 
         selectedCountry.set(Country.Empty)
 
-        // Countries are appended as they arrive, so the picker shows an empty list until the
+        // Countries are replaced as they arrive, so the picker shows an empty list until the
         // repository emits.
-        addDisposable(countriesRepository.getCountries().subscribe { countries.addAll(it.data) })
+        addDisposable(countriesRepository.getCountries().subscribe {
+            countries.clear()
+            countries.addAll(it.data)
+        })
 
         // The dialog reports a position into countries, so the list must not change order between
         // showing and choosing.
