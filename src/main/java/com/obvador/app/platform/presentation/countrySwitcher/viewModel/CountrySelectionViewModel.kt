@@ -69,9 +69,9 @@ class CountrySelectionViewModel @Inject constructor(
     private fun processCountryChange(countryConfig: CountryConfig) {
         processCountryConfigChangeUseCase.execute(countryConfig)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 contentTracker.trackSwitchCountry(countryConfig.countryIsoCode, true)
                 navigator.openTerms()
-            }.addDisposable(this)
+            }, {}).addDisposable(this)
     }
 }
