@@ -12,6 +12,7 @@ import com.obvador.core.presentation.livedata.SingleEventLiveData
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
@@ -49,7 +50,7 @@ class CountrySwitcherViewModelImpl @Inject constructor(
     override fun selectCountry(countryConfig: CountryConfig) {
         contentTracker.trackSwitchCountry(countryConfig.countryIsoCode, false)
         logoutAndProcessChangeCountryUseCase.switchCountry(countryConfig)
-            .subscribe()
+            .subscribeBy(onError = { })
             .addDisposable(this)
         // Navigation happens without waiting for the switch to finish; the switch subscription is
         // kept in this model's disposables.
