@@ -51,7 +51,7 @@ open class PoqVideoBannerView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun setMuted(muted: Boolean) {
-        videoView.setSoundEnabled(muted)
+        videoView.setSoundEnabled(!muted)
     }
 
     override fun setUp(videoBanner: BannerItem.Video) {
