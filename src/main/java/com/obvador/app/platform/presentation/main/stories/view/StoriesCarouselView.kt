@@ -170,6 +170,20 @@ class StoriesCarouselView @JvmOverloads constructor(
         viewModel.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // After a detach of a bound view, the listener, layout manager and subscriptions come back.
+        if (::viewModel.isInitialized && layoutManager == null) {
+            layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
+            scrollListener?.let {
+                binding.recyclerView.addOnScrollListener(it)
+            }
+            adapter.bindSource(viewModel.storyItems)
+            observeStories()
+            observeScrollPosition()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         scrollListener?.let {
             binding.recyclerView.removeOnScrollListener(it)
