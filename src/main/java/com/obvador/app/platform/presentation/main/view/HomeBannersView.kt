@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -80,6 +81,8 @@ class HomeBannersView @Inject constructor(
 
     private var scrollListener: RecyclerView.OnScrollListener? = null
 
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
+
     override fun initialize(layoutInflater: LayoutInflater, container: ViewGroup?) {
         inflateBinding(layoutInflater, container)
         bindViews()
@@ -138,6 +141,10 @@ class HomeBannersView @Inject constructor(
         }
         compositeDisposable.clear()
         scrollListener?.let { recyclerView?.removeOnScrollListener(it) }
+        backStackListener?.let {
+            activity.getFragmentActivity().supportFragmentManager.removeOnBackStackChangedListener(it)
+        }
+        backStackListener = null
         gridLayoutManager = null
         super.onRelease()
     }
@@ -178,7 +185,7 @@ class HomeBannersView @Inject constructor(
 
     private fun registerBackStackListener() {
         val fragmentManager = activity.getFragmentActivity().supportFragmentManager
-        fragmentManager.addOnBackStackChangedListener {
+        val listener = FragmentManager.OnBackStackChangedListener {
             forEachStoryHolder { it.play() }
             // A back stack event runs play on every visible story holder; pause follows only when
             // the stack is empty, which is when this screen is on top again.
@@ -186,6 +193,8 @@ class HomeBannersView @Inject constructor(
                 forEachStoryHolder(true, true) { it.pause() }
             }
         }
+        fragmentManager.addOnBackStackChangedListener(listener)
+        backStackListener = listener
     }
 
     private fun setupRefresh() {
@@ -215,11 +224,11 @@ class HomeBannersView @Inject constructor(
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                forEachStoryHolder { it.play() }
-                // The first pass runs play on every visible playable holder, then pause runs on
+                forEachStoryHolder { it.pause() }
+                // The first pass runs pause on every visible playable holder, then play runs on
                 // the first completely visible one, so after a scroll settles only that holder is
-                // paused.
-                forEachStoryHolder(true, true) { it.pause() }
+                // playing.
+                forEachStoryHolder(true, true) { it.play() }
             }
         }
     }
