@@ -139,7 +139,7 @@ class MyAccountContentFragment : BottomNavFragment() {
     override fun onDestroyView() {
         // Disposing here stops the login stream and pending fetches from calling back into views
         // that no longer exist once the view is torn down.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
