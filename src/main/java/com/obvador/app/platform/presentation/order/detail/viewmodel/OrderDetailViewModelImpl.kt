@@ -277,7 +277,7 @@ open class OrderDetailViewModelImpl @Inject constructor(private val initialOrder
         // Every field is overwritten on each successful response, so calling start again refreshes
         // the whole screen.
         orderId.set(order.orderId.toString())
-        orderDate.set(order.platform)
+        orderDate.set(formatOrderDate(order.dwOrderDate.orEmpty()))
         customerName.set(order.email)
         shippingAddress.set(formatAddress(order.shippingAddress))
         billingAddress.set(formatAddress(order.billingAddress))
