@@ -99,7 +99,7 @@ internal class ProductPlpViewModelImpl constructor(
         title.set(model.title)
         brand.set(model.brand)
         subtitle.set(model.thumbnailUrl)
-        onSale.set(model.isHasMoreColors)
+        onSale.set(model.productPrice.hasSpecialPrice)
         hasColors.set(model.productColors.isNotEmpty())
         // Shown only when the product has more colours than the limit. For example, a limit of 4
         // with 5 colours gives true, and 4 colours gives false.
