@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.util.Log;
 import android.view.View;
@@ -99,7 +100,7 @@ public final class WebViewController {
       new AlertDialog.Builder(view.getContext())
               .setTitle("SSL Certificate Error")
               .setMessage(message)
-              .setPositiveButton(StyleIds.positiveButton, (dialog, which) -> proceedSsl(handler, dialog, which))
+              .setPositiveButton(StyleIds.positiveButton, (dialog, which) -> cancelSsl(handler, dialog, which))
               .setNegativeButton(StyleIds.negativeButton, (dialog, which) -> cancelSsl(handler, dialog, which))
               .create()
               .show();
@@ -225,7 +226,12 @@ public final class WebViewController {
       @Override
       public void onReceivedHttpAuthRequest(WebView view,
           HttpAuthHandler handler, String host, String realm) {
-        handler.proceed(view.getResources().getString(StyleIds.username), view.getResources().getString(StyleIds.password));
+        String expectedHost = Uri.parse(WebViewController.this.url).getHost();
+        if (expectedHost != null && expectedHost.equalsIgnoreCase(host)) {
+          handler.proceed(view.getResources().getString(StyleIds.username), view.getResources().getString(StyleIds.password));
+        } else {
+          handler.cancel();
+        }
       }
 
     });
