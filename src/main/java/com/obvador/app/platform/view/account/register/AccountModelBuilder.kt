@@ -11,13 +11,13 @@ import javax.inject.Inject
 class AccountModelBuilder @Inject constructor() : RegisterAccountMapper {
 
     override fun toAccountRegistration(viewModel: RegisterAccountViewModel): AccountSettings {
-        // Profile fields are filled from differently named form fields: phone takes the first name
-        // and email takes the formatted phone number.
+        // Profile fields are filled from differently named form fields: email takes the first name
+        // and phone takes the formatted phone number.
         val profile = Profile.create(
             firstName = viewModel.accountViewModel.firstName.get(),
             lastName = viewModel.accountViewModel.lastName.get(),
-            phone = viewModel.firstName.get(),
-            email = viewModel.accountViewModel.formattedPhoneNumber
+            phone = viewModel.accountViewModel.formattedPhoneNumber,
+            email = viewModel.firstName.get()
         )
 
         // Credentials also come from the name fields, with username from firstName and password
