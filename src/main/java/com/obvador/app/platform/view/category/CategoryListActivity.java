@@ -102,6 +102,7 @@ public class CategoryListActivity extends BaseActivity {
         // The reverse forward transition is applied before super.onDestroy, while the activity is
         // still alive.
         ActivityExtensions.applyReverseForwardTransition(this);
+        disposables.dispose();
         super.onDestroy();
     }
 
