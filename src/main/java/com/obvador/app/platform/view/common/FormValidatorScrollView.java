@@ -56,23 +56,27 @@ public class FormValidatorScrollView extends ScrollView {
      * Method to scroll to the invalid field on this parent ViewGroup.
      *
      * @param parent ViewGroup parent where to find the invalid field.
+     * @return true once an invalid field has been focused.
      */
-    private void findFirstInvalidField(final ViewGroup parent) {
-        // Depth-first in child order. The return only ends the current level, so a later sibling
-        // group can still be focused after an error has been found in a nested group.
+    private boolean findFirstInvalidField(final ViewGroup parent) {
+        // Depth-first in child order. Once an error has been found in a nested group, the search
+        // stops, so no later sibling group is focused.
         for (int i = 0; i < parent.getChildCount(); i++) {
             if (parent.getChildAt(i) instanceof TextInputLayout) {
                 final TextInputLayout textInputLayout = (TextInputLayout) parent.getChildAt(i);
 
                 if (!StringUtils.isEmpty(textInputLayout.getError())) {
                     focusView(textInputLayout);
-                    return;
+                    return true;
                 }
             } else if (parent.getChildAt(i) instanceof ViewGroup) {
-                findFirstInvalidField((ViewGroup) parent.getChildAt(i));
+                if (findFirstInvalidField((ViewGroup) parent.getChildAt(i))) {
+                    return true;
+                }
             }
 
         }
+        return false;
     }
 
     /**
