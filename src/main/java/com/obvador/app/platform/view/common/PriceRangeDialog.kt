@@ -19,7 +19,7 @@ class PriceRangeDialog : DialogFragment() {
 
     /**
      * Set only through newInstance and not stored in the arguments bundle, so a dialog recreated
-     * by the fragment manager has it uninitialised and a positive click then throws.
+     * by the fragment manager has it uninitialised and a positive click then only dismisses.
      */
     private lateinit var callback: (Int) -> Unit
 
@@ -59,7 +59,7 @@ class PriceRangeDialog : DialogFragment() {
         // Empty or non-numeric input, or a value out of Int range, is reported to the callback as
         // 0.
         val inputValue = inputText.toIntOrNull()
-        callback(inputValue ?: 0)
+        if (::callback.isInitialized) callback(inputValue ?: 0)
         dismiss()
     }
 
