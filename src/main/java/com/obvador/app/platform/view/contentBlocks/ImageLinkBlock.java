@@ -87,12 +87,12 @@ public class ImageLinkBlock extends ContentBlockView {
     }
 
     /**
-     * An empty link leaves any listener set by an earlier bind in place, so a recycled view may
-     * keep opening the previous block's link.
+     * An empty link clears any listener set by an earlier bind, so a recycled view opens nothing.
      */
     private void bindClickListener(UIContentBlock contentBlock) {
 
         if (StringUtils.isEmpty(contentBlock.link)) {
+            view.setOnClickListener(null);
             return;
         }
 
