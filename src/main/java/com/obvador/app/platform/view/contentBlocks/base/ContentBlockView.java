@@ -2,6 +2,7 @@ package com.obvador.app.platform.view.contentBlocks.base;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,9 @@ public class ContentBlockView {
 
     protected UIContentBlock contentBlock;
 
+    private boolean defaultBackgroundSaved;
+    private Drawable defaultBackground;
+
     public ContentBlockView(final Context context) {
         this.context = context;
     }
@@ -41,6 +45,10 @@ public class ContentBlockView {
 
     public void bind(final UIContentBlock contentBlock) {
         this.contentBlock = contentBlock;
+        if (!defaultBackgroundSaved) {
+            defaultBackground = view.getBackground();
+            defaultBackgroundSaved = true;
+        }
 
         // backgroundColour is first read as a decimal ARGB integer, then as a colour string such
         // as "#RRGGBB"; if both fail, the background stays unchanged and both messages are logged.
@@ -54,6 +62,8 @@ public class ContentBlockView {
                     Log.e(TAG, clrEx.getMessage() + "\n\n" + ex.getMessage(), ex);
                 }
             }
+        } else {
+            view.setBackground(defaultBackground);
         }
     }
 }
