@@ -25,14 +25,14 @@ class PriceRangeTickAdapter @Inject constructor(
      * Negative positions, from a selection below the lower bound, are pinned to the first tick.
      */
     private fun toTickIndex(doubleIndex: Double): Int =
-        if (doubleIndex < 0) 0 else doubleIndex.roundToInt()
+        if (doubleIndex.isNaN() || doubleIndex < 0) 0 else doubleIndex.roundToInt()
 
     /**
      * Positions past the last tick, from a selection above the upper bound, are pinned to
      * maxIndex.
      */
     private fun clampTickIndex(doubleIndex: Double, maxIndex: Int): Int =
-        if (doubleIndex > maxIndex) maxIndex else doubleIndex.roundToInt()
+        if (doubleIndex.isNaN() || doubleIndex > maxIndex) maxIndex else doubleIndex.roundToInt()
 
     /**
      * Find position of left thumb in range of [0..tickCount - 1] from price range D and selected price s:
