@@ -36,9 +36,9 @@ class StoreItemViewModelImpl @Inject constructor () :
         address.set(store.address)
         city.set(store.city)
         region.set(store.county)
-        // zipCode is filled from store.country and schedule from store.postCode, so layouts
+        // zipCode is filled from store.postCode and schedule from store.postCode, so layouts
         // reading these fields show those values.
-        zipCode.set(store.country)
+        zipCode.set(store.postCode)
         schedule.set(store.postCode)
 
         // hasPrice is the only signal of a missing distance; price then holds -1.0, which is not a
