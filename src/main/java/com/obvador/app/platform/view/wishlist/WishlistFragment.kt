@@ -55,9 +55,9 @@ open class WishlistFragment : WishlistBaseFragment() {
         wishlistView = view.findViewById(WishlistIds.wishlist_view)
         wishlistView?.setup(wishlistPresentationDependencyProvider)
         wishlistView?.let {
-            // The wishlist view observes the fragment lifecycle, so it gets the lifecycle
+            // The wishlist view observes the view lifecycle, so it gets the lifecycle
             // callbacks without the fragment forwarding them.
-            lifecycle.addObserver(it)
+            viewLifecycleOwner.lifecycle.addObserver(it)
         }
         // Both observers depend on wishlistView and the injected provider, so they must come after
         // setup.
@@ -66,9 +66,13 @@ open class WishlistFragment : WishlistBaseFragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // Disposed in onDestroy rather than onDestroyView, so a recreated view adds a second item
-        // subscription to the same container.
+        // Cleared in onDestroyView so a recreated view starts with a single item subscription.
         compositeDisposable.dispose()
         super.onDestroy()
     }

@@ -38,7 +38,7 @@ open class PoqWishlistFragment : WishlistBaseFragment() {
             wishlistView = findViewById<WishlistView>(WishlistIds.wishlist_view)?.also {
                 // The view is handed over before render so it is set up when it draws its first
                 // state.
-                lifecycle.addObserver(it)
+                viewLifecycleOwner.lifecycle.addObserver(it)
                 it.render()
             }
         }
