@@ -24,11 +24,11 @@ public class NetworkProfileJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkProfil
       emptySet(), "firstName")
 
   /**
-   * Boolean::class.java maps to the primitive type, and wrapping it as nullable lets a JSON null
-   * produce null rather than fail.
+   * Boolean::class.javaObjectType maps to the boxed type, whose adapter lets a JSON null produce
+   * null rather than fail.
    */
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
-      emptySet(), "isNewsletterEnabled")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isNewsletterEnabled")
 
   private val nullableMapOfStringAnyAdapter: JsonAdapter<Map<String, Any>?> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
