@@ -9,13 +9,13 @@ internal class CategoryListDeepLinkMapper(
     private val uriHelper: UriHelper
 ) : Mapper<DeepLink.CategoryList?, UriLink> {
     override fun map(origin: UriLink): DeepLink.CategoryList? {
-        // A missing first segment falls back to id 0, but a non-numeric segment makes toInt()
-        // throw NumberFormatException rather than returning null.
+        // A missing first segment falls back to id 0, and a non-numeric segment makes the mapper
+        // return null.
         val categoryId = uriHelper.getSegment(0, origin.uri)
         // A missing title query becomes an empty string, so the link is always built.
         val title = uriHelper.withQuery("title", origin.uri)
         return DeepLink.CategoryList(
-            categoryId?.toInt() ?: 0,
+            categoryId?.let { it.toIntOrNull() ?: return null } ?: 0,
             title.orEmpty()
         )
     }

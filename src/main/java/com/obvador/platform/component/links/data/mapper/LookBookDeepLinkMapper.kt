@@ -10,11 +10,11 @@ internal class LookBookDeepLinkMapper(
 ) : Mapper<DeepLink.LookBook?, UriLink> {
     override fun map(origin: UriLink): DeepLink.LookBook? {
         // The id comes from the lookbook_id query rather than a path segment; if it is absent the
-        // id is 0, and a non-numeric value makes toInt() throw.
+        // id is 0, and a non-numeric value makes the mapper return null.
         val postId = uriHelper.withQuery("lookbook_id", origin.uri)
         val title = uriHelper.withQuery("title", origin.uri)
         return DeepLink.LookBook(
-            postId?.toInt() ?: 0,
+            postId?.let { it.toIntOrNull() ?: return null } ?: 0,
             title.orEmpty()
         )
     }

@@ -18,17 +18,17 @@ internal class PageDeepLinkMapper(
                 val postId = uriHelper.getSegment(1, origin.uri)
                 val title = uriHelper.withQuery("title", origin.uri)
                 DeepLink.ListingDeepLink.Details(
-                    postId?.toInt() ?: 0,
+                    postId?.let { it.toIntOrNull() ?: return null } ?: 0,
                     title.orEmpty()
                 )
             }
             else -> {
                 // Any first segment other than detail is read as the category id; a non-numeric
-                // value, for example "sale", makes toInt() throw instead of falling back to 0.
+                // value, for example "sale", makes the mapper return null.
                 val categoryId = uriHelper.getSegment(0, origin.uri)
                 val title = uriHelper.withQuery("title", origin.uri)
                 DeepLink.ListingDeepLink.List(
-                    categoryId?.toInt() ?: 0,
+                    categoryId?.let { it.toIntOrNull() ?: return null } ?: 0,
                     title.orEmpty()
                 )
             }
