@@ -22,9 +22,9 @@ internal class ProductDeepLinkMapper(
             }
             "group" -> {
                 // The ids are colon-separated, so "1:2:3" gives [1, 2, 3]; a missing query gives
-                // an empty list, and any non-numeric part makes toInt() throw.
+                // an empty list, and any empty or non-numeric part is skipped.
                 val productIds = uriHelper.withQuery("product_ids", origin.uri)
-                    ?.splitToSequence(":")?.map { it.toInt() }?.toList()
+                    ?.splitToSequence(":")?.mapNotNull { it.toIntOrNull() }?.toList()
                     .orEmpty()
                 val title = uriHelper.withQuery("title", origin.uri).orEmpty()
                 DeepLink.CatalogDeepLink.Group(productIds, title)
