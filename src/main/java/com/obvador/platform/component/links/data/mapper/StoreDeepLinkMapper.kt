@@ -13,8 +13,8 @@ internal class StoreDeepLinkMapper(
         // to the else branch.
         return if (uriHelper.getSegment(0, origin.uri) == "detail") {
             val storeId = uriHelper.getSegment(1, origin.uri)
-            // A missing store id becomes 0; a non-numeric one makes toInt() throw.
-            DeepLink.StoresDeepLink.StoreDetails(storeId?.toInt() ?: 0)
+            // A missing store id becomes 0; a non-numeric one yields null.
+            DeepLink.StoresDeepLink.StoreDetails(if (storeId == null) 0 else storeId.toIntOrNull() ?: return null)
         } else {
             DeepLink.StoresDeepLink.SessionLogoutDeepLink
         }
