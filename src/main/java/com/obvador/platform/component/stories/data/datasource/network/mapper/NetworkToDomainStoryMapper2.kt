@@ -16,8 +16,8 @@ internal class NetworkToDomainStoryMapper2(
 
     override fun map(networkStory: NetworkStory): Story {
         val cards = cardListMapper.map(networkStory.cards)
-        // The custom data mapper is invoked, but the story is built without custom data
-        customDataMapper.map(networkStory)
+        // The custom data mapper is invoked, and the story is built with its result
+        val customData = customDataMapper.map(networkStory)
         // Missing text fields become empty strings, and autoplay defaults to true when the
         // response omits it or sends null.
         return Story(
@@ -27,7 +27,7 @@ internal class NetworkToDomainStoryMapper2(
             networkStory.imageUrl.orEmpty(),
             networkStory.autoplay ?: true,
             cards,
-            null,
+            customData,
         )
     }
 }

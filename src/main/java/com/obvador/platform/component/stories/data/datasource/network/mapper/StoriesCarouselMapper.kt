@@ -4,7 +4,7 @@ import com.obvador.platform.component.stories.data.datasource.network.model.Netw
 import com.obvador.platform.component.stories.domain.model.StoriesCarousel
 
 /**
- * Builds the domain carousel from its stories; carousel custom data is always null.
+ * Builds the domain carousel from its stories and its custom data.
  */
 internal class StoriesCarouselMapper(
     private val networkToDomainStoryListMapper: NetworkToDomainStoryListMapper,
@@ -15,11 +15,9 @@ internal class StoriesCarouselMapper(
         // A null carousel passes null stories down, and the list mapper turns that into an empty
         // list.
         val stories = networkToDomainStoryListMapper.map(networkStoriesCarousel?.stories)
-        // The custom data mapper is invoked, but the carousel is built without its result.
-        networkToDomainStoriesCarouselCustomDataMapper.map(networkStoriesCarousel)
         return StoriesCarousel(
             stories = stories,
-            customData = null
+            customData = networkToDomainStoriesCarouselCustomDataMapper.map(networkStoriesCarousel)
         )
     }
 }

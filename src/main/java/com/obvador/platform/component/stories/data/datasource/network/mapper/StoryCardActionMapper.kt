@@ -18,11 +18,9 @@ internal class StoryCardActionMapper(
     private fun mapProductAction(networkStoryCard: NetworkStoryCard): ProductsAction {
         // A missing action label becomes an empty name, never null.
         val name = networkStoryCard.actionLabel.orEmpty()
-        // The custom data mapper is invoked, but the action is built without its result.
-        networkToDomainStoryCardActionCustomDataMapper.map(networkStoryCard)
         return ProductsAction(
             label = name,
-            customData = null,
+            customData = networkToDomainStoryCardActionCustomDataMapper.map(networkStoryCard),
             products = networkToDomainStoryCardProductListMapper.map(networkStoryCard.products)
         )
     }
@@ -30,11 +28,9 @@ internal class StoryCardActionMapper(
     private fun mapCategoryAction(networkStoryCard: NetworkStoryCard): CategoryAction {
         // A missing action label becomes an empty name, never null.
         val name = networkStoryCard.actionLabel.orEmpty()
-        // The custom data mapper is invoked, but the action is built without its result.
-        networkToDomainStoryCardActionCustomDataMapper.map(networkStoryCard)
         return CategoryAction(
             label = name,
-            customData = null,
+            customData = networkToDomainStoryCardActionCustomDataMapper.map(networkStoryCard),
             oldCategoryId = networkStoryCard.categoryId ?: 0,
             categoryId = networkStoryCard.navigationCategoryId.orEmpty()
         )
@@ -43,11 +39,9 @@ internal class StoryCardActionMapper(
     private fun mapWebLinkAction(networkStoryCard: NetworkStoryCard): UrlAction {
         // A missing action label becomes an empty name, never null.
         val name = networkStoryCard.actionLabel.orEmpty()
-        // The custom data mapper is invoked, but the action is built without its result.
-        networkToDomainStoryCardActionCustomDataMapper.map(networkStoryCard)
         return UrlAction(
             label = name,
-            customData = null,
+            customData = networkToDomainStoryCardActionCustomDataMapper.map(networkStoryCard),
             url = networkStoryCard.url.orEmpty()
         )
     }

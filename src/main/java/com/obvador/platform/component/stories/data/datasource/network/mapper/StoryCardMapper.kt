@@ -20,14 +20,12 @@ internal class StoryCardMapper(
         val duration = networkStoryCard.duration ?: 0
         // May be null when the card's type is unknown or absent.
         val action = networkToDomainStoryCardActionMapper.map(networkStoryCard)
-        // The custom data mapper is invoked, but the card is built without its result.
-        networkToDomainStoryCardCustomDataMapper.map(networkStoryCard)
         return ImageCard(
             id = id,
             title = title,
             duration = duration,
             action = action,
-            customData = null,
+            customData = networkToDomainStoryCardCustomDataMapper.map(networkStoryCard),
             imageUrl = networkStoryCard.imageUrl.orEmpty()
         )
     }
@@ -41,14 +39,12 @@ internal class StoryCardMapper(
         // A missing duration becomes 0.
         val duration = networkStoryCard.duration ?: 0
         val action = networkToDomainStoryCardActionMapper.map(networkStoryCard)
-        // The custom data mapper is invoked, but the card is built without its result.
-        networkToDomainStoryCardCustomDataMapper.map(networkStoryCard)
         return VideoCard(
             id = id,
             title = title,
             duration = duration,
             action = action,
-            customData = null,
+            customData = networkToDomainStoryCardCustomDataMapper.map(networkStoryCard),
             videoUrl = videoUrl
         )
     }
