@@ -71,14 +71,14 @@ class WebCheckoutRepositoryImpl(
      * whole stream, and later bridge events are not delivered.
      */
     override fun observeStatus(): Observable<WebCheckoutEvent> {
-        // Each bridge stream maps to one event type. A ping is reported as Cancelled and a
-        // close-webview message as Started, so changing either mapping changes how callers read
+        // Each bridge stream maps to one event type. A ping is reported as Started and a
+        // close-webview message as Cancelled, so changing either mapping changes how callers read
         // the checkout state.
         return javascriptBridgeInterface.observePings()
-            .map<WebCheckoutEvent> { WebCheckoutEvent.Cancelled }
+            .map<WebCheckoutEvent> { WebCheckoutEvent.Started }
             .mergeWith(paymentCompletionStream())
             .mergeWith(javascriptBridgeInterface.observeErrors().map { WebCheckoutEvent.Failed(it) })
-            .mergeWith(javascriptBridgeInterface.observeCloseWebView().map { WebCheckoutEvent.Started })
+            .mergeWith(javascriptBridgeInterface.observeCloseWebView().map { WebCheckoutEvent.Cancelled })
             .mergeWith(javascriptBridgeInterface.observeCustomEvents().map { WebCheckoutEvent.Completed(it) })
     }
 

@@ -12,15 +12,18 @@ import android.widget.TextView
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.callApi
 import com.obvador.app.client.presentation.login.idleUntil
+import com.obvador.app.client.presentation.login.nextScreen
 import com.obvador.app.client.presentation.login.openBag
 import com.obvador.app.client.presentation.login.openHome
 import com.obvador.core.ui.view.screen.ErrorScreen
 import com.obvador.platform.component.webcheckout.data.datasource.webview.bridge.WebViewBridge
+import com.obvador.platform.view.checkout.cart.ui.CartActivity
 import com.obvador.platform.user.domain.interactor.GetUser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,14 +97,22 @@ class WebCheckoutTest {
     }
 
     @Test
+    fun pagePingKeepsTheCheckoutAndItsCloseReturnsToTheBag() {
+        val (activity, webView) = openCheckout()
+        val bridge = shadowOf(webView).getJavascriptInterface("android") as WebViewBridge
+
+        // The page pings the bridge: the app answers with its bridge settings and the checkout stays.
+        bridge.postMessage("""{"name":"ping"}""")
+        assertNotNull(idleUntil { shadowOf(webView).lastEvaluatedJavascript?.takeIf { "bridgesettings" in it } })
+        assertNull(generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == CartActivity::class.java.name })
+        // The page's close message goes back to the bag.
+        bridge.postMessage("""{"name":"closeWebView"}""")
+        nextScreen(CartActivity::class.java)
+    }
+
+    @Test
     fun carrierTrackingLinkWithNoAppToOpenItStaysInTheCheckout() {
-        callApi(api, "POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
-        val bag = openBag(home)
-        idleUntil { views(bag.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "2 items" } }
-        idleUntil { views(bag.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Checkout" } }!!.performClick()
-        val activity = Robolectric.buildActivity(HotTopicWebCheckoutActivity::class.java, nextScreen(HotTopicWebCheckoutActivity::class.java)).setup().get()
-        val webView = views(activity.window.decorView).filterIsInstance<WebView>().single()
-        idleUntil { shadowOf(webView).lastLoadedUrl }
+        val (activity, webView) = openCheckout()
 
         // The user taps a UPS tracking link on the page; the web view asks its client, as it does for a tapped link.
         // No app on the device opens it, so the web view loads it itself instead of the app crashing.
@@ -115,6 +126,18 @@ class WebCheckoutTest {
         }
         assertFalse(webView.webViewClient.shouldOverrideUrlLoading(webView, link))
         assertFalse(activity.isFinishing)
+    }
+
+    /** Taps Checkout on a bag of two: the checkout screen and its web view, once it has loaded the page. */
+    private fun openCheckout(): Pair<HotTopicWebCheckoutActivity, WebView> {
+        callApi(api, "POST", "cart/items", user, """{"variantId":"1001-black-s","quantity":2}""")
+        val bag = openBag(home)
+        idleUntil { views(bag.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "2 items" } }
+        idleUntil { views(bag.window.decorView).filterIsInstance<Button>().firstOrNull { it.text == "Checkout" } }!!.performClick()
+        val activity = Robolectric.buildActivity(HotTopicWebCheckoutActivity::class.java, nextScreen(HotTopicWebCheckoutActivity::class.java)).setup().get()
+        val webView = views(activity.window.decorView).filterIsInstance<WebView>().single()
+        idleUntil { shadowOf(webView).lastLoadedUrl }
+        return activity to webView
     }
 
     private fun views(view: View): List<View> =
