@@ -3,6 +3,7 @@ package com.obvador.platform.core.ui.compose.button
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.compositeOver
@@ -38,7 +39,7 @@ internal class PoqSecondaryButtonImpl : PoqSecondaryButtonApi {
                 disabledBackgroundColor = style
                     .disabledColor
                     ?.value?.toComposeColor()
-                    ?: backgroundColor.copy(alpha = 0.12f).compositeOver(backgroundColor),
+                    ?: backgroundColor.copy(alpha = 0.12f).compositeOver(MaterialTheme.colors.surface),
             ),
             shape = RoundedCornerShape(style.cornerRadius.dp),
         ) {
