@@ -6,6 +6,7 @@ import com.obvador.platform.core.ui.compose.toComposeColor
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.compositeOver
@@ -28,7 +29,7 @@ internal class PrimaryButtonImpl : PrimaryButtonRenderer {
         val buttonStyle = appStyleState.current.buttons.primary
         val background = buttonStyle.color.value.toComposeColor()
         // When the style gives no disabled background, the fallback composites the background at
-        // 12% alpha over itself, producing a colour derived from the enabled one instead of
+        // 12% alpha over the theme surface, producing a colour derived from the enabled one instead of
         // Material's default grey.
         Button(
             onClick = onClick,
@@ -38,7 +39,7 @@ internal class PrimaryButtonImpl : PrimaryButtonRenderer {
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = background,
                 disabledBackgroundColor = buttonStyle.disabledColor?.value?.toComposeColor()
-                    ?: background.copy(alpha = 0.12f).compositeOver(background),
+                    ?: background.copy(alpha = 0.12f).compositeOver(MaterialTheme.colors.surface),
             )
         ) {
             // enabled is forwarded so the label text can style itself for the disabled state as
