@@ -106,10 +106,10 @@ open class PoqPrice : PriceRenderer {
                 color = decoration.labelStyle.color.value.toComposeColor(),
                 style = decoration.labelStyle.toTextStyle()
             )
-            // The caller's modifier is applied to both the Row and this price, so any padding or
-            // size it carries is applied twice here.
+            // The caller's modifier is applied only to the Row; this price is just centred
+            // vertically within it.
             PriceText(
-                modifier.align(Alignment.CenterVertically),
+                Modifier.align(Alignment.CenterVertically),
                 decoration,
                 pricing.priceRange.minimum,
                 currencySign
