@@ -17,7 +17,7 @@ internal class PoqCircularUpdateScreen : CircularUpdateScreenComponent {
             UpdateScreen(modifier = modifier, content = content)
             // Centred within the outer Box, which sizes itself to the update screen beneath it.
             CircularProgressIndicator(
-                modifier = modifier.align(Alignment.Center)
+                modifier = Modifier.align(Alignment.Center)
                     .testTag("progress circular indicator"),
             )
         }
