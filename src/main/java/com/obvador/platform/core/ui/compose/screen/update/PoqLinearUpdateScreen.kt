@@ -18,7 +18,7 @@ internal class PoqLinearUpdateScreen : LinearUpdateScreenComponent {
             // Stretched to full width with no alignment, so it sits along the top edge of the
             // outer Box.
             LinearProgressIndicator(
-                modifier = modifier.fillMaxWidth()
+                modifier = Modifier.fillMaxWidth()
                     .testTag("progress linear indicator"),
             )
         }
