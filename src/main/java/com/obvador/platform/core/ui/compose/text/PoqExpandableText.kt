@@ -33,10 +33,10 @@ class PoqExpandableText : ExpandableTextApi {
         overflow: TextOverflow?,
     ) {
         val expandedState = remember { mutableStateOf(false) }
-        val isOverflowedState = remember { mutableStateOf(false) }
+        val isOverflowedState = remember(text) { mutableStateOf(false) }
         // Holds a character offset, the end of the last visible line from the layout, despite its
         // name.
-        val desiredLineCountState = remember { mutableStateOf(0) }
+        val desiredLineCountState = remember(text) { mutableStateOf(0) }
 
         val shouldShowSeeMore = isOverflowedState.readOverflow()
 
@@ -51,9 +51,8 @@ class PoqExpandableText : ExpandableTextApi {
         Box(
             modifier = clickableModifier,
         ) {
-            // The same modifier is applied to both the Box and the Text, so sizing or padding in
-            // it takes effect twice.
-            val animatedModifier = modifier.animateContentSize()
+            // The caller's modifier is applied to the Box only; the Text just animates its size.
+            val animatedModifier = Modifier.animateContentSize()
             Text(
                 modifier = animatedModifier,
                 text = buildAnnotatedString {
