@@ -17,8 +17,8 @@ abstract class BaseFavouriteView(context: Context, attrs: AttributeSet?) :
 
     abstract fun bindFavouriteItem(favouriteItem: FavouriteItem)
     /**
-     * Called by bindFavouriteItem in the shown subclass, and it wires listeners and observers each
-     * time.
+     * Called by bindFavouriteItem in the shown subclass on its first bind, and it wires listeners
+     * and observers.
      */
     abstract fun initialize(viewModel: FavouriteViewModel, customSnackBar: SnackBarView)
 }

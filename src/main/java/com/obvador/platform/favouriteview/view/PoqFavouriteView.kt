@@ -22,9 +22,14 @@ internal open class PoqFavouriteView(context: Context, attrs: AttributeSet?) :
     private lateinit var customSnackBar: SnackBarView
 
     override fun bindFavouriteItem(favouriteItem: FavouriteItem) {
-        // Each bind resolves a fresh view model and snack bar and re-registers the click listener
-        // and every observer.
-        initialize(get(), get())
+        // The first bind resolves the view model and snack bar and registers the click listener
+        // and every observer; later binds reuse them.
+        if (!::viewModel.isInitialized) {
+            initialize(get(), get())
+        } else if (favouriteProduct?.externalID != favouriteItem.productId) {
+            // Another product: the last one's favourite-state stream is stopped first.
+            viewModel.stop()
+        }
 
         Product(
             title = favouriteItem.title,
