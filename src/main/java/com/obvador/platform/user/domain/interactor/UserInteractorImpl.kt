@@ -17,8 +17,8 @@ class UserInteractorImpl(private val saveUser: SaveUser, private val getUser: Ge
     private val guestUsers = PublishSubject.create<User>()
 
     override fun getOrCreateGuestUser(): Single<User> = Single.fromCallable<User> {
-        getUser?.execute() ?: User.AnonymousUser.AnonymousAuth(UUID.randomUUID().toString()).also(saveUser::save)
-    }.subscribeOn(Schedulers.io()).doOnSuccess(guestUsers::onNext)
+        getUser?.execute() ?: User.AnonymousUser.AnonymousAuth(UUID.randomUUID().toString()).also(saveUser::save).also(guestUsers::onNext)
+    }.subscribeOn(Schedulers.io())
 
     override fun observe(): Observable<User> = guestUsers
 }
