@@ -56,4 +56,10 @@ open class PoqAccountFragment : BaseAccountView() {
 
         return view
     }
+
+    override fun onDestroyView() {
+        accountView?.let { lifecycle.removeObserver(it) }
+        accountView = null
+        super.onDestroyView()
+    }
 }
