@@ -36,7 +36,7 @@ internal class PoqAccountViewModel(
 ) : BaseViewModel(), AccountViewModel {
 
     /**
-     * Set true when loading starts and false only on a content error, never after success.
+     * Set true when loading starts and false once a content result, success or error, arrives.
      */
     override var isLoading: Boolean = false
     /**
@@ -155,6 +155,7 @@ internal class PoqAccountViewModel(
             is Optional.None -> loadingState.postValue(true)
             is Optional.Some -> {
                 val accountPoqResult = accountContentResult.value
+                isLoading = false
                 when (accountPoqResult) {
                     is PoqResult.Success -> postAccountItems(accountPoqResult, deepLinkBadges)
                     is PoqResult.Failure -> postContentError(accountPoqResult.error)
