@@ -91,7 +91,7 @@ open class PoqInputFormTextInputLayout(
     protected open fun inflateLayout() {
         val layoutInflater = LayoutInflater.from(context)
         layoutInflater.inflate(
-            context.resources.getResourceId(InputFormViewIds.firstId),
+            context.resources.getResourceId(InputFormLayoutIds.inputFormLayout),
             this,
             true
         )
