@@ -93,7 +93,9 @@ open class PoqLoginView(
     private fun bindNavigateButton() {
         binding.root.findViewById<View>(AccountLayoutIds.navigateButton)!!.setOnClickListener {
             navigator.openProfile(context)
-            closeScreen()
+            // The login screen stays; the forward transition is applied before registration opens.
+            context.getFragmentActivity().applyForwardTransition()
+            navigator.openRegistration(context)
         }
     }
 
@@ -140,11 +142,11 @@ open class PoqLoginView(
     }
 
     /**
-     * The forward transition is applied before opening registration so the next screen uses it.
+     * The screen is finished first, then the forward transition is applied so the close uses it.
      */
     private fun closeScreen() {
+        context.getFragmentActivity().finish()
         context.getFragmentActivity().applyForwardTransition()
-        navigator.openRegistration(context)
     }
 
     private fun submitLogin() {
