@@ -73,8 +73,8 @@ internal open class PoqBarcodeManualScreen(
                 )
             }
             ) { paddingValues ->
-                if (barcodeState is BarcodeUiState.BarcodeIdle) {
-                    // Only the idle state is wrapped in LinearUpdateScreen; every other state
+                if (barcodeState is BarcodeUiState.BarcodeLoading) {
+                    // Only the loading state is wrapped in LinearUpdateScreen; every other state
                     // draws the same form directly. Both branches pass the same remembered text
                     // and focus requester, so typed text and focus survive a state change.
                     LinearUpdateScreen() {
