@@ -108,7 +108,7 @@ internal open class PoqBarcodeScannerFragmentDelegate(
             getFragment().viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.events
                     .onEach(this@PoqBarcodeScannerFragmentDelegate::handleBarcodeEvent)
-                    .launchIn(getFragment().lifecycleScope)
+                    .launchIn(this)
             }
         }
     }

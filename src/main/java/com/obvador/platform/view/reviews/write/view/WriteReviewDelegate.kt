@@ -96,12 +96,9 @@ open class WriteReviewDelegate(
             // Collection stops below STARTED and restarts on return, so events are not handled
             // while the fragment is in the background.
             getFragment().viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The inner launchIn uses the view lifecycle scope rather than this block's scope,
-                // so collection outlives the STARTED window and each restart adds another
-                // collector.
                 viewModel.getEvents()
                     .onEach { handleEvent(it) }
-                    .launchIn(getFragment().viewLifecycleOwner.lifecycleScope)
+                    .launchIn(this)
             }
         }
     }

@@ -37,13 +37,12 @@ internal open class PoqFormPickerTextBottomSheetFragment : PoqFormPickerBottomSh
 
         findFormPickerView(root)
 
-        // Collection restarts each time the fragment reaches STARTED; the inner flows run in the
-        // view lifecycle scope.
+        // Collection restarts each time the fragment reaches STARTED and stops when it leaves it.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.title
                     .onEach { formName -> formPickerView.setTitle(getString(R.string.select_form_picker_title, formName)) }
-                    .launchIn(viewLifecycleOwner.lifecycleScope)
+                    .launchIn(this)
 
                 viewModel.pickerEvents
                     .onEach { event ->
@@ -52,7 +51,7 @@ internal open class PoqFormPickerTextBottomSheetFragment : PoqFormPickerBottomSh
                             FormPickerModel.EmptySelection -> dismiss()
                         }
                     }
-                    .launchIn(viewLifecycleOwner.lifecycleScope)
+                    .launchIn(this)
             }
         }
 
