@@ -177,7 +177,7 @@ public class CategoriesViewBindingImpl extends CategoriesViewBinding {
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getImageUrl()
-                            viewModelText1 = viewModel.getTitle();
+                            viewModelText1 = viewModel.getImageUrl();
                         }
                         updateLiveDataRegistration(1, viewModelText1);
 

@@ -11,6 +11,7 @@ interface CategoriesViewModel {
     val categoriesStore: CategoryStore
     val categories: LiveData<List<UiCategory>>
     val title: LiveData<String>
+    val imageUrl: LiveData<String>
     /**
      * Set synchronously, unlike loadingState; a failure sets it back to false, a success leaves it
      * true.

@@ -28,6 +28,7 @@ internal class CategoriesViewModelImpl(
     override val loadingState = MutableLiveData<Boolean>()
     override val errorEvent = SingleEventLiveData<Notice>()
     private val titleLiveData = MutableLiveData<String>()
+    override val imageUrl = MutableLiveData<String>()
     /**
      * Backed by the store, so expand and collapse changes in the store show up here without going
      * through this class.
@@ -93,6 +94,7 @@ internal class CategoriesViewModelImpl(
 
     private fun handleTreeSuccess(categoryTree: CategoryTree) {
         titleLiveData.value = categoryTree.viewTitle
+        imageUrl.value = categoryTree.bannerImageUrl
         // Written to the store rather than to categoriesList; the list updates through the store's
         // own LiveData.
         categoriesStore.setCategoryList(categoryTree.categories)
