@@ -50,9 +50,8 @@ open class PoqCategoriesFragment : CategoriesView2() {
         // The view is optional in the layout; when absent, categoriesView stays null and every
         // call on it is skipped.
         categoriesView = view.findViewById<CategoriesView?>(R.id.categoriesView)?.apply {
-            // Registered on the fragment lifecycle, not the view lifecycle, so the observer lasts
-            // as long as the fragment.
-            lifecycle.addObserver(this)
+            // Registered on the view lifecycle, so the observer lasts as long as this view.
+            viewLifecycleOwner.lifecycle.addObserver(this)
             this.bind()
         }
         return view
