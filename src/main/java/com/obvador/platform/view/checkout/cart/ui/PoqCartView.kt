@@ -41,11 +41,11 @@ open class PoqCartView(context: Context, attributes: AttributeSet?) : CartView(c
 
     private val customDialog: AlertDialogView by inject { parametersOf(this@PoqCartView.context) }
 
-    private val errorScreen: ErrorScreen? = null
+    private val errorScreen: ErrorScreen? by lazy { findViewById(R.id.error_screen) }
 
-    private val emptyView: View? = null
+    private val emptyView: View? by lazy { findViewById(R.id.empty_screen) }
 
-    private val refreshLayout: SwipeRefreshLayout? = null
+    private val refreshLayout: SwipeRefreshLayout? by lazy { binding.root as? SwipeRefreshLayout }
 
     private val cartNavigator: CartNavigator by inject { parametersOf(this@PoqCartView.context) }
 
