@@ -24,6 +24,8 @@ open class PoqCheckoutPanelView(context: Context, attr: AttributeSet?) : Checkou
 
     private var isEditMode: Boolean? = null
 
+    private var observedCancelEvent: Any? = null
+
     /**
      * Binding happens only once both the edit mode and the view model have been supplied,
      * whichever arrives last.
@@ -35,12 +37,16 @@ open class PoqCheckoutPanelView(context: Context, attr: AttributeSet?) : Checkou
                 binding.bindVariable(BR.isEditMode, editMode)
                 binding.executePendingBindings()
                 binding.lifecycleOwner = context.lifecycleOwner
-                // Every call adds another observer to cancelEvent, and each cancel event shows the
+                // A single observer is added per cancelEvent, and each cancel event shows the
                 // out-of-stock dialog.
-                model.cancelEvent?.observeWithContext(
-                    context,
-                    { showOutOfStockDialog() }
-                )
+                val cancelEvent = model.cancelEvent
+                if (cancelEvent != null && cancelEvent !== observedCancelEvent) {
+                    observedCancelEvent = cancelEvent
+                    cancelEvent.observeWithContext(
+                        context,
+                        { showOutOfStockDialog() }
+                    )
+                }
             }
         }
     }
