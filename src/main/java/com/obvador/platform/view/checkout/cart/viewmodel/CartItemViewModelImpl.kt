@@ -113,11 +113,11 @@ class CartItemViewModelImpl(
     ) {
 
         cartItemData.value = cartItem
-        brandData.value = cartItem.thumbnailUrl
-        skuData.value = cartItem.brand
+        brandData.value = cartItem.brand
+        skuData.value = cartItem.color
         titleData.value = cartItem.title
-        imageUrlData.value = cartItem.variantName
-        productNameData.value = cartItem.color
+        imageUrlData.value = cartItem.thumbnailUrl
+        productNameData.value = cartItem.variantName
         availableData.value = cartItem.isInStock
         quantityData.value = cartItem.quantity
         discountData.value = cartItem.price.priceToPay
