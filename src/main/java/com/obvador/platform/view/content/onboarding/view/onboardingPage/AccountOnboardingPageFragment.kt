@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.obvador.core.ui.di.synchronizedNavGraphViewModel
 import com.obvador.platform.component.onboarding.domain.model.OnboardingPage
 import com.obvador.platform.core.ui.getFragmentActivity
-import com.obvador.platform.core.ui.livedata.observeWithContext
+import com.obvador.platform.core.ui.livedata.observeWithLifecycle
 import com.obvador.platform.view.content.onboarding.OnboardingLayouts
 import com.obvador.platform.view.content.onboarding.navigator.Navigator
 import com.obvador.platform.view.content.onboarding.viewModel.onboardingPage.ActionPageViewModel as AccountOnboardingPageViewModel
@@ -51,10 +51,10 @@ internal open class AccountOnboardingPageFragment : BaseOnboardingPageFragment<O
     private fun observeEvents() {
         // Each click runs three navigator calls in order, home, then sign-up, then main, all on
         // the same activity.
-        accountViewModel.primaryEvent.observeWithContext(requireContext()) { navigator.startHome(requireActivity()); navigator.startSignUp(requireActivity()); navigator.startMain(requireActivity()) }
+        accountViewModel.primaryEvent.observeWithLifecycle(viewLifecycleOwner) { navigator.startHome(requireActivity()); navigator.startSignUp(requireActivity()); navigator.startMain(requireActivity()) }
         // Same three-step order as the primary button, with the welcome screen in place of
         // sign-up.
-        accountViewModel.finishEvent.observeWithContext(requireContext()) { navigator.startHome(requireActivity()); navigator.startWelcome(requireActivity()); navigator.startMain(requireActivity()) }
+        accountViewModel.finishEvent.observeWithLifecycle(viewLifecycleOwner) { navigator.startHome(requireActivity()); navigator.startWelcome(requireActivity()); navigator.startMain(requireActivity()) }
     }
     companion object {
         /**

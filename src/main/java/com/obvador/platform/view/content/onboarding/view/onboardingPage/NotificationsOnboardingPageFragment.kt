@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.obvador.core.ui.di.getSynchronizedNavGraphViewModel
 import com.obvador.platform.component.onboarding.domain.model.OnboardingPage
-import com.obvador.platform.core.ui.livedata.observeWithContext
+import com.obvador.platform.core.ui.livedata.observeWithLifecycle
 import com.obvador.platform.notifications.NotificationPermissionRequester
 import com.obvador.platform.notifications.domain.interactor.PermissionRequestRecorder
 import com.obvador.platform.view.content.onboarding.OnboardingLayoutIds
@@ -65,7 +65,7 @@ internal open class NotificationsOnboardingPageFragment : BaseOnboardingPageFrag
     }
 
     private fun observeNotificationRequests() {
-        notificationsViewModel.finishEvent.observeWithContext(requireContext()) {
+        notificationsViewModel.finishEvent.observeWithLifecycle(viewLifecycleOwner) {
             // Finishing this page triggers the system permission request; advancing happens later,
             // when the flow above reports the response.
             notificationsManager.requestPermission(this)
