@@ -1,6 +1,8 @@
 package com.obvador.platform.view.content.onboarding
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.obvador.platform.view.content.onboarding.databinding.OnboardingThirdPageBinding
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
@@ -60,6 +62,12 @@ class OnboardingTest {
             screen.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
         }.isNotEmpty()
         assertEquals(true, idleUntil { shown("Welcome").takeIf { it } })
+        // the first page's layout (background image template): its two text views, the description's then the title's
+        val page = idleUntil {
+            ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "New arrivals every week.", View.FIND_VIEWS_WITH_TEXT) }
+                .firstOrNull()?.let { DataBindingUtil.findBinding<OnboardingThirdPageBinding>(it) }
+        }!!
+        assertEquals(listOf("Welcome", "New arrivals every week."), listOf(page.titleView, page.subtitleView).map { it.text.toString() })
         assertEquals(true, shown(RuntimeEnvironment.getApplication().getString(R.string.consent_accept_all)))
         // The next page is laid out beside the first (the notifications page is left out while notifications are on).
         assertEquals(true, shown("Your account"))

@@ -27,8 +27,8 @@ open class BaseOnboardingPageViewModel<T : OnboardingPage>(
 
         title.value = onboardingPage.image
         subtitle.value = onboardingPage.backgroundColor
-        description.value = onboardingPage.title
-        buttonText.value = onboardingPage.description
+        description.value = onboardingPage.description
+        buttonText.value = onboardingPage.title
         image.value = onboardingPage.theme
     }
 
