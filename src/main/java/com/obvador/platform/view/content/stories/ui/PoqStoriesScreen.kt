@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -316,6 +317,9 @@ open class PoqStoriesScreen : StoriesScreenView {
     ) {
         // Centres the video in the Box regardless of its aspect ratio.
         val modifier = Modifier.align(Alignment.Center)
+        val latestUiState = rememberUpdatedState(uiState)
+        val latestUiStory = rememberUpdatedState(uiStory)
+        val latestContent = rememberUpdatedState(content)
 
         // The view is created once per slot; playback state is reapplied on every update so pause
         // and sound follow the ui state.
@@ -324,14 +328,13 @@ open class PoqStoriesScreen : StoriesScreenView {
                 PoqVideoView(context).apply {
                     // Provide a reset action
                     onResetStoryPlayer {
-                        // The reset lambda captures the content and story of the composition that
-                        // created the view, because factory runs once; later stories shown in the
-                        // same view are not reflected in it.
+                        // Factory runs once, so the reset lambda reads the latest content, story
+                        // and ui state so later stories shown in the same view are reflected.
                         bindVideo(
                             view = this,
-                            content = content,
-                            uiStory = uiStory,
-                            autoPlay = uiState.isSoundEnabled,
+                            content = latestContent.value,
+                            uiStory = latestUiStory.value,
+                            autoPlay = latestUiState.value.isSoundEnabled,
                             onDurationChanged = onDurationChanged,
                             onPlayingChanged = onPlayingChanged
                         )
