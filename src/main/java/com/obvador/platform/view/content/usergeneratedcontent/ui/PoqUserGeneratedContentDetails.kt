@@ -97,7 +97,9 @@ open class PoqUserGeneratedContentDetails : UserGeneratedContentDetailsView {
                     closeAction(closeScreen)
                     reportIcon(
                         reportContent = {
-                            userGeneratedPagingItems[pagerState.currentPage]?.id?.let(reportContent)
+                            if (pagerState.currentPage < userGeneratedPagingItems.itemCount) {
+                                userGeneratedPagingItems[pagerState.currentPage]?.id?.let(reportContent)
+                            }
                         },
                     )
                     // Reacts to loadState changes, so the spinner or retry button appears as loads
