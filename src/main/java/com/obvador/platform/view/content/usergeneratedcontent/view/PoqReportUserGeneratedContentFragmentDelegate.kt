@@ -155,10 +155,10 @@ open class PoqReportUserGeneratedContentFragmentDelegate(
     private fun observeEvents() {
         getFragment.getContainer().viewLifecycleOwner.lifecycleScope.launch {
             getFragment.getContainer().viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The flow is launched in the view lifecycle scope, not in the repeatOnLifecycle
-                // block, so each return to STARTED starts another collector while earlier ones
-                // keep running until the view is destroyed.
-                viewModel.uiStateFlow.onEach(this@PoqReportUserGeneratedContentFragmentDelegate::handleEvent).launchIn(getFragment.getContainer().viewLifecycleOwner.lifecycleScope)
+                // The flow is launched in the repeatOnLifecycle block, so its collector is
+                // cancelled when the view leaves STARTED and a single new one starts on each
+                // return to STARTED.
+                viewModel.uiStateFlow.onEach(this@PoqReportUserGeneratedContentFragmentDelegate::handleEvent).launchIn(this)
             }
         }
     }
