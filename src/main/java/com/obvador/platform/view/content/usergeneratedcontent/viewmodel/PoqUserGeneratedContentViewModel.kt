@@ -12,6 +12,7 @@ import com.obvador.platform.component.usergeneratedcontent.domain.model.UserGene
 import com.obvador.platform.view.content.usergeneratedcontent.mapper.UserGeneratedContentPagingMapper
 import com.obvador.platform.view.content.usergeneratedcontent.model.UserGeneratedContentAction
 import com.obvador.platform.view.content.usergeneratedcontent.model.UserGeneratedContentState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +37,7 @@ internal class PoqUserGeneratedContentViewModel(
      */
     private val eventChannel = Channel<UserGeneratedContentAction>(Channel.BUFFERED)
     override val uiStateFlow: Flow<UserGeneratedContentAction> = eventChannel.receiveAsFlow()
+    private val dataJobs = mutableMapOf<String, Job>()
 
     /**
      * True as soon as loadItem has run, even while the entry is still Empty and nothing has
@@ -83,8 +85,9 @@ internal class PoqUserGeneratedContentViewModel(
     }
 
     private fun collectData(id: String, dataFlow: Flow<UserGeneratedContentData>) {
-        viewModelScope.launch {
-            // Runs until viewModelScope is cancelled; each emission replaces only the data field,
+        dataJobs[id]?.cancel()
+        dataJobs[id] = viewModelScope.launch {
+            // Runs until viewModelScope is cancelled or the id is loaded again; each emission replaces only the data field,
             // keeping pagingItems and listState.
             dataFlow.collect { data ->
                 updateItemState(id) { state ->
