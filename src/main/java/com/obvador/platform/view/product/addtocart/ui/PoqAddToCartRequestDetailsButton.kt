@@ -22,10 +22,10 @@ class PoqAddToCartRequestDetailsButton : AddToCartRequestDetailsButtonContract {
         val state by addToCartRequestDetailsViewModel.state.collectAsState(
             initial = AddToCartStatus.Idle
         )
-        // The button is enabled only while the status is Added; in Idle it stays disabled.
+        // The button is disabled only while the status is Added; in Idle it stays enabled.
         AddToCartIconButton(
             modifier = modifier,
-            enabled = state is AddToCartStatus.Added,
+            enabled = state !is AddToCartStatus.Added,
             onClick = {
                 addToCartRequestDetailsViewModel.addToCart(
                     productDetailIds = productDetailIds,
