@@ -34,8 +34,8 @@ open class PoqFiltersFragment : AbstractFiltersFragment() {
         val filtersView = view.requireViewById<FiltersView>(R.id.filters_view)
         // The toolbar must be set before the options menu is built, since setHasOptionsMenu is on.
         setupToolbar(view, filtersView)
-        // Lets the view follow this fragment's lifecycle.
-        lifecycle.addObserver(filtersView)
+        // Lets the view follow this fragment's view lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(filtersView)
 
         return view
     }
@@ -51,8 +51,8 @@ open class PoqFiltersFragment : AbstractFiltersFragment() {
     }
 
     private fun bindResetIcon(view: FiltersView, resetIcon: ImageView) {
-        // Observing with the fragment lifecycle stops updates once it is destroyed.
-        view.areFiltersApplied.observeWithLifecycle(this) { areFiltersApplied ->
+        // Observing with the fragment's view lifecycle stops updates once the view is destroyed.
+        view.areFiltersApplied.observeWithLifecycle(viewLifecycleOwner) { areFiltersApplied ->
             resetIcon.isEnabled = areFiltersApplied
             // The context is null once detached; the icon is then cleared to null.
             val icon = context?.let {
