@@ -44,7 +44,7 @@ open class ProductListAdapter(
     override fun getSpanSize(position: Int): Int = when (getItemViewType(position)) {
         VIEW_TYPE_NUMBER_OF_ITEMS -> numberOfItemsSpanCount
         VIEW_TYPE_LISTING -> listingSpanCount
-        VIEW_TYPE_CUSTOM -> customSpanCount
+        in VIEW_TYPE_CUSTOM..Int.MAX_VALUE -> customSpanCount
         else -> throw RuntimeException("Type no supported")
     }
 
