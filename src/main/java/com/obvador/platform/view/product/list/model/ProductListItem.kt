@@ -109,7 +109,7 @@ sealed class ProductListItem {
    * The constructor is protected, so instances come from subclasses; customItemId must be set
    * before id, equals or hashCode is read.
    */
-  class CustomProductListItem protected constructor() : ProductListItem() {
+  open class CustomProductListItem protected constructor() : ProductListItem() {
 
     lateinit var customItemId: String
 
@@ -137,9 +137,9 @@ sealed class ProductListItem {
     override fun hashCode(): Int {
       var result = id.hashCode()
       result = 31 * result + itemType.hashCode()
-      // customData must be non-null before hashing, or this throws, even though equals accepts
+      // A null customData hashes as 0, matching equals, which accepts
       // null.
-      result = 31 * result + customData!!.hashCode()
+      result = 31 * result + (customData?.hashCode() ?: 0)
       return result
     }
 
