@@ -50,7 +50,9 @@ class ProductDetailToProductCardMapper(private val getPricing: CalculatePrice) :
     private fun stockStatus(origin: ProductDetail) = if (origin.variants.firstOrNull {
             it.stock.stockType != StockStatus.OutOfStock
         } != null) {
-        if (origin.variants.firstOrNull { it.stock.stockType != StockStatus.LowOnStock } != null) {
+        if (origin.variants.firstOrNull {
+                it.stock.stockType != StockStatus.LowOnStock && it.stock.stockType != StockStatus.OutOfStock
+            } != null) {
             StockStatus.InStock
         } else {
             StockStatus.LowOnStock

@@ -31,13 +31,14 @@ internal class ProductDetailToProductCardMapper(private val getPricing: Calculat
             return StockStatus.OutOfStock
         }
 
-        // LowOnStock only when every variant is LowOnStock; any other mix of statuses falls
-        // through to InStock.
-        if (this.variants.firstOrNull { it.stock.stockType != StockStatus.LowOnStock } == null) {
+        // LowOnStock when every variant is LowOnStock or OutOfStock.
+        if (this.variants.firstOrNull {
+                it.stock.stockType != StockStatus.LowOnStock && it.stock.stockType != StockStatus.OutOfStock
+            } == null) {
             return StockStatus.LowOnStock
         }
 
-        // Reached when at least one variant is not OutOfStock and at least one is not LowOnStock.
+        // Reached when at least one variant is neither OutOfStock nor LowOnStock.
         return StockStatus.InStock
     }
 

@@ -39,16 +39,18 @@ internal class ProductCardMapper(
 
     /**
      * Get stock status: out of stock when every variant is out of stock, low on stock when every
-     * variant is low on stock, otherwise in stock.
+     * variant is low on stock or out of stock, otherwise in stock.
      */
     private fun ProductDetail.stockStatus(): StockStatus {
         return when {
             // Any variant not out of stock rules out OutOfStock; an empty variant list therefore
             // gives OutOfStock.
             variants.firstOrNull { it.stock.stockType != StockStatus.OutOfStock } != null -> {
-                // With at least one available variant, LowOnStock only when every variant is low;
-                // a mix of low and out-of-stock variants gives InStock.
-                when (variants.firstOrNull { it.stock.stockType != StockStatus.LowOnStock }) {
+                // With at least one available variant, LowOnStock when every variant is low or
+                // out of stock.
+                when (variants.firstOrNull {
+                    it.stock.stockType != StockStatus.LowOnStock && it.stock.stockType != StockStatus.OutOfStock
+                }) {
                     null -> StockStatus.LowOnStock
                     else -> StockStatus.InStock
                 }

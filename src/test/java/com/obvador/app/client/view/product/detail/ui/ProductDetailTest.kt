@@ -64,8 +64,8 @@ class ProductDetailTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the list row's tap draws its compose card
     fun recommendationCardsShowTheirPriceOnce() {
         val root = openProductFromBanner("New hoodies", "Zip Hoodie").window.decorView
-        // Same brand: Crop Hoodie without a was price, Mini Backpack with one.
-        val expected = listOf(listOf("Harbour", "Crop Hoodie", "$40.00"), listOf("Sale", "Harbour", "Mini Backpack", "$35.00", "$40.00"))
+        // Same brand: Crop Hoodie without a was price and low on stock, Mini Backpack with a was price.
+        val expected = listOf(listOf("Harbour", "Crop Hoodie", "Low stock", "$40.00"), listOf("Sale", "Harbour", "Mini Backpack", "$35.00", "$40.00"))
         assertEquals(expected, idleUntil { cards(root).takeIf { it == expected } } ?: cards(root))
     }
 
