@@ -29,8 +29,8 @@ import org.koin.java.KoinJavaComponent
  */
 internal open class PoqReviewView(context: Context, attrs: AttributeSet?) : BaseReviewView(context, attrs) {
   /**
-   * Set once the click listener is attached, so later binds reuse the first review's listener
-   * instead of attaching another.
+   * Set once the click listener is attached; later binds replace it with a listener for the
+   * latest review.
    */
   private var bound = false
 
@@ -139,7 +139,7 @@ internal open class PoqReviewView(context: Context, attrs: AttributeSet?) : Base
   override fun bindReview(review: UiReview?, navigateToReviewDetailAction: ReviewNavigationAction) {
     // A null review leaves the view clickable-free until a non-null one arrives; after that the
     // listener keeps the review captured here.
-    if (!this.bound && review != null) {
+    if (review != null) {
       this.bindClickListener(review, navigateToReviewDetailAction)
       this.bound = true
     }
