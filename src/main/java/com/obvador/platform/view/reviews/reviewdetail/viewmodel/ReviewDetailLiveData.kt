@@ -28,9 +28,9 @@ internal class ReviewDetailLiveData : ReviewDetailOutputs {
     override fun bind(uiReviewDetail: ReviewDetailItem.Review) {
         author.postValue(uiReviewDetail.id)
         title.postValue(uiReviewDetail.title)
-        date.postValue(uiReviewDetail.reviewText)
+        date.postValue(uiReviewDetail.username)
         rating.postValue(uiReviewDetail.rating)
-        body.postValue(uiReviewDetail.username)
+        body.postValue(uiReviewDetail.reviewText)
         footer.postValue(uiReviewDetail.usernameInitial)
         verified.postValue(uiReviewDetail.isRecommended)
         summary.postValue(uiReviewDetail.customData)
