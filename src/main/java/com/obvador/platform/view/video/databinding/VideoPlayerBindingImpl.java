@@ -230,8 +230,9 @@ public class VideoPlayerBindingImpl extends VideoPlayerBindingBase {
                     viewModelMuteState = viewModelVideoState.getMuted();
                     // read viewModel.getVideoData()
                     viewModelVideoDataState = viewModelVideoState.getVideoData();
-                    // read viewModel.getVideoReady()
-                    viewModelVideoReadyState = viewModelVideoState.getEnded();
+                    // read viewModel.getLoading(): the view sets it once the first frame renders, so
+                    // it holds whether the video is ready
+                    viewModelVideoReadyState = viewModelVideoState.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelMuteState);
                 updateLiveDataRegistration(3, viewModelVideoDataState);
@@ -267,7 +268,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBindingBase {
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModelVideoState != null) {
                     // read viewModel.getFullscreen()
-                    viewModelFullscreenState = viewModelVideoState.getControlsVisible();
+                    viewModelFullscreenState = viewModelVideoState.getFullscreen();
                 }
                 updateLiveDataRegistration(2, viewModelFullscreenState);
                 if (viewModelFullscreenState != null) {
@@ -278,7 +279,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBindingBase {
                 viewModelFullscreenUnboxed = ViewDataBinding.safeUnbox(viewModelFullscreenResult);
                 // The root layout is hidden while fullscreen is true; a null value leaves it
                 // visible.
-                notFullscreen = viewModelFullscreenUnboxed;
+                notFullscreen = !viewModelFullscreenUnboxed;
             }
         }
         if ((dirtyFlags & 0x70L) != 0) {

@@ -17,6 +17,9 @@ class DefaultVideoState : VideoState {
     /** Backing MutableLiveData for the end flag. */
     override val ended = MutableLiveData<Boolean>()
 
+    /** Backing MutableLiveData for the fullscreen flag; nothing shows the video full screen. */
+    override val fullscreen = MutableLiveData(false)
+
     /** Backing MutableLiveData for the mute flag. */
     override val muted = MutableLiveData(true)
 

@@ -21,6 +21,9 @@ interface VideoState {
     /** LiveData that holds if the video ended. */
     val ended: LiveData<Boolean>
 
+    /** LiveData that holds if the video is shown full screen; the player layout hides while true. */
+    val fullscreen: LiveData<Boolean>
+
     /** LiveData that holds if the video is muted or not. */
     val muted: MutableLiveData<Boolean>
 
