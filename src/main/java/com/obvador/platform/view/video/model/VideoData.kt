@@ -3,7 +3,17 @@ package com.obvador.platform.view.video.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
+
+private fun Parcel.writeCallback(callback: Any?) {
+    val serializable = callback as? Serializable
+    val ok = serializable != null && runCatching {
+        ObjectOutputStream(ByteArrayOutputStream()).use { it.writeObject(serializable) }
+    }.isSuccess
+    writeSerializable(if (ok) serializable else null)
+}
 
 /**
  * Representation of a video, it could have following sources:
@@ -86,10 +96,10 @@ sealed class VideoData(
             out.writeInt(if (showSoundControl) 1 else 0)
             out.writeInt(if (soundEnabled) 1 else 0)
             out.writeInt(if (playWhenReady) 1 else 0)
-            // Each callback is cast to Serializable and written with writeSerializable. A null
-            // callback is written as null and reads back as null.
-            out.writeSerializable(durationCallback as Serializable?)
-            out.writeSerializable(isPlayingCallback as Serializable?)
+            // Each callback is written with writeSerializable. A callback that is null or cannot
+            // be serialized is written as null and reads back as null.
+            out.writeCallback(durationCallback)
+            out.writeCallback(isPlayingCallback)
             // customData is written with writeParcelable, so it may be null and is read back with
             // this class's class loader.
             out.writeParcelable(customData, flags)
@@ -161,8 +171,8 @@ sealed class VideoData(
             out.writeInt(if (showSoundControl) 1 else 0)
             out.writeInt(if (soundEnabled) 1 else 0)
             out.writeInt(if (playWhenReady) 1 else 0)
-            out.writeSerializable(durationCallback as Serializable?)
-            out.writeSerializable(isPlayingCallback as Serializable?)
+            out.writeCallback(durationCallback)
+            out.writeCallback(isPlayingCallback)
             out.writeParcelable(customData, flags)
         }
 
