@@ -98,7 +98,7 @@ open class PoqWebViewLayout(
     }
 
     private fun originOf(url: String): String? =
-        if (url.startsWith("https://")) "https://${Uri.parse(url).host}" else Uri.parse(url).host
+        Uri.parse(url).let { uri -> uri.host?.let { "${uri.scheme}://$it" } }
 
     private fun inflateLayout() {
         LayoutInflater.from(context).inflate(
