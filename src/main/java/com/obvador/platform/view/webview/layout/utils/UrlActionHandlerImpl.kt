@@ -1,5 +1,6 @@
 package com.obvador.platform.view.webview.layout.utils
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.MailTo
 import android.net.Uri
@@ -32,6 +33,8 @@ internal class UrlActionHandlerImpl : UrlActionHandler, KoinComponent {
             sendEmail(activity, mailto)
             true
         } catch (ignored: UnsupportedEncodingException) {
+            false
+        } catch (ignored: IllegalArgumentException) {
             false
         }
     }
@@ -75,6 +78,9 @@ internal class UrlActionHandlerImpl : UrlActionHandler, KoinComponent {
         intent.putExtra(Intent.EXTRA_CC, mailto.cc)
         intent.putExtra(Intent.EXTRA_SUBJECT, mailto.subject)
         intent.putExtra(Intent.EXTRA_TEXT, mailto.body)
-        activity.startActivity(intent)
+        try {
+            activity.startActivity(intent)
+        } catch (ignored: ActivityNotFoundException) {
+        }
     }
 }
