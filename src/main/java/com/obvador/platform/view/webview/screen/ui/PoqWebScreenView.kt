@@ -77,7 +77,7 @@ open class PoqWebScreenView constructor(context: Context, attrs: AttributeSet?) 
     private fun registerBackHandler() {
         // Each call adds a new callback on the activity dispatcher, so calling loadUrls twice
         // stacks handlers.
-        context.getFragmentActivity().onBackPressedDispatcher.addCallback {
+        context.getFragmentActivity().onBackPressedDispatcher.addCallback(context.getLifecycleOwner()) {
             if (webViewLayout.webView.canGoBack()) {
                 webViewLayout.webView.goBack()
             } else {
