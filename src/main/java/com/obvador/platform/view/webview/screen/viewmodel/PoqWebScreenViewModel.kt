@@ -106,6 +106,7 @@ class PoqWebScreenViewModel(
             ),
             cookies = cookies
         )
+        setLoading(false)
     }
 
     /**
@@ -136,6 +137,7 @@ class PoqWebScreenViewModel(
             ),
             cookies = listOf()
         )
+        setLoading(false)
     }
 
     /**
