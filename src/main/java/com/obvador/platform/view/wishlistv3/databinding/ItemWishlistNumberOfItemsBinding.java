@@ -142,9 +142,9 @@ public class ItemWishlistNumberOfItemsBinding extends ItemWishlistNumberOfItemsB
 
 
             // The count value picks the plural form and fills the format argument; a null value
-            // fails on unboxing to the int quantity.
-            countTextCountItemsQuantity = countText.getResources().getQuantityString(WishlistPluralResource.resourceId, viewModelCountValue, new Object[]{viewModelCountValue});
-            countTextCountItemsQuantity = countText.getResources().getQuantityString(WishlistPluralResource.resourceId, viewModelCountValue, new Object[]{viewModelCountValue});
+            // is read as zero.
+            countTextCountItemsQuantity = countText.getResources().getQuantityString(WishlistPluralResource.resourceId, ViewDataBinding.safeUnbox(viewModelCountValue), new Object[]{ViewDataBinding.safeUnbox(viewModelCountValue)});
+            countTextCountItemsQuantity = countText.getResources().getQuantityString(WishlistPluralResource.resourceId, ViewDataBinding.safeUnbox(viewModelCountValue), new Object[]{ViewDataBinding.safeUnbox(viewModelCountValue)});
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.countText, countTextCountItemsQuantity);
