@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.api.ApiStandIn
 
-/** J24: the product page's reviews action opens the product's reviews, listing each review's title and rating. */
+/** J24: the product page's reviews action opens the product's reviews, listing each review's title, rating and text. */
 @RunWith(DeviceStartRunner::class)
 @Config(qualifiers = "h800dp") // a screen tall enough for both reviews with their photos
 class ReviewsTest {
@@ -41,7 +41,7 @@ class ReviewsTest {
     }
 
     @Test
-    fun productReviewsListTheirTitlesAndRatings() {
+    fun productReviewsListTheirTitlesRatingsAndTexts() {
         val screen = openReviews("1001")
         val list = screen.findViewById<RecyclerView>(R.id.review_detail_recycler_view)!!
         val rows = idleUntil { (0 until list.childCount).map { list.getChildAt(it) }.takeIf { it.size >= 2 } }!!
@@ -49,6 +49,9 @@ class ReviewsTest {
             all(row).filterIsInstance<TextView>().map { it.text.toString() }.first { it == "Nice print" || it == "Great fit" } to
                 all(row).filterIsInstance<RatingBar>().first().rating
         })
+        // The review's text shows under its title.
+        val texts = all(rows[0]).filterIsInstance<TextView>().map { it.text.toString() }
+        assertEquals("The print is sharp; runs a little long.", texts[texts.indexOf("Nice print") + 1])
     }
 
     @Test

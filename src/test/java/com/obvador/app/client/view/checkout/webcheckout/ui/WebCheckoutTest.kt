@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,21 +112,27 @@ class WebCheckoutTest {
     }
 
     @Test
-    fun carrierTrackingLinkWithNoAppToOpenItStaysInTheCheckout() {
+    fun linksWithNoAppToOpenThemStayInTheCheckout() {
         val (activity, webView) = openCheckout()
 
         // The user taps a UPS tracking link on the page; the web view asks its client, as it does for a tapped link.
         // No app on the device opens it, so the web view loads it itself instead of the app crashing.
-        val link = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://www.ups.com/track?tracknum=1Z999AA10123456784")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertFalse(webView.webViewClient.shouldOverrideUrlLoading(webView, link))
+        assertFalse(webView.webViewClient.shouldOverrideUrlLoading(webView, tappedLink("https://www.ups.com/track?tracknum=1Z999AA10123456784")))
+        // The page's help mail link: no mail app opens it, so nothing opens and the checkout stays.
+        assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, tappedLink("mailto:help@shop.example?subject=Order%20help")))
+        // A subject that ends in a bare percent sign is handed back to the web view.
+        assertFalse(webView.webViewClient.shouldOverrideUrlLoading(webView, tappedLink("mailto:help@shop.example?subject=Save%2050%")))
         assertFalse(activity.isFinishing)
+    }
+
+    /** The request a web view hands its client when the user taps a link to [url] on the page. */
+    private fun tappedLink(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     /** Taps Checkout on a bag of two: the checkout screen and its web view, once it has loaded the page. */
