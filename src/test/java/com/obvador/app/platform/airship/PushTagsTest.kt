@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import stubs.api.ApiStandIn
 
-/** J34: the app's tag observers tag the push channel with the country, the signed-in state and a bag with items in it. */
+/** The app's tag observers tag the push channel with the country, the signed-in state and a bag with items in it. */
 @RunWith(DeviceStartRunner::class)
 class PushTagsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J38: tapping a review's photo on the product's reviews opens the full screen image viewer, which loads that photo. */
+/** Tapping a review's photo on the product's reviews opens the full screen image viewer, which loads that photo. */
 @RunWith(DeviceStartRunner::class)
 class ViewersTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
-/** J20: the store finder tab loads the stand-in's stores, a postal code search narrows them, one without stores says so. */
+/** The store finder tab loads the stand-in's stores, a postal code search narrows them, one without stores says so. */
 @RunWith(DeviceStartRunner::class)
 class StoreFinderTest {
 

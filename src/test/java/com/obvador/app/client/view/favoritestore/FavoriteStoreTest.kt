@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J20: the favourite store screen lists the stores nearest first; the one chosen there (by its button's word) is kept and then shown first, marked as chosen; back leaves the screen. */
+/** The favourite store screen lists the stores nearest first; the one chosen there (by its button's word) is kept and then shown first, marked as chosen; back leaves the screen. */
 @RunWith(DeviceStartRunner::class)
 class FavoriteStoreTest {
 

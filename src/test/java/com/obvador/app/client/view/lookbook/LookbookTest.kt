@@ -31,7 +31,7 @@ import stubs.api.ApiStandIn
 import java.time.Duration
 
 /**
- * J30: a lookbook link (as a banner or a push hands it to the app) opens the lookbook, which pages through its images;
+ * A lookbook link (as a banner or a push hands it to the app) opens the lookbook, which pages through its images;
  * an image's tagged products open as a product list of their names and prices, where a product opens its page with its name and price; an unknown
  * lookbook says so. Its close button leaves it.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J29: a story tapped in the home carousel opens the stories screen at that story's first page. */
+/** A story tapped in the home carousel opens the stories screen at that story's first page. */
 @RunWith(DeviceStartRunner::class)
 class StoriesTest {
 

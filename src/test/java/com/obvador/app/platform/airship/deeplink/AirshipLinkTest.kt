@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiStandIn
 
-/** J33: a push SDK link handed to the launcher goes through the link route the push initializer registers to the message centre. */
+/** A push SDK link handed to the launcher goes through the link route the push initializer registers to the message centre. */
 @RunWith(DeviceStartRunner::class)
 class AirshipLinkTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J34: with notifications off and a rationale due, home shows the permission sheet; allow asks the system, not now only closes it. */
+/** With notifications off and a rationale due, home shows the permission sheet; allow asks the system, not now only closes it. */
 @RunWith(DeviceStartRunner::class)
 class NotificationsPromptTest {
 

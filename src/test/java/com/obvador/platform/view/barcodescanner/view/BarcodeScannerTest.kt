@@ -38,7 +38,7 @@ import org.robolectric.annotation.Implements
 import stubs.api.ApiStandIn
 
 /**
- * J23 scanner: the search bar's scan entry opens the scanner; the camera is a device, so the scan result is handed
+ * The search bar's scan entry opens the scanner; the camera is a device, so the scan result is handed
  * to the listener the scanner screen registers on the scan task, as Play services' code scanner hands it.
  */
 @RunWith(DeviceStartRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J23: a barcode typed on the manual entry screen is looked up and its product opens; an empty code is refused. */
+/** A barcode typed on the manual entry screen is looked up and its product opens; an empty code is refused. */
 @RunWith(DeviceStartRunner::class)
 class BarcodeTest {
 

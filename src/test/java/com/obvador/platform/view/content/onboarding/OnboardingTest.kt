@@ -74,7 +74,7 @@ class OnboardingTest {
         // the pages' buttons: skip, and the account page's register and sign in
         val app = RuntimeEnvironment.getApplication()
         assertEquals(listOf(true, true, true), listOf(R.string.onboarding_skip, R.string.login_gate_register, R.string.action_sign_in).map { shown(app.getString(it)) })
-        // J39: the onboarding's begin event reaches the Tealium and Airship trackers.
+        // The onboarding's begin event reaches the Tealium and Airship trackers.
         @Suppress("UNCHECKED_CAST")
         val tealium = Tealium::class.java.getDeclaredField("tracked").apply { isAccessible = true }
             .get(GlobalContext.get().get<Tealium>()) as List<Dispatch>

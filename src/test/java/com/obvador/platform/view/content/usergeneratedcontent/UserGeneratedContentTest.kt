@@ -34,7 +34,7 @@ import java.time.Duration
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
-/** J32: a post tapped in the home's UGC carousel opens its details; shop lists its products, whose card opens its product page with name and price; reporting it posts the report and hides it. */
+/** A post tapped in the home's UGC carousel opens its details; shop lists its products, whose card opens its product page with name and price; reporting it posts the report and hides it. */
 @RunWith(DeviceStartRunner::class)
 class UserGeneratedContentTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
-/** J13: the wishlist screen lists the stand-in's wishlist; back leaves it. */
+/** The wishlist screen lists the stand-in's wishlist; back leaves it. */
 @RunWith(DeviceStartRunner::class)
 class WishlistTest {
 

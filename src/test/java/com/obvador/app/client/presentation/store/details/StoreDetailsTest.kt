@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J20: a store chosen in the stores tab's list opens its details, loaded by its id; back leaves them. */
+/** A store chosen in the stores tab's list opens its details, loaded by its id; back leaves them. */
 @RunWith(DeviceStartRunner::class)
 class StoreDetailsTest {
 

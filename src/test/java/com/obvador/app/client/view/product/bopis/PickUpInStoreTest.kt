@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
 /**
- * J21: on the product page a colour and size are picked and the select-store control opens the pick-up-in-store
+ * On the product page a colour and size are picked and the select-store control opens the pick-up-in-store
  * screen, which lists the stores the stand-in answers for that variant; a store holding it says it is available for
  * pick up and offers Select, which closes the screen and gives the store to the product page's pick-up option; Add to
  * bag then puts the line in the bag with that store.

@@ -25,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
 /**
- * J5: the shop tab shows the top level of the category tree the API serves; a parent expands in
- * place and a leaf opens the product list of its category (J6).
+ * The shop tab shows the top level of the category tree the API serves; a parent expands in
+ * place and a leaf opens the product list of its category.
  */
 @RunWith(DeviceStartRunner::class)
 class CategoriesTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import stubs.api.ApiStandIn
 
 /**
- * J9: the bag screen, opened as the navigator opens it, lists the lines of the user's bag on the
+ * The bag screen, opened as the navigator opens it, lists the lines of the user's bag on the
  * API stand-in (one row per line, the panel counting their pieces).
  */
 @RunWith(DeviceStartRunner::class)

@@ -42,9 +42,9 @@ import stubs.api.ApiStandIn
 import java.net.URL
 
 /**
- * J6: a submitted search opens the product list, which pages in the stand-in's matching products, and a row opens its
+ * A submitted search opens the product list, which pages in the stand-in's matching products, and a row opens its
  * product's page with its name and price; no match shows the no-results view with its no-results words; a chosen sort
- * asks the list again in that order; a chosen filter value narrows it. J13: a row's heart adds its product to the stand-in's wishlist, and a second tap removes it.
+ * asks the list again in that order; a chosen filter value narrows it. A row's heart adds its product to the stand-in's wishlist, and a second tap removes it.
  */
 @RunWith(DeviceStartRunner::class)
 class ProductListTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** J31: products opened on the product page are listed on the recently viewed screen, which the carousel's "view all" opens. */
+/** Products opened on the product page are listed on the recently viewed screen, which the carousel's "view all" opens. */
 @RunWith(DeviceStartRunner::class)
 class RecentlyViewedTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.api.ApiStandIn
 
-/** J24: the product page's reviews action opens the product's reviews, listing each review's title, rating and text. */
+/** The product page's reviews action opens the product's reviews, listing each review's title, rating and text. */
 @RunWith(DeviceStartRunner::class)
 @Config(qualifiers = "h800dp") // a screen tall enough for both reviews with their photos
 class ReviewsTest {

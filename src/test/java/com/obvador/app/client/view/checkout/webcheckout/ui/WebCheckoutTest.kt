@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
 /**
- * J10: the bag's checkout opens the web checkout, which starts a checkout of the user's bag on the
+ * The bag's checkout opens the web checkout, which starts a checkout of the user's bag on the
  * API stand-in and loads its page; the page's payment message places the order and empties the bag.
  */
 @RunWith(DeviceStartRunner::class)

@@ -45,7 +45,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * J8: on the product page a size is picked in the size grid and a quantity in the quantity picker, and add to bag puts that
+ * On the product page a size is picked in the size grid and a quantity in the quantity picker, and add to bag puts that
  * variant in that quantity in the stand-in's bag;
  * add to bag with no size picked asks for a size, and with only the colour missing does not.
  */

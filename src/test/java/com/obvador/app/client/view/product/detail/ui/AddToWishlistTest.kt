@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import stubs.api.ApiStandIn
 import java.net.URL
 
-/** J13: the product page's wishlist button (v3, as the app's settings pick it) puts the product in the stand-in's wishlist. */
+/** The product page's wishlist button (v3, as the app's settings pick it) puts the product in the stand-in's wishlist. */
 @RunWith(DeviceStartRunner::class)
 class AddToWishlistTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiStandIn
 
-/** J38: a tap on the product page's gallery opens the full screen gallery with the product's images. */
+/** A tap on the product page's gallery opens the full screen gallery with the product's images. */
 @RunWith(DeviceStartRunner::class)
 class GalleryTest {
 

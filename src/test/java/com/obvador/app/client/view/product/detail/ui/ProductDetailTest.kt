@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiStandIn
 
 /**
- * J7: the product page, opened as a listing opens it: a known product shows its name and price, and (J31) its recommendations,
+ * The product page, opened as a listing opens it: a known product shows its name and price, and its recommendations,
  * each card with its price once, in the page's form, its was price only when it has one; an unknown one the error screen.
  */
 @RunWith(DeviceStartRunner::class)

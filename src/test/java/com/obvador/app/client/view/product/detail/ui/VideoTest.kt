@@ -19,7 +19,7 @@ import java.time.Duration
 import stubs.api.ApiStandIn
 
 /**
- * J38: the product page's video button opens the video screen, which puts the video of the shown colour into its
+ * The product page's video button opens the video screen, which puts the video of the shown colour into its
  * player (the player is a device: it is not played here).
  */
 @RunWith(DeviceStartRunner::class)

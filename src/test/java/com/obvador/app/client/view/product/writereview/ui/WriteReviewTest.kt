@@ -24,7 +24,7 @@ import stubs.api.ApiStandIn
 import java.net.URL
 
 /**
- * J25: the write-review form of a product, opened from its page's write-a-review link, with a video link added on
+ * The write-review form of a product, opened from its page's write-a-review link, with a video link added on
  * its add-video step, posted to the stand-in, whose review list then holds it.
  */
 @RunWith(DeviceStartRunner::class)

@@ -25,7 +25,7 @@ import stubs.api.ApiStandIn
 import java.time.Duration
 
 /**
- * J12: a row of the order history opens that order's details, which the screen loads from the API
+ * A row of the order history opens that order's details, which the screen loads from the API
  * stand-in: its number, its lines with their quantities, its delivery cost as shipping, its total and
  * the addresses it ships to and bills (the account's, as its checkout had them).
  */

@@ -26,7 +26,7 @@ import stubs.api.ApiStandIn
 import java.time.Duration
 
 /**
- * J12: after the start, the order history, opened as the navigator opens it, lists the orders the user placed
+ * After the start, the order history, opened as the navigator opens it, lists the orders the user placed
  * through checkout on the API stand-in, newest first.
  */
 @RunWith(DeviceStartRunner::class)
