@@ -9,17 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.boxlunch.android.R;
-import com.obvador.app.client.databinding.AddressBookFormBinding2;
+import com.obvador.app.client.databinding.AddressEditBindingImpl;
 import com.obvador.app.client.databinding.AddressBookFormBindingImpl;
 import com.obvador.app.client.databinding.AddressBookItemBinding;
-import com.obvador.app.client.databinding.AddressFieldBinding2;
-import com.obvador.app.client.databinding.AddressFormBinding2;
+import com.obvador.app.client.databinding.RegisterStep2FormBindingImpl;
+import com.obvador.app.client.databinding.HotTopicUsEditAddressInfoViewContentBindingImpl;
 import com.obvador.app.client.databinding.AddressInfoBinding;
 //import com.obvador.app.client.databinding.AddressSuggestionBinding;
 import com.obvador.app.client.databinding.ActivitySearchV2BindingImpl;
 import com.obvador.app.client.databinding.AllStoreListBindingImpl;
 import com.obvador.app.client.databinding.BigSpinBinding;
-import com.obvador.app.client.databinding.BigSpinBinding2;
+import com.obvador.app.client.databinding.BigSpinMediatorBindingImpl;
 import com.obvador.app.client.databinding.BigSpinResultBindingImpl;
 import com.obvador.app.client.databinding.BopisProductBinding;
 import com.obvador.app.client.databinding.BopisStoresBinding;
@@ -27,24 +27,24 @@ import com.obvador.app.client.databinding.BopisStoresBinding;
 import com.obvador.app.client.databinding.CartActionButtonBinding;
 //import com.obvador.app.client.databinding.CartCheckoutBinding;
 //import com.obvador.app.client.databinding.CartProductItemBinding;
-import com.obvador.app.client.databinding.CartPromoBinding2;
+import com.obvador.app.client.databinding.PromoCodeBindingImpl;
 //import com.obvador.app.client.databinding.CartPromoBindingImpl;
 import com.obvador.app.client.databinding.CartStockBinding;
 import com.obvador.app.client.databinding.CartTotalBinding;
 //import com.obvador.app.client.databinding.CategoryItemBinding;
 import com.obvador.app.client.databinding.EarningItemBindingImpl;
-import com.obvador.app.client.databinding.EditAccountBinding2;
+import com.obvador.app.client.databinding.EditAccountBindingImpl;
 import com.obvador.app.client.databinding.EditDetailsBinding;
 import com.obvador.app.client.databinding.EmptyNearbyStoreBinding;
 import com.obvador.app.client.databinding.FavoriteStoreItemBinding;
-import com.obvador.app.client.databinding.FilterChipBinding2;
+import com.obvador.app.client.databinding.FilterChipBindingImpl;
 import com.obvador.app.client.databinding.FindStoreBinding;
 import com.obvador.app.client.databinding.FindStoreItemBindingImpl;
 import com.obvador.app.client.databinding.ForgotPasswordBindingImpl;
-import com.obvador.app.client.databinding.FormPickerBinding2;
-import com.obvador.app.client.databinding.FormPickerBinding7;
+import com.obvador.app.client.databinding.FormPickerBindingImpl;
+import com.obvador.app.client.databinding.HotTopicInseamPickerGridBindingImpl;
 import com.obvador.app.client.databinding.FormPickerItemBinding;
-import com.obvador.app.client.databinding.FormPickerItemBinding2;
+import com.obvador.app.client.databinding.FormPickerBaseBindingImpl;
 import com.obvador.app.client.databinding.FragmentLiveSellingDetailBindingImpl;
 import com.obvador.app.client.databinding.HomeBannersBinding;
 import com.obvador.app.client.databinding.HotTopicEditAddressBinding;
@@ -52,42 +52,42 @@ import com.obvador.app.client.databinding.HotTopicFragmentFindStoreBindingImpl;
 import com.obvador.app.client.databinding.HotTopicLoginInfoBindingImpl;
 import com.obvador.app.client.databinding.HotTopicProductDetailBinding;
 import com.obvador.app.client.databinding.HotTopicProductDetailCarouselBinding;
-//import com.obvador.app.client.databinding.HotTopicProductListBinding2;
+//import com.obvador.app.client.databinding.HotTopicProductListBindingImpl;
 //import com.obvador.app.client.databinding.HotTopicRecommendedProductCardBinding;
 import com.obvador.app.client.databinding.HotTopicRegisterAddressBinding;
 import com.obvador.app.client.databinding.HotTopicStoriesCarouselItemBinding;
-import com.obvador.app.client.databinding.HtmlContentBinding2;
+import com.obvador.app.client.databinding.HtmlContentBindingImpl;
 //import com.obvador.app.client.databinding.ItemReviewDetailBindingImpl;
 import com.obvador.app.client.databinding.KlarnaBannerBinding;
 import com.obvador.app.client.databinding.LiveSellingBinding;
-import com.obvador.app.client.databinding.LiveSellingItemBinding2;
+import com.obvador.app.client.databinding.LiveSellingDetailItemBindingImpl;
 import com.obvador.app.client.databinding.LiveSellingLandingBinding;
 import com.obvador.app.client.databinding.LiveSellingTextBinding;
 import com.obvador.app.client.databinding.LoginBinding;
 import com.obvador.app.client.databinding.LoginBindingImpl;
-//import com.obvador.app.client.databinding.LoginButtonsBinding2;
-import com.obvador.app.client.databinding.LoyaltyBenefitsBinding2;
-import com.obvador.app.client.databinding.LoyaltyCardBinding2;
-import com.obvador.app.client.databinding.LoyaltyDetailsBinding2;
+//import com.obvador.app.client.databinding.LoginButtonsBindingImpl;
+import com.obvador.app.client.databinding.LoyaltyBenefitsBindingImpl;
+import com.obvador.app.client.databinding.LoyaltyCardBindingImpl;
+import com.obvador.app.client.databinding.LoyaltyDetailsBindingImpl;
 import com.obvador.app.client.databinding.LoyaltyFieldBinding;
 import com.obvador.app.client.databinding.LoyaltyHeaderBinding;
-import com.obvador.app.client.databinding.LoyaltyHowToEarnBinding2;
+import com.obvador.app.client.databinding.LoyaltyHowToEarnBindingImpl;
 import com.obvador.app.client.databinding.PickerBinding;
 import com.obvador.app.client.databinding.PickerListBinding;
-//import com.obvador.app.client.databinding.ProductCardBinding3;
+//import com.obvador.app.client.databinding.HotTopicProductCardViewBindingImpl;
 //import com.obvador.app.client.databinding.ProductCardBindingImpl;
 //import com.obvador.app.client.databinding.ProductCardItemBinding;
-import com.obvador.app.client.databinding.ProductCarouselBinding4;
-import com.obvador.app.client.databinding.ProductDescriptionBinding2;
-import com.obvador.app.client.databinding.ProductDetailBinding3;
+import com.obvador.app.client.databinding.RecyclerListBindingImpl;
+import com.obvador.app.client.databinding.ProductDescriptionBindingImpl;
+import com.obvador.app.client.databinding.HotTopicProductInfoWithoutAddToCartViewBindingImpl;
 import com.obvador.app.client.databinding.ProductFilterCheckBoxBindingImpl;
-import com.obvador.app.client.databinding.ProductFiltersBinding2;
+import com.obvador.app.client.databinding.ProductFiltersBindingImpl;
 //import com.obvador.app.client.databinding.ProductFiltersChipsBindingImpl;
-import com.obvador.app.client.databinding.ProductGalleryBinding2;
+import com.obvador.app.client.databinding.ProductGalleryBindingImpl;
 //import com.obvador.app.client.databinding.ProductListToolbarBindingImpl;
 import com.obvador.app.client.databinding.ProductPriceBinding;
-import com.obvador.app.client.databinding.ProductPriceBinding2;
-//import com.obvador.app.client.databinding.ProductPriceBinding3;
+import com.obvador.app.client.databinding.PriceBreakdownBindingImpl;
+//import com.obvador.app.client.databinding.MultiPriceBindingImpl;
 import com.obvador.app.client.databinding.ProductPriceFilterBinding;
 import com.obvador.app.client.databinding.ProductReviewsBinding;
 import com.obvador.app.client.databinding.ProductSizeItemBindingImpl;
@@ -108,7 +108,7 @@ import com.obvador.app.client.databinding.UrlProductCarouselBinding;
 import com.obvador.app.client.databinding.WishlistItemBinding;
 import com.obvador.app.client.databinding.WishlistProductCardBindingImpl;
 import com.obvador.app.client.databinding.WriteReviewFormBinding;
-import com.obvador.app.client.databinding.WriteReviewFragmentBinding2;
+import com.obvador.app.client.databinding.WriteReviewFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -461,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBIGSPINMEDIATOR: {
         if("layout/fragment_big_spin_mediator_0".equals(tag)) {
-          return new BigSpinBinding2(component, view);
+          return new BigSpinMediatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_big_spin_mediator is invalid. Received: " + tag);
       }
@@ -491,25 +491,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOYALTYBENEFITS: {
         if("layout/fragment_loyalty_benefits_0".equals(tag)) {
-          return new LoyaltyBenefitsBinding2(component, view);
+          return new LoyaltyBenefitsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_loyalty_benefits is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOYALTYCARD: {
         if("layout/fragment_loyalty_card_0".equals(tag)) {
-          return new LoyaltyCardBinding2(component, view);
+          return new LoyaltyCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_loyalty_card is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOYALTYDETAILS: {
         if("layout/fragment_loyalty_details_0".equals(tag)) {
-          return new LoyaltyDetailsBinding2(component, view);
+          return new LoyaltyDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_loyalty_details is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLOYALTYHOWTOEARN: {
         if("layout/fragment_loyalty_how_to_earn_0".equals(tag)) {
-          return new LoyaltyHowToEarnBinding2(component, view);
+          return new LoyaltyHowToEarnBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_loyalty_how_to_earn is invalid. Received: " + tag);
       }
@@ -523,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWRITEREVIEW: {
         if("layout/fragment_write_review_0".equals(tag)) {
-          return new WriteReviewFragmentBinding2(component, view);
+          return new WriteReviewFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_write_review is invalid. Received: " + tag);
       }
@@ -535,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOTTOPICACTIVITYEDITACCOUNT: {
         if("layout/hot_topic_activity_edit_account_0".equals(tag)) {
-          return new EditAccountBinding2(component, view);
+          return new EditAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_activity_edit_account is invalid. Received: " + tag);
       }
@@ -595,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOTTOPICDESCRIPTIONSECTIONVIEW: {
         if("layout/hot_topic_description_section_view_0".equals(tag)) {
-          return new ProductDescriptionBinding2(component, view);
+          return new ProductDescriptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_description_section_view is invalid. Received: " + tag);
       }
@@ -607,13 +607,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOTTOPICFILTERSMULTISELECTIONDETAILVIEW: {
         if("layout/hot_topic_filters_multi_selection_detail_view_0".equals(tag)) {
-          return new ProductFiltersBinding2(component, view);
+          return new ProductFiltersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_filters_multi_selection_detail_view is invalid. Received: " + tag);
       }
       case  LAYOUT_HOTTOPICFORMPICKERGRID: {
         if("layout/hot_topic_form_picker_grid_0".equals(tag)) {
-          return new FormPickerBinding2(component, view);
+          return new FormPickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_form_picker_grid is invalid. Received: " + tag);
       }
@@ -667,19 +667,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOTTOPICGALLERYVIEW: {
         if("layout/hot_topic_gallery_view_0".equals(tag)) {
-          return new ProductGalleryBinding2(component, view);
+          return new ProductGalleryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_gallery_view is invalid. Received: " + tag);
       }
       case  LAYOUT_HOTTOPICHTMLCONTENTSECTIONVIEW: {
         if("layout/hot_topic_html_content_section_view_0".equals(tag)) {
-          return new HtmlContentBinding2(component, view);
+          return new HtmlContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_html_content_section_view is invalid. Received: " + tag);
       }
       case  LAYOUT_HOTTOPICINSEAMPICKERGRID: {
         if("layout/hot_topic_inseam_picker_grid_0".equals(tag)) {
-          return new FormPickerBinding7(component, view);
+          return new HotTopicInseamPickerGridBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_inseam_picker_grid is invalid. Received: " + tag);
       }
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      }
       case  LAYOUT_HOTTOPICITEMFILTERMULTISELECTIONITEM: {
         if("layout/hot_topic_item_filter_multi_selection_item_0".equals(tag)) {
-          return new FilterChipBinding2(component, view);
+          return new FilterChipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_item_filter_multi_selection_item is invalid. Received: " + tag);
       }
@@ -745,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      }
       case  LAYOUT_HOTTOPICITEMPROMOCODE: {
         if("layout/hot_topic_item_promo_code_0".equals(tag)) {
-          return new CartPromoBinding2(component, view);
+          return new PromoCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_item_promo_code is invalid. Received: " + tag);
       }
@@ -789,7 +789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
 //      case  LAYOUT_HOTTOPICLOGINGATEVIEW: {
 //        if("layout/hot_topic_login_gate_view_0".equals(tag)) {
-//          return new LoginButtonsBinding2(component, view);
+//          return new LoginButtonsBindingImpl(component, view);
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_login_gate_view is invalid. Received: " + tag);
 //      }
@@ -831,13 +831,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      }
 //      case  LAYOUT_HOTTOPICPRICEVIEW: {
 //        if("layout/hot_topic_price_view_0".equals(tag)) {
-//          return new ProductPriceBinding3(component, view);
+//          return new MultiPriceBindingImpl(component, view);
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_price_view is invalid. Received: " + tag);
 //      }
 //      case  LAYOUT_HOTTOPICPRODUCTCARDVIEW: {
 //        if("layout/hot_topic_product_card_view_0".equals(tag)) {
-//          return new ProductCardBinding3(component, view);
+//          return new HotTopicProductCardViewBindingImpl(component, view);
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_product_card_view is invalid. Received: " + tag);
 //      }
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //      }
       case  LAYOUT_HOTTOPICPRODUCTCAROUSELVIEW: {
         if("layout/hot_topic_product_carousel_view_0".equals(tag)) {
-          return new ProductCarouselBinding4(component, view);
+          return new RecyclerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_product_carousel_view is invalid. Received: " + tag);
       }
@@ -861,19 +861,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOTTOPICPRODUCTINFOPRICEVIEW: {
         if("layout/hot_topic_product_info_price_view_0".equals(tag)) {
-          return new ProductPriceBinding2(component, view);
+          return new PriceBreakdownBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_product_info_price_view is invalid. Received: " + tag);
       }
       case  LAYOUT_HOTTOPICPRODUCTINFOWITHOUTADDTOCARTVIEW: {
         if("layout/hot_topic_product_info_without_add_to_cart_view_0".equals(tag)) {
-          return new ProductDetailBinding3(component, view);
+          return new HotTopicProductInfoWithoutAddToCartViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_product_info_without_add_to_cart_view is invalid. Received: " + tag);
       }
 //      case  LAYOUT_HOTTOPICPRODUCTLISTVIEW: {
 //        if("layout/hot_topic_product_list_view_0".equals(tag)) {
-//          return new HotTopicProductListBinding2(component, view);
+//          return new HotTopicProductListBindingImpl(component, view);
 //        }
 //        throw new IllegalArgumentException("The tag for hot_topic_product_list_view is invalid. Received: " + tag);
 //      }
@@ -969,13 +969,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOTTOPICUSADDADDRESSINFOINPUTVIEWCONTENT: {
         if("layout/hot_topic_us_add_address_info_input_view_content_0".equals(tag)) {
-          return new AddressBookFormBinding2(component, view);
+          return new AddressEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_us_add_address_info_input_view_content is invalid. Received: " + tag);
       }
       case  LAYOUT_HOTTOPICUSEDITADDRESSINFOVIEWCONTENT: {
         if("layout/hot_topic_us_edit_address_info_view_content_0".equals(tag)) {
-          return new AddressFormBinding2(component, view);
+          return new HotTopicUsEditAddressInfoViewContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_us_edit_address_info_view_content is invalid. Received: " + tag);
       }
@@ -987,7 +987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HOTTOPICVIEWSTATEPICKER: {
         if("layout/hot_topic_view_state_picker_0".equals(tag)) {
-          return new AddressFieldBinding2(component, view);
+          return new RegisterStep2FormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for hot_topic_view_state_picker is invalid. Received: " + tag);
       }
@@ -1005,7 +1005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LIVESELLINGDETAILITEM: {
         if("layout/live_selling_detail_item_0".equals(tag)) {
-          return new LiveSellingItemBinding2(component, view);
+          return new LiveSellingDetailItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for live_selling_detail_item is invalid. Received: " + tag);
       }
@@ -1059,7 +1059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WRITEREVIEWITEMFORMPICKERGRID: {
         if("layout/write_review_item_form_picker_grid_0".equals(tag)) {
-          return new FormPickerItemBinding2(component, view);
+          return new FormPickerBaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for write_review_item_form_picker_grid is invalid. Received: " + tag);
       }

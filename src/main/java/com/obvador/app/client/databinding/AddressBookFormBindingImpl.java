@@ -23,7 +23,7 @@ import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector
  * picker. Changes to the view model are tracked in dirtyFlags and applied in executeBindings, and
  * typed text is written back through the four InverseBindingListeners.
  */
-public class AddressBookFormBindingImpl extends AddressBookBinding3 implements TextChangedCallback.Handler2 {
+public class AddressBookFormBindingImpl extends HotTopicRegisterAddAddressInfoInputViewContentBinding implements TextChangedCallback.Handler2 {
 
     /**
      * No included layouts and no id-only views, so mapBindings locates every view by its binding

@@ -13,13 +13,13 @@ import com.obvador.app.client.presentation.editaccount.EditAccountContract;
 public abstract class EditAccountBinding extends ViewDataBinding {
 
     // views
-    public final EditAccountBinding3 accountForm;
+    public final HotTopicActivityEditAccountContentBinding accountForm;
     public final android.widget.ProgressBar progressBar;
     // variables
     protected EditAccountContract viewModel;
 
     protected EditAccountBinding(final Object bindingComponent, View root, final int localFieldCount
-            , EditAccountBinding3 accountForm
+            , HotTopicActivityEditAccountContentBinding accountForm
             , android.widget.ProgressBar progressBar
     ) {
         super(bindingComponent, root, localFieldCount);

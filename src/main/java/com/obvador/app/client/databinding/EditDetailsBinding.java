@@ -31,7 +31,7 @@ import com.obvador.app.platform.view.common.FormValidatorScrollView;
  * Data-binding implementation for the edit-details layout; it mirrors view-model observables into
  * the form views and writes user edits back through the inverse listeners below.
  */
-public class EditDetailsBinding extends EditAccountBinding3 implements TextChangedCallback.Handler2, ClickCallback.Handler2 {
+public class EditDetailsBinding extends HotTopicActivityEditAccountContentBinding implements TextChangedCallback.Handler2, ClickCallback.Handler2 {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 

@@ -21,7 +21,7 @@ import com.obvador.platform.view.formselection.stock.StockStatusSource;
  * Binding for one picker option: title text, selected styling and content description, and an
  * out-of-stock indicator.
  */
-public class FormPickerItemBinding extends FormPickerBinding4 {
+public class FormPickerItemBinding extends HotTopicItemFormPickerGridBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -22,7 +22,7 @@ public class HotTopicEditAddressBinding extends AddressFormBinding implements co
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final CardView cardView;
-    private final AddressEditBinding2 addressEditBinding;
+    private final HotTopicUsEditAddressInfoViewContentBinding addressEditBinding;
     private final View.OnClickListener submitCallback;
     /**
      * Bits: 0x1 validation error value, 0x2 view model, 0x4 full rebind.
@@ -43,7 +43,7 @@ public class HotTopicEditAddressBinding extends AddressFormBinding implements co
         this.addressForm.setTag(null);
         this.cardView = (CardView) bindings[1];
         this.cardView.setTag(null);
-        this.addressEditBinding = (AddressEditBinding2) bindings[3];
+        this.addressEditBinding = (HotTopicUsEditAddressInfoViewContentBinding) bindings[3];
         // Registering the included binding lets the framework track it as a child of this one.
         setContainedBinding(this.addressEditBinding);
         setRootTag(root);

@@ -21,7 +21,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private final LinearLayout mboundView1;
-    private final AddressBookBinding3 addressInfoContent;
+    private final HotTopicRegisterAddAddressInfoInputViewContentBinding addressInfoContent;
     private final TextInputLayout lastNameInputLayout;
     private final TextInputLayout firstNameInputLayout;
     private final TextView infoTextView;
@@ -223,7 +223,7 @@ public class HotTopicRegisterAddressBinding extends RegisterStep2Binding impleme
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[2];
         this.mboundView1.setTag(null);
-        this.addressInfoContent = (com.obvador.app.client.databinding.AddressBookBinding3) bindings[12];
+        this.addressInfoContent = (com.obvador.app.client.databinding.HotTopicRegisterAddAddressInfoInputViewContentBinding) bindings[12];
         // Registering the included binding lets it rebind along with this one and follow its
         // lifecycle owner.
         setContainedBinding(this.addressInfoContent);

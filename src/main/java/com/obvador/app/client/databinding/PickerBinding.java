@@ -19,7 +19,7 @@ import com.obvador.platform.view.formselection.form.picker.viewmodel.FormListVie
  * Data binding for a form picker; the title view shows the title formatted with the selected
  * value, and visibility follows the view model's LiveData.
  */
-public class PickerBinding extends FormPickerBinding3 {
+public class PickerBinding extends HotTopicFormPickerImageBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 

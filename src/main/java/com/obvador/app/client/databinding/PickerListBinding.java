@@ -14,7 +14,7 @@ import com.boxlunch.android.R;
  * Picker list binding. Dirty bits: 0x1 hasForms LiveData, 0x2 title, 0x4 view model, 0x8
  * invalidate all.
  */
-public class PickerListBinding extends FormPickerBinding5 {
+public class PickerListBinding extends AmountPickerGridViewLayoutBinding {
 
   private static final ViewDataBinding.IncludedLayouts includes = null;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
  * Price filter: the reset button is visible only while a price range is selected, and tapping it
  * resets the model.
  */
-public class ProductPriceFilterBinding extends ProductFiltersBinding4 implements com.obvador.app.client.generated.callback.ClickCallback.Handler2 {
+public class ProductPriceFilterBinding extends HotTopicItemFilterPriceBinding implements com.obvador.app.client.generated.callback.ClickCallback.Handler2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

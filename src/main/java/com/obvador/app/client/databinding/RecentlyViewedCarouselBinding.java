@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a recently viewed view model to a shimmer placeholder and a product carousel inside a
  * frame container.
  */
-public class RecentlyViewedCarouselBinding extends ProductCarouselBinding3 {
+public class RecentlyViewedCarouselBinding extends HotTopicRecentlyViewedBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

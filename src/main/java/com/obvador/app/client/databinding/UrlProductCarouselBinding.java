@@ -13,7 +13,7 @@ import com.obvador.app.platform.databinding.ViewBindingsKt;
 import com.obvador.platform.uicomponents.productcarousel.ui.ProductCarouselShimmerView;
 import com.obvador.platform.view.urlproductcarousel.viewmodel.UrlProductCarouselState;
 
-public class UrlProductCarouselBinding extends ProductCarouselBinding2 {
+public class UrlProductCarouselBinding extends HotTopicUrlProductCarouselViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final FrameLayout container;

@@ -30,7 +30,7 @@ import java.util.List;
  * Binds a wishlist row: product card, colour picker, add-to-cart button and delete icon, all
  * driven by one WishlistItemViewModel whose six LiveData fields are observed in slots 0 to 5.
  */
-public class WishlistItemBinding extends ProductCardBinding5  {
+public class WishlistItemBinding extends HotTopicItemWishlistV3Binding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;

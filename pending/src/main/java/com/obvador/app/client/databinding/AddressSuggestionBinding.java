@@ -15,7 +15,7 @@ import com.obvador.app.client.presentation.addressbook.viewmodel.AddressFieldErr
  * Binds one address suggestion row: the title is the address line, and the subtitle is formatted
  * from region, postcode and state.
  */
-public class AddressSuggestionBinding extends AddressBookBinding2 {
+public class AddressSuggestionBinding extends HotTopicSuggestedAddressesItemViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;

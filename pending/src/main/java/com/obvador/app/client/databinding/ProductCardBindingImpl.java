@@ -20,7 +20,7 @@ import com.obvador.platform.uicomponents.productcard.viewmodel.ProductCardViewMo
  * Binds a product card layout to a ProductCardViewModel. There are 8 dirty bits for LiveData
  * fields, 0x100 for the view model and 0x200 for a full refresh.
  */
-public class ProductCardBindingImpl extends ProductCardBinding4 {
+public class ProductCardBindingImpl extends HotTopicProductCardViewHorizontalBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

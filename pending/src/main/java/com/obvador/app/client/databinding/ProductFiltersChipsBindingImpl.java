@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the filter-chip header. The title summary comes from the title and filters LiveData, the
  * apply button's visibility follows loading, and a click resets the view model.
  */
-public class ProductFiltersChipsBindingImpl extends ProductFiltersBinding3 implements com.obvador.app.client.generated.callback.ClickCallback.Handler  {
+public class ProductFiltersChipsBindingImpl extends HotTopicItemFilterMultiSelectionBinding implements com.obvador.app.client.generated.callback.ClickCallback.Handler  {
 
     private static final androidx.databinding.ViewDataBinding.i sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.obvador.app.client.databinding.AddressBookBinding3
+import com.obvador.app.client.databinding.HotTopicRegisterAddAddressInfoInputViewContentBinding
 import com.obvador.app.client.databinding.RegisterStep2Binding
 import com.obvador.platform.user.domain.interactor.GetUser
 import com.obvador.platform.user.domain.model.User
@@ -280,7 +280,7 @@ class RegisterTest {
             updateDate(1990, 4, 17)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        val address = DataBindingUtil.getBinding<AddressBookBinding3>((form.formScrollView.getChildAt(0) as ViewGroup).getChildAt(1))!!
+        val address = DataBindingUtil.getBinding<HotTopicRegisterAddAddressInfoInputViewContentBinding>((form.formScrollView.getChildAt(0) as ViewGroup).getChildAt(1))!!
         address.firstNameInput.setText("12 Elm Street")
         address.lastNameInput.setText("Apt 4")
         address.phoneInput.setText("Springfield")
