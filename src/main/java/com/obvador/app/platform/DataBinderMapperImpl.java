@@ -17,17 +17,17 @@ import com.obvador.app.platform.databinding.PageTitleBindingImpl;
 import com.obvador.app.platform.databinding.OrderDetailBindingImpl;
 //import com.obvador.app.platform.databinding.PageItemBinding;
 import com.obvador.app.platform.databinding.ShimmerBinding;
-//import com.obvador.app.platform.databinding.AddressBookFormBinding2;
+//import com.obvador.app.platform.databinding.AddAddressEditTextsBindingImpl;
 import com.obvador.app.platform.databinding.AdapterViewBinding;
-import com.obvador.app.platform.databinding.StoriesCarouselBinding2;
+import com.obvador.app.platform.databinding.StoriesCarouselViewBindingImpl;
 //import com.obvador.app.platform.databinding.AddAddressBinding;
 //import com.obvador.app.platform.databinding.LoginProgressButtonBinding;
 import com.obvador.app.platform.databinding.CountrySwitcherItemBinding;
 //import com.obvador.app.platform.databinding.LoginInfoBinding;
-//import com.obvador.app.platform.databinding.AddressBookFormBinding3;
+//import com.obvador.app.platform.databinding.UsAddAddressInfoInputViewContentBindingImpl;
 //import com.obvador.app.platform.databinding.AccountUpdateBinding;
 //import com.obvador.app.platform.databinding.LoginBinding;
-//import com.obvador.app.platform.databinding.AddressBookBinding2;
+//import com.obvador.app.platform.databinding.UsEditAddressInfoViewContentBindingImpl;
 //import com.obvador.app.platform.databinding.AddressFormBindingImpl;
 //import com.obvador.app.platform.databinding.StoreInfoBindingImpl;
 import com.obvador.app.platform.databinding.VideoBannerBindingImpl;
@@ -37,24 +37,24 @@ import com.obvador.app.platform.databinding.VideoViewBindingImpl;
 import com.obvador.app.platform.databinding.HomeContentBinding;
 //import com.obvador.app.platform.databinding.RegisterFormBinding;
 import com.obvador.app.platform.databinding.ViewCountryPickerBinding;
-import com.obvador.app.platform.databinding.OrderHistoryItemBinding3;
+import com.obvador.app.platform.databinding.ActivityOrderHistoryItemContentBindingImpl;
 import com.obvador.app.platform.databinding.PageListBinding;
-import com.obvador.app.platform.databinding.AddressFieldBinding2;
+import com.obvador.app.platform.databinding.StatePickerViewWithViewModelBindingImpl;
 //import com.obvador.app.platform.databinding.RegisterAccountFormBinding;
 import com.obvador.app.platform.databinding.MainShimmerBinding;
-//import com.obvador.app.platform.databinding.StoryItemBinding2;
+//import com.obvador.app.platform.databinding.StoriesCarouselCircularItemViewBindingImpl;
 import com.obvador.app.platform.databinding.SplashScreenBinding;
 import com.obvador.app.platform.databinding.ImageBannerItemBinding;
 import com.obvador.app.platform.databinding.ShimmerPlaceholderBinding;
 //import com.obvador.app.platform.databinding.AddressInfoFormBinding;
 //import com.obvador.app.platform.databinding.AddAddressInfoBinding;
 import com.obvador.app.platform.databinding.MainActivityBindingImpl;
-import com.obvador.app.platform.databinding.CountrySwitcherBinding2;
+import com.obvador.app.platform.databinding.ActivityCountrySwitcherChangeCountryBindingImpl;
 import com.obvador.app.platform.databinding.CountrySwitcherFrameBinding;
 //import com.obvador.app.platform.databinding.EditAccountBinding;
 //import com.obvador.app.platform.databinding.EditAddressBinding;
-//import com.obvador.app.platform.databinding.LoginBinding2;
-import com.obvador.app.platform.databinding.OrderDetailBinding3;
+//import com.obvador.app.platform.databinding.ActivityLoginLegacyBindingImpl;
+import com.obvador.app.platform.databinding.ActivityOrderDetailsBindingImpl;
 import com.obvador.app.platform.databinding.OrderHistoryItemBindingImpl;
 
 import java.util.ArrayList;
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/activity_country_switcher_change_country_0".equals(tag)) {
-            return new CountrySwitcherBinding2(component, view);
+            return new ActivityCountrySwitcherChangeCountryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_country_switcher_change_country is invalid. Received: " + tag);
         }
@@ -236,13 +236,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
 //        case  7: {
 //          if ("layout/activity_login_legacy_0".equals(tag)) {
-//            return new LoginBinding2(component, view);
+//            return new ActivityLoginLegacyBindingImpl(component, view);
 //          }
 //          throw new IllegalArgumentException("The tag for activity_login_legacy is invalid. Received: " + tag);
 //        }
         case  8: {
           if ("layout/activity_order_details_0".equals(tag)) {
-            return new OrderDetailBinding3(component, view);
+            return new ActivityOrderDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
         }
@@ -254,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/activity_order_history_item_content_0".equals(tag)) {
-            return new OrderHistoryItemBinding3(component, view);
+            return new ActivityOrderHistoryItemContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_history_item_content is invalid. Received: " + tag);
         }
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 //        case  16: {
 //          if ("layout/add_address_edit_texts_0".equals(tag)) {
-//            return new AddressBookFormBinding2(component, view);
+//            return new AddAddressEditTextsBindingImpl(component, view);
 //          }
 //          throw new IllegalArgumentException("The tag for add_address_edit_texts is invalid. Received: " + tag);
 //        }
@@ -410,13 +410,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 //        }
         case  36: {
           if ("layout/state_picker_view_with_view_model_0".equals(tag)) {
-            return new AddressFieldBinding2(component, view);
+            return new StatePickerViewWithViewModelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for state_picker_view_with_view_model is invalid. Received: " + tag);
         }
 //        case  37: {
 //          if ("layout/stories_carousel_circular_item_view_0".equals(tag)) {
-//            return new StoryItemBinding2(component, view);
+//            return new StoriesCarouselCircularItemViewBindingImpl(component, view);
 //          }
 //          throw new IllegalArgumentException("The tag for stories_carousel_circular_item_view is invalid. Received: " + tag);
 //        }
@@ -446,19 +446,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if ("layout/stories_carousel_view_0".equals(tag)) {
-            return new StoriesCarouselBinding2(component, view);
+            return new StoriesCarouselViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for stories_carousel_view is invalid. Received: " + tag);
         }
 //        case  43: {
 //          if ("layout/us_add_address_info_input_view_content_0".equals(tag)) {
-//            return new AddressBookFormBinding3(component, view);
+//            return new UsAddAddressInfoInputViewContentBindingImpl(component, view);
 //          }
 //          throw new IllegalArgumentException("The tag for us_add_address_info_input_view_content is invalid. Received: " + tag);
 //        }
 //        case  44: {
 //          if ("layout/us_edit_address_info_view_content_0".equals(tag)) {
-//            return new AddressBookBinding2(component, view);
+//            return new UsEditAddressInfoViewContentBindingImpl(component, view);
 //          }
 //          throw new IllegalArgumentException("The tag for us_edit_address_info_view_content is invalid. Received: " + tag);
 //        }

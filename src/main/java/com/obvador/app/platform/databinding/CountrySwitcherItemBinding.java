@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for one country row: shows the flag image, a title built from name, currency sign and
  * code, a separator, and a click handler that calls onSelect on the view model.
  */
-public class CountrySwitcherItemBinding extends CountrySwitcherBinding3 implements ClickCallback.ClickHandler {
+public class CountrySwitcherItemBinding extends CountrySwitcherItemBindingBase implements ClickCallback.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

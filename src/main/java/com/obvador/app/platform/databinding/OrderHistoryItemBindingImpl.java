@@ -32,7 +32,7 @@ public class OrderHistoryItemBindingImpl extends OrderHistoryItemBinding impleme
     }
 
     // views
-    private final OrderHistoryItemBinding2 itemContent;
+    private final ActivityOrderHistoryItemContentBinding itemContent;
     private final View.OnClickListener clickListener;
     private long mDirtyFlags = -1L;
 
@@ -46,7 +46,7 @@ public class OrderHistoryItemBindingImpl extends OrderHistoryItemBinding impleme
         );
 
         this.cardView.setTag(null);
-        this.itemContent = (OrderHistoryItemBinding2) bindings[1];
+        this.itemContent = (ActivityOrderHistoryItemContentBinding) bindings[1];
         // Registers the child so lifecycle and pending-binding state reach it.
         setContainedBinding(this.itemContent);
         setRootTag(root);

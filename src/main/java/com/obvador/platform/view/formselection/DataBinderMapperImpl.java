@@ -12,7 +12,7 @@ import com.obvador.platform.view.formselection.databinding.ComposeHostBindingImp
 import com.obvador.platform.view.formselection.databinding.FormPickerBindingImpl;
 import com.obvador.platform.view.formselection.databinding.FormPickerBottomSheetTextBindingImpl;
 import com.obvador.platform.view.formselection.databinding.FormPickerFullBindingImpl;
-import com.obvador.platform.view.formselection.databinding.PickerFrameBinding2;
+import com.obvador.platform.view.formselection.databinding.ItemFormPickerGridBindingImpl;
 import com.obvador.platform.view.formselection.databinding.PickerImageItemBinding;
 import com.obvador.platform.view.formselection.databinding.PickerPriceItemBinding;
 import com.obvador.platform.view.formselection.databinding.TextFormBindingImpl;
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 7 : {
                     if ("layout/item_form_picker_grid_0".equals(tag)) {
-                        return new PickerFrameBinding2(bindingComponent, view);
+                        return new ItemFormPickerGridBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_form_picker_grid is invalid. Received: " + tag);
                 }

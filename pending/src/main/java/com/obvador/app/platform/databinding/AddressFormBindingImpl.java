@@ -27,7 +27,7 @@ import com.obvador.app.platform.presentation.addressBook.viewModel.AddressEditor
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState;
 import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 
-public class AddressFormBindingImpl extends AddressFormBinding2 implements TextChangedCallback.TextChangedHandler, ClickCallback.ClickHandler, FocusChangeCallback.FocusChangeHandler {
+public class AddressFormBindingImpl extends EditAddressInfoInputViewContentBinding implements TextChangedCallback.TextChangedHandler, ClickCallback.ClickHandler, FocusChangeCallback.FocusChangeHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

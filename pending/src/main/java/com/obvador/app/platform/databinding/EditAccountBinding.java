@@ -31,7 +31,7 @@ public class EditAccountBinding extends UpdateAccountFormBinding implements Clic
     private final ProgressBar progressBar;
     private final LinearLayout formContainer;
     private final AccountSettingsBinding newsletterBinding;
-    private final UpdateAccountBinding2 employeeBinding;
+    private final EditEmployeeViewBinding employeeBinding;
     private final View.OnClickListener saveClickListener;
     // Bits: 1 scroll target, 2 user information, 4 form visibility, 8 loading, 16 view model, 32 full rebind
     private long dirtyFlags = -1;
@@ -287,7 +287,7 @@ public class EditAccountBinding extends UpdateAccountFormBinding implements Clic
         this.formContainer.setTag(null);
         this.newsletterBinding = (AccountSettingsBinding) bindings[6];
         setContainedBinding(this.newsletterBinding);
-        this.employeeBinding = (UpdateAccountBinding2) bindings[7];
+        this.employeeBinding = (EditEmployeeViewBinding) bindings[7];
         setContainedBinding(this.employeeBinding);
         setRootTag(root);
         // Id 1 is passed to handleClick, which ignores it.

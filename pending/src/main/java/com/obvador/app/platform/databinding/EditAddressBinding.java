@@ -24,7 +24,7 @@ public class EditAddressBinding extends AddressActionsBinding implements ClickCa
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private final AddressFormBinding2 addressInfoBinding;
+    private final EditAddressInfoInputViewContentBinding addressInfoBinding;
     private final CardView cardView;
     private final View.OnClickListener clickListener;
     /**
@@ -50,7 +50,7 @@ public class EditAddressBinding extends AddressActionsBinding implements ClickCa
         this.scrollView.setTag((Object) null);
         this.cardView = (CardView) bindings[1];
         this.cardView.setTag((Object) null);
-        this.addressInfoBinding = (AddressFormBinding2) bindings[3];
+        this.addressInfoBinding = (EditAddressInfoInputViewContentBinding) bindings[3];
         setContainedBinding(this.addressInfoBinding);
         setRootTag(root);
         // Source id 1 is ignored in handleClick; the save button is the only clickable view wired

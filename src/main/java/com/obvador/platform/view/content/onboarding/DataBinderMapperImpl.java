@@ -11,8 +11,8 @@ import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageAl
 import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageBindingImpl;
 import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageFrameBindingImpl;
 import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageFullBindingImpl;
-import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageBindingImpl2;
-import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageBindingImpl3;
+import com.obvador.platform.view.content.onboarding.databinding.GetStartedOnboardingPageWithBackgroundImageTemplateBindingImpl;
+import com.obvador.platform.view.content.onboarding.databinding.NotificationsOnboardingPageWithTopImageTemplateBindingImpl;
 import com.obvador.platform.view.content.onboarding.databinding.OnboardingPageRelativeBindingImpl;
 import com.obvador.platform.view.content.onboarding.databinding.OnboardingPagerBindingImpl;
 import com.obvador.platform.view.content.onboarding.databinding.OnboardingSecondPageBindingImpl;
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 5: {
                     if ("layout/get_started_onboarding_page_with_background_image_template_0".equals(
                             tag)) {
-                        return new OnboardingPageBindingImpl2(bindingComponent,
+                        return new GetStartedOnboardingPageWithBackgroundImageTemplateBindingImpl(bindingComponent,
                                                                               view);
                     }
                     throw new IllegalArgumentException(
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 8: {
                     if ("layout/notifications_onboarding_page_with_top_image_template_0".equals(
                             tag)) {
-                        return new OnboardingPageBindingImpl3(bindingComponent,
+                        return new NotificationsOnboardingPageWithTopImageTemplateBindingImpl(bindingComponent,
                                                                               view);
                     }
                     throw new IllegalArgumentException(

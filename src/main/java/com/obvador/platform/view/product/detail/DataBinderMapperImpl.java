@@ -13,8 +13,8 @@ import com.obvador.platform.view.product.detail.databinding.FullScreenImageGalle
 import com.obvador.platform.view.product.detail.databinding.HtmlContentBindingImpl;
 import com.obvador.platform.view.product.detail.databinding.LinearLayoutBindingImpl;
 //import com.obvador.platform.view.product.detail.databinding.ProductDetailBindingImpl;
-//import com.obvador.platform.view.product.detail.databinding.ProductDetailBindingImpl2;
-import com.obvador.platform.view.product.detail.databinding.ProductDetailBindingImpl3;
+//import com.obvador.platform.view.product.detail.databinding.ProductInfoViewBindingImpl;
+import com.obvador.platform.view.product.detail.databinding.ProductInfoWithoutAddToCartViewBindingImpl;
 import com.obvador.platform.view.product.detail.databinding.ProductGalleryBindingImpl;
 import com.obvador.platform.view.product.detail.databinding.ProductGalleryImageBindingImpl;
 import com.obvador.platform.view.product.detail.databinding.ProductLinkBindingImpl;
@@ -167,13 +167,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 //        }
 //        case  12: {
 //          if ("layout/product_info_view_0".equals(tag)) {
-//            return new ProductDetailBindingImpl2(component, view);
+//            return new ProductInfoViewBindingImpl(component, view);
 //          }
 //          throw new IllegalArgumentException("The tag for product_info_view is invalid. Received: " + tag);
 //        }
         case  13: {
           if ("layout/product_info_without_add_to_cart_view_0".equals(tag)) {
-            return new ProductDetailBindingImpl3(component, view);
+            return new ProductInfoWithoutAddToCartViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for product_info_without_add_to_cart_view is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.obvador.platform.view.product.list.databinding.FiltersMultiSelectionD
 import com.obvador.platform.view.product.list.databinding.FiltersViewBinding;
 import com.obvador.platform.view.product.list.databinding.ItemFilterMultiSelectionBinding;
 import com.obvador.platform.view.product.list.databinding.ProductListBinding;
-import com.obvador.platform.view.product.list.databinding.ProductListItemBinding2;
+import com.obvador.platform.view.product.list.databinding.ItemListingBindingImpl;
 import com.obvador.platform.view.product.list.databinding.ProductListScreenBinding;
 import com.obvador.platform.view.product.list.databinding.RangeFilterItemBinding;
 import com.obvador.platform.view.product.list.databinding.SwitchFilterItemBinding;
@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMLISTING: {
                     if ("layout/item_listing_0".equals(tag)) {
-                        return new ProductListItemBinding2(bindingComponent, view);
+                        return new ItemListingBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_listing is invalid. Received: " + tag);
                 }

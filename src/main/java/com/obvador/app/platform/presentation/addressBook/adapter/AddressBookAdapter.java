@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvador.app.platform.LayoutIds;
 import com.obvador.app.platform.ViewIds;
-import com.obvador.app.platform.databinding.AddressBookItemBinding2;
+import com.obvador.app.platform.databinding.ItemAddressViewContentBinding;
 import com.obvador.app.platform.domain.addressbook.models.Address;
 import com.obvador.app.platform.factory.AddressBookViewModelFactory;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressItem;
@@ -62,7 +62,7 @@ public class AddressBookAdapter extends BaseListAdapter<Address, AddressBookAdap
         /**
          * Binding of the list item.
          */
-        private final AddressBookItemBinding2 binding;
+        private final ItemAddressViewContentBinding binding;
 
         /**
          * Default constructor.

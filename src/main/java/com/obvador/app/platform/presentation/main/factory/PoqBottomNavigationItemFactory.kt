@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asFlow
-import com.obvador.app.platform.DrawableIds2
+import com.obvador.app.platform.BottomNavigationDrawableIds
 import com.obvador.app.platform.StyleIds
 import com.obvador.app.platform.domain.repository.CountryConfigRepository
 import com.obvador.app.platform.presentation.main.models.BadgeObservable
@@ -41,17 +41,17 @@ class PoqBottomNavigationItemFactory @Inject constructor(
      * account tab is off.
      */
     private fun createAlternateNavigationItem() =
-        BottomNavigationItem(StyleIds.alternateIcon, DrawableIds2.alternateTitle)
+        BottomNavigationItem(StyleIds.alternateIcon, BottomNavigationDrawableIds.alternateTitle)
 
     private fun createDefaultNavigationItem() =
-        BottomNavigationItem(StyleIds.defaultIcon, DrawableIds2.defaultTitle)
+        BottomNavigationItem(StyleIds.defaultIcon, BottomNavigationDrawableIds.defaultTitle)
 
     /**
      * Builds the account item with a dot badge that shows whenever the account view model's badge
      * total is above zero.
      */
     private fun createAccountNavigationItem(context: Context): BottomNavigationItem {
-        val accountViewModelBadge = DrawableIds2.accountTitle
+        val accountViewModelBadge = BottomNavigationDrawableIds.accountTitle
         // Uses the activity's view model when the context belongs to one, else the root Koin scope
         val accountViewModel: AccountViewModel = try {
             // Throws when the context does not lead to an activity, which sends control to the
@@ -92,7 +92,7 @@ class PoqBottomNavigationItemFactory @Inject constructor(
     }
 
     override fun createSecondNavigationItem(context: Context) =
-        BottomNavigationItem(StyleIds.secondIcon, DrawableIds2.secondTitle)
+        BottomNavigationItem(StyleIds.secondIcon, BottomNavigationDrawableIds.secondTitle)
 
     /**
      * The third slot never gets an item.
@@ -106,12 +106,12 @@ class PoqBottomNavigationItemFactory @Inject constructor(
     override fun createFourthNavigationItem(context: Context) =
         BottomNavigationItem(
             StyleIds.fourthIcon,
-            DrawableIds2.fourthTitle,
+            BottomNavigationDrawableIds.fourthTitle,
             BadgeObservable.Count((if (useWishlistV3) observeWishlistItemCount() else observeFavouritesCount.getCount()).asFlow())
         )
 
     override fun createFifthNavigationItem(context: Context) =
-        BottomNavigationItem(StyleIds.fifthIcon, DrawableIds2.fifthTitle)
+        BottomNavigationItem(StyleIds.fifthIcon, BottomNavigationDrawableIds.fifthTitle)
 
     /**
      * Turns a count flow into a has-badge flow: 0 gives false, 3 gives true, and a negative count

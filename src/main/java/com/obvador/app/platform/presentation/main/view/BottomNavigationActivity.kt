@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.obvador.app.platform.BindingVariables
-import com.obvador.app.platform.DrawableIds2
+import com.obvador.app.platform.BottomNavigationDrawableIds
 import com.obvador.app.platform.LayoutIds
 import com.obvador.app.platform.ViewIds
 import com.obvador.app.platform.di.mapperClassName
@@ -168,7 +168,7 @@ open class BottomNavigationActivity : BaseActivity(), HasAndroidInjector {
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(false)
             setDisplayShowHomeEnabled(true)
-            setIcon(DrawableIds2.toolbar_icon)
+            setIcon(BottomNavigationDrawableIds.toolbar_icon)
             setSubtitle("")
         }
     }

@@ -9,7 +9,7 @@ import com.obvador.app.platform.presentation.base.adapter.ViewHolderFactory
 import com.obvador.app.platform.presentation.wishlist.view.WishListItemViewHolder
 import com.obvador.platform.core.ui.getResourceId
 import com.obvador.wishlist.BindingVariables
-import com.obvador.wishlist.WishlistIds2
+import com.obvador.wishlist.WishlistLayoutIds
 import androidx.core.util.Pair
 import io.reactivex.Observer
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class WishListItemViewHolderFactory @Inject constructor(
      */
     override fun createViewHolder(parent: ViewGroup): BindingViewHolder<Product> =
         WishListItemViewHolder(
-            inflateView(parent, parent.resources.getResourceId(WishlistIds2.item_wishlist)),
+            inflateView(parent, parent.resources.getResourceId(WishlistLayoutIds.item_wishlist)),
             BindingVariables.viewModelVariableId,
             viewModelFactory.createItemViewModel(),
             itemSelectedObserver

@@ -7,7 +7,7 @@ import com.obvador.app.platform.presentation.base.adapter.ViewHolderFactory
 import com.obvador.app.platform.presentation.base.adapter.viewholder.BindingViewHolderFactory
 import com.obvador.platform.view.wishlist.model.WishlistState
 import com.obvador.wishlist.BindingVariables
-import com.obvador.wishlist.WishlistIds2
+import com.obvador.wishlist.WishlistLayoutIds
 
 /**
  * Builds the wishlist header row, whose item model is the item-count state rather than a product.
@@ -23,7 +23,7 @@ class WishListViewHolderFactory(
     override fun createViewHolder(parent: ViewGroup): BindingViewHolder<WishlistState.ItemCountState> {
         return BindingViewHolderFactory(
             viewModelFactory,
-            WishlistIds2.item_wishlist_header,
+            WishlistLayoutIds.item_wishlist_header,
             true,
             BindingVariables.viewModelVariableId
         ).createViewHolder(parent)

@@ -7,7 +7,7 @@ import com.obvador.platform.core.ui.BaseActivity
 import com.obvador.platform.core.ui.setupBackToolbar
 import com.obvador.platform.view.wishlist.dependencyprovider.WishlistProvider
 import com.obvador.wishlist.WishlistIds
-import com.obvador.wishlist.WishlistIds2
+import com.obvador.wishlist.WishlistLayoutIds
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -38,7 +38,7 @@ open class WishListActivity : BaseActivity(), HasAndroidInjector {
         AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
-        setContentView(WishlistIds2.activity_wishlist)
+        setContentView(WishlistLayoutIds.activity_wishlist)
         setupBackToolbar()
         // The fragment comes from the injected provider, so the concrete wishlist screen is chosen
         // by dependency setup.

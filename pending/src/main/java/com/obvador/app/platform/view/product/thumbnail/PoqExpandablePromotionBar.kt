@@ -19,9 +19,9 @@ import com.obvador.platform.core.ui.getTintedDrawable
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.promotion.BR
 import com.obvador.promotion.Bool
-import com.obvador.promotion.Color2
+import com.obvador.promotion.Color
 import com.obvador.promotion.Dimen
-import com.obvador.promotion.Drawable2
+import com.obvador.promotion.Drawable
 import com.obvador.promotion.Id
 import com.obvador.promotion.Layout
 import com.obvador.promotion.PromotionStyleables
@@ -139,10 +139,10 @@ class PoqExpandablePromotionBar constructor(context: Context, attrs: AttributeSe
             // Expanded bars are drawn slightly translucent (0.8) and show the collapse icon;
             // collapsed ones are opaque with the expand icon.
             alpha = 0.8f
-            imageView?.setImageDrawable(context.getTintedDrawable(Drawable2.collapseIcon, Color2.promotionIcon))
+            imageView?.setImageDrawable(context.getTintedDrawable(Drawable.collapseIcon, Color.promotionIcon))
         } else {
             alpha = 1.0f
-            imageView?.setImageDrawable(context.getTintedDrawable(Drawable2.expandIcon, Color2.promotionIcon))
+            imageView?.setImageDrawable(context.getTintedDrawable(Drawable.expandIcon, Color.promotionIcon))
         }
 
         animateHeight()

@@ -22,7 +22,7 @@ import com.obvador.app.platform.presentation.system.MessageView;
  * Binds the country switcher: a loading state on the outer layout and the current country shown in
  * an included item layout.
  */
-public class CountrySwitcherBinding2 extends CountrySwitcherBinding {
+public class ActivityCountrySwitcherChangeCountryBindingImpl extends CountrySwitcherBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,11 +46,11 @@ public class CountrySwitcherBinding2 extends CountrySwitcherBinding {
     private long mDirtyFlags = -1L;
 
     @SuppressWarnings("unchecked")
-    public CountrySwitcherBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCountrySwitcherChangeCountryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CountrySwitcherBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCountrySwitcherChangeCountryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[3]
         );

@@ -12,7 +12,7 @@ import com.obvador.app.platform.presentation.order.history.viewmodel.OrderHistor
  * Holds the views for the included order history item content. OrderHistoryItemBindingImpl passes
  * its view model to this binding through setViewModel.
  */
-public abstract class OrderHistoryItemBinding2 extends ViewDataBinding {
+public abstract class ActivityOrderHistoryItemContentBinding extends ViewDataBinding {
 
     public final TextView nameText;
     public final TextView dateText;
@@ -23,7 +23,7 @@ public abstract class OrderHistoryItemBinding2 extends ViewDataBinding {
     // variables
     protected OrderHistoryViewModel viewModel;
 
-    protected OrderHistoryItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityOrderHistoryItemContentBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView nameText, TextView dateText, TextView orderNumberText, TextView descriptionText, TextView priceText, LinearLayout rootLayout
 
     ) {

@@ -28,7 +28,7 @@ import com.obvador.platform.view.productcommon.viewmodel.ProductDetailObservable
  * Binding for the product detail layout. Each of ten LiveData sources has its own dirty bit, and
  * executeBindings only touches the views whose bits are set.
  */
-public class ProductDetailBindingImpl3 extends ProductDetailBinding3 {
+public class ProductInfoWithoutAddToCartViewBindingImpl extends ProductInfoWithoutAddToCartViewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -53,13 +53,13 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding3 {
     // Bits 0-9 mark the observed LiveData fields, bit 10 the view model, bit 11 a full rebind.
     private long dirtyFlags = -1;
 
-    public ProductDetailBindingImpl3(final DataBindingComponent bindingComponent, final View view) {
+    public ProductInfoWithoutAddToCartViewBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // The value 18 is the total number of view slots, indexed 0 to 17. It must grow if a view
         // is added to the layout or to sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, ProductDetailBindingImpl3.sIncludes, ProductDetailBindingImpl3.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, ProductInfoWithoutAddToCartViewBindingImpl.sIncludes, ProductInfoWithoutAddToCartViewBindingImpl.sViewsWithIds));
     }
 
-    private ProductDetailBindingImpl3(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private ProductInfoWithoutAddToCartViewBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The value 10 is the number of observed field slots. It must equal the number of
         // localFieldId cases in onFieldChange and the dirty bits 0 to 9.
         super(bindingComponent, view, 10, (com.obvador.platform.view.addtowishlistv3.ui.PoqAddToWishlistView) bindings[6], (com.obvador.platform.favouriteview.view.PoqFavouriteView) bindings[5], (com.obvador.platform.view.product.gallery.productgallery.ui.PoqProductGalleryView) bindings[2], (FrameLayout) bindings[1], (com.obvador.core.ui.view.price.PoqPriceView) bindings[10], (com.facebook.shimmer.ShimmerFrameLayout) bindings[14], (ConstraintLayout) bindings[0], (View) bindings[11], (com.obvador.platform.view.product.share.ui.PoqShareSectionView) bindings[3], (FrameLayout) bindings[12], (com.obvador.app.platform.view.common.PlaceHolderView) bindings[15], (com.obvador.app.platform.view.common.PlaceHolderView) bindings[16], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[17], (ImageView) bindings[13]);

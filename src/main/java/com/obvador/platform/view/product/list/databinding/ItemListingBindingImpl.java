@@ -29,7 +29,7 @@ import com.obvador.platform.view.product.list.viewmodel.ProductListViewState;
  * Binds one product list row to a ProductListViewState. Each LiveData owns one dirty bit, and
  * executeBindings only touches views whose bits are set.
  */
-public class ProductListItemBinding2 extends ProductListItemBinding {
+public class ItemListingBindingImpl extends ProductListItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   private final PoqFavouriteView favouriteView;
@@ -39,7 +39,7 @@ public class ProductListItemBinding2 extends ProductListItemBinding {
    * invalidateAll then narrows this to 0x400.
    */
   private long dirtyFlags = -1L;
-  public ProductListItemBinding2(DataBindingComponent bindingComponent, View view) {
+  public ItemListingBindingImpl(DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
   }
   /**
@@ -369,7 +369,7 @@ public class ProductListItemBinding2 extends ProductListItemBinding {
    * bindings indices come from the layout's view tags. Index 0 is the product card, which serves
    * as the root view. The 9 is the count of local LiveData fields, 0 to 8.
    */
-  private ProductListItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private ItemListingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 9
         , (PoqAddToCartRequestDetailsButtonView) bindings[5]
         , (PoqAddToWishlistView) bindings[2]

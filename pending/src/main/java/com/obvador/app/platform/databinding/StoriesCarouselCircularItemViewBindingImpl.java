@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.obvador.app.platform.BindingVariables;
-import com.obvador.app.platform.DrawableIds2;
+import com.obvador.app.platform.BottomNavigationDrawableIds;
 import com.obvador.app.platform.generated.callback.ClickCallback;
 import com.obvador.app.platform.presentation.main.stories.viewmodel.StoryItemViewModelContract;
 
@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Story avatar item. Dirty bits: 1 = image URL, 2 = title, 4 = selected, 8 = view model, 16 = full
  * invalidation.
  */
-public class StoryItemBinding2 extends StoriesLayoutBindingBase implements ClickCallback.ClickHandler {
+public class StoriesCarouselCircularItemViewBindingImpl extends StoriesLayoutBindingBase implements ClickCallback.ClickHandler {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,12 +47,12 @@ public class StoryItemBinding2 extends StoriesLayoutBindingBase implements Click
         sViewsWithIds = null;
     }
 
-    public StoryItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public StoriesCarouselCircularItemViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps 4 views: 0 is the root, 1 is the container, 2 is the avatar and 3 is the title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private StoryItemBinding2(DataBindingComponent bindingComponent, View root,
+    private StoriesCarouselCircularItemViewBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] views) {
         // Three observable slots: 0 is the image URL, 1 is the title and 2 is selected.
         super(bindingComponent, root, 3
@@ -255,7 +255,7 @@ public class StoryItemBinding2 extends StoriesLayoutBindingBase implements Click
                     }
                 }
 
-                final int selectedBoundaryColorResId = isSelected ? DrawableIds2.drawableSelected : DrawableIds2.drawableUnselected;
+                final int selectedBoundaryColorResId = isSelected ? BottomNavigationDrawableIds.drawableSelected : BottomNavigationDrawableIds.drawableUnselected;
                 // The drawable resolves from the container's context, so it follows that context's
                 // theme.
                 boundaryDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(container.getContext(), selectedBoundaryColorResId);

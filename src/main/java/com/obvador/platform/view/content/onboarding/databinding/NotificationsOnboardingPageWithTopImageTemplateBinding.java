@@ -13,7 +13,7 @@ import com.obvador.platform.view.content.onboarding.viewModel.onboardingPage.But
  * Base binding for the page layout that uses skip, back and next buttons. It holds the view
  * references and the page view model that the implementation binds.
  */
-public abstract class OnboardingPageBinding2 extends ViewDataBinding {
+public abstract class NotificationsOnboardingPageWithTopImageTemplateBinding extends ViewDataBinding {
     protected ButtonPageViewModel page;
     public final Button skipButton;
     public final Button backButton;
@@ -26,7 +26,7 @@ public abstract class OnboardingPageBinding2 extends ViewDataBinding {
      * Views arrive in constructor order, and the subclass decides which mapped slot fills each
      * one.
      */
-    protected OnboardingPageBinding2(Object bindingComponent, View root, int localFieldCount
+    protected NotificationsOnboardingPageWithTopImageTemplateBinding(Object bindingComponent, View root, int localFieldCount
             , Button skipButton
             , Button backButton
             , TextView titleView

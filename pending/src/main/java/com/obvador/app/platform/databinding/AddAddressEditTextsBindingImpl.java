@@ -15,7 +15,7 @@ import com.obvador.app.platform.presentation.addressBook.view.CountryPickerView;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState;
 
-public class AddressBookFormBinding2 extends AddressEditBinding implements TextChangedCallback.TextChangedHandler {
+public class AddAddressEditTextsBindingImpl extends AddressEditBinding implements TextChangedCallback.TextChangedHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -38,7 +38,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
         @Override
         public void onChange() {
             String stringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEditText);
-            AddressFormState viewModel = AddressBookFormBinding2.this.viewModel;
+            AddressFormState viewModel = AddAddressEditTextsBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != ((Object) null);
             if (viewModelJavaLangObjectNull) {
                 androidx.databinding.ObservableField<String> nameValue = viewModel.getNameValue();
@@ -57,7 +57,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
         @Override
         public void onChange() {
             String stringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameEditText);
-            AddressFormState viewModel = AddressBookFormBinding2.this.viewModel;
+            AddressFormState viewModel = AddAddressEditTextsBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != ((Object) null);
             if (viewModelJavaLangObjectNull) {
                 androidx.databinding.ObservableField<String> phoneValue = viewModel.getPhoneValue();
@@ -78,7 +78,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
 
             String stringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEditText);
 
-            AddressFormState viewModel = AddressBookFormBinding2.this.viewModel;
+            AddressFormState viewModel = AddAddressEditTextsBindingImpl.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != ((Object) null);
 
@@ -104,7 +104,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
 
             String stringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(apartmentEditText);
 
-            AddressFormState viewModel = AddressBookFormBinding2.this.viewModel;
+            AddressFormState viewModel = AddAddressEditTextsBindingImpl.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != ((Object) null);
 
@@ -130,7 +130,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
 
             String stringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cityEditText);
 
-            AddressFormState viewModel = AddressBookFormBinding2.this.viewModel;
+            AddressFormState viewModel = AddAddressEditTextsBindingImpl.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != ((Object) null);
 
@@ -157,7 +157,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
 
             String stringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(postalCodeEditText);
 
-            AddressFormState viewModel = AddressBookFormBinding2.this.viewModel;
+            AddressFormState viewModel = AddAddressEditTextsBindingImpl.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != ((Object) null);
 
@@ -183,7 +183,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
 
             String stringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
 
-            AddressFormState viewModel = AddressBookFormBinding2.this.viewModel;
+            AddressFormState viewModel = AddAddressEditTextsBindingImpl.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != ((Object) null);
 
@@ -209,7 +209,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
 
             String stringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEditText);
 
-            AddressFormState viewModel = AddressBookFormBinding2.this.viewModel;
+            AddressFormState viewModel = AddAddressEditTextsBindingImpl.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != ((Object) null);
 
@@ -233,7 +233,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
      */
     private long dirtyFlags = -1L;
 
-    public AddressBookFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AddAddressEditTextsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
         // 18 is the number of views mapBindings collects, slots 0 to 17. Slot 0 is the root
         // container.
@@ -1267,7 +1267,7 @@ public class AddressBookFormBinding2 extends AddressEditBinding implements TextC
      * number of observable slots, localFieldId 0 to 16, that updateRegistration and onFieldChange
      * use.
      */
-    private AddressBookFormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddAddressEditTextsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,

@@ -15,7 +15,7 @@ import com.obvador.app.platform.view.account.update.UpdateAccountContract;
  * Base binding for the update-account layout; holds the views found in the layout, and subclasses
  * supply setUpdateViewModel.
  */
-public abstract class UpdateAccountBinding2 extends ViewDataBinding {
+public abstract class EditEmployeeViewBinding extends ViewDataBinding {
 
     public final EditText primaryEditText;
 
@@ -38,7 +38,7 @@ public abstract class UpdateAccountBinding2 extends ViewDataBinding {
      * localFieldCount is the number of observables the subclass may register; the view arguments
      * are assigned as given, in this order.
      */
-    protected UpdateAccountBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected EditEmployeeViewBinding(Object bindingComponent, View root, int localFieldCount,
         EditText primaryEditText, TextInputLayout primaryInputLayout, CardView cardView, LinearLayout layoutContainer,
         SwitchCompat toggleSwitch, EditText secondaryEditText, TextInputLayout secondaryInputLayout) {
         super(bindingComponent, root, localFieldCount);

@@ -23,7 +23,7 @@ import com.obvador.platform.view.product.share.ui.PoqShareSectionView;
  * the layout exposes, plus the bound view model. The implementation class supplies the views from
  * its bindings array and performs the actual binding.
  */
-public abstract class ProductDetailBinding3 extends ViewDataBinding {
+public abstract class ProductInfoWithoutAddToCartViewBinding extends ViewDataBinding {
 
 
     public final PoqAddToWishlistView addToWishlistView;
@@ -52,7 +52,7 @@ public abstract class ProductDetailBinding3 extends ViewDataBinding {
      * localFieldCount is passed straight to ViewDataBinding. It sets how many observable fields
      * the implementation can register, so it must cover every field id that implementation uses.
      */
-    protected ProductDetailBinding3(Object bindingComponent, View root, int localFieldCount
+    protected ProductInfoWithoutAddToCartViewBinding(Object bindingComponent, View root, int localFieldCount
         , PoqAddToWishlistView addToWishlistView
         , PoqFavouriteView favouriteView
         , PoqProductGalleryView productGalleryView

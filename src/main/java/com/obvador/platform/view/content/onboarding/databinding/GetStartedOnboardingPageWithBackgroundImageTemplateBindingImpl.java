@@ -25,7 +25,7 @@ import com.obvador.platform.view.content.onboarding.viewModel.onboardingPage.Inf
  * Binds a RelativeLayout root with a button, an image and two text views to an InfoPageViewModel.
  * Each of five LiveData fields, the view model and a full rebind has its own dirty bit.
  */
-public class OnboardingPageBindingImpl2 extends OnboardingPageAltBinding implements IndexedClickListener.ClickCallback {
+public class GetStartedOnboardingPageWithBackgroundImageTemplateBindingImpl extends OnboardingPageAltBinding implements IndexedClickListener.ClickCallback {
 
     /**
      * There are no included layouts and no extra id-only views, so mapBindings finds the five
@@ -39,7 +39,7 @@ public class OnboardingPageBindingImpl2 extends OnboardingPageAltBinding impleme
     // Bits 0-4: observed LiveData fields, bit 5: view model, bit 6: rebind everything
     private long mDirtyFlags;
 
-    public OnboardingPageBindingImpl2(DataBindingComponent bindingComponent, View view) {
+    public GetStartedOnboardingPageWithBackgroundImageTemplateBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 5 is both the number of tagged views mapped into the bindings array and the number of
         // observed LiveData fields.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
@@ -328,7 +328,7 @@ public class OnboardingPageBindingImpl2 extends OnboardingPageAltBinding impleme
         }
     }
 
-    private OnboardingPageBindingImpl2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private GetStartedOnboardingPageWithBackgroundImageTemplateBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The index order must follow the tag order produced by mapBindings: 0 is the root, then
         // image, subtitle, title and button.
         super(bindingComponent, view, 5, (Button) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);

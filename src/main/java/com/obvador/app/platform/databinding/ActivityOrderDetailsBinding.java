@@ -14,7 +14,7 @@ import com.obvador.app.platform.presentation.system.MessageView;
  * Base binding for the order detail screen. It holds sixteen views and the system and order detail
  * view models, with no setters declared here.
  */
-public abstract class OrderDetailBinding2 extends ViewDataBinding {
+public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
 
     // Views
     @NonNull
@@ -59,7 +59,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
      * views in exactly this order, because most of them share the TextView type and a mix-up would
      * still compile.
      */
-    protected OrderDetailBinding2(
+    protected ActivityOrderDetailsBinding(
             final Object _bindingComponent,
             final View _root,
             final int key,

@@ -3,7 +3,7 @@ package com.obvador.app.platform;
 /**
  * Drawable resource ids used by this module, taken from R at compile time.
  */
-public final class DrawableIds2 {
+public final class BottomNavigationDrawableIds {
     public static final int toolbar_icon = R.drawable.toolbar_icon;
 
     /** Icons of the bottom navigation items. */

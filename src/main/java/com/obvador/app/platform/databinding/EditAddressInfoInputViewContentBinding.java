@@ -16,7 +16,7 @@ import com.obvador.app.platform.presentation.addressBook.viewModel.AddressEditor
  * Base binding for the address form. It holds the form's input views, their layouts and two
  * switches, and a subclass supplies setViewModel.
  */
-public abstract class AddressFormBinding2 extends ViewDataBinding {
+public abstract class EditAddressInfoInputViewContentBinding extends ViewDataBinding {
 
     // Views
     @NonNull
@@ -67,7 +67,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
      * Views are passed in a fixed order and copied to the matching public fields. The key is the
      * observed-field count passed to ViewDataBinding.
      */
-    protected AddressFormBinding2(
+    protected EditAddressInfoInputViewContentBinding(
             final Object _bindingComponent,
             final View _root,
             final int key,

@@ -25,7 +25,7 @@ import com.obvador.platform.view.content.onboarding.viewModel.onboardingPage.But
  * Binding for the page layout. It uses the same dirty bits and LiveData slots as the full-page
  * binding, with views taken from slots 1 to 6 and no extra id-only views.
  */
-public class OnboardingPageBindingImpl3 extends OnboardingPageBinding2 implements IndexedClickListener.ClickCallback {
+public class NotificationsOnboardingPageWithTopImageTemplateBindingImpl extends NotificationsOnboardingPageWithTopImageTemplateBinding implements IndexedClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null here means every bound view is located by its binding tag.
@@ -40,12 +40,12 @@ public class OnboardingPageBindingImpl3 extends OnboardingPageBinding2 implement
     // values
     private long mDirtyFlags = -1L;
 
-    public OnboardingPageBindingImpl3(DataBindingComponent bindingComponent, View root) {
+    public NotificationsOnboardingPageWithTopImageTemplateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
                 sIncludes, sViewsWithIds));
     }
 
-    private OnboardingPageBindingImpl3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NotificationsOnboardingPageWithTopImageTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields correspond to the six LiveData registrations in executeBindings.
         super(bindingComponent, root, 6
                 , ((Button) bindings[6])

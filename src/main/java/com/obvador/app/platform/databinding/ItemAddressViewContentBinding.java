@@ -11,7 +11,7 @@ import com.obvador.app.platform.presentation.addressBook.viewModel.AddressItem;
 /**
  * Holds the views of one address book row; subclasses bind them from an AddressItem.
  */
-public abstract class AddressBookItemBinding2 extends ViewDataBinding {
+public abstract class ItemAddressViewContentBinding extends ViewDataBinding {
   public final TextView addressNameText;
 
   public final TextView addressLineText;
@@ -33,7 +33,7 @@ public abstract class AddressBookItemBinding2 extends ViewDataBinding {
    */
   protected AddressItem viewModel;
 
-  protected AddressBookItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemAddressViewContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView addressNameText, TextView addressLineText, TextView cityText, TextView postcodeText,
       LinearLayout detailsLayout, TextView phoneText, TextView countryText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -30,7 +30,7 @@ import com.obvador.platform.view.productcommon.viewmodel.ProductDetailObservable
  * view model and 0x800 marks a full invalidation. executeBindings only rebinds views whose bits
  * are set.
  */
-public class ProductDetailBindingImpl2 extends ProductDetailBinding2  {
+public class ProductInfoViewBindingImpl extends ProductDetailBinding2  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -58,13 +58,13 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding2  {
         sViewsWithIds.put(com.obvador.platform.view.product.detail.R.id.contentContainer, 16);
     }
 
-    public ProductDetailBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ProductInfoViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 17 must cover every slot index used below, 0 to 16. A lower count would leave the
         // higher views unmapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private ProductDetailBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductInfoViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of LiveData fields that can be observed. It must match the ids 0 to
         // 9 used in onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 10

@@ -31,7 +31,7 @@ import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector
  * state.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public class AddressBookFormBinding3 extends AddressFormBinding implements TextChangedCallback.TextChangedHandler, FocusChangeCallback.FocusChangeHandler {
+public class UsAddAddressInfoInputViewContentBindingImpl extends AddressFormBinding implements TextChangedCallback.TextChangedHandler, FocusChangeCallback.FocusChangeHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class AddressBookFormBinding3 extends AddressFormBinding implements TextC
             // Inverse of viewModel.form.nameValue
             String viewModelAddressFormFirstLineTextJavaLangStringNull = TextViewBindingAdapter.getTextString(firstNameEdit);
             // viewModel
-            AddressBookViewModel viewModel = AddressBookFormBinding3.this.viewModel;
+            AddressBookViewModel viewModel = UsAddAddressInfoInputViewContentBindingImpl.this.viewModel;
             // viewModel.form
             AddressFormState viewModelNameValue = null;
             // viewModel.form.nameValue.set(viewModelAddressFormFirstLineTextJavaLangStringNull)
@@ -92,7 +92,7 @@ public class AddressBookFormBinding3 extends AddressFormBinding implements TextC
             // Inverse of viewModel.form.phoneValue
             String viewModelAddressFormSecondLineTextJavaLangStringNull = TextViewBindingAdapter.getTextString(lastNameEdit);
             // viewModel
-            AddressBookViewModel viewModel = AddressBookFormBinding3.this.viewModel;
+            AddressBookViewModel viewModel = UsAddAddressInfoInputViewContentBindingImpl.this.viewModel;
             // viewModel.form
             AddressFormState viewModelPhoneValue = null;
             // viewModel.form.phoneValue.set(viewModelAddressFormSecondLineTextJavaLangStringNull)
@@ -124,7 +124,7 @@ public class AddressBookFormBinding3 extends AddressFormBinding implements TextC
             // Inverse of viewModel.form.addressValue
             String viewModelAddressFormNameTextJavaLangStringNull = TextViewBindingAdapter.getTextString(streetEdit);
             // viewModel
-            AddressBookViewModel viewModel = AddressBookFormBinding3.this.viewModel;
+            AddressBookViewModel viewModel = UsAddAddressInfoInputViewContentBindingImpl.this.viewModel;
             // viewModel.form
             AddressFormState viewModelAddressValue = null;
             // viewModel.form.addressValue.set(viewModelAddressFormNameTextJavaLangStringNull)
@@ -156,7 +156,7 @@ public class AddressBookFormBinding3 extends AddressFormBinding implements TextC
             // Inverse of viewModel.form.streetValue
             String viewModelAddressFormCityTextJavaLangStringNull = TextViewBindingAdapter.getTextString(cityEdit);
             // viewModel
-            AddressBookViewModel viewModel = AddressBookFormBinding3.this.viewModel;
+            AddressBookViewModel viewModel = UsAddAddressInfoInputViewContentBindingImpl.this.viewModel;
             // viewModel.form
             AddressFormState viewModelStreetValue = null;
             // viewModel.form.streetValue.set(viewModelAddressFormCityTextJavaLangStringNull)
@@ -188,7 +188,7 @@ public class AddressBookFormBinding3 extends AddressFormBinding implements TextC
             // Inverse of viewModel.form.deliveryValueOrNotes
             String viewModelAddressFormCountryTextJavaLangStringNull = TextViewBindingAdapter.getTextString(postalCodeEdit);
             // viewModel
-            AddressBookViewModel viewModel = AddressBookFormBinding3.this.viewModel;
+            AddressBookViewModel viewModel = UsAddAddressInfoInputViewContentBindingImpl.this.viewModel;
             // viewModel.form
             AddressFormState viewModelDeliveryValueOrNotes = null;
             // viewModel.form.deliveryValueOrNotes.set(viewModelAddressFormCountryTextJavaLangStringNull)
@@ -220,7 +220,7 @@ public class AddressBookFormBinding3 extends AddressFormBinding implements TextC
             // Inverse of viewModel.form.postalValue
             String viewModelAddressFormStateTextJavaLangStringNull = TextViewBindingAdapter.getTextString(phoneEdit);
             // viewModel
-            AddressBookViewModel viewModel = AddressBookFormBinding3.this.viewModel;
+            AddressBookViewModel viewModel = UsAddAddressInfoInputViewContentBindingImpl.this.viewModel;
             // viewModel.form
             AddressFormState viewModelPostalValue = null;
             // viewModel.form.postalValue.set(viewModelAddressFormStateTextJavaLangStringNull)
@@ -252,7 +252,7 @@ public class AddressBookFormBinding3 extends AddressFormBinding implements TextC
             // Inverse of viewModel.form.cityValue
             String viewModelAddressFormZipTextJavaLangStringNull = TextViewBindingAdapter.getTextString(emailEdit);
             // viewModel
-            AddressBookViewModel viewModel = AddressBookFormBinding3.this.viewModel;
+            AddressBookViewModel viewModel = UsAddAddressInfoInputViewContentBindingImpl.this.viewModel;
             // viewModel.form
             AddressFormState viewModelCityValue = null;
             // viewModel.form.cityValue.set(viewModelAddressFormZipTextJavaLangStringNull)
@@ -284,7 +284,7 @@ public class AddressBookFormBinding3 extends AddressFormBinding implements TextC
             // Inverse of viewModel.form.postalCodeValue
             String viewModelAddressFormPhoneTextJavaLangStringNull = TextViewBindingAdapter.getTextString(companyEdit);
             // viewModel
-            AddressBookViewModel viewModel = AddressBookFormBinding3.this.viewModel;
+            AddressBookViewModel viewModel = UsAddAddressInfoInputViewContentBindingImpl.this.viewModel;
             // viewModel.form
             AddressFormState viewModelPostalCodeValue = null;
             // viewModel.form.postalCodeValue.set(viewModelAddressFormPhoneTextJavaLangStringNull)
@@ -316,7 +316,7 @@ public class AddressBookFormBinding3 extends AddressFormBinding implements TextC
             // Inverse of viewModel.form.saveEnabled
             boolean viewModelDefaultAddress = defaultShippingSwitch.isChecked();
             // viewModel
-            AddressBookViewModel viewModel = AddressBookFormBinding3.this.viewModel;
+            AddressBookViewModel viewModel = UsAddAddressInfoInputViewContentBindingImpl.this.viewModel;
             // viewModel.form
             AddressFormState viewModelSaveEnabled = null;
             // viewModel.form.saveEnabled.set(viewModelDefaultAddress)
@@ -348,7 +348,7 @@ public class AddressBookFormBinding3 extends AddressFormBinding implements TextC
             // Inverse of viewModel.form.formVisible
             boolean viewModelPrimaryAddress = defaultBillingSwitch.isChecked();
             // viewModel
-            AddressBookViewModel viewModel = AddressBookFormBinding3.this.viewModel;
+            AddressBookViewModel viewModel = UsAddAddressInfoInputViewContentBindingImpl.this.viewModel;
             // viewModel.form
             AddressFormState viewModelFormVisible = null;
             // viewModel.form.formVisible.set(viewModelPrimaryAddress)
@@ -378,13 +378,13 @@ public class AddressBookFormBinding3 extends AddressFormBinding implements TextC
     // bit dirty until the first executeBindings clears it.
     private long mDirtyFlags = -1;
 
-    public AddressBookFormBinding3(DataBindingComponent bindingComponent, View root) {
+    public UsAddAddressInfoInputViewContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Twenty views are mapped from the layout: the root at index 0 plus the nineteen views
         // handed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private AddressBookFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UsAddAddressInfoInputViewContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 19 passed to the superclass is the number of observable slots (0 to 18) that
         // updateRegistration and onFieldChange use. The bindings array indices decide which view
         // lands in which field, so reordering them rebinds fields to other views.

@@ -20,7 +20,7 @@ import com.obvador.app.platform.presentation.main.stories.viewmodel.StoriesCarou
  * Binds the stories carousel: a placeholder shown while loading and a container shown by the
  * visible flag.
  */
-public class StoriesCarouselBinding2 extends StoriesBinding {
+public class StoriesCarouselViewBindingImpl extends StoriesBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -36,11 +36,11 @@ public class StoriesCarouselBinding2 extends StoriesBinding {
     private long mDirtyFlags = -1L;
 
     @SuppressWarnings("unchecked")
-    public StoriesCarouselBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public StoriesCarouselViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private StoriesCarouselBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StoriesCarouselViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields back the loading and visible observables.
         super(bindingComponent, root, 2
                 , (RecyclerView) bindings[2]

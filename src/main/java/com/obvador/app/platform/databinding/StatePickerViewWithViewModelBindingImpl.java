@@ -21,7 +21,7 @@ import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector
  * Binds an address state field. Touch events go to onPickerAction, any text edit resets the state
  * error code, and the state and error value are pushed into the views.
  */
-public class AddressFieldBinding2 extends AddressEditBindingBase implements TouchCallback.TouchHandler, TextChangedCallback.TextChangedHandler {
+public class StatePickerViewWithViewModelBindingImpl extends AddressEditBindingBase implements TouchCallback.TouchHandler, TextChangedCallback.TextChangedHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -40,11 +40,11 @@ public class AddressFieldBinding2 extends AddressEditBindingBase implements Touc
   @NonNull
   private final View.OnTouchListener touchListener;
 
-  public AddressFieldBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public StatePickerViewWithViewModelBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private AddressFieldBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private StatePickerViewWithViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
         , (android.widget.EditText) bindings[1]
         , (com.google.android.material.textfield.TextInputLayout) bindings[0]

@@ -25,7 +25,7 @@ import com.obvador.platform.view.formselection.stock.StockStatusSource;
  * state, and an overlay shown when out of stock. Bits 0x1 to 0x8 mark the four LiveData slots,
  * 0x10 marks the view model and 0x20 marks a full rebind.
  */
-public class PickerFrameBinding2 extends PickerFrameBinding {
+public class ItemFormPickerGridBindingImpl extends PickerFrameBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private final View overlayView;
@@ -35,7 +35,7 @@ public class PickerFrameBinding2 extends PickerFrameBinding {
      */
     private long dirtyFlags = -1L;
 
-    public PickerFrameBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemFormPickerGridBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The three views in the layout are mapped here, while the super call declares four
         // LiveData slots, because the out-of-stock LiveData is registered in two slots.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
@@ -249,7 +249,7 @@ public class PickerFrameBinding2 extends PickerFrameBinding {
         }
     }
 
-    private PickerFrameBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFormPickerGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array order is fixed by the layout: index 0 is the container, 1 is the label and 2 is
         // the overlay.
         super(bindingComponent, root, 4

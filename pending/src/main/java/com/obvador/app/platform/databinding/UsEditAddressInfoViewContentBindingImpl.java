@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * the form of the bound AddressEditViewModel. User edits are written back through the inverse
  * listeners below. Text, click and focus callbacks are sent to the view model by source id.
  */
-public class AddressBookBinding2 extends AddressFormContentBinding implements com.obvador.app.platform.generated.callback.TextChangedCallback.TextChangedHandler, com.obvador.app.platform.generated.callback.ClickCallback.ClickHandler, com.obvador.app.platform.generated.callback.FocusChangeCallback.FocusChangeHandler {
+public class UsEditAddressInfoViewContentBindingImpl extends AddressFormContentBinding implements com.obvador.app.platform.generated.callback.TextChangedCallback.TextChangedHandler, com.obvador.app.platform.generated.callback.ClickCallback.ClickHandler, com.obvador.app.platform.generated.callback.FocusChangeCallback.FocusChangeHandler {
 
 
     /**
@@ -279,7 +279,7 @@ public class AddressBookBinding2 extends AddressFormContentBinding implements co
      * Public entry point: maps the 21 tagged views (indices 0 to 20) of root into the bindings
      * array.
      */
-    public AddressBookBinding2(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
+    public UsEditAddressInfoViewContentBindingImpl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, INCLUDES, VIEWS_WITH_IDS));
     }
 
@@ -287,7 +287,7 @@ public class AddressBookBinding2 extends AddressFormContentBinding implements co
      * The 19 passed to super is the number of observable slots used by updateRegistration (indices
      * 0 to 18). The array indices must match the view order the superclass constructor expects.
      */
-    private AddressBookBinding2(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+    private UsEditAddressInfoViewContentBindingImpl(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         super(bindingComponent, root, 19
                 , (android.widget.Button) bindings[20]
                 , (android.widget.EditText) bindings[12]

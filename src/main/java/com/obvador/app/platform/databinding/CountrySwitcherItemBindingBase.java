@@ -10,7 +10,7 @@ import com.obvador.app.platform.presentation.countrySwitcher.viewModel.CountryIt
 /**
  * Base for one country row: a name text, a nullable selected flag and a CountryItemViewModel.
  */
-public abstract class CountrySwitcherBinding3 extends ViewDataBinding {
+public abstract class CountrySwitcherItemBindingBase extends ViewDataBinding {
 
     public final TextView nameText;
 
@@ -21,7 +21,7 @@ public abstract class CountrySwitcherBinding3 extends ViewDataBinding {
 
     protected CountryItemViewModel viewModel;
 
-    protected CountrySwitcherBinding3(Object bindingComponent, View root, int localFieldCount, TextView nameText) {
+    protected CountrySwitcherItemBindingBase(Object bindingComponent, View root, int localFieldCount, TextView nameText) {
         super(bindingComponent, root, localFieldCount);
         this.nameText = nameText;
     }

@@ -16,7 +16,7 @@ import com.obvador.app.platform.presentation.order.history.viewmodel.OrderHistor
 /**
  * Binds five text fields of an order history row from five observable strings on the view model.
  */
-public class OrderHistoryItemBinding3 extends OrderHistoryItemBinding2  {
+public class ActivityOrderHistoryItemContentBindingImpl extends ActivityOrderHistoryItemContentBinding  {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -30,12 +30,12 @@ public class OrderHistoryItemBinding3 extends OrderHistoryItemBinding2  {
   // one bit per observed field and variable; 0x40 forces a full rebind
   private long mDirtyFlags = -1L;
 
-  public OrderHistoryItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityOrderHistoryItemContentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Six views are mapped from the root, but there are five observed local fields.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private OrderHistoryItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityOrderHistoryItemContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 5
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]

@@ -11,7 +11,7 @@ import com.obvador.app.platform.BR;
  * Data-binding implementation for the order detail layout: keeps a dirty bitmask and, on rebind,
  * copies view-model fields into the views whose flags are set.
  */
-public class OrderDetailBinding3 extends OrderDetailBinding2  {
+public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -35,12 +35,12 @@ public class OrderDetailBinding3 extends OrderDetailBinding2  {
     private final android.widget.ProgressBar progressBar;
     private final androidx.core.widget.NestedScrollView scrollView;
 
-    public OrderDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityOrderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
        // 19 is the size of the bindings array: slots 0-11 are tagged bound views and 12-18 are the
        // id-only views listed above.
        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private OrderDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityOrderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observable fields this binding can listen to, matching dirty bits
         // 0-9 and the cases in onFieldChange.
         super(bindingComponent, root, 10

@@ -27,7 +27,7 @@ import com.obvador.app.platform.view.common.FormValidatorScrollView;
  * info input view and the account web view. One click callback sends the button's clicks to the
  * view model's login().
  */
-public class LoginBinding2 extends MyAccountBinding implements ClickCallback.ClickHandler {
+public class ActivityLoginLegacyBindingImpl extends MyAccountBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -53,11 +53,11 @@ public class LoginBinding2 extends MyAccountBinding implements ClickCallback.Cli
         sViewsWithIds.put(ViewIds.my_account_web_view, 4);
     }
 
-    public LoginBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ActivityLoginLegacyBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, sViewsWithIds));
     }
 
-    private LoginBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ActivityLoginLegacyBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The 3 is the number of observed fields that onFieldChange handles: scroll flag, loading
         // flag and the included binding.
         super(bindingComponent, root, 3
