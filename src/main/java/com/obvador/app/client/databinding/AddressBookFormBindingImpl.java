@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obvador.app.client.generated.callback.TextChangedCallback;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState;
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector;
 
 /**
@@ -377,7 +377,7 @@ public class AddressBookFormBindingImpl extends HotTopicRegisterAddAddressInfoIn
         ObservableField<java.lang.String> phoneValue = null;
         ObservableInt stateErrorCode = null;
         ObservableInt deliveryErrorCode = null;
-        AddressBookViewModel2 viewModelPresenter = null;
+        CountryPickerViewModel viewModelPresenter = null;
         ObservableField<java.lang.String> nameValue = null;
         ObservableField<java.lang.String> postalCodeValue = null;
         ObservableField<java.lang.String> addressValue = null;

@@ -23,7 +23,7 @@ import com.obvador.app.client.presentation.databinding.BindingAdaptersKt;
 import com.obvador.app.platform.databinding.TextBindingsKt;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel;
 import com.obvador.app.client.presentation.addressbook.viewmodel.AddressFormViewModel;
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState;
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector;
 
@@ -739,7 +739,7 @@ public class AddressEditBindingImpl extends AddressEditBinding implements TextCh
         String name1 = null;
         ObservableBoolean defaultObservable = null;
         boolean default1 = false;
-        AddressBookViewModel2 viewModel2 = null;
+        CountryPickerViewModel viewModel2 = null;
         StateSelector stateSelector2 = null;
         ObservableField<String> postalObservable = null;
         String postal3 = null;

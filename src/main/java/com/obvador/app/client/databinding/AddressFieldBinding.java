@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 
 /**
  * Binding for one address input and its wrapping layout, sharing the address book model.
@@ -17,7 +17,7 @@ public abstract class AddressFieldBinding extends ViewDataBinding {
 
     public final EditText inputField;
 
-    protected AddressBookViewModel2 mAddressBookViewModel;
+    protected CountryPickerViewModel mAddressBookViewModel;
 
     protected AddressFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextInputLayout inputLayout, EditText inputField) {

@@ -793,7 +793,7 @@ public class HotTopicUsEditAddressInfoViewContentBindingImpl extends HotTopicUsE
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2 viewModelPresenter = null;
+        com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel viewModelPresenter = null;
         com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector viewModelStateSelector = null;
         int viewModelPhoneErrorCode = 0;
         java.lang.String viewModelNameValue = null;

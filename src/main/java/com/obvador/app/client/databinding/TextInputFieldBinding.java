@@ -45,7 +45,7 @@ public class TextInputFieldBinding extends AddressFieldBinding implements com.ob
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (21 == variableId) {
-            setViewModel((com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2) variable);
+            setViewModel((com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -53,7 +53,7 @@ public class TextInputFieldBinding extends AddressFieldBinding implements com.ob
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel ViewModel) {
         this.mAddressBookViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is inside both 0xd and 0xe, so a new view model re-reads text and error count.
@@ -122,7 +122,7 @@ public class TextInputFieldBinding extends AddressFieldBinding implements com.ob
         androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
         int viewModelErrorCountP = 0;
         androidx.databinding.ObservableInt viewModelErrorCount = null;
-        com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2 viewModel = this.mAddressBookViewModel;
+        com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel viewModel = this.mAddressBookViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -180,7 +180,7 @@ public class TextInputFieldBinding extends AddressFieldBinding implements com.ob
     }
     @Override
     public final void onTextChanged2(int callbackId, CharSequence arg0, int arg1, int arg2, int arg3) {
-        com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2 viewModel = this.mAddressBookViewModel;
+        com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel viewModel = this.mAddressBookViewModel;
         if ((viewModel != null)) {
             // viewModel.resetError(viewModel.errorCount)
             viewModel.resetError(viewModel.getErrorObservable());
@@ -188,7 +188,7 @@ public class TextInputFieldBinding extends AddressFieldBinding implements com.ob
     }
     @Override
     public final void handleClick(int callbackId, android.view.View callbackArg_0) {
-        com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2 viewModel = this.mAddressBookViewModel;
+        com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel viewModel = this.mAddressBookViewModel;
         if ((viewModel != null)) {
             viewModel.showCountryPicker();
         }

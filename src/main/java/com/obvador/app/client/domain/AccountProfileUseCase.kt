@@ -27,7 +27,7 @@ import io.reactivex.Observable.just
  */
 class AccountProfileUseCase(
         private val updateEpsilon: UpdateAccountEpsilon,
-        private val createAccount: CreateAccountUseCase2,
+        private val createAccount: CreateAccountRequestUseCase,
         private val addAddress: AddAddressUseCase,
         private val saveAccountDetailsUseCase: ProfileSaver,
         private val getAccountDetails: AccountDetailsUseCase) {

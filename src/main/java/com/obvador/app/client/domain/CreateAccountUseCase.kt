@@ -17,7 +17,7 @@ import io.reactivex.Observable
  */
 class CreateAccountUseCase(
   private val createEpsilon: CreateEpsilonUseCase,
-  private val createAccount: CreateAccountUseCase2,
+  private val createAccount: CreateAccountRequestUseCase,
   private val addAddress: AddAddressUseCase,
   private val saveAccountDetailsUseCase: ProfileSaver,
   private val getAccountDetails: AccountDetailsUseCase,

@@ -4,7 +4,7 @@ import com.obvador.app.client.domain.product.reviewdetail.interactor.GetDateDiff
 import kotlinx.coroutines.flow.firstOrNull
 
 internal class IsLoginEventExpired(
-    private val getLoginEventTimestamp: LoyaltyDataProvider2,
+    private val getLoginEventTimestamp: GetLoginEventTimestamp,
     private val getDateDifference: GetDateDifference
 ) {
 

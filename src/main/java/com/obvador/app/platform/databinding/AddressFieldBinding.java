@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 
 /**
  * Holds the views for one address form field, a TextInputLayout wrapping its EditText.
@@ -16,7 +16,7 @@ public abstract class AddressFieldBinding extends ViewDataBinding {
     public final TextInputLayout layout;
     public final EditText editText;
     // variables
-    protected AddressBookViewModel2 viewModel;
+    protected CountryPickerViewModel viewModel;
 
     protected AddressFieldBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextInputLayout layout, EditText editText

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obvador.app.platform.BindingVariables;
 import com.obvador.app.platform.generated.callback.ClickCallback;
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 
 /**
  * Binds the country picker field: the view model's country name goes into the edit text, its error
@@ -89,7 +89,7 @@ public class ViewCountryPickerBinding extends AddressFieldBinding implements Cli
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (BindingVariables.viewModel == variableId) {
-      setViewModel((AddressBookViewModel2) variable);
+      setViewModel((CountryPickerViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -100,7 +100,7 @@ public class ViewCountryPickerBinding extends AddressFieldBinding implements Cli
    * Setting a new view model marks bit 0x4, so both observables are read again and re-registered
    * from the new model.
    */
-  public void setViewModel(@Nullable AddressBookViewModel2 ViewModel) {
+  public void setViewModel(@Nullable CountryPickerViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -125,7 +125,7 @@ public class ViewCountryPickerBinding extends AddressFieldBinding implements Cli
   @Override
   public final void handleClick(int viewId, @Nullable View viewArg) {
 
-    AddressBookViewModel2 viewModel = this.viewModel;
+    CountryPickerViewModel viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = false;
 
 
@@ -160,7 +160,7 @@ public class ViewCountryPickerBinding extends AddressFieldBinding implements Cli
     ObservableField<java.lang.String> ViewModelLabel = null;
     int viewModelCount = 0;
     ObservableInt ViewModelCount = null;
-    com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2 viewModel = this.viewModel;
+    com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel viewModel = this.viewModel;
 
     // 0xd is label (0x1), view model (0x4) or full rebind (0x8). With a null view model, null is
     // registered, which drops the old listener.

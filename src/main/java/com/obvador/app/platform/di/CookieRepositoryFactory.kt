@@ -1,7 +1,7 @@
 package com.obvador.app.platform.di
 
 import com.obvador.app.platform.data.repository.PermissionRepository
-import com.obvador.app.platform.data.repository.PermissionRepository2
+import com.obvador.app.platform.data.repository.RxPermissionsFactory
 import com.obvador.app.platform.domain.permission.models.PermissionState
 import com.obvador.app.platform.domain.repository.CookieRepository
 import com.obvador.app.platform.mapper.Mapper
@@ -12,13 +12,13 @@ import org.koin.core.scope.Scope
 
 /**
  * The mapper comes from the permissionMapperName qualifier, and the second dependency is the
- * PermissionRepository2 built by SessionRepositoryFactory.
+ * RxPermissionsFactory built by SessionRepositoryFactory.
  */
 @Suppress("UNUSED_PARAMETER")
 internal object CookieRepositoryFactory : Function2<Scope, ParametersHolder, CookieRepository> {
     override fun invoke(p1: Scope, p2: ParametersHolder): CookieRepository =
         PermissionRepository(
             p1.get<Mapper<PermissionState, Permission>>(named(permissionMapperName)),
-            p1.get<PermissionRepository2>()
+            p1.get<RxPermissionsFactory>()
         )
 }

@@ -17,7 +17,7 @@ import com.obvador.app.platform.data.network.mapper.ConfigItemMapper
 import com.obvador.app.platform.data.network.ErrorMapper
 import com.obvador.app.platform.data.analytics.AnalyticsEventBus
 import com.obvador.app.platform.data.analytics.AnalyticsEventSource
-import com.obvador.app.platform.data.repository.PermissionRepository2
+import com.obvador.app.platform.data.repository.RxPermissionsFactory
 import com.obvador.app.platform.data.repository.RepositoryNetwork
 import com.obvador.app.platform.data.storage.CloudConfigStorage
 import com.obvador.app.platform.data.storage.UiConfigStorage
@@ -70,8 +70,8 @@ internal object PlatformKoinModule : (Module) -> Unit by {
         // single. Resolving this name therefore builds a fresh repository each time, and state
         // held by the shared single is not visible through it.
         factory<CountryConfigRepository>(named("Platform" + CountryConfigRepository::class.java.name), SettingsRepositoryFactory)
-        single<StorageContract>(definition = MemoryStorageFactory2)
-        factory<StorageContract>(named("Platform" + StorageContract::class.java.name), MemoryStorageFactory2)
+        single<StorageContract>(definition = CountryConfigStoreFactory)
+        factory<StorageContract>(named("Platform" + StorageContract::class.java.name), CountryConfigStoreFactory)
         factory<CountryConfigStorage>(definition = PreferencesStorageFactory)
         factory<CountryConfigStorage>(named("Platform" + CountryConfigStorage::class.java.name), PreferencesStorageFactory)
         factory<CloudConfigStorage>(definition = SettingsStorageFactory)
@@ -115,16 +115,16 @@ internal object PlatformKoinModule : (Module) -> Unit by {
         factory(named(countryConfigMapperName + "Platform" + Mapper::class.java.name), MemoryCountryConfigMapperFactory)
         factory<RepositoryNetwork>(definition = NetworkRepositoryFactory)
         factory<RepositoryNetwork>(named("Platform" + RepositoryNetwork::class.java.name), NetworkRepositoryFactory)
-        factory<NetworkErrorMapper>(definition = NetworkClientFactory2)
-        factory<NetworkErrorMapper>(named("Platform" + NetworkErrorMapper::class.java.name), NetworkClientFactory2)
+        factory<NetworkErrorMapper>(definition = NetworkErrorMapperFactory)
+        factory<NetworkErrorMapper>(named("Platform" + NetworkErrorMapper::class.java.name), NetworkErrorMapperFactory)
         factory<Deserializer>(definition = ResponseDeserializerFactory)
         factory<Deserializer>(named("Platform" + Deserializer::class.java.name), ResponseDeserializerFactory)
         // Several consumers resolve this same throwable mapper qualifier. Since it is a factory,
         // each of them receives its own mapper instance.
         factory(named(networkThrowableMapperName), ResultMapperFactory)
         factory(named(networkThrowableMapperName + "Platform" + Mapper::class.java.name), ResultMapperFactory)
-        factory<ErrorMapper>(definition = ApiServiceFactory2)
-        factory<ErrorMapper>(named("Platform" + ErrorMapper::class.java.name), ApiServiceFactory2)
+        factory<ErrorMapper>(definition = ThrowableErrorMapperFactory)
+        factory<ErrorMapper>(named("Platform" + ErrorMapper::class.java.name), ThrowableErrorMapperFactory)
         factory(definition = ApiServiceMapperFactory)
         factory(named("Platform" + ResultTransformer::class.java.name), ApiServiceMapperFactory)
         factory<HeaderProvider>(definition = AuthHeaderFactory)
@@ -152,8 +152,8 @@ internal object PlatformKoinModule : (Module) -> Unit by {
         factory<CookieRepository>(named("Platform" + CookieRepository::class.java.name), CookieRepositoryFactory)
         factory(named(permissionMapperName), PermissionMapperFactory)
         factory(named(permissionMapperName + "Platform" + Mapper::class.java.name), PermissionMapperFactory)
-        factory<PermissionRepository2>(definition = SessionRepositoryFactory)
-        factory<PermissionRepository2>(named("Platform" + PermissionRepository2::class.java.name), SessionRepositoryFactory)
+        factory<RxPermissionsFactory>(definition = SessionRepositoryFactory)
+        factory<RxPermissionsFactory>(named("Platform" + RxPermissionsFactory::class.java.name), SessionRepositoryFactory)
         // One event bus instance is shared by all unqualified consumers. The "Platform" copy
         // creates a separate instance on each resolution.
         single<AnalyticsEventBus>(definition = AnalyticsServiceFactory)
@@ -186,8 +186,8 @@ internal object PlatformKoinModule : (Module) -> Unit by {
         factory(named(uiConfigMapperName + "Platform" + Mapper::class.java.name), PreferencesModelMapperFactory)
         factory<MightyBotRepository>(definition = MightyBotRepositoryFactory)
         factory<MightyBotRepository>(named("Platform" + MightyBotRepository::class.java.name), MightyBotRepositoryFactory)
-        factory<ConfigItemMapper>(definition = NetworkMapperFactory2)
-        factory<ConfigItemMapper>(named("Platform" + ConfigItemMapper::class.java.name), NetworkMapperFactory2)
+        factory<ConfigItemMapper>(definition = ConfigItemMapperFactory)
+        factory<ConfigItemMapper>(named("Platform" + ConfigItemMapper::class.java.name), ConfigItemMapperFactory)
         single<MightyBotApi>(definition = MightyBotApiFactory)
         factory<MightyBotApi>(named("Platform" + MightyBotApi::class.java.name), MightyBotApiFactory)
         // Gson and Moshi are singles, so one configured parser of each is reused by every
@@ -212,8 +212,8 @@ internal object PlatformKoinModule : (Module) -> Unit by {
         factory(named("networkToDomainCookieMapperListPoqResultName" + "Platform" + Mapper::class.java.name), PoqResultCookieMapperFactory)
         // ResultMarker comes from a Koin package outside this module's namespace yet is still
         // bound here with the same paired "Platform" copy.
-        factory<ResultMarker>(definition = ResultMapperFactory2)
-        factory<ResultMarker>(named("Platform" + ResultMarker::class.java.name), ResultMapperFactory2)
+        factory<ResultMarker>(definition = EmptyResultFactory)
+        factory<ResultMarker>(named("Platform" + ResultMarker::class.java.name), EmptyResultFactory)
         factory<NetworkStockMapper>(definition = NetworkMapperFactory)
         factory<NetworkStockMapper>(named("Platform" + NetworkStockMapper::class.java.name), NetworkMapperFactory)
     }

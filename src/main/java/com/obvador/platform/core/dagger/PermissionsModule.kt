@@ -2,7 +2,7 @@ package com.obvador.platform.core.dagger
 
 import androidx.appcompat.app.AppCompatActivity
 import com.obvador.app.platform.data.repository.PermissionRepository
-import com.obvador.app.platform.data.repository.PermissionRepository2
+import com.obvador.app.platform.data.repository.RxPermissionsFactory
 import com.obvador.app.platform.di.permissionMapperName
 import com.obvador.app.platform.domain.interactor.permissions.GetLocationPermissionStatus
 import com.obvador.app.platform.domain.interactor.permissions.GetLocationPermissionStatusInteractor
@@ -49,7 +49,7 @@ class PermissionsModule : KoinComponent {
         return get { parametersOf(activity) }
     }
 
-    fun provideLocalRepository(): PermissionRepository2 {
+    fun provideLocalRepository(): RxPermissionsFactory {
         return get()
     }
 }

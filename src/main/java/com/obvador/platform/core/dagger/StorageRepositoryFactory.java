@@ -1,6 +1,6 @@
 package com.obvador.platform.core.dagger;
 
-import com.obvador.app.platform.data.repository.PermissionRepository2;
+import com.obvador.app.platform.data.repository.RxPermissionsFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Factory of Storage.
  */
-public final class StorageRepositoryFactory implements Factory<PermissionRepository2> {
+public final class StorageRepositoryFactory implements Factory<RxPermissionsFactory> {
 
   /**
-   * Despite the class name, this provides a PermissionRepository2 from provideLocalRepository.
+   * Despite the class name, this provides a RxPermissionsFactory from provideLocalRepository.
    */
   private final PermissionsModule module;
 
@@ -24,13 +24,13 @@ public final class StorageRepositoryFactory implements Factory<PermissionReposit
     return new StorageRepositoryFactory(module);
   }
 
-  public static PermissionRepository2 provideStorageRepository(
+  public static RxPermissionsFactory provideStorageRepository(
       PermissionsModule instance) {
     // Nothing is injected; a null result is rejected by Preconditions.e.
     return Preconditions.checkNotNullFromProvides(instance.provideLocalRepository());
   }
 
-  @Override public PermissionRepository2 get() {
+  @Override public RxPermissionsFactory get() {
     return provideStorageRepository(this.module);
   }
 }

@@ -12,7 +12,7 @@ import com.obvador.app.platform.BindingVariables;
 import com.obvador.app.platform.IntegerResources;
 import com.obvador.app.platform.generated.callback.TextChangedCallback;
 import com.obvador.app.platform.presentation.addressBook.view.CountryPickerView;
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState;
 
 public class AddAddressEditTextsBindingImpl extends AddressEditBinding implements TextChangedCallback.TextChangedHandler {
@@ -845,7 +845,7 @@ public class AddAddressEditTextsBindingImpl extends AddressEditBinding implement
         String addressValueViewModelAddressValue = null;
         String streetValueViewModelStreetValue = null;
 
-        AddressBookViewModel2 presenterViewModelPresenter = null;
+        CountryPickerViewModel presenterViewModelPresenter = null;
 
         // Copy the flags and clear them under the lock, then work on the copy outside it. A change
         // that arrives while bindings run sets fresh bits and gets its own pass instead of being

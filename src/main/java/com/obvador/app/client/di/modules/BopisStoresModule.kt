@@ -9,7 +9,7 @@ import com.obvador.app.client.data.datasource.network.apiservice.BopisStoresPagi
 import com.obvador.app.client.data.datasource.network.apiservice.PagingBopisStoresInfo
 import com.obvador.app.client.data.datasource.network.mapper.BopisStoreMapper
 import com.obvador.app.client.data.datasource.network.mapper.BopisStoreViewMapper
-import com.obvador.app.client.data.datasource.network.mapper.BopisStoreMapper2
+import com.obvador.app.client.data.datasource.network.mapper.BopisStoreNetworkMapper
 import com.obvador.app.client.data.datasource.network.model.NetworkBopisStore
 import com.obvador.app.client.data.datasource.network.model.NetworkBopisStoreList
 import com.obvador.app.client.data.network.mapper.BopisStoreAvailabilityMapper
@@ -54,7 +54,7 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
 
-val bopisStoreMapperClassName: String = BopisStoreMapper2::class.java.name
+val bopisStoreMapperClassName: String = BopisStoreNetworkMapper::class.java.name
 
 val availabilityMapperClassName: String = BopisStoreAvailabilityMapper::class.java.name
 
@@ -108,7 +108,7 @@ private val bopisStoresModule: Module =
 
         // The qualifier must match the get(named(bopisStoreMapperClassName)) lookup in
         // HotTopicBopisStoresListRepository.
-        factory<Mapper<BopisStore, NetworkBopisStore>>(named(bopisStoreMapperClassName)) { BopisStoreMapper2() }
+        factory<Mapper<BopisStore, NetworkBopisStore>>(named(bopisStoreMapperClassName)) { BopisStoreNetworkMapper() }
 
         // Pagination for stores
         factory<PagingSourceFactory<NetworkBopisStore, NetworkBopisStoreList, PagingBopisStoresInfo>>(

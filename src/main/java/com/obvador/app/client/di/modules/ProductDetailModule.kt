@@ -10,13 +10,13 @@ import com.obvador.app.client.view.product.detail.mapper.ProductDetailPriceMappe
 import com.obvador.app.client.view.product.detail.mapper.ProductDetailViewMapper
 import com.obvador.app.client.view.product.detail.mapper.SelectedPricesMapper
 import com.obvador.app.client.view.product.detail.mapper.VariantPriceMapper
-import com.obvador.app.client.view.product.detail.viewmodel.ProductDetailViewModel2
+import com.obvador.app.client.view.product.detail.viewmodel.HotTopicProductDetailViewModel
 import com.obvador.app.client.view.product.detail.viewmodel.ProductDetailViewModelImpl
 import com.obvador.app.client.view.product.detail.viewmodel.ProductFormVisibility
 import com.obvador.app.client.view.product.detail.viewmodel.ProductSelectionHandler
 import com.obvador.app.client.view.product.reviewdetail.adapter.factory.ReviewMediaViewHolderFactory
 import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModel
-import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModel2
+import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewListViewModelImpl
 import com.obvador.app.client.view.product.reviewdetail.viewmodel.HotTopicReviewDetailViewModelImpl
 import com.obvador.core.ui.di.toKoinParameters
 import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant
@@ -75,7 +75,7 @@ object ProductDetailModule {
         // The Context must be passed as the first parameter; it is forwarded to build the
         // "Platform"-qualified view model that this one wraps.
         factory<ReviewDetailViewModel2> { (context: Context) ->
-            HotTopicReviewDetailViewModel2(
+            HotTopicReviewListViewModelImpl(
                 KoinJavaComponent.getKoin().get<ReviewDetailViewModel2>(
                     named("Platform" + ReviewDetailViewModel2::class.java.name),
                     context.toKoinParameters(null)
@@ -89,7 +89,7 @@ object ProductDetailModule {
         }
         // The screen's views share this view model through the activity's store.
         viewModel<ProductDetailCoordinatorViewModel> { _: ParametersHolder ->
-            ProductDetailViewModel2(
+            HotTopicProductDetailViewModel(
                 get(), get(), get(named("productDetailSingleSelectionHandlerName")), get(), get(), get(), get(),
                 get(named(recentlyViewedIdsMapperName)), get(), get()
             )

@@ -20,9 +20,9 @@ class StoreFinderViewModelFactory(
 ) : ViewModelProvider.Factory, KoinComponent {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // The unchecked cast holds only when modelClass is a supertype of StoreFinderViewModel2;
+        // The unchecked cast holds only when modelClass is a supertype of StoreFinderViewModelImpl;
         // any other class fails at the caller.
-        return StoreFinderViewModel2(
+        return StoreFinderViewModelImpl(
             storesByLocationUseCase,
             storesByZipCodeUseCase,
             locationAvailabilityUseCase,

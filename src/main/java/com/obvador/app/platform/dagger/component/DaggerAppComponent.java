@@ -407,7 +407,7 @@ import com.obvador.app.platform.domain.order.models.Order;
 //import com.obvador.app.platform.domain.order.models.OrderDetail;
 import com.obvador.app.platform.domain.order.models.OrderItem;
 import com.obvador.app.platform.domain.page.models.Page;
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 import com.obvador.app.platform.domain.repository.AddressBookRepository;
 import com.obvador.app.platform.domain.repository.CatalogueRepository;
 //import com.obvador.app.platform.domain.repository.CountriesRepository;
@@ -509,7 +509,7 @@ import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActiv
 //import com.obvador.app.platform.presentation.addressBook.viewModel.AddAddressViewModelImplFactory;
 //import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookListViewModel;
 //import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookListViewModelFactory;
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState;
@@ -716,7 +716,7 @@ import com.obvador.app.platform.view.store.SearchByZipCodeInjector;
 //import com.obvador.app.platform.view.store.StoreDetailFragment;
 import com.obvador.app.platform.view.store.StoreDetailsActivity;
 import com.obvador.app.platform.view.store.StoreDetailsInjector;
-//import com.obvador.app.platform.view.store.StoreListFragment2;
+//import com.obvador.app.platform.view.store.StoreRecyclerListFragment;
 //import com.obvador.app.platform.view.store.StoreListFragment;
 //import com.obvador.app.platform.view.store.StoreListFragmentMembersInjector;
 //import com.obvador.app.platform.view.store.StoreMapFragment;
@@ -1414,7 +1414,7 @@ public final class DaggerAppComponent {
 //    }
 
 //    @Override
-//    public StoreSubcomponent create(StoreListFragment2 storeListFragment2) {
+//    public StoreSubcomponent create(StoreRecyclerListFragment storeListFragment2) {
 //      Preconditions.checkNotNull(storeListFragment2);
 //      return new StoreActivityInjector(applicationComponent, parentSubcomponent, storeListFragment2);
 //    }
@@ -3926,11 +3926,11 @@ public final class DaggerAppComponent {
 
 //    private Provider<StateSelectorModel> stateSelectorProvider;
 
-//    private Provider<AddressBookRepository2> addressRepository;
+//    private Provider<CountriesRepository> addressRepository;
 
 //    private Provider<AddressBookViewModelImpl> addressBookModelProvider;
 
-//    private Provider<AddressBookViewModel2> addressBookMapperProvider;
+//    private Provider<CountryPickerViewModel> addressBookMapperProvider;
 
 //    private Provider<com.obvador.app.platform.domain.format.AddressFormatter> addressNumberFormat;
 

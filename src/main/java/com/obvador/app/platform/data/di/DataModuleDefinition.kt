@@ -60,7 +60,7 @@ import com.obvador.app.platform.data.network.mapper.OrderAddressMapper
 import com.obvador.app.platform.data.network.mapper.OrderItemMapper
 import com.obvador.app.platform.data.network.mapper.OrderItemMapperImpl
 import com.obvador.app.platform.data.network.mapper.OrderMapper
-import com.obvador.app.platform.data.network.mapper.OrderMapper2
+import com.obvador.app.platform.data.network.mapper.OrderShippingAddressMapper
 import com.obvador.app.platform.data.network.mapper.ShippingAddressNetworkMapper
 import com.obvador.app.platform.data.repository.OrderRepositoryImpl as OrderRepositoryImplRepo
 import com.obvador.app.platform.domain.repository.OrderRepository as DomainOrderRepository
@@ -317,10 +317,10 @@ internal object DataModuleDefinition : Function1<Module, Unit> {
                 )
         )
 
-        val mapperAdapterDefinition: Definition<OrderMapper2> = { ShippingAddressNetworkMapper() }
+        val mapperAdapterDefinition: Definition<OrderShippingAddressMapper> = { ShippingAddressNetworkMapper() }
         listOf(
                 module.factory(definition = mapperAdapterDefinition),
-                module.factory(named("Platform" + OrderMapper2::class.java.name), mapperAdapterDefinition)
+                module.factory(named("Platform" + OrderShippingAddressMapper::class.java.name), mapperAdapterDefinition)
         )
 
         val orderAddressMapperDefinition: Definition<BillingAddressNetworkMapper> = { OrderAddressMapper() }

@@ -15,12 +15,12 @@ import javax.inject.Inject
  *
  * @property permissionMapper [Mapper] to map [Permission]
  * to [PermissionState]
- * @property rxPermissionsFactory [PermissionRepository2] to use
+ * @property rxPermissionsFactory [RxPermissionsFactory] to use
  *
  */
 public class PermissionRepository @Inject constructor(
         private val permissionMapper: Mapper<PermissionState, Permission>,
-        private val rxPermissionsFactory: PermissionRepository2
+        private val rxPermissionsFactory: RxPermissionsFactory
 ) : CookieRepository {
 
     /**

@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class PermissionRepositoryFactory implements Factory<PermissionRepository> {
   private final Provider<Mapper<PermissionState, com.tbruyelle.rxpermissions2.Permission>> mapperProvider;
 
-  private final Provider<PermissionRepository2> permissionHelperProvider;
+  private final Provider<RxPermissionsFactory> permissionHelperProvider;
 
   public PermissionRepositoryFactory(
       Provider<Mapper<PermissionState, com.tbruyelle.rxpermissions2.Permission>> mapperProvider,
-      Provider<PermissionRepository2> permissionHelperProvider) {
+      Provider<RxPermissionsFactory> permissionHelperProvider) {
     this.mapperProvider = mapperProvider;
     this.permissionHelperProvider = permissionHelperProvider;
   }
@@ -30,7 +30,7 @@ public final class PermissionRepositoryFactory implements Factory<PermissionRepo
 
   public static PermissionRepositoryFactory create(
       Provider<Mapper<PermissionState, com.tbruyelle.rxpermissions2.Permission>> mapperProvider,
-      Provider<PermissionRepository2> permissionHelperProvider) {
+      Provider<RxPermissionsFactory> permissionHelperProvider) {
     return new PermissionRepositoryFactory(mapperProvider, permissionHelperProvider);
   }
 
@@ -39,7 +39,7 @@ public final class PermissionRepositoryFactory implements Factory<PermissionRepo
    * that already hold them.
    */
   public static PermissionRepository newInstance(Mapper<PermissionState, com.tbruyelle.rxpermissions2.Permission> mapper,
-      PermissionRepository2 permissionHelper) {
+      RxPermissionsFactory permissionHelper) {
     return new PermissionRepository(mapper, permissionHelper);
   }
 }

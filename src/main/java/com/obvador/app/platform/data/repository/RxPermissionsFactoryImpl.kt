@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
- * Implementation of [PermissionRepository2].
+ * Implementation of [RxPermissionsFactory].
  */
-public class RxPermissionsFactoryImpl : PermissionRepository2 {
+public class RxPermissionsFactoryImpl : RxPermissionsFactory {
 
     /**
      * Creates a new RxPermissions bound to the given activity on every call; nothing is cached.

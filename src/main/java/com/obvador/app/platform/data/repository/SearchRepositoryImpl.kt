@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.repository
 
 import com.obvador.app.platform.data.network.apiservice.SearchApiService
-import com.obvador.app.platform.data.storage.LocalStorage2
+import com.obvador.app.platform.data.storage.SearchItemStorage
 import com.obvador.app.platform.domain.models.Result
 import com.obvador.app.platform.domain.product.search.models.ProductSearchItem
 import io.reactivex.Completable
@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 public class SearchRepositoryImpl @Inject constructor(private val searchApiService: SearchApiService,
                                                   private val repositoryNetwork: RepositoryNetwork,
-                                                  private val searchItemStorage: LocalStorage2)
+                                                  private val searchItemStorage: SearchItemStorage)
     : com.obvador.app.platform.domain.repository.SearchRepository {
 
     /**

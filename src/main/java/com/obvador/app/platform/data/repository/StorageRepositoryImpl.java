@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.obvador.app.platform.data.storage.LocalStorage;
 import com.obvador.app.platform.domain.models.Country;
 import com.obvador.app.platform.domain.models.Result;
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Serves countries from local storage instead of the network. The resources field is stored but
  * never read in this class.
  */
-public class StorageRepositoryImpl implements AddressBookRepository2 {
+public class StorageRepositoryImpl implements CountriesRepository {
 
     private final LocalStorage localStorage;
 

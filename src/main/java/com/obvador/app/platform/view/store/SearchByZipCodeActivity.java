@@ -372,7 +372,7 @@ public class SearchByZipCodeActivity extends BaseActivity {
      * @return {@link RecyclerView.Adapter}
      */
     protected RecyclerView.Adapter createAdapter(final List<Store> items) {
-        return new StoreListAdapter2(this, items, true, storePresenter, searchRouter);
+        return new StoreRecyclerAdapter(this, items, true, storePresenter, searchRouter);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.obvador.app.platform.data.repository.AddressBookRepositoryImpl
 import com.obvador.app.platform.data.repository.StorageRepositoryImpl
 import com.obvador.app.platform.data.storage.LocalStorage
 import com.obvador.app.platform.domain.repository.AddressBookRepository
-import com.obvador.app.platform.domain.repository.AddressBookRepository2
+import com.obvador.app.platform.domain.repository.CountriesRepository
 import com.obvador.app.platform.mapper.ModelMapper
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -72,13 +72,13 @@ val platformModule = module {
         NullSerializableMapper()
     }
 
-    factory<AddressBookRepository2> {
+    factory<CountriesRepository> {
         StorageRepositoryImpl(
             get<LocalStorage>(),
             resources = get<Resources>()
         )
     }
-    factory<AddressBookRepository2>(named("Platform" + AddressBookRepository2::class.java.name)) {
+    factory<CountriesRepository>(named("Platform" + CountriesRepository::class.java.name)) {
         StorageRepositoryImpl(
             get<LocalStorage>(),
             resources = get<Resources>()

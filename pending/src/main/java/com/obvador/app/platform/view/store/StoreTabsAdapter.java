@@ -43,7 +43,7 @@ public class StoreTabsAdapter extends androidx.fragment.app.e0 {
         List<TabFragmentModel> tabs = new ArrayList<>();
 
         // Config type codes map to tabs as follows: 2 to StoreListFragment, 1 to
-        // StoreListFragment2, 3 to the map. Any other code is skipped without error, and a
+        // StoreRecyclerListFragment, 3 to the map. Any other code is skipped without error, and a
         // repeated code adds a duplicate tab.
         for (Integer type : BaseApplication.getSharedAppConfig().getFindStoreFragmentsTypeList()) {
             switch (type) {
@@ -55,7 +55,7 @@ public class StoreTabsAdapter extends androidx.fragment.app.e0 {
                     break;
                 case 1:
                     TabFragmentModel stf3 = new TabFragmentModel();
-                    stf3.clazz = StoreListFragment2.class;
+                    stf3.clazz = StoreRecyclerListFragment.class;
                     stf3.name = context.getString(StringIds.storeTabList2Title);
                     tabs.add(stf3);
                     break;

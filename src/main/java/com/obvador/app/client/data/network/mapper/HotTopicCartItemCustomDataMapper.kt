@@ -7,7 +7,7 @@ import com.squareup.moshi.Types
 
 public class HotTopicCartItemCustomDataMapper(
     private val moshi: Moshi,
-    private val mapToCartItemCustomDataMapper: HotTopicCartItemCustomDataMapper2,
+    private val mapToCartItemCustomDataMapper: HotTopicCartItemProductDataMapper,
 ) : Mapper<HotTopicCartItemCustomData, Map<String, Any>> {
 
     /**

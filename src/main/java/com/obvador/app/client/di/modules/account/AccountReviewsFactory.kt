@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.modules.account
 
 import com.obvador.app.client.domain.IsLoginEventExpired
-import com.obvador.app.client.domain.LoyaltyDataProvider2
+import com.obvador.app.client.domain.GetLoginEventTimestamp
 import com.obvador.app.client.domain.product.reviewdetail.interactor.GetDateDifference
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
 internal object AccountReviewsFactory : (Scope, ParametersHolder) -> IsLoginEventExpired {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): IsLoginEventExpired {
-        // LoyaltyDataProvider2 comes from AccountLoaderFactory in this same module.
+        // GetLoginEventTimestamp comes from AccountLoaderFactory in this same module.
         return IsLoginEventExpired(
-            getLoginEventTimestamp = scope.get<LoyaltyDataProvider2>(),
+            getLoginEventTimestamp = scope.get<GetLoginEventTimestamp>(),
             getDateDifference = scope.get<GetDateDifference>()
         )
     }

@@ -16,12 +16,12 @@ import com.obvador.app.platform.domain.format.AddressBookNumberFormatSource;
 import com.obvador.app.platform.domain.format.AddressFormatter;
 import com.obvador.app.platform.domain.format.PhoneFormatter;
 import com.obvador.app.platform.domain.repository.AddressBookRepository;
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 import com.obvador.app.platform.mapper.Mapper;
 import com.obvador.app.platform.domain.addressbook.models.Address;
 import com.obvador.app.platform.presentation.addressBook.mapper.ViewModelToAddressMapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.ViewModelToAddressMapperImpl;
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormViewModel;
@@ -68,14 +68,14 @@ public class HotTopicUSAddAddressModule extends ActivityProvider<HotTopicUSAddAd
         return viewModel;
     }
 
-    public AddressBookRepository2 provideAddressBookRepository2() {
-        return (AddressBookRepository2) KoinJavaComponent.get(AddressBookRepository2.class);
+    public CountriesRepository provideCountriesRepository() {
+        return (CountriesRepository) KoinJavaComponent.get(CountriesRepository.class);
     }
 
     /**
      * Country-aware wrapper around the base view model, the same as on the edit screen.
      */
-    public AddressBookViewModel2 provideCountryViewModel(AddressBookViewModelImpl impl, StateSelector selector) {
+    public CountryPickerViewModel provideCountryViewModel(AddressBookViewModelImpl impl, StateSelector selector) {
         return new CountryAwareAddressViewModel(impl, selector);
     }
 

@@ -18,13 +18,13 @@ import com.obvador.app.platform.domain.format.AddressBookFormatSource;
 import com.obvador.app.platform.domain.format.AddressBookNumberFormatSource;
 import com.obvador.app.platform.domain.format.AddressFormatter;
 import com.obvador.app.platform.domain.format.PhoneFormatter;
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 import com.obvador.app.platform.domain.repository.CountryConfigRepository;
 import com.obvador.app.platform.data.repository.RepositoryNetwork;
 import com.obvador.app.platform.data.storage.LocalStorage;
 import com.obvador.app.platform.presentation.addressBook.mapper.AddressUpdateMapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.AddressUpdateMapperImpl;
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressEditor;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState;
@@ -71,8 +71,8 @@ public class HotTopicUSEditAddressModule
         return impl;
     }
 
-    public AddressBookRepository2 provideAddressBookRepository2() {
-        return (AddressBookRepository2) KoinJavaComponent.get(AddressBookRepository2.class);
+    public CountriesRepository provideCountriesRepository() {
+        return (CountriesRepository) KoinJavaComponent.get(CountriesRepository.class);
     }
 
     public CountryConfigRepository provideCountryConfigRepository() {
@@ -83,7 +83,7 @@ public class HotTopicUSEditAddressModule
      * Wraps the base view model together with the state selector, so country handling goes through
      * CountryAwareAddressViewModel.
      */
-    public AddressBookViewModel2 provideCountryViewModel(AddressBookViewModelImpl impl, StateSelector selector) {
+    public CountryPickerViewModel provideCountryViewModel(AddressBookViewModelImpl impl, StateSelector selector) {
         return new CountryAwareAddressViewModel(impl, selector);
     }
 

@@ -4,7 +4,7 @@ import com.obvador.app.platform.domain.repository.AddressBookRepository;
 
 /**
  * Supplies AddressBookRepository from HotTopicUSAddAddressModule. This is a different type from
- * AddressBookRepository2, which ProvideAddressBookGatewayFactory supplies.
+ * CountriesRepository, which ProvideAddressBookGatewayFactory supplies.
  */
 public final class ProvideAddressBookCacheFactory implements dagger.internal.Factory<AddressBookRepository> {
     private final HotTopicUSAddAddressModule module;

@@ -1,17 +1,17 @@
 package com.obvador.app.client.di.modules.addressbook;
 
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector;
 
 import javax.inject.Provider;
 
 /**
- * Supplies AddressBookViewModel2 from HotTopicUSEditAddressModule, combining an AddressBookViewModelImpl
+ * Supplies CountryPickerViewModel from HotTopicUSEditAddressModule, combining an AddressBookViewModelImpl
  * with a StateSelector. ProvideAddressBookScreenViewModelFactory does the same from
  * HotTopicUSAddAddressModule.
  */
-public final class ProvideAddressBookDetailViewModelFactory implements dagger.internal.Factory<AddressBookViewModel2> {
+public final class ProvideAddressBookDetailViewModelFactory implements dagger.internal.Factory<CountryPickerViewModel> {
     private final HotTopicUSEditAddressModule module;
 
     private final Provider<AddressBookViewModelImpl> viewModelProvider;
@@ -36,7 +36,7 @@ public final class ProvideAddressBookDetailViewModelFactory implements dagger.in
      * Argument order matches module.addressBookViewModel2: the view model first, then the state
      * selector. Both are passed unchanged.
      */
-    public static AddressBookViewModel2 provide(HotTopicUSEditAddressModule module,
+    public static CountryPickerViewModel provide(HotTopicUSEditAddressModule module,
                                                 AddressBookViewModelImpl viewModel, StateSelector stateSelector) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.provideCountryViewModel(
@@ -48,7 +48,7 @@ public final class ProvideAddressBookDetailViewModelFactory implements dagger.in
      * one provider depends on the other, this order decides which is built first.
      */
     @Override
-    public AddressBookViewModel2 get() {
+    public CountryPickerViewModel get() {
         return provide(module, viewModelProvider.get(), stateProvider.get());
     }
 }

@@ -1,12 +1,12 @@
 package com.obvador.app.client.di.modules.addressbook;
 
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 
 /**
- * Supplies AddressBookRepository2 from HotTopicUSAddAddressModule. It mirrors
+ * Supplies CountriesRepository from HotTopicUSAddAddressModule. It mirrors
  * ProvideAddressBookRepositoryFactory, which uses HotTopicUSEditAddressModule for the same type.
  */
-public final class ProvideAddressBookGatewayFactory implements dagger.internal.Factory<AddressBookRepository2> {
+public final class ProvideAddressBookGatewayFactory implements dagger.internal.Factory<CountriesRepository> {
     private final HotTopicUSAddAddressModule module;
 
     public ProvideAddressBookGatewayFactory(HotTopicUSAddAddressModule module) {
@@ -17,8 +17,8 @@ public final class ProvideAddressBookGatewayFactory implements dagger.internal.F
         return new ProvideAddressBookGatewayFactory(module);
     }
 
-    public static AddressBookRepository2 provide(HotTopicUSAddAddressModule module) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAddressBookRepository2());
+    public static CountriesRepository provide(HotTopicUSAddAddressModule module) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCountriesRepository());
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ProvideAddressBookGatewayFactory implements dagger.internal.F
      * scoping.
      */
     @Override
-    public AddressBookRepository2 get() {
+    public CountriesRepository get() {
         return provide(module);
     }
 }

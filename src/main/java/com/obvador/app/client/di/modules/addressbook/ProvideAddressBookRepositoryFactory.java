@@ -1,12 +1,12 @@
 package com.obvador.app.client.di.modules.addressbook;
 
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 
 /**
- * Supplies AddressBookRepository2 from HotTopicUSEditAddressModule. ProvideAddressBookGatewayFactory binds
+ * Supplies CountriesRepository from HotTopicUSEditAddressModule. ProvideAddressBookGatewayFactory binds
  * the same type from HotTopicUSAddAddressModule.
  */
-public final class ProvideAddressBookRepositoryFactory implements dagger.internal.Factory<AddressBookRepository2> {
+public final class ProvideAddressBookRepositoryFactory implements dagger.internal.Factory<CountriesRepository> {
     private final HotTopicUSEditAddressModule module;
 
     public ProvideAddressBookRepositoryFactory(HotTopicUSEditAddressModule module) {
@@ -17,8 +17,8 @@ public final class ProvideAddressBookRepositoryFactory implements dagger.interna
         return new ProvideAddressBookRepositoryFactory(module);
     }
 
-    public static AddressBookRepository2 provide(HotTopicUSEditAddressModule module) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAddressBookRepository2());
+    public static CountriesRepository provide(HotTopicUSEditAddressModule module) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCountriesRepository());
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ProvideAddressBookRepositoryFactory implements dagger.interna
      * the component's scoping.
      */
     @Override
-    public AddressBookRepository2 get() {
+    public CountriesRepository get() {
         return provide(module);
     }
 }

@@ -1,17 +1,17 @@
 package com.obvador.app.client.di.modules.addressbook;
 
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector;
 
 import javax.inject.Provider;
 
 /**
- * Supplies AddressBookViewModel2 from HotTopicUSAddAddressModule, combining an AddressBookViewModelImpl
+ * Supplies CountryPickerViewModel from HotTopicUSAddAddressModule, combining an AddressBookViewModelImpl
  * with a StateSelector. It parallels ProvideAddressBookDetailViewModelFactory, which uses
  * HotTopicUSEditAddressModule.
  */
-public final class ProvideAddressBookScreenViewModelFactory implements dagger.internal.Factory<AddressBookViewModel2> {
+public final class ProvideAddressBookScreenViewModelFactory implements dagger.internal.Factory<CountryPickerViewModel> {
     private final HotTopicUSAddAddressModule module;
 
     private final Provider<AddressBookViewModelImpl> viewModelProvider;
@@ -36,7 +36,7 @@ public final class ProvideAddressBookScreenViewModelFactory implements dagger.in
      * Arguments are passed in the order module.addressBookViewModel2 declares: the view model
      * first, then the selector. The result goes through dagger.internal.e.e.
      */
-    public static AddressBookViewModel2 provide(HotTopicUSAddAddressModule module,
+    public static CountryPickerViewModel provide(HotTopicUSAddAddressModule module,
                                                 AddressBookViewModelImpl viewModel, StateSelector stateSelector) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(
                 module.provideCountryViewModel(
@@ -48,7 +48,7 @@ public final class ProvideAddressBookScreenViewModelFactory implements dagger.in
      * objects, each get() yields separately built parts.
      */
     @Override
-    public AddressBookViewModel2 get() {
+    public CountryPickerViewModel get() {
         return provide(module, viewModelProvider.get(), stateProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import com.obvador.app.client.data.network.api.account.apis.HotTopicAccountApi
 import com.obvador.app.client.data.network.apiservice.account.AccountApiServiceImpl
 import com.obvador.app.client.data.network.mapper.AccountProfileMapper
 import com.obvador.app.client.data.network.mapper.DateParser
-import com.obvador.app.client.data.network.mapper.DateParser2
+import com.obvador.app.client.data.network.mapper.EpochMillisDateParser
 import com.obvador.app.client.data.network.mapper.DateToNetworkStringMapper
 import com.obvador.app.client.data.network.mapper.HotTopicNetworkAccountRequestMapper
 import com.obvador.app.client.data.network.mapper.HotTopicNetworkEpsilonDataMapper
@@ -92,8 +92,8 @@ private val editAccountModule =
         factory<DateParser> {
             DateParser()
         }
-        factory<DateParser2> {
-            DateParser2()
+        factory<EpochMillisDateParser> {
+            EpochMillisDateParser()
         }
         factory<AccountProfileMapper> {
             AccountProfileMapper(

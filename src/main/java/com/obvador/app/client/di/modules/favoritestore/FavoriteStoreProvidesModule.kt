@@ -6,7 +6,7 @@ import com.obvador.app.client.domain.GetStoresByZipUseCase
 import com.obvador.app.client.domain.NearbyStoresRepository
 import com.obvador.app.client.domain.StoreLookupUseCase
 import com.obvador.app.client.presentation.store.StoreFinderViewModel
-import com.obvador.app.client.presentation.store.StoreFinderViewModel2
+import com.obvador.app.client.presentation.store.StoreFinderViewModelImpl
 import com.obvador.app.client.presentation.store.StoreFinderViewModelFactory
 import com.obvador.app.client.view.favoritestore.HotTopicFavoriteStoreActivity
 import com.obvador.app.platform.domain.interactor.permissions.GetLocationPermissionStatus
@@ -53,7 +53,7 @@ class FavoriteStoreProvidesModule {
         // Going through [ViewModelProvider] with the activity as owner returns the existing
         // instance across configuration changes instead of creating a new one; the factory is only
         // used when none is stored yet.
-        return ViewModelProvider(activity, findStoreViewModelFactory).get(StoreFinderViewModel2::class.java)
+        return ViewModelProvider(activity, findStoreViewModelFactory).get(StoreFinderViewModelImpl::class.java)
     }
 
     /**

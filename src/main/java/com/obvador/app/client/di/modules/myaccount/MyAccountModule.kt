@@ -8,7 +8,7 @@ import com.obvador.app.client.presentation.myaccount.LoyaltyViewModel
 import com.obvador.app.client.presentation.myaccount.MyAccountViewModel
 import com.obvador.app.client.util.PhoneNumberFormatter
 import com.obvador.app.client.view.contentBlocks.FavoriteStoreBlockViewFactory
-import com.obvador.app.client.view.contentBlocks.ContentBlockViewFactory2
+import com.obvador.app.client.view.contentBlocks.HotTopicCustomContentBlockFactory
 import com.obvador.app.client.data.network.mapper.ContentBlockListMapper
 import com.obvador.app.platform.data.network.api.contentBlocks.models.NetworkContentBlock
 import com.obvador.app.platform.domain.models.ContentBlock
@@ -35,7 +35,7 @@ val myAccountModule: Module = module {
     }
 
     factory<CustomContentBlockFactory> {
-        ContentBlockViewFactory2()
+        HotTopicCustomContentBlockFactory()
     }
 
     // Bound to the LoyaltyView interface, so screens ask for that type rather than

@@ -1,6 +1,6 @@
 package com.obvador.app.client.di.modules.register;
 
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector;
 
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AddressBookViewModel2 through RegisterDependencies.provideStep2ViewModel, which takes
+ * Supplies CountryPickerViewModel through RegisterDependencies.provideStep2ViewModel, which takes
  * the implementation and a StateSelector.
  */
-public final class RegisterAddressBookViewModelFactory implements Factory<AddressBookViewModel2> {
+public final class RegisterAddressBookViewModelFactory implements Factory<CountryPickerViewModel> {
   private final RegisterDependencies module;
 
   private final Provider<AddressBookViewModelImpl> firstProvider;
@@ -35,7 +35,7 @@ public final class RegisterAddressBookViewModelFactory implements Factory<Addres
   /**
    * Argument order is implementation first, then selector. It must match the module method.
    */
-  public static AddressBookViewModel2 provideAddressBookViewModel(RegisterDependencies instance,
+  public static CountryPickerViewModel provideAddressBookViewModel(RegisterDependencies instance,
       AddressBookViewModelImpl first, StateSelector second) {
     return Preconditions.checkNotNullFromProvides(instance.provideStep2ViewModel(first, second));
   }
@@ -45,7 +45,7 @@ public final class RegisterAddressBookViewModelFactory implements Factory<Addres
    * result is kept.
    */
   @Override
-  public AddressBookViewModel2 get() {
+  public CountryPickerViewModel get() {
     return provideAddressBookViewModel(module, firstProvider.get(), secondProvider.get());
   }
 }

@@ -20,10 +20,10 @@ import com.obvador.app.platform.domain.addressbook.models.Address
 import com.obvador.app.platform.domain.format.AddressBookNumberFormatSource
 import com.obvador.app.platform.domain.format.AddressFormatter
 import com.obvador.app.platform.domain.format.PhoneFormatter
-import com.obvador.app.platform.domain.repository.AddressBookRepository2
+import com.obvador.app.platform.domain.repository.CountriesRepository
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.presentation.addressBook.mapper.ViewModelToAddressMapper
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormViewModel
@@ -53,13 +53,13 @@ class RegisterDependencies: KoinComponent {
     return poqBaseFormAddressViewModel
   }
   
-  fun provideAddressBookRepository(): AddressBookRepository2 = get()
+  fun provideAddressBookRepository(): CountriesRepository = get()
   
   /**
    * Wraps the plain address book view model so address entry also uses the state selector; callers
-   * asking for AddressBookViewModel2 get the wrapper, not AddressBookViewModelImpl itself.
+   * asking for CountryPickerViewModel get the wrapper, not AddressBookViewModelImpl itself.
    */
-  fun provideStep2ViewModel(viewModel: AddressBookViewModelImpl, statePickerViewModel: StateSelector): AddressBookViewModel2 = CountryAwareAddressViewModel(viewModel, statePickerViewModel)
+  fun provideStep2ViewModel(viewModel: AddressBookViewModelImpl, statePickerViewModel: StateSelector): CountryPickerViewModel = CountryAwareAddressViewModel(viewModel, statePickerViewModel)
   
   fun provideAccountDomainService(): CreateAccountUseCase = get()
   

@@ -13,7 +13,7 @@ import com.obvador.app.client.domain.AccountDetailsUseCase
 import com.obvador.app.client.domain.AccountProfileUseCase
 import com.obvador.app.client.domain.AddAddressUseCase
 import com.obvador.app.client.domain.CreateAccountUseCase
-import com.obvador.app.client.domain.CreateAccountUseCase2
+import com.obvador.app.client.domain.CreateAccountRequestUseCase
 import com.obvador.app.client.domain.CreateEpsilonUseCase
 import com.obvador.app.client.domain.CreateAccountEpsilon
 import com.obvador.app.client.domain.EpsilonSource
@@ -177,7 +177,7 @@ private val registerModule = module {
         )
     }
 
-    // Shares createAccountUseCase2, addAddressUseCase, profileSaver and accountDetailsUseCase with
+    // Shares createAccountRequestUseCase, addAddressUseCase, profileSaver and accountDetailsUseCase with
     // CreateAccountUseCase, but uses UpdateAccountEpsilon and takes no EpsilonDataMapper.
     factory<AccountProfileUseCase> {
         AccountProfileUseCase(
@@ -189,8 +189,8 @@ private val registerModule = module {
         )
     }
 
-    factory<CreateAccountUseCase2> {
-        CreateAccountUseCase2(
+    factory<CreateAccountRequestUseCase> {
+        CreateAccountRequestUseCase(
             accountRepository = get(),
             getPoqUserId = get()
         )

@@ -1,15 +1,15 @@
 package com.obvador.app.client.di.modules.register;
 
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AddressBookRepository2 from RegisterDependencies.provideAddressBookRepository. It takes
+ * Supplies CountriesRepository from RegisterDependencies.provideAddressBookRepository. It takes
  * no other inputs.
  */
-public final class RegisterRepositoryFactory implements Factory<AddressBookRepository2> {
+public final class RegisterRepositoryFactory implements Factory<CountriesRepository> {
   private final RegisterDependencies module;
 
   public RegisterRepositoryFactory(RegisterDependencies module) {
@@ -20,7 +20,7 @@ public final class RegisterRepositoryFactory implements Factory<AddressBookRepos
     return new RegisterRepositoryFactory(module);
   }
 
-  public static AddressBookRepository2 provideRepository(RegisterDependencies instance) {
+  public static CountriesRepository provideRepository(RegisterDependencies instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideAddressBookRepository());
   }
 
@@ -28,7 +28,7 @@ public final class RegisterRepositoryFactory implements Factory<AddressBookRepos
    * Calls the module each time, with no caching here.
    */
   @Override
-  public AddressBookRepository2 get() {
+  public CountriesRepository get() {
     return provideRepository(module);
   }
 }

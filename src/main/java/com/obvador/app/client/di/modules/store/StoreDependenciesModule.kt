@@ -6,7 +6,7 @@ import com.obvador.app.client.domain.GetStoresByZipUseCase
 import com.obvador.app.client.domain.NearbyStoresRepository
 import com.obvador.app.client.domain.StoreLookupUseCase
 import com.obvador.app.client.presentation.store.StoreFinderViewModel
-import com.obvador.app.client.presentation.store.StoreFinderViewModel2
+import com.obvador.app.client.presentation.store.StoreFinderViewModelImpl
 import com.obvador.app.client.presentation.store.StoreFinderViewModelFactory
 import com.obvador.app.platform.domain.interactor.permissions.GetLocationPermissionStatus
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
@@ -32,7 +32,7 @@ class StoreDependenciesModule {
         // Scoped to the activity, so fragments of the same activity share one view model, and it
         // survives configuration changes.
         return ViewModelProvider(activity, findStoreViewModelFactory)
-            .get(StoreFinderViewModel2::class.java)
+            .get(StoreFinderViewModelImpl::class.java)
     }
 
     fun provideFindStoreViewModelFactory(

@@ -6,7 +6,7 @@ import com.obvador.app.client.data.network.apiservice.store.StoreApiService
 import com.obvador.app.client.data.network.mapper.StoreMapper
 import com.obvador.app.client.data.repository.store.StoreRepository
 import com.obvador.app.client.domain.DistanceCalculator
-import com.obvador.app.client.domain.DistanceCalculator2
+import com.obvador.app.client.domain.LocationDistanceCalculator
 import com.obvador.app.client.domain.GetStoreUseCase
 import com.obvador.app.client.util.PhoneNumberFormatter
 import com.obvador.app.client.navigation.store.StoreDetailsNavigator
@@ -76,7 +76,7 @@ val storeDomainModule: Module = module {
     /**
      * Provides [DistanceCalculator] instance.
      */
-    single<DistanceCalculator> { DistanceCalculator2() }
+    single<DistanceCalculator> { LocationDistanceCalculator() }
 
     /**
      * Provides [GetStoreUseCase] instance.

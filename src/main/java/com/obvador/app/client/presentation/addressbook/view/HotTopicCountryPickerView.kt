@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding
 
 import com.boxlunch.android.R
 import com.google.android.material.textfield.TextInputLayout
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel
 import com.obvador.platform.core.ui.inflateBinding
 import com.obvador.platform.core.ui.setVariable
 
 /**
  * Country picker whose layout is inflated through data binding and which takes an
- * AddressBookViewModel2.
+ * CountryPickerViewModel.
  */
 class HotTopicCountryPickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     LinearLayout(
@@ -48,7 +48,7 @@ class HotTopicCountryPickerView @JvmOverloads constructor(context: Context, attr
     /**
      * Binds the view model into the inflated layout; a later call replaces the earlier one.
      */
-    fun setViewModel(viewModel: AddressBookViewModel2) {
+    fun setViewModel(viewModel: CountryPickerViewModel) {
         // 21: binding variable that holds the view model
         setVariable(binding, 21, viewModel)
     }

@@ -3,7 +3,7 @@ package com.obvador.app.client.presentation.addressbook.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector
 
@@ -68,7 +68,7 @@ class AddressErrorHolderDelegate(private val delegate: AddressFormState ): Addre
     override fun resetErrorCode(errorObservable: ObservableInt) {
         delegate.resetErrorCode(errorObservable)
     }
-    override val presenter: AddressBookViewModel2
+    override val presenter: CountryPickerViewModel
         get() =   delegate.presenter
     override val isFormVisible: ObservableBoolean
         get() =    delegate.isFormVisible

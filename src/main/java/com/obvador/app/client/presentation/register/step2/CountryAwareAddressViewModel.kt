@@ -4,17 +4,17 @@ import androidx.databinding.Observable
 import com.obvador.app.client.presentation.addressbook.model.CanadianProvinces
 import com.obvador.app.client.presentation.addressbook.model.UsStates
 import com.obvador.app.platform.domain.models.Country
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector
 import javax.inject.Inject
 
 /**
- * Updates the state picker's list whenever the selected country of [AddressBookViewModel2] changes.
+ * Updates the state picker's list whenever the selected country of [CountryPickerViewModel] changes.
  */
 class CountryAwareAddressViewModel @Inject constructor(
-    private val delegate: AddressBookViewModel2,
+    private val delegate: CountryPickerViewModel,
     private val statePickerViewModel: StateSelector
-) : AddressBookViewModel2 by delegate {
+) : CountryPickerViewModel by delegate {
 
     /**
      * Rebuilds the state list from the current country code on every change; US and CA get their

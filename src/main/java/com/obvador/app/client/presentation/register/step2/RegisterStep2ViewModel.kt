@@ -1,7 +1,7 @@
 package com.obvador.app.client.presentation.register.step2
 
 import androidx.lifecycle.LiveData
-import com.obvador.app.platform.domain.models.State as State2
+import com.obvador.app.platform.domain.models.State as DomainState
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector
 
 /**
@@ -11,5 +11,5 @@ interface RegisterStep2ViewModel : StateSelector {
 
     val statesEmpty: LiveData<Boolean>
 
-    fun updateStateList(states: List<State2>)
+    fun updateStateList(states: List<DomainState>)
 }

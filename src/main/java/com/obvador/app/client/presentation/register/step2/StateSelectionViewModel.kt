@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.boxlunch.android.R
-import com.obvador.app.platform.domain.models.State as State2
+import com.obvador.app.platform.domain.models.State as DomainState
 import com.obvador.app.platform.model.State
 import com.obvador.app.platform.presentation.addressBook.viewModel.StateSelector
 import com.obvador.app.platform.util.ChoiceDialogHost
@@ -55,7 +55,7 @@ class StateSelectionViewModel @Inject constructor(
         return false
     }
 
-    override fun updateStateList(states: List<State2>) {
+    override fun updateStateList(states: List<DomainState>) {
         // clearing state
         setStateName(null)
 

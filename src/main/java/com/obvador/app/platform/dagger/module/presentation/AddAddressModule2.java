@@ -6,7 +6,7 @@ import com.obvador.app.platform.domain.format.AddressBookNumberFormatSource;
 import com.obvador.app.platform.domain.format.AddressFormatter;
 import com.obvador.app.platform.domain.format.PhoneFormatter;
 import com.obvador.app.platform.domain.repository.AddressBookRepository;
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 import com.obvador.app.platform.presentation.addressBook.mapper.AddressCreateMapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.ViewModelToAddressMapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.ViewModelToAddressMapperImpl;
@@ -14,7 +14,7 @@ import com.obvador.app.platform.presentation.addressBook.view.AddAddressUsActivi
 import com.obvador.app.platform.presentation.addressBook.view.USAddAddressActivity;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookListViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel;
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormViewModel;
@@ -65,11 +65,11 @@ public class AddAddressModule2 extends ActivityProvider<USAddAddressActivity> {
   /**
    * Like the first repository, this one also comes from Koin, not from the Dagger graph.
    */
-  public AddressBookRepository2 provideSecondRepository() {
-    return KoinJavaComponent.get(AddressBookRepository2.class);
+  public CountriesRepository provideSecondRepository() {
+    return KoinJavaComponent.get(CountriesRepository.class);
   }
 
-  public AddressBookViewModel2 bindAddressBookViewModel(AddressBookViewModelImpl addressBookViewModel) {
+  public CountryPickerViewModel bindAddressBookViewModel(AddressBookViewModelImpl addressBookViewModel) {
     return addressBookViewModel;
   }
 

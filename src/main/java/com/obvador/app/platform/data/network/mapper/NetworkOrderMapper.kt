@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 open class NetworkOrderMapper @Inject
 constructor(private val networkToDomainOrderItemMapper: OrderItemMapper, private val orderCustomNetworkMapper: ModelMapper<Serializable, NetworkOrder>,
-            private val shippingAddressNetworkMapper: OrderMapper2, private val billingAddressNetworkMapper: BillingAddressNetworkMapper) : OrderMapper {
+            private val shippingAddressNetworkMapper: OrderShippingAddressMapper, private val billingAddressNetworkMapper: BillingAddressNetworkMapper) : OrderMapper {
 
     // A null list yields an empty list, and null entries are skipped, so the result can be shorter
     // than the input but is never null.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Builds the shipping address from the delivery-prefixed fields of an order.
  */
-class ShippingAddressNetworkMapper @Inject constructor() : OrderMapper2 {
+class ShippingAddressNetworkMapper @Inject constructor() : OrderShippingAddressMapper {
 
     private fun buildCountry(origin: NetworkOrder): Country {
         // The country is built even when both the code and the name are null, so callers always

@@ -1,7 +1,7 @@
 package com.obvador.app.platform.data.room.search
 
 import com.obvador.app.platform.data.room.PoqDatabase
-import com.obvador.app.platform.data.storage.LocalStorage2
+import com.obvador.app.platform.data.storage.SearchItemStorage
 import com.obvador.app.platform.domain.product.search.models.ProductSearchItem
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.mapper.SafeListMapper
@@ -17,7 +17,7 @@ class RoomSearchItemStorage(
     private val database: PoqDatabase,
     private val mapperList: SafeListMapper<List<ProductSearchItem>, List<RoomSearchItem>>,
     private val searchItemRoomMapper: Mapper<RoomSearchItem, ProductSearchItem>
-) : LocalStorage2 {
+) : SearchItemStorage {
 
     override fun getItems(): Single<List<ProductSearchItem>> =
         Single.fromCallable { mapperList.map(database.getSearchDao().getAll()) }.subscribeOn(Schedulers.io())

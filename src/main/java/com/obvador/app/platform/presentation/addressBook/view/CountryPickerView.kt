@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import com.obvador.app.platform.BindingVariables
 import com.obvador.app.platform.LayoutIds
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel
 import com.obvador.platform.core.ui.bindVariable
 import com.obvador.platform.core.ui.inflateBinding
 
@@ -27,7 +27,7 @@ class CountryPickerView: LinearLayout {
      */
     protected val binding = inflateBinding(LayoutIds.COUNTRY_PICKER)
 
-    fun setViewModel(viewModel: AddressBookViewModel2) {
+    fun setViewModel(viewModel: CountryPickerViewModel) {
         // Until this is called, bindings in the layout see no view model.
         binding.bindVariable(BindingVariables.VIEW_MODEL, viewModel)
     }

@@ -4,15 +4,15 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.obvador.app.platform.StyleIds
 import com.obvador.app.platform.domain.models.Country
-import com.obvador.app.platform.domain.repository.AddressBookRepository2
+import com.obvador.app.platform.domain.repository.CountriesRepository
 import com.obvador.app.platform.util.ChoiceDialogHost
 import com.obvador.app.platform.view.base.BaseViewModel
 import javax.inject.Inject
 
 class AddressBookViewModelImpl @Inject constructor(
     private val pickerDialogWrapper: ChoiceDialogHost,
-    private val countriesRepository: AddressBookRepository2
-) : BaseViewModel(), AddressBookViewModel2 {
+    private val countriesRepository: CountriesRepository
+) : BaseViewModel(), CountryPickerViewModel {
 
     /**
      * Holds Country.Empty from start() until a country is picked, so it is null only before

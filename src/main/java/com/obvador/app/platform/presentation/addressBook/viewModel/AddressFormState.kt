@@ -44,7 +44,7 @@ interface AddressFormState : Lifecycle {
 
     fun resetErrorCode(errorCode: ObservableInt)
 
-    val presenter: AddressBookViewModel2
+    val presenter: CountryPickerViewModel
 
     val isFormVisible: ObservableBoolean
 

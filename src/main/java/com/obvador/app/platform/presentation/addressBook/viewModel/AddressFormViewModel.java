@@ -128,19 +128,19 @@ public class AddressFormViewModel extends BaseViewModel implements AddressFormSt
     /**
      * Presenter to handle address-book operations.
      */
-    private final AddressBookViewModel2 presenter;
+    private final CountryPickerViewModel presenter;
 
     /**
      * Constructor to create the address-book view-model.
      *
      * @param stateSelector {@link StateSelector}
-     * @param presenter     {@link AddressBookViewModel2}
+     * @param presenter     {@link CountryPickerViewModel}
      * @param postalFormatter {@link AddressFormatter}
      * @param cityFormatter {@link PhoneFormatter}
      */
     @Inject
     public AddressFormViewModel(StateSelector stateSelector,
-                                AddressBookViewModel2 presenter,
+                                CountryPickerViewModel presenter,
                                 AddressFormatter postalFormatter,
                                 PhoneFormatter cityFormatter) {
         // The formatters are named by the field they act on, not by their type. The phone
@@ -275,7 +275,7 @@ public class AddressFormViewModel extends BaseViewModel implements AddressFormSt
      * {@inheritDoc}
      */
     @Override
-    public AddressBookViewModel2 getPresenter() {
+    public CountryPickerViewModel getPresenter() {
         return presenter;
     }
 

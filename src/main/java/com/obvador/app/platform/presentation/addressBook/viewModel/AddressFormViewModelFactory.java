@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 
 public final class AddressFormViewModelFactory implements Factory<AddressFormViewModel> {  private final Provider<StateSelector> streetSelectorProvider;
-  private final Provider<AddressBookViewModel2> presenterProvider;
+  private final Provider<CountryPickerViewModel> presenterProvider;
   private final Provider<AddressFormatter> postalFormatterProvider;
   private final Provider<PhoneFormatter> cityFormatterProvider;
 
@@ -20,7 +20,7 @@ public final class AddressFormViewModelFactory implements Factory<AddressFormVie
    * Providers are kept unresolved until get is called, so every get builds a new form.
    */
   public AddressFormViewModelFactory(Provider<StateSelector> streetSelectorProvider,
-      Provider<AddressBookViewModel2> presenterProvider,
+      Provider<CountryPickerViewModel> presenterProvider,
       Provider<AddressFormatter> postalFormatterProvider,
       Provider<PhoneFormatter> cityFormatterProvider) {
       this.streetSelectorProvider = streetSelectorProvider;
@@ -31,14 +31,14 @@ public final class AddressFormViewModelFactory implements Factory<AddressFormVie
 
   public static AddressFormViewModelFactory create(
       Provider<StateSelector> streetSelectorProvider,
-      Provider<AddressBookViewModel2> presenterProvider,
+      Provider<CountryPickerViewModel> presenterProvider,
       Provider<AddressFormatter> postalFormatterProvider,
       Provider<PhoneFormatter> cityFormatterProvider) {
       return new AddressFormViewModelFactory(streetSelectorProvider, presenterProvider, postalFormatterProvider, cityFormatterProvider);
   }
 
   public static AddressFormViewModel newInstance(StateSelector stateSelector,
-      AddressBookViewModel2 presenter, AddressFormatter postalFormatter,
+      CountryPickerViewModel presenter, AddressFormatter postalFormatter,
       PhoneFormatter cityFormatter) {
       return new AddressFormViewModel(stateSelector, presenter, postalFormatter, cityFormatter);
   }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.presentation.addressBook.viewModel;
 
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 import com.obvador.app.platform.util.ChoiceDialogHost;
 
 import dagger.internal.Factory;
@@ -12,17 +12,17 @@ import javax.inject.Provider;
  */
 
 public final class StateLookupViewModelFactory implements Factory<AddressBookViewModelImpl> {  private final Provider<ChoiceDialogHost> dialogManagerProvider;
-  private final Provider<AddressBookRepository2> repositoryProvider;
+  private final Provider<CountriesRepository> repositoryProvider;
 
   public StateLookupViewModelFactory(Provider<ChoiceDialogHost> dialogManagerProvider,
-      Provider<AddressBookRepository2> repositoryProvider) {
+      Provider<CountriesRepository> repositoryProvider) {
       this.dialogManagerProvider = dialogManagerProvider;
       this.repositoryProvider = repositoryProvider;
   }
 
   public static StateLookupViewModelFactory create(
       Provider<ChoiceDialogHost> dialogManagerProvider,
-      Provider<AddressBookRepository2> repositoryProvider) {
+      Provider<CountriesRepository> repositoryProvider) {
       return new StateLookupViewModelFactory(dialogManagerProvider, repositoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class StateLookupViewModelFactory implements Factory<AddressBookVie
    * repository.
    */
   public static AddressBookViewModelImpl newInstance(ChoiceDialogHost dialogManager,
-      AddressBookRepository2 repository) {
+      CountriesRepository repository) {
       return new AddressBookViewModelImpl(dialogManager, repository);
   }
 

@@ -1,13 +1,13 @@
 package com.obvador.platform.component.catalogue.data.di
 
 import com.obvador.app.platform.data.network.apiservice.CategoryApiService
-import com.obvador.app.platform.data.network.apiservice.CategoryApiService2
+import com.obvador.app.platform.data.network.apiservice.CategoryApiServiceImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 /**
- * Supplies CategoryApiService2 as the CategoryApiService implementation; wildcards are suppressed
+ * Supplies CategoryApiServiceImpl as the CategoryApiService implementation; wildcards are suppressed
  * so the declared type matches injection sites.
  */
 internal object CategoryApiServiceFactory :
@@ -16,7 +16,7 @@ internal object CategoryApiServiceFactory :
     override fun invoke(p1: Scope, p2: ParametersHolder): CategoryApiService {
         // Only the third argument is named, the category list mapper; the others are resolved by
         // type, in constructor order.
-        return CategoryApiService2(
+        return CategoryApiServiceImpl(
             p1.get(),
             p1.get(),
             p1.get(named("networkToDomainCategoryMapperListName")),

@@ -1,13 +1,13 @@
 package com.obvador.platform.component.catalogue.data.di
 
 import com.obvador.app.platform.data.network.mapper.FilteredResultMapper
-import com.obvador.app.platform.data.network.mapper.ProductFilterMapper2
+import com.obvador.app.platform.data.network.mapper.ProductFilteredResultMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 /**
- * Supplies ProductFilterMapper2 as the FilteredResultMapper; three arguments are resolved by type
+ * Supplies ProductFilteredResultMapper as the FilteredResultMapper; three arguments are resolved by type
  * and the last by name.
  */
 internal object RefinementMapperCompositeFactory :
@@ -16,7 +16,7 @@ internal object RefinementMapperCompositeFactory :
     override fun invoke(p1: Scope, p2: ParametersHolder): FilteredResultMapper {
         // The final argument is the same named custom value mapper that
         // RefinementValueNetworkMapperFactory uses.
-        return ProductFilterMapper2(
+        return ProductFilteredResultMapper(
             p1.get(),
             p1.get(),
             p1.get(),

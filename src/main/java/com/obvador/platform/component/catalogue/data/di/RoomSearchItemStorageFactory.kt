@@ -2,7 +2,7 @@ package com.obvador.platform.component.catalogue.data.di
 
 import com.obvador.app.platform.data.room.PoqDatabase
 import com.obvador.app.platform.data.room.search.RoomSearchItemStorage
-import com.obvador.app.platform.data.storage.LocalStorage2
+import com.obvador.app.platform.data.storage.SearchItemStorage
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.app.platform.mapper.SafeListMapper
 import org.koin.core.parameter.ParametersHolder
@@ -10,14 +10,14 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 /**
- * Builds Room backed search item storage exposed as LocalStorage2.
+ * Builds Room backed search item storage exposed as SearchItemStorage.
  */
 internal object RoomSearchItemStorageFactory :
-    Function2<Scope, ParametersHolder, LocalStorage2> {
+    Function2<Scope, ParametersHolder, SearchItemStorage> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder,
-    ): LocalStorage2 {
+    ): SearchItemStorage {
         // Three dependencies: the database, the list mapper from roomSearchItemMapperListName, and
         // the single item mapper from searchItemRoomMapperName; any missing one fails at
         // resolution.

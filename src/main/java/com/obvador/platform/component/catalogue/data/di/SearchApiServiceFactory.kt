@@ -1,7 +1,7 @@
 package com.obvador.platform.component.catalogue.data.di
 
 import com.obvador.app.platform.data.network.apiservice.SearchApiService
-import com.obvador.app.platform.data.network.apiservice.SearchApiService2
+import com.obvador.app.platform.data.network.apiservice.SearchApiServiceImpl
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
@@ -14,7 +14,7 @@ internal object SearchApiServiceFactory : Function2<Scope, org.koin.core.paramet
      */
     override fun invoke(poqFactory: Scope, it: org.koin.core.parameter.ParametersHolder): SearchApiService {
         // Mappers and the V2 flag are looked up by string qualifiers
-        return SearchApiService2(
+        return SearchApiServiceImpl(
             appConfig = poqFactory.get(),
             searchApi = poqFactory.get(),
             searchPredictionNetworkMapper = poqFactory.get(named("networkSearchPredictionToSearchItemMapperListName")),

@@ -3,7 +3,7 @@ package com.obvador.platform.component.catalogue.data.di
 import com.obvador.app.platform.data.network.mapper.SearchPredictionCategoryMapper
 import com.obvador.app.platform.data.room.MigrationSource
 import com.obvador.app.platform.data.room.PoqDatabase
-import com.obvador.app.platform.data.storage.LocalStorage2
+import com.obvador.app.platform.data.storage.SearchItemStorage
 import com.obvador.app.platform.domain.interactor.search.RemoveOldestHistoryPredictionUseCase
 import com.obvador.app.platform.domain.interactor.search.SaveSearchItemUseCase
 import com.obvador.app.platform.domain.interactor.search.SaveSearchKeywordUseCase
@@ -27,7 +27,7 @@ fun Module.searchDataDefinitions() {
     factory<Mapper<*, *>>(named("roomSearchItemMapperName"), definition = RoomSearchResultMapperFactory)
     factory<Mapper<*, *>>(named("searchItemRoomMapperName"), definition = RoomSearchModelMapperFactory)
     factory<SafeListMapper<*, *>>(named("roomSearchItemMapperListName"), definition = RoomSearchItemListMapperFactory)
-    factory<LocalStorage2>(definition = RoomSearchItemStorageFactory)
+    factory<SearchItemStorage>(definition = RoomSearchItemStorageFactory)
     factory<SearchRepository>(definition = SearchRepositoryFactory)
     factory<ProductSearchMapper>(definition = DomainMapperFactory)
     factory { RemoveOldestHistoryPredictionUseCase(get()) }

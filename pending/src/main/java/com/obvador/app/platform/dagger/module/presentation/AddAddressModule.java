@@ -6,7 +6,7 @@ import com.obvador.app.platform.domain.format.FormatRules;
 import com.obvador.app.platform.domain.format.PhoneFormatter;
 import com.obvador.app.platform.domain.format.PhoneFormatterImpl;
 import com.obvador.app.platform.domain.repository.AddressBookRepository;
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 import com.obvador.app.platform.mapper.Mapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.AddressCreateMapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.ViewModelToAddressMapper;
@@ -15,7 +15,7 @@ import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivity
 import com.obvador.app.platform.presentation.addressBook.view.AddAddressActivityView;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookListViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel;
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormState;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressFormViewModel;
@@ -82,12 +82,12 @@ public class AddAddressModule extends ActivityProvider<AddAddressActivity> {
     }
 
     @Provides
-    public AddressBookRepository2 provideSecondaryRepository() {
-        return KoinJavaComponent.get(AddressBookRepository2.class);
+    public CountriesRepository provideSecondaryRepository() {
+        return KoinJavaComponent.get(CountriesRepository.class);
     }
 
     @Provides
-    public AddressBookViewModel2 bindAddressItemViewModel(AddressBookViewModelImpl addressItemViewModel) {
+    public CountryPickerViewModel bindAddressItemViewModel(AddressBookViewModelImpl addressItemViewModel) {
         return addressItemViewModel;
     }
 

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds AddressBookViewModel2 to the AddressBookViewModelImpl from the provider, using
+ * Binds CountryPickerViewModel to the AddressBookViewModelImpl from the provider, using
  * AddAddressModule2.bindAddressBookViewModel.
  */
-public final class AddressBookFormViewModelFactory implements Factory<AddressBookViewModel2> {
+public final class AddressBookFormViewModelFactory implements Factory<CountryPickerViewModel> {
   private final AddAddressModule2 module;
 
   private final Provider<AddressBookViewModelImpl> provider;
@@ -29,16 +29,16 @@ public final class AddressBookFormViewModelFactory implements Factory<AddressBoo
   }
 
   /**
-   * Any class that injects AddressBookViewModel2 gets the object the module returns for that impl;
+   * Any class that injects CountryPickerViewModel gets the object the module returns for that impl;
    * it goes through Preconditions.e first.
    */
-  public static AddressBookViewModel2 provideAddressBookFormViewModel(AddAddressModule2 module,
+  public static CountryPickerViewModel provideAddressBookFormViewModel(AddAddressModule2 module,
       AddressBookViewModelImpl viewModel) {
     return Preconditions.checkNotNullFromProvides(module.bindAddressBookViewModel(viewModel));
   }
 
   @Override
-  public AddressBookViewModel2 get() {
+  public CountryPickerViewModel get() {
     return provideAddressBookFormViewModel(module, provider.get());
   }
 }

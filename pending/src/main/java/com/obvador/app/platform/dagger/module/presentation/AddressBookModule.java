@@ -6,14 +6,14 @@ import com.obvador.app.platform.domain.format.AddressBookNumberFormatSource;
 import com.obvador.app.platform.domain.format.AddressFormatter;
 import com.obvador.app.platform.domain.format.PhoneFormatter;
 import com.obvador.app.platform.domain.repository.AddressBookRepository;
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 import com.obvador.app.platform.mapper.Mapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.AddressCreateMapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.AddressUpdateMapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.AddressUpdateMapperImpl;
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressUsActivityView;
 import com.obvador.app.platform.presentation.addressBook.view.USEditAddressActivity;
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressEditViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressEditor;
@@ -96,14 +96,14 @@ public class AddressBookModule extends ActivityProvider<USEditAddressActivity> {
     }
 
     /**
-     * This follows the same lookup as the first repository, keyed by the AddressBookRepository2
+     * This follows the same lookup as the first repository, keyed by the CountriesRepository
      * class.
      */
-    public AddressBookRepository2 provideAddressBookRepository2() {
-        return KoinJavaComponent.get(AddressBookRepository2.class);
+    public CountriesRepository provideCountriesRepository() {
+        return KoinJavaComponent.get(CountriesRepository.class);
     }
 
-    public AddressBookViewModel2 bindAddressBookViewModel2(AddressBookViewModelImpl addressViewModel) {
+    public CountryPickerViewModel bindCountryPickerViewModel(AddressBookViewModelImpl addressViewModel) {
         return addressViewModel;
     }
 }

@@ -1,14 +1,14 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for AddressBookRepository2, sourced from EditAddressModule.
+ * Dagger factory for CountriesRepository, sourced from EditAddressModule.
  */
-public final class AddressBookRepository2Factory implements Factory<AddressBookRepository2> {
+public final class AddressBookRepository2Factory implements Factory<CountriesRepository> {
     private final EditAddressModule module;
 
     public AddressBookRepository2Factory(EditAddressModule editAddressModule) {
@@ -22,12 +22,12 @@ public final class AddressBookRepository2Factory implements Factory<AddressBookR
     /**
      * This returns the module's repository after Preconditions.e, without caching it here.
      */
-    public static AddressBookRepository2 provideAddressBookRepository2(EditAddressModule editAddressModule) {
-        return Preconditions.checkNotNullFromProvides(editAddressModule.provideAddressBookRepository2());
+    public static CountriesRepository provideCountriesRepository(EditAddressModule editAddressModule) {
+        return Preconditions.checkNotNullFromProvides(editAddressModule.provideCountriesRepository());
     }
 
     @Override
-    public AddressBookRepository2 get() {
-        return provideAddressBookRepository2(module);
+    public CountriesRepository get() {
+        return provideCountriesRepository(module);
     }
 }

@@ -1,14 +1,14 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AddressBookRepository2 from AddressBookModule with no further dependencies.
+ * Supplies CountriesRepository from AddressBookModule with no further dependencies.
  */
-public final class AddressBookRepositoryFactory2 implements Factory<AddressBookRepository2> {
+public final class AddressBookRepositoryFactory2 implements Factory<CountriesRepository> {
 
     private final AddressBookModule module;
 
@@ -17,7 +17,7 @@ public final class AddressBookRepositoryFactory2 implements Factory<AddressBookR
     }
 
     @Override
-    public AddressBookRepository2 get() {
+    public CountriesRepository get() {
         return provideAddressBookRepository(module);
     }
 
@@ -25,7 +25,7 @@ public final class AddressBookRepositoryFactory2 implements Factory<AddressBookR
         return new AddressBookRepositoryFactory2(addressBookModule);
     }
 
-    public static AddressBookRepository2 provideAddressBookRepository(AddressBookModule instance) {
+    public static CountriesRepository provideAddressBookRepository(AddressBookModule instance) {
         // A null repository from provideAddressBookRepository fails here with a
         // NullPointerException.
         return Preconditions.checkNotNullFromProvides(instance.provideAddressBookRepository());

@@ -2,16 +2,16 @@ package com.obvador.app.platform.dagger.module.presentation;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies the AddressBookViewModel2 binding by handing a fresh AddressBookViewModelImpl from the
+ * Supplies the CountryPickerViewModel binding by handing a fresh AddressBookViewModelImpl from the
  * provider to the module's bindAddressItemViewModel.
  */
-public final class AddressBookViewModelFactory4 implements Factory<AddressBookViewModel2> {
+public final class AddressBookViewModelFactory4 implements Factory<CountryPickerViewModel> {
   private final AddAddressModule module;
 
   private final Provider<AddressBookViewModelImpl> loaderProvider;
@@ -26,7 +26,7 @@ public final class AddressBookViewModelFactory4 implements Factory<AddressBookVi
   }
 
   @Override
-  public AddressBookViewModel2 get() {
+  public CountryPickerViewModel get() {
     // The provider is queried on every call, so each get() passes whatever instance that provider
     // yields at that moment.
     return proxyProvideAddressBookViewModel(module, loaderProvider.get());
@@ -40,7 +40,7 @@ public final class AddressBookViewModelFactory4 implements Factory<AddressBookVi
   /**
    * Static so generated components can call the module method directly without building a factory.
    */
-  public static AddressBookViewModel2 proxyProvideAddressBookViewModel(AddAddressModule instance,
+  public static CountryPickerViewModel proxyProvideAddressBookViewModel(AddAddressModule instance,
       AddressBookViewModelImpl loader) {
     return checkNotNullFromProvides(instance.bindAddressItemViewModel(loader));
   }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AddressBookViewModel2 for the edit-address graph by passing the
+ * Supplies CountryPickerViewModel for the edit-address graph by passing the
  * AddressBookViewModelImpl from its provider through provideAddressViewModelD.
  */
-public final class AddressBookViewModelFactory5 implements Factory<AddressBookViewModel2> {
+public final class AddressBookViewModelFactory5 implements Factory<CountryPickerViewModel> {
   private final EditAddressModule module;
 
   private final Provider<AddressBookViewModelImpl> viewModelProvider;
@@ -32,13 +32,13 @@ public final class AddressBookViewModelFactory5 implements Factory<AddressBookVi
    * Static form for callers that already hold the implementation; throws if the module returns
    * null.
    */
-  public static AddressBookViewModel2 proxyProvideAddressBookViewModel(
+  public static CountryPickerViewModel proxyProvideAddressBookViewModel(
       EditAddressModule instance, AddressBookViewModelImpl viewModel) {
     return Preconditions.checkNotNullFromProvides(instance.provideAddressViewModelD(viewModel));
   }
 
   @Override
-  public AddressBookViewModel2 get() {
+  public CountryPickerViewModel get() {
     return proxyProvideAddressBookViewModel(module, viewModelProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 
 import dagger.internal.Factory;
@@ -10,9 +10,9 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory exposing the address book view model implementation under the
- * AddressBookViewModel2 type.
+ * CountryPickerViewModel type.
  */
-public final class AddressBookViewModelFactory7 implements Factory<AddressBookViewModel2> {
+public final class AddressBookViewModelFactory7 implements Factory<CountryPickerViewModel> {
     private final AddressBookModule module;
     private final Provider<AddressBookViewModelImpl> provider;
 
@@ -29,12 +29,12 @@ public final class AddressBookViewModelFactory7 implements Factory<AddressBookVi
      * The module binds the implementation to the interface; the result passes through
      * Preconditions.e.
      */
-    public static AddressBookViewModel2 provideAddressBookViewModel(AddressBookModule module, AddressBookViewModelImpl addressBookViewModelImpl) {
+    public static CountryPickerViewModel provideAddressBookViewModel(AddressBookModule module, AddressBookViewModelImpl addressBookViewModelImpl) {
         return Preconditions.checkNotNullFromProvides(module.provideAddressBookViewModel(addressBookViewModelImpl));
     }
 
     @Override
-    public AddressBookViewModel2 get() {
+    public CountryPickerViewModel get() {
         // A fresh implementation is requested from the provider on every get.
         return provideAddressBookViewModel(this.module, this.provider.get());
     }

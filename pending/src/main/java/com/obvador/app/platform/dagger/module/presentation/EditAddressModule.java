@@ -4,14 +4,14 @@ import com.obvador.app.platform.domain.addressbook.models.Address;
 import com.obvador.app.platform.domain.format.AddressFormatter;
 import com.obvador.app.platform.domain.format.PhoneFormatter;
 import com.obvador.app.platform.domain.repository.AddressBookRepository;
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 import com.obvador.app.platform.mapper.Mapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.AddressCreateMapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.AddressUpdateMapper;
 import com.obvador.app.platform.presentation.addressBook.mapper.AddressUpdateMapperImpl;
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivity;
 import com.obvador.app.platform.presentation.addressBook.view.EditAddressActivityView;
-import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModel2;
+import com.obvador.app.platform.presentation.addressBook.viewModel.CountryPickerViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressBookViewModelImpl;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressEditViewModel;
 import com.obvador.app.platform.presentation.addressBook.viewModel.AddressEditor;
@@ -53,10 +53,10 @@ public class EditAddressModule extends ActivityProvider<EditAddressActivity> {
 
     /**
      * Fetched through the same static lookup call as provideAddressRepository, but for
-     * AddressBookRepository2.
+     * CountriesRepository.
      */
-    public AddressBookRepository2 provideAddressRepositoryJ() {
-        return org.koin.java.KoinJavaComponent.get(AddressBookRepository2.class);
+    public CountriesRepository provideAddressRepositoryJ() {
+        return org.koin.java.KoinJavaComponent.get(CountriesRepository.class);
     }
 
     /**
@@ -79,7 +79,7 @@ public class EditAddressModule extends ActivityProvider<EditAddressActivity> {
         return addressViewModel;
     }
 
-    public AddressBookViewModel2 provideAddressViewModelD(AddressBookViewModelImpl addressViewModel) {
+    public CountryPickerViewModel provideAddressViewModelD(AddressBookViewModelImpl addressViewModel) {
         return addressViewModel;
     }
 

@@ -1,15 +1,15 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AddressBookRepository2 from AddAddressModule2.provideSecondRepository; it takes no
+ * Supplies CountriesRepository from AddAddressModule2.provideSecondRepository; it takes no
  * other inputs.
  */
-public final class ProfileRepositoryFactory implements Factory<AddressBookRepository2> {
+public final class ProfileRepositoryFactory implements Factory<CountriesRepository> {
   private final AddAddressModule2 module;
 
   public ProfileRepositoryFactory(AddAddressModule2 module) {
@@ -23,12 +23,12 @@ public final class ProfileRepositoryFactory implements Factory<AddressBookReposi
   /**
    * Called on each get(), so whether the instance is shared is decided by the module.
    */
-  public static AddressBookRepository2 provideProfileRepository(AddAddressModule2 module) {
+  public static CountriesRepository provideProfileRepository(AddAddressModule2 module) {
     return Preconditions.checkNotNullFromProvides(module.provideSecondRepository());
   }
 
   @Override
-  public AddressBookRepository2 get() {
+  public CountriesRepository get() {
     return provideProfileRepository(module);
   }
 }

@@ -1,14 +1,14 @@
 package com.obvador.app.platform.dagger.module.presentation;
 
-import com.obvador.app.platform.domain.repository.AddressBookRepository2;
+import com.obvador.app.platform.domain.repository.CountriesRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies an AddressBookRepository2 from AddAddressModule.provideSecondaryRepository.
+ * Supplies an CountriesRepository from AddAddressModule.provideSecondaryRepository.
  */
-public final class RepositoryJFactory implements Factory<AddressBookRepository2> {
+public final class RepositoryJFactory implements Factory<CountriesRepository> {
     private final AddAddressModule module;
 
 
@@ -17,7 +17,7 @@ public final class RepositoryJFactory implements Factory<AddressBookRepository2>
     }
 
     @Override
-    public AddressBookRepository2 get() {
+    public CountriesRepository get() {
         return provideRepositoryJ(module);
     }
 
@@ -29,7 +29,7 @@ public final class RepositoryJFactory implements Factory<AddressBookRepository2>
     /**
      * Needs no injected arguments; the module alone decides which repository instance comes back.
      */
-    public static AddressBookRepository2 provideRepositoryJ(AddAddressModule instance) {
+    public static CountriesRepository provideRepositoryJ(AddAddressModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideSecondaryRepository());
     }
 }

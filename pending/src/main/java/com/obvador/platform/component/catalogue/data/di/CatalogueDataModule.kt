@@ -35,7 +35,7 @@ import com.obvador.app.platform.data.room.MigrationSource
 import com.obvador.app.platform.data.room.PoqDatabase
 import com.obvador.app.platform.data.room.mapper.DomainToRoomSearchItemMapper
 import com.obvador.app.platform.data.room.mapper.RoomSearchItemMapper
-import com.obvador.app.platform.data.storage.LocalStorage2
+import com.obvador.app.platform.data.storage.SearchItemStorage
 import com.obvador.app.platform.domain.mapper.ProductSearchMapper
 import com.obvador.app.platform.domain.repository.CatalogueRepository
 import com.obvador.app.platform.domain.repository.CategoryRepository
@@ -312,7 +312,7 @@ val catalogueDataModule = module {
     // Platform copy yields false.
     factoryWithPlatform<Boolean>(named("usePredictiveSearchV2Name")) { false }
 
-    factoryWithPlatform<LocalStorage2> { LocalStorage2(get()) }
+    factoryWithPlatform<SearchItemStorage> { SearchItemStorage(get()) }
 
     // Wraps the item mapper registered under roomSearchItemMapperKey. DomainToRoomSearchItemMapper
     // sits under a separate key and is not wrapped here.

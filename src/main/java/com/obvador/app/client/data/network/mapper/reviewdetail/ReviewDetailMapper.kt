@@ -1,14 +1,14 @@
 package com.obvador.app.client.data.network.mapper.reviewdetail
 
 import com.obvador.app.client.data.models.reviewdetail.HotTopicReviewDetailCustomData
-import com.obvador.app.client.data.network.mapper.DateParser2
+import com.obvador.app.client.data.network.mapper.EpochMillisDateParser
 import com.obvador.platform.component.product.reviewdetail.data.datasource.network.mapper.NetworkToDomainCustomDataMapper
 import com.obvador.platform.component.product.reviewdetail.domain.model.CustomData
 
 /**
  * Maps network custom data into [HotTopicReviewDetailCustomData]
  */
-class ReviewDetailMapper(private val networkToDomainDateMapper: DateParser2) : NetworkToDomainCustomDataMapper {
+class ReviewDetailMapper(private val networkToDomainDateMapper: EpochMillisDateParser) : NetworkToDomainCustomDataMapper {
 
     @Suppress("UNCHECKED_CAST")
     override fun map(customData: Map<String, Any>): CustomData? {

@@ -1,12 +1,12 @@
 package com.obvador.app.platform.presentation.main.banners.adapter.factory
 
 import android.view.View
-import com.obvador.app.platform.presentation.main.banners.adapter.viewholder.StoriesBannerViewHolder2
+import com.obvador.app.platform.presentation.main.banners.adapter.viewholder.StoriesBannerViewHolderImpl
 import com.obvador.app.platform.presentation.main.banners.adapter.viewholder.StoriesBannerViewHolder
 
 /**
- * Always returns StoriesBannerViewHolder2 for the view it is given.
+ * Always returns StoriesBannerViewHolderImpl for the view it is given.
  */
 class StoriesViewHolderFactoryImpl : StoriesViewHolderFactory {
-    override fun createViewHolder(view: View): StoriesBannerViewHolder = StoriesBannerViewHolder2(view)
+    override fun createViewHolder(view: View): StoriesBannerViewHolder = StoriesBannerViewHolderImpl(view)
 }

@@ -6,6 +6,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 /**
  * Returns an RxPermissions bound to the given activity; the caller does the actual request.
  */
-interface PermissionRepository2 {
+interface RxPermissionsFactory {
   fun requestPermissions(activity: FragmentActivity): RxPermissions
 }

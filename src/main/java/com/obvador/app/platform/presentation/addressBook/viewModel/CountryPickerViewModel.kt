@@ -9,7 +9,7 @@ import com.obvador.app.platform.view.base.Lifecycle
  * Exposes the picked country and its name as data-binding fields so a view can bind to them
  * directly.
  */
-interface AddressBookViewModel2 : Lifecycle {
+interface CountryPickerViewModel : Lifecycle {
 
     val countryName: ObservableField<String>
     val errorObservable: ObservableInt

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * The error mapper parses error bodies with the shared Deserializer, so its Moshi or Gson choice
  * follows the same setting.
  */
-internal object ApiServiceFactory2 : Function2<Scope, ParametersHolder, ErrorMapper> {
+internal object ThrowableErrorMapperFactory : Function2<Scope, ParametersHolder, ErrorMapper> {
     override fun invoke(
         scope: Scope,
         parametersHolder: ParametersHolder,

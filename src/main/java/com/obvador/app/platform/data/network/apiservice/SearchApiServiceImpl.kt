@@ -10,7 +10,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class SearchApiService2 @Inject constructor(
+internal class SearchApiServiceImpl @Inject constructor(
     private val appConfig: AppConfig,
     private val searchApi: SearchApi,
     private val searchPredictionNetworkMapper: @JvmSuppressWildcards SafeListMapper<List<ProductSearchItem>, List<NetworkSearchPredictionCategory>>,

@@ -1,6 +1,6 @@
 package com.obvador.app.client.domain
 
-class LoyaltyDataProvider2(
+class GetLoginEventTimestamp(
     private val hotTopicLoyaltyDataStorage: HotTopicLoyaltyDataStorage,
 ) {
     /**

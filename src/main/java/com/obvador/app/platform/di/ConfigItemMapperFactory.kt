@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Plain mapper with no dependencies; a new instance is built on every invocation of this factory.
  */
-internal object NetworkMapperFactory2 : Function2<Scope, ParametersHolder, ConfigItemMapper> {
+internal object ConfigItemMapperFactory : Function2<Scope, ParametersHolder, ConfigItemMapper> {
     override fun invoke(
         scope: Scope,
         parametersHolder: ParametersHolder,

@@ -7,6 +7,6 @@ import com.obvador.app.platform.domain.addressbook.models.Address
  * This class belongs to the platform app.
  * Mapper used for translating [NetworkOrder] into [Address].
  */
-interface OrderMapper2 {
+interface OrderShippingAddressMapper {
     fun toDomainAddress(origin: NetworkOrder): Address
 }

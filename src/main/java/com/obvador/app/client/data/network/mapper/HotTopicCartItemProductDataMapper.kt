@@ -8,7 +8,7 @@ import com.obvador.app.platform.mapper.Mapper
 /**
  * Maps [HotTopicCartItemCustomData] using custom data from [HotTopicProductVariantCustomData].
  */
-class HotTopicCartItemCustomDataMapper2(
+class HotTopicCartItemProductDataMapper(
   private val productVariantCustomMapper: Mapper<Any, Map<String, Any?>>
 ) {
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Builds the query maps sent with product filter and related-product requests, and turns a network
  * filter response into a domain FilteredResult with defaults for missing fields.
  */
-class ProductFilterMapper2 @Inject constructor(
+class ProductFilteredResultMapper @Inject constructor(
     private val productListNetworkMapper: ProductNetworkMapper,
     private val networkToDomainFilterMapper: FilterMapper,
     private val sortNetworkMapper: SortMapper,

@@ -36,7 +36,7 @@ import com.obvador.platform.view.productcommon.viewmodel.ProductDetailObservable
 import io.reactivex.rxkotlin.addTo
 import org.koin.core.component.KoinComponent
 
-class ProductDetailViewModel2(
+class HotTopicProductDetailViewModel(
     private val getProductDetail: GetProductDetail,
     override val formsViewModel: FormSelectionViewModel,
     override val selectionHandler: SelectionProvider<ProductDetailVariant>,

@@ -7,7 +7,7 @@ import com.obvador.app.platform.domain.account.models.Profile
 import com.obvador.app.platform.domain.models.Result
 import io.reactivex.Observable
 
-class CreateAccountUseCase2(
+class CreateAccountRequestUseCase(
   private val accountRepository: AccountRepository,
   private val getPoqUserId: ProfileIdProvider
 ) {

@@ -30,7 +30,7 @@ import javax.inject.Inject;
  * List tab that renders stores in a RecyclerView. Stores that arrive before the view exists are
  * held until onCreateView.
  */
-public class StoreListFragment2 extends Fragment implements StoreTabView {
+public class StoreRecyclerListFragment extends Fragment implements StoreTabView {
 
     protected View view;
 
@@ -39,7 +39,7 @@ public class StoreListFragment2 extends Fragment implements StoreTabView {
     private RecyclerView recyclerView;
     private ProgressBar progressBar;
 
-    private StoreListAdapter2 adapter;
+    private StoreRecyclerAdapter adapter;
     /**
      * Holds stores that arrive before the view is created. It is consumed in setupViews.
      */
@@ -96,7 +96,7 @@ public class StoreListFragment2 extends Fragment implements StoreTabView {
             return;
         }
 
-        adapter = new StoreListAdapter2(I(), stores, false, storePresenter, viewHolderFactory);
+        adapter = new StoreRecyclerAdapter(I(), stores, false, storePresenter, viewHolderFactory);
         recyclerView.setAdapter(adapter);
 
         RecyclerView.p layoutManager = new LinearLayoutManager(recyclerView.getContext());

@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.addTo
  * Keeps the last fetched list in stores and posts it through storesLiveData, which the mediator
  * re-emits sorted by distance.
  */
-class StoreFinderViewModel2(
+class StoreFinderViewModelImpl(
     private val storesByLocationUseCase: NearbyStoresRepository,
     private val storesByZipCodeUseCase: GetStoresByZipUseCase,
     private val locationAvailabilityUseCase: GetLocationPermissionStatus,

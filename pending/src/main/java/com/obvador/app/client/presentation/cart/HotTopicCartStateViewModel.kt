@@ -38,7 +38,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 import org.koin.core.component.KoinComponent
 
-internal class CartViewModel2(
+internal class HotTopicCartStateViewModel(
     private val delegate: CartStateViewModel,
     private val getCart: CheckoutCartInteractor,
     private val updateCart: CheckoutAuthInteractor,

@@ -16,7 +16,7 @@ import com.obvador.platform.component.product.reviewdetail.domain.model.ReviewIn
 import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailItem
 import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
 
-class HotTopicReviewDetailViewModel2(
+class HotTopicReviewListViewModelImpl(
     private val delegate: ReviewDetailViewModel2,
     private val getReviews: ReviewDetailInteractor,
     private val getReviewSortTypes: GetReviewSortTypes,

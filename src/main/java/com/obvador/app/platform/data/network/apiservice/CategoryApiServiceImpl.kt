@@ -9,7 +9,7 @@ import com.obvador.app.platform.model.AppConfig
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class CategoryApiService2 @Inject constructor(
+internal class CategoryApiServiceImpl @Inject constructor(
     private val categoryApi: CategoryApi,
     private val appConfig: AppConfig,
     private val categoryNetworkMapper: @JvmSuppressWildcards SafeListMapper<List<Category>, List<NetworkCategory>>,

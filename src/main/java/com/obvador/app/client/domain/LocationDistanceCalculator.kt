@@ -6,7 +6,7 @@ import com.obvador.app.platform.util.DistanceFormatter
 /**
  * Calculate the distance between two points.
  */
-class DistanceCalculator2 : DistanceCalculator {
+class LocationDistanceCalculator : DistanceCalculator {
 
   override fun distanceTo(
     storeLatitude: Double,

@@ -19,7 +19,7 @@ import java.util.List;
  * Adapter whose holders are created by the factory. The clickable flag and presenter are passed to
  * each holder.
  */
-public class StoreListAdapter2 extends RecyclerView.Adapter<StoreViewHolder> {
+public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreViewHolder> {
 
     private final Activity activity;
     private final StoreWriter presenter;
@@ -28,7 +28,7 @@ public class StoreListAdapter2 extends RecyclerView.Adapter<StoreViewHolder> {
     private final boolean clickable;
     private final List<Store> stores;
 
-    public StoreListAdapter2(Activity activity, List<Store> stores, boolean clickable, StoreWriter presenter, StoreViewHolderFactory viewHolderFactory) {
+    public StoreRecyclerAdapter(Activity activity, List<Store> stores, boolean clickable, StoreWriter presenter, StoreViewHolderFactory viewHolderFactory) {
         this.activity = activity;
         this.clickable = clickable;
         this.presenter = presenter;

@@ -12,7 +12,7 @@ import com.obvador.platform.view.content.banner.model.BannerItem
  * A view holder for the stories carousel widget.
  *
  */
-open class StoriesBannerViewHolder2(view: View) : StoriesBannerViewHolder(view) {
+open class StoriesBannerViewHolderImpl(view: View) : StoriesBannerViewHolder(view) {
 
     override fun clear() {
         // Each method looks the carousel up by id. If the layout lacks that view, the call on the

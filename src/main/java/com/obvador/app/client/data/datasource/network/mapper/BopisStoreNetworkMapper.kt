@@ -5,7 +5,7 @@ import com.obvador.app.client.data.datasource.network.model.NetworkBopisStoreCus
 import com.obvador.app.client.domain.model.BopisStore
 import com.obvador.app.platform.mapper.Mapper
 
-class BopisStoreMapper2 : Mapper<BopisStore, NetworkBopisStore> {
+class BopisStoreNetworkMapper : Mapper<BopisStore, NetworkBopisStore> {
 
     /**
      * Missing text fields become empty strings; phone and distance stay nullable.

@@ -10,7 +10,7 @@ import com.obvador.app.platform.view.contentBlocks.factory.CustomContentBlockFac
  * Maps client block type codes to views; returning null leaves unknown types to other factories or
  * callers.
  */
-class ContentBlockViewFactory2 : CustomContentBlockFactory {
+class HotTopicCustomContentBlockFactory : CustomContentBlockFactory {
 
     override fun createView(contentBlockType: Int, context: Context, parent: ViewGroup, manipulateContentBlock: ContentBlockAdapterContract): ContentBlockView? {
         when (contentBlockType) {

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * The two error strings are read from resources once, when the handler is built, so a later locale
  * change is not reflected in this instance.
  */
-internal object NetworkClientFactory2 : Function2<Scope, ParametersHolder, NetworkErrorMapper> {
+internal object NetworkErrorMapperFactory : Function2<Scope, ParametersHolder, NetworkErrorMapper> {
     override fun invoke(
         scope: Scope,
         parametersHolder: ParametersHolder,

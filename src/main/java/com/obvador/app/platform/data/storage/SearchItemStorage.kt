@@ -7,7 +7,7 @@ import io.reactivex.Single
 /**
  * The search items kept on the device, newest first.
  */
-interface LocalStorage2 {
+interface SearchItemStorage {
 
     fun getItems(): Single<List<ProductSearchItem>>
 

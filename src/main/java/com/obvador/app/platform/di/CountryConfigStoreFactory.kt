@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  * one of that type is not used here.
  */
 @Suppress("UNUSED_PARAMETER")
-internal object MemoryStorageFactory2 : Function2<Scope, ParametersHolder, StorageContract> {
+internal object CountryConfigStoreFactory : Function2<Scope, ParametersHolder, StorageContract> {
     override fun invoke(p1: Scope, p2: ParametersHolder): StorageContract {
         return CountryConfigStore(
             p1.get<JsonResourceReader>(),

@@ -3,12 +3,12 @@ package com.obvador.app.platform.view.store;
 import com.obvador.app.platform.domain.interactor.permissions.GetLocationPermissionStatus;
 import com.obvador.app.platform.presentation.store.StoreWriter;
 
-public final class StoreListFragmentInjector2 {
+public final class StoreRecyclerListFragmentInjector {
 
-    public static void injectPermissionChecker(StoreListFragment2 instance, GetLocationPermissionStatus permissionChecker){
+    public static void injectPermissionChecker(StoreRecyclerListFragment instance, GetLocationPermissionStatus permissionChecker){
         instance.permissionChecker = permissionChecker;
     }
-    public static void injectStorePresenter(StoreListFragment2 instance, StoreWriter storePresenter){
+    public static void injectStorePresenter(StoreRecyclerListFragment instance, StoreWriter storePresenter){
         instance.storePresenter = storePresenter;
     }
     

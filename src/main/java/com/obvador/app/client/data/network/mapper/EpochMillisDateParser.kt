@@ -3,7 +3,7 @@ package com.obvador.app.client.data.network.mapper
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
-class DateParser2 {
+class EpochMillisDateParser {
 
     companion object
 

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Always returns a new EmptyResult, reading nothing from the scope.
  */
 @Suppress("UNUSED_PARAMETER")
-internal object ResultMapperFactory2 : Function2<Scope, ParametersHolder, ResultMarker> {
+internal object EmptyResultFactory : Function2<Scope, ParametersHolder, ResultMarker> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ResultMarker = EmptyResult()
 }

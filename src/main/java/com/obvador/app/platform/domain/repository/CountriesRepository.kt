@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * The countries an address can be in.
  */
-interface AddressBookRepository2 {
+interface CountriesRepository {
 
     fun getCountries(): Observable<Result<List<Country>>>
 }
