@@ -21,7 +21,7 @@ import com.obvador.platform.view.formselection.form.viewmodel.FormSelectionViewM
 import com.obvador.platform.view.formselection.handler.SelectionHandler;
 import com.obvador.platform.view.wishlistv3.model.WishlistEntry;
 import com.obvador.platform.view.wishlistv3.viewmodel.WishlistItemViewModel;
-import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModel2;
+import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModelContract;
 import com.obvador.app.client.view.wishlistv3.bindings.WishlistBindingsKt;
 
 import java.util.List;
@@ -211,7 +211,7 @@ public class WishlistItemBinding extends HotTopicItemWishlistV3Binding  {
             // binding below needs both values together.
             if ((dirtyFlags & 0xc6L) != 0) {
                 LiveData<WishlistEntry.WishlistItem> itemLiveData = null;
-                WishlistViewModel2 parentViewModel = null;
+                WishlistViewModelContract parentViewModel = null;
                 if (wishlistViewModel != null) {
                     // read wishlistViewModel.item
                     itemLiveData = wishlistViewModel.getItem();

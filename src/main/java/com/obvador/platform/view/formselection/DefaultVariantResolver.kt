@@ -1,12 +1,12 @@
 package com.obvador.platform.view.formselection
 
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
-import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
+import com.obvador.platform.component.product.selection.domain.model.ProductWithVariants
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
 
 class DefaultVariantResolver : VariantResolver {
     override fun <V : SelectableProduct> resolveVariant(
-        product: ProductSelection2<V>,
+        product: ProductWithVariants<V>,
         currentSelection: ProductSelection<V>
     ): V {
         // With no forms chosen yet the product's default variant is used, whatever subtype the

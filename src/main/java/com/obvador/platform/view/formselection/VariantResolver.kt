@@ -1,7 +1,7 @@
 package com.obvador.platform.view.formselection
 
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
-import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
+import com.obvador.platform.component.product.selection.domain.model.ProductWithVariants
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
 
 /**
@@ -10,7 +10,7 @@ import com.obvador.platform.component.product.selection.domain.model.SelectableP
  */
 interface VariantResolver {
     fun <V : SelectableProduct> resolveVariant(
-        product: ProductSelection2<V>,
+        product: ProductWithVariants<V>,
         currentSelection: ProductSelection<V>
     ): V
 }

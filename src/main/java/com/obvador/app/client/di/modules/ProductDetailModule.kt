@@ -29,7 +29,7 @@ import com.obvador.platform.view.productcommon.viewmodel.ProductDetailObservable
 import org.koin.android.ext.koin.androidContext
 import com.obvador.platform.view.reviews.reviewdetail.adapter.factory.ItemViewHolderFactory
 import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailOutputs
-import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
+import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModelContract
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -74,10 +74,10 @@ object ProductDetailModule {
         factory<ItemViewHolderFactory> { _: ParametersHolder -> ReviewMediaViewHolderFactory() }
         // The Context must be passed as the first parameter; it is forwarded to build the
         // "Platform"-qualified view model that this one wraps.
-        factory<ReviewDetailViewModel2> { (context: Context) ->
+        factory<ReviewDetailViewModelContract> { (context: Context) ->
             HotTopicReviewListViewModelImpl(
-                KoinJavaComponent.getKoin().get<ReviewDetailViewModel2>(
-                    named("Platform" + ReviewDetailViewModel2::class.java.name),
+                KoinJavaComponent.getKoin().get<ReviewDetailViewModelContract>(
+                    named("Platform" + ReviewDetailViewModelContract::class.java.name),
                     context.toKoinParameters(null)
                 ),
                 get(),

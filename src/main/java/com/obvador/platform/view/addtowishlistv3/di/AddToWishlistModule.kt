@@ -14,7 +14,7 @@ import com.obvador.platform.view.addtowishlistv3.factory.WishlistFactoryImpl
 import com.obvador.platform.view.addtowishlistv3.viewmodel.AddToWishlistViewModel
 import com.obvador.platform.view.addtowishlistv3.viewmodel.AddToWishlistViewModelImpl
 import com.obvador.platform.view.addtowishlistv3.viewmodel.MainAddToWishlistViewModel
-import com.obvador.platform.view.addtowishlistv3.viewmodel.AddToWishlistViewModel2 as MainAddToWishlistViewModelImpl
+import com.obvador.platform.view.addtowishlistv3.viewmodel.MainAddToWishlistViewModelImpl
 import org.koin.android.ext.android.getKoinScope
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent

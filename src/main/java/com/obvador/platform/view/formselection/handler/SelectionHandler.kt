@@ -3,7 +3,7 @@ package com.obvador.platform.view.formselection.handler
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
-import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
+import com.obvador.platform.component.product.selection.domain.model.ProductWithVariants
 import io.reactivex.Observable
 
 /**
@@ -15,6 +15,6 @@ public interface SelectionHandler<T : SelectableProduct> {
      * Every emission carries the whole id-to-selection map.
      */
     public val selectionStream: Observable<Map<String, ProductSelection<T>>>
-    public fun getOrCreateSelection(product: ProductSelection2<T>): ProductSelection<T>
+    public fun getOrCreateSelection(product: ProductWithVariants<T>): ProductSelection<T>
     public fun selectForm(id: String, formToSelect: Form)
 }

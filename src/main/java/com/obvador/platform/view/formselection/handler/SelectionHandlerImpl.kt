@@ -6,7 +6,7 @@ import com.obvador.platform.component.product.selection.domain.interactor.Select
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
-import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
+import com.obvador.platform.component.product.selection.domain.model.ProductWithVariants
 import io.reactivex.subjects.BehaviorSubject
 
 public class SelectionHandlerImpl<T : SelectableProduct>(
@@ -20,7 +20,7 @@ public class SelectionHandlerImpl<T : SelectableProduct>(
      * Holds the latest map, which C0 reads back synchronously.
      */
     private val selectionSubject = BehaviorSubject.create<Map<String, ProductSelection<T>>>()
-    private val productsById = HashMap<String, ProductSelection2<T>>()
+    private val productsById = HashMap<String, ProductWithVariants<T>>()
 
     override val selectionStream = selectionSubject
 
@@ -53,7 +53,7 @@ public class SelectionHandlerImpl<T : SelectableProduct>(
         }
     }
 
-    override fun getOrCreateSelection(product: ProductSelection2<T>): ProductSelection<T> {
+    override fun getOrCreateSelection(product: ProductWithVariants<T>): ProductSelection<T> {
         val existingSelection = selectionSubject.value?.get(product.productId)
 
         // The cached selection is reused only while the stored product is equal to the one passed

@@ -3,7 +3,7 @@ package com.obvador.platform.view.formselection.handler
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
-import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
+import com.obvador.platform.component.product.selection.domain.model.ProductWithVariants
 import io.reactivex.Observable
 
 /**
@@ -11,6 +11,6 @@ import io.reactivex.Observable
  */
 public interface SelectionProvider<T : SelectableProduct> {
 
-    public fun observeSelection(product: ProductSelection2<T>): Observable<ProductSelection<T>>
+    public fun observeSelection(product: ProductWithVariants<T>): Observable<ProductSelection<T>>
     public fun selectForm(formToSelect: Form)
 }

@@ -4,7 +4,7 @@ import com.obvador.app.platform.domain.extension.mapNotNull
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
-import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
+import com.obvador.platform.component.product.selection.domain.model.ProductWithVariants
 import io.reactivex.Observable
 
 public class SelectionProviderImpl<T : SelectableProduct>(
@@ -17,7 +17,7 @@ public class SelectionProviderImpl<T : SelectableProduct>(
      */
     private var currentProductId: String = ""
 
-    override fun observeSelection(product: ProductSelection2<T>): Observable<ProductSelection<T>> {
+    override fun observeSelection(product: ProductWithVariants<T>): Observable<ProductSelection<T>> {
         currentProductId = product.productId
         selectionHandler.getOrCreateSelection(product = product)
         // The id is read at emission time. Calling observeSelection again redirects earlier

@@ -109,16 +109,16 @@ val productListViewModelModule = org.koin.dsl.module {
     poqViewModel<ProductListViewModel>(definition = ProductListViewModelFactory)
     poqFactory<PagedListingMapper>(definition = ProductDataMapperFactory())
     poqFactory<ProductListRequestFactory>(definition = ProductListMapperFactory)
-    poqFactory<SelectedFormStore>(definition = ProductListViewModelFactory2())
+    poqFactory<SelectedFormStore>(definition = SelectedFormStoreFactory())
     poqFactory<NumberOfItemsHeaderMapper>(definition = ProductGridMapperFactory())
     poqFactory<ProductListAdapterFactory>(definition = ProductAdapterFactoryProvider())
     poqFactory<ListingViewHolderFactory>(definition = ProductAdapterItemFactory())
     poqFactory<CustomViewHolderFactory>(definition = ProductAdapterBuilderFactory())
     poqFactory<GridLayoutManager>(named("productListRecyclerViewAdapterName"), GridLayoutManagerFactory())
-    poqFactory<ProductListViewState>(definition = ProductListViewModelDefinition2)
+    poqFactory<ProductListViewState>(definition = ProductListViewStateDefinition)
     poqFactory<UiListingToProductDetailMapper>(definition = ProductGridConfigMapperFactory())
     poqFactory<FormSelectionNavigator>(definition = ProductListNavigatorFactory())
-    poqFactory<ListingToWishlistItemMapper>(definition = ProductListMapperFactory2())
+    poqFactory<ListingToWishlistItemMapper>(definition = ListingToWishlistItemMapperFactory())
 
     poqFactory<DomainToUiListingMapper> { DomainListingToUiMapper(get(), get()) }
 
@@ -228,9 +228,9 @@ val productListViewModelModule = org.koin.dsl.module {
     }
 
     // The filter screens' parts, each built by its definition in this package.
-    poqFactory<BaseSelectionFilterAdapter<Any, *>>(definition = FilterAdapterFactory2())
+    poqFactory<BaseSelectionFilterAdapter<Any, *>>(definition = MixedFilterAdapterFactory())
     poqFactory<ItemViewHolderFactory>(definition = FilterAdapterItemFactory())
-    poqFactory<SectionViewHolderFactory>(definition = FilterFactoryDefinition2)
+    poqFactory<SectionViewHolderFactory>(definition = SectionViewHolderFactoryDefinition)
     poqFactory<DetailedFilterViewHolderFactory>(definition = ParameterizedFilterFactoryDefinition)
     poqFactory<RecyclerView.LayoutManager>(named("uiFilterMultiSelectionItemLayoutManager"), FlexboxLayoutManagerFactory)
     poqFactory<PriceRangeViewModel>(definition = FilterSummaryViewModelFactory)

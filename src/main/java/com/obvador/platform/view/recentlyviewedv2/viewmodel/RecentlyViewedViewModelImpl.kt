@@ -7,7 +7,7 @@ import com.obvador.app.platform.mapper.Mapper
 import com.obvador.core.presentation.viewmodel.BaseViewModel
 import com.obvador.platform.component.product.detail.domain.model.ProductDetail
 import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant
-import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
+import com.obvador.platform.component.product.selection.domain.model.ProductWithVariants
 import com.obvador.platform.uicomponents.productcard.model.ProductCard
 
 /**

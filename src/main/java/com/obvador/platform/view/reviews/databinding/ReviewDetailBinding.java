@@ -18,7 +18,7 @@ import com.obvador.platform.view.reviews.BindingIds;
 import com.obvador.platform.view.reviews.ReviewStrings;
 import com.obvador.platform.view.reviews.ReviewViewIds;
 import com.obvador.platform.view.reviews.reviewdetail.ui.ShimmerReviewDetailView;
-import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2;
+import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModelContract;
 
 /**
  * Data binding for the review detail screen: chooses which of the empty, error, shimmer and list
@@ -120,14 +120,14 @@ public class ReviewDetailBinding extends ReviewDetailViewBindingBase {
         // Only the view model variable is accepted; any other id returns false so the caller can
         // try another binding.
         if (BindingIds.viewModel == variableId) {
-            setViewModel((ReviewDetailViewModel2) value);
+            setViewModel((ReviewDetailViewModelContract) value);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(ReviewDetailViewModel2 viewModel) {
+    public void setViewModel(ReviewDetailViewModelContract viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -184,7 +184,7 @@ public class ReviewDetailBinding extends ReviewDetailViewBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        ReviewDetailViewModel2 viewModel = this.mViewModel;
+        ReviewDetailViewModelContract viewModel = this.mViewModel;
 
         long firstDirtyFlags = dirtyFlags & 0x1FL;  // 0b0001_1111
         boolean emptyState = false;

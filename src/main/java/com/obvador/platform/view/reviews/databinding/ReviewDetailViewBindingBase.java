@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvador.core.ui.view.screen.EmptyScreen;
 import com.obvador.core.ui.view.screen.ErrorScreen;
 import com.obvador.platform.view.reviews.reviewdetail.ui.ShimmerReviewDetailView;
-import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2;
+import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModelContract;
 
 /**
  * View references for the review list screen, with its empty, error, shimmer loading and Compose
@@ -43,7 +43,7 @@ public abstract class ReviewDetailViewBindingBase extends ViewDataBinding {
   /**
    * Set by the subclass binding; the layout's expressions read from this screen view model.
    */
-  protected ReviewDetailViewModel2 mViewModel;
+  protected ReviewDetailViewModelContract mViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches.

@@ -30,7 +30,7 @@ import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailOutp
 import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailSortController
 import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailSortState
 import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel
-import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
+import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModelContract
 import com.obvador.platform.view.reviews.review.viewmodel.ReviewViewModel
 import com.obvador.platform.view.reviews.review.viewmodel.ReviewViewModelImpl
 import com.obvador.platform.view.reviews.write.ui.WriteReviewRenderer
@@ -69,8 +69,8 @@ internal object ReviewsModuleDefinition {
             ReviewViewModelDefinition(this, it)
         }
 
-        factory<ReviewDetailViewModel2> { ReviewDetailViewModelDefinition(this, it) }
-        factory<ReviewDetailViewModel2>(named("Platform${ReviewDetailViewModel2::class.java.name}")) {
+        factory<ReviewDetailViewModelContract> { ReviewDetailViewModelDefinition(this, it) }
+        factory<ReviewDetailViewModelContract>(named("Platform${ReviewDetailViewModelContract::class.java.name}")) {
             ReviewDetailViewModelDefinition(this, it)
         }
 
@@ -212,8 +212,8 @@ internal object ReviewsModuleDefinition {
         }
     }
 
-    private object ReviewDetailViewModelDefinition : (Scope, ParametersHolder) -> ReviewDetailViewModel2 {
-        override fun invoke(scope: Scope, parameters: ParametersHolder): ReviewDetailViewModel2 {
+    private object ReviewDetailViewModelDefinition : (Scope, ParametersHolder) -> ReviewDetailViewModelContract {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): ReviewDetailViewModelContract {
             // Both arguments are resolved by type. `mapper` is the unqualified
             // `PagedReviewDetailMapper` binding from this module unless that binding is redefined.
             return ReviewDetailViewModel(
@@ -277,12 +277,12 @@ internal object ReviewsModuleDefinition {
                 val fragment = findNavHostChildFragment(context)!!
                 ViewModelProvider(
                     fragment.viewModelStore, KoinViewModelFactory(
-                        ReviewDetailViewModel2::class,
+                        ReviewDetailViewModelContract::class,
                         fragment.getKoinScope(),
                         null,
                         toKoinParameters(context, null)
                     ), fragment.defaultViewModelCreationExtras
-                ).get(ReviewDetailViewModel2::class.java.name, BaseViewModel::class.java) as ReviewDetailViewModel2
+                ).get(ReviewDetailViewModelContract::class.java.name, BaseViewModel::class.java) as ReviewDetailViewModelContract
             } catch (exception: Exception) {
                 try {
                     val activity = findComponentActivity(context)
@@ -291,18 +291,18 @@ internal object ReviewsModuleDefinition {
                     // from that parameter therefore differs by branch.
                     ViewModelProvider(
                         activity.viewModelStore, KoinViewModelFactory(
-                            ReviewDetailViewModel2::class,
+                            ReviewDetailViewModelContract::class,
                             activity.getKoinScope(),
                             null,
                             toKoinParameters(activity, null)
                         ), activity.defaultViewModelCreationExtras
-                    ).get(ReviewDetailViewModel2::class.java.name, BaseViewModel::class.java) as ReviewDetailViewModel2
+                    ).get(ReviewDetailViewModelContract::class.java.name, BaseViewModel::class.java) as ReviewDetailViewModelContract
                 } catch (activityException: Exception) {
                     // The last resort comes from the global Koin instance and belongs to no
                     // `ViewModelStore`. It is therefore not shared with other callers, and no
                     // lifecycle clears it.
                     KoinJavaComponent.getKoin()
-                        .get<ReviewDetailViewModel2>(parameters = toKoinParameters(context, null))
+                        .get<ReviewDetailViewModelContract>(parameters = toKoinParameters(context, null))
                 }
             }
             // The sort state wraps whichever view model was found. Sorting only reaches other

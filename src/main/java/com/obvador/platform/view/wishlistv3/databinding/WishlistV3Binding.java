@@ -15,7 +15,7 @@ import com.obvador.app.platform.view.common.SwipeRefreshBindingKt;
 import com.obvador.platform.view.wishlistv3.BindingIds;
 import com.obvador.platform.view.wishlistv3.WishlistDrawableResource;
 import com.obvador.platform.view.wishlistv3.WishlistStrings;
-import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModel2;
+import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModelContract;
 
 /**
  * Data binding for the wishlist screen: it shows the empty, error, shimmer, update and list views
@@ -103,7 +103,7 @@ public class WishlistV3Binding extends WishlistV3ViewBindingBase {
         // Only the viewModel id is accepted. For any other id this returns false and does not
         // change state.
         if (BindingIds.viewModel == variableId) {
-            setViewModel((com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModel2) variable);
+            setViewModel((com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModelContract) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class WishlistV3Binding extends WishlistV3ViewBindingBase {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModelContract ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // The view model bit is part of every mask in executeBindings, so replacing the model
@@ -187,7 +187,7 @@ public class WishlistV3Binding extends WishlistV3ViewBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WishlistViewModel2 viewModel = this.viewModel;
+        WishlistViewModelContract viewModel = this.viewModel;
         LiveData<Boolean> viewModelIsLoading = null;
         java.lang.Boolean viewModelIsLoadingValue = null;
         boolean isLoading = false;

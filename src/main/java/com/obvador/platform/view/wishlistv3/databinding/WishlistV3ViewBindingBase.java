@@ -11,7 +11,7 @@ import com.obvador.core.ui.view.screen.EmptyScreen;
 import com.obvador.core.ui.view.screen.ErrorScreen;
 import com.obvador.core.ui.view.screen.UpdateScreen;
 import com.obvador.platform.view.wishlistv3.ui.ShimmerWishlistView;
-import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModel2;
+import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModelContract;
 
 /**
  * Base binding for the wishlist screen; holds the list, refresh layout and empty, error, update
@@ -39,7 +39,7 @@ public abstract class WishlistV3ViewBindingBase extends ViewDataBinding {
   /**
    * The screen view model; only a subclass assigns it.
    */
-  protected WishlistViewModel2 viewModel;
+  protected WishlistViewModelContract viewModel;
 
   /**
    * _localFieldCount is the number of observed LiveData slots the subclass registers; the view

@@ -3,11 +3,11 @@ package com.obvador.platform.view.wishlistv3.di
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.component.wishlistv3.domain.model.DeleteWishlistRequest
 import com.obvador.platform.view.wishlistv3.mapper.UiToDomainWishlistItemMapper
-import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModel2
+import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModelContract
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object RequestMapperDefinition : Function2<Scope, ParametersHolder, Mapper<DeleteWishlistRequest, WishlistViewModel2>> {
+internal object RequestMapperDefinition : Function2<Scope, ParametersHolder, Mapper<DeleteWishlistRequest, WishlistViewModelContract>> {
     /**
      * Stateless mapper created per request; registered only under a qualifier, so it is reached by
      * name.

@@ -19,7 +19,7 @@ import com.obvador.platform.view.wishlistv3.navigator.FormSelectionNavigator
 import com.obvador.platform.view.wishlistv3.viewmodel.WishlistCountViewModel
 import com.obvador.platform.view.wishlistv3.viewmodel.WishlistItemViewModel
 import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModel
-import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModel2
+import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModelContract
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 
@@ -82,13 +82,13 @@ internal object WishlistModuleBuilder {
         // it.
         val wishlistViewModelToGetWishlistRequestMapperQualifier =
             named("wishlistViewModelToGetWishlistRequestMapperName")
-        factory<Mapper<GetWishlistRequest, WishlistViewModel2>>(
+        factory<Mapper<GetWishlistRequest, WishlistViewModelContract>>(
             wishlistViewModelToGetWishlistRequestMapperQualifier,
             WishlistViewModelMapperDefinition
         )
         // The name uses the raw Mapper class, so the generic arguments play no part; the qualifier
         // prefix alone keeps it apart from the delete mapper name.
-        factory<Mapper<GetWishlistRequest, WishlistViewModel2>>(
+        factory<Mapper<GetWishlistRequest, WishlistViewModelContract>>(
             named(wishlistViewModelToGetWishlistRequestMapperQualifier.value + "Platform" + Mapper::class.java.name),
             WishlistViewModelMapperDefinition
         )
@@ -97,13 +97,13 @@ internal object WishlistModuleBuilder {
         // it.
         val wishlistViewModelToDeleteWishlistRequestMapperQualifier =
             named("wishlistViewModelToDeleteWishlistRequestMapperName")
-        factory<Mapper<DeleteWishlistRequest, WishlistViewModel2>>(
+        factory<Mapper<DeleteWishlistRequest, WishlistViewModelContract>>(
             wishlistViewModelToDeleteWishlistRequestMapperQualifier,
             RequestMapperDefinition
         )
         // Same generic class as the get mapper; only the distinct qualifier prefix stops the two
         // names from colliding.
-        factory<Mapper<DeleteWishlistRequest, WishlistViewModel2>>(
+        factory<Mapper<DeleteWishlistRequest, WishlistViewModelContract>>(
             named(wishlistViewModelToDeleteWishlistRequestMapperQualifier.value + "Platform" + Mapper::class.java.name),
             RequestMapperDefinition
         )

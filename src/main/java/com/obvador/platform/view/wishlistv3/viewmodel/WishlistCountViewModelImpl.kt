@@ -3,7 +3,7 @@ package com.obvador.platform.view.wishlistv3.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.obvador.platform.view.wishlistv3.model.WishlistEntry.NumberOfItems
 
-class WishlistCountViewModelImpl(private val wishlistViewModel: WishlistViewModel2) :
+class WishlistCountViewModelImpl(private val wishlistViewModel: WishlistViewModelContract) :
     WishlistCountViewModel {
 
     /**

@@ -50,7 +50,7 @@ interface WishlistItemViewModel {
     /**
      * Get wishlist view model
      */
-    val wishlistViewModel: WishlistViewModel2
+    val wishlistViewModel: WishlistViewModelContract
 
     /**
      * Bind [WishlistItem] to view model

@@ -17,7 +17,7 @@ import com.obvador.platform.view.wishlistv3.model.WishlistEntry.WishlistItem
  */
 class WishlistItemViewModelImpl(
     private val uiWishlistItemToProductCard: Mapper<ProductCard, WishlistItem>,
-    override val wishlistViewModel: WishlistViewModel2,
+    override val wishlistViewModel: WishlistViewModelContract,
     private val formsViewModel: FormSelectionViewModel
 ) : WishlistItemViewModel {
 

@@ -44,12 +44,12 @@ class WishlistViewModel(
     private val deleteWishlistUseCase: DeleteWishlistInteractor,
     private val removeFromWishlist: ReplaceWishlistItem,
     private val addToWishlist: AddWishlistItemInteractor,
-    private val wishlistViewModelToGetWishlistRequestMapper: Mapper<GetWishlistRequest, WishlistViewModel2>,
-    private val wishlistViewModelToDeleteWishlistRequestMapper: Mapper<DeleteWishlistRequest, WishlistViewModel2>,
+    private val wishlistViewModelToGetWishlistRequestMapper: Mapper<GetWishlistRequest, WishlistViewModelContract>,
+    private val wishlistViewModelToDeleteWishlistRequestMapper: Mapper<DeleteWishlistRequest, WishlistViewModelContract>,
     observeWishlistHasChanged: ObserveWishlistHasChanged,
     private val refreshWishlistItemsIdsUseCase: RefreshWishlistItemsIds,
     private val wishlistV3Tracker: WishlistAnalyticsTracker
-) : WishlistViewModel2, BaseViewModel() {
+) : WishlistViewModelContract, BaseViewModel() {
 
     override var isLoggedIn: Boolean = false
 

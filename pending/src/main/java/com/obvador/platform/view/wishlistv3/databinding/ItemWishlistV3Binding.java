@@ -29,7 +29,7 @@ import com.obvador.platform.view.wishlistv3.WishlistIds;
 import com.obvador.platform.view.wishlistv3.WishlistStrings;
 import com.obvador.platform.view.wishlistv3.model.WishlistEntry;
 import com.obvador.platform.view.wishlistv3.viewmodel.WishlistItemViewModel;
-import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModel2;
+import com.obvador.platform.view.wishlistv3.viewmodel.WishlistViewModelContract;
 
 import java.util.List;
 
@@ -207,7 +207,7 @@ public class ItemWishlistV3Binding extends ItemWishlistV3BindingBase  {
         LiveData<WishlistEntry.WishlistItem> viewModelItem = null;
         LiveData<Boolean> viewModelIsAvailable = null;
         FormSelectionViewModel viewModelFormViewModel = null;
-        WishlistViewModel2 viewModelWishlistViewModel = null;
+        WishlistViewModelContract viewModelWishlistViewModel = null;
 
         // 0xff covers all six LiveData bits plus the view model and full bits.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -239,7 +239,7 @@ public class ItemWishlistV3Binding extends ItemWishlistV3BindingBase  {
                     viewModelItem = viewModel.getItem();
                     // read FormSelectionViewModel viewModelFormViewModel
                     viewModelFormViewModel = viewModel.getFormViewModel();
-                    // read WishlistViewModel2 viewModelWishlistViewModel
+                    // read WishlistViewModelContract viewModelWishlistViewModel
                     viewModelWishlistViewModel = viewModel.getWishlistViewModel();
                 }
                 // listener update checks

@@ -7,7 +7,7 @@ import com.obvador.app.platform.domain.models.Price
 import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.component.product.detail.domain.model.ProductDetail
 import com.obvador.platform.component.product.detail.domain.model.ProductDetailVariant
-import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
+import com.obvador.platform.component.product.selection.domain.model.ProductWithVariants
 import com.obvador.platform.model.StockStatus
 import com.obvador.platform.uicomponents.productcard.model.ProductCard
 
@@ -80,9 +80,9 @@ internal class ProductCardMapper(
     }
 
     override fun map(origin: ProductDetail): ProductCard {
-        // The cast throws if the product detail is not a ProductSelection2; defaultVariant comes
+        // The cast throws if the product detail is not a ProductWithVariants; defaultVariant comes
         // from that selection.
-        return with(origin as ProductSelection2<ProductDetailVariant>) {
+        return with(origin as ProductWithVariants<ProductDetailVariant>) {
             ProductCard(
                 productId = origin.id,
                 listingId = defaultVariant.listingId,

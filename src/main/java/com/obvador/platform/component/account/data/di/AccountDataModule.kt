@@ -39,7 +39,7 @@ import org.koin.dsl.module
 val accountDataModule: Module = module {
 
     platformFactory<UserAccountRepository>(definition = AccountContentRepositoryFactory)
-    platformFactory<AccountsRepository>(definition = AccountRepositoryFactory2)
+    platformFactory<AccountsRepository>(definition = AccountsRepositoryFactory)
     platformFactory<ProfileRepository>(definition = AccountRepositoryFactory)
     platformFactory<AccountContentFilter>(definition = AccountStoreFactory)
 
@@ -54,7 +54,7 @@ val accountDataModule: Module = module {
 
     // The qualifier strings are matched exactly by the scope.get(named(...)) calls of the factories.
     platformFactory(named("networkToDomainAccountContentListPoqResultMapperName"), AccountContentListMapperFactory)
-    platformFactory(named("networkToDomainAccountContentListMapperName"), AccountContentListMapperFactory2)
+    platformFactory(named("networkToDomainAccountContentListMapperName"), AccountContentWrapperMapperFactory)
     platformFactory<NetworkToDomainAccountContentMapper>(definition = AccountContentMapperFactory)
     platformFactory<AccountContentMapper>(definition = NetworkProfileMapperFactory)
     platformFactory(named("networkToDomainAccountContentTitleCustomDataMapperName"), NetworkAccountContentDefaultMapperFactory)
@@ -67,7 +67,7 @@ val accountDataModule: Module = module {
 
     platformFactory<ResultTransformer<AccountContentState>>(named("networkResultToPoqResultLoginMapperName"), LoginErrorMapperFactory)
     platformFactory(named("poqNetworkThrowableToLoginErrorMapperName"), ThrowableMapperFactory)
-    platformFactory<AuthenticationResultMapper>(definition = AccountContentMapperFactory2)
+    platformFactory<AuthenticationResultMapper>(definition = AuthenticationResultMapperFactory)
     platformFactory<UserAuthenticationMapper>(definition = AccountMapperFactory)
     platformFactory<AuthenticatedUserMapper>(definition = DefaultNetworkMapperFactory)
     platformFactory<AuthenticatedResultMapper>(definition = NetworkMapperWrapperFactory)

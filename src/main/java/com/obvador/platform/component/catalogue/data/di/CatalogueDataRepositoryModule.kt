@@ -13,7 +13,7 @@ import org.koin.dsl.module
 val catalogueDataRepositoryModule = module {
     single { ProductApiFactory(this, it) }
     factory { ProductApiServiceFactory(this, it) }
-    factory { CatalogueRepositoryFactory2(this, it) }
+    factory { ProductCatalogRepositoryFactory(this, it) }
     factory { NetworkSearchPredictionMapperFactory(this, it) }
     factory(named(NetworkToDomainProductMapper::class.java.name)) { CustomNetworkToDomainProductMapperFactory(this, it) }
     factory(named("customNetworkToDomainProductName")) { NetworkProductListMapperFactory(this, it) }

@@ -7,7 +7,7 @@ import com.obvador.app.platform.mapper.Mapper
 import com.obvador.platform.component.checkout.domain.anayltics.CartTracker
 import com.obvador.platform.component.checkout.domain.anayltics.CartTrackerImpl
 import com.obvador.platform.component.checkout.domain.interactor.AddToCartInteractor
-import com.obvador.platform.component.checkout.domain.interactor.AddToCartInteractor2
+import com.obvador.platform.component.checkout.domain.interactor.GetCartInteractor
 import com.obvador.platform.component.checkout.domain.interactor.AddVoucherToCartInteractor
 import com.obvador.platform.component.checkout.domain.interactor.AuthCheckoutInteractor
 import com.obvador.platform.component.checkout.domain.interactor.AuthenticatedCartInteractor
@@ -35,13 +35,13 @@ val mapperClassName: String = AddToCartRequestMapper::class.java.name
 // Each definition is registered twice: once as the default and once under a
 // "Platform"-prefixed qualifier built from the bound type's class name.
 val cartComponentDomainModule = module {
-    // A factory gives a new AddToCartInteractor2 on every lookup. The user session provider and
+    // A factory gives a new GetCartInteractor on every lookup. The user session provider and
     // the cart repository are resolved again each time from whatever bindings the container holds.
     factory<CheckoutCartInteractor> {
         val userSessionProvider = get<UserSessionProvider>()
         val cartRepository = get<CartDomainRepository>()
 
-        AddToCartInteractor2(
+        GetCartInteractor(
             userSessionProvider,
             cartRepository
         )
@@ -53,7 +53,7 @@ val cartComponentDomainModule = module {
         val userSessionProvider = get<UserSessionProvider>()
         val cartRepository = get<CartDomainRepository>()
 
-        AddToCartInteractor2(
+        GetCartInteractor(
             userSessionProvider,
             cartRepository
         )

@@ -38,8 +38,8 @@ import com.obvador.platform.component.stories.data.datasource.network.mapper.Sto
 import com.obvador.platform.component.stories.data.datasource.network.mapper.StoryCardMapper
 import com.obvador.platform.component.stories.data.datasource.network.mapper.StoryCardProductListMapper
 import com.obvador.platform.component.stories.data.datasource.network.mapper.StoryCustomDataMapper
-import com.obvador.platform.component.stories.data.datasource.network.mapper.NetworkToDomainStoryListMapper2
-import com.obvador.platform.component.stories.data.datasource.network.mapper.NetworkToDomainStoryMapper2
+import com.obvador.platform.component.stories.data.datasource.network.mapper.StoryListMapper
+import com.obvador.platform.component.stories.data.datasource.network.mapper.StoryMapper
 import com.obvador.platform.component.stories.data.repository.PoqStoriesRepository
 import com.obvador.platform.component.stories.domain.repository.StoriesRepository
 import org.koin.core.definition.Definition
@@ -93,13 +93,13 @@ internal val StoriesModuleDefinitions: ModuleDeclaration = {
     factory(named("Platform" + NetworkToDomainStoriesCarouselMapper::class.java.name), storiesCarouselMapperDefinition)
 
     val storyListMapperDefinition: Definition<NetworkToDomainStoryListMapper> = {
-        NetworkToDomainStoryListMapper2(storyMapper = get())
+        StoryListMapper(storyMapper = get())
     }
     factory(definition = storyListMapperDefinition)
     factory(named("Platform" + NetworkToDomainStoryListMapper::class.java.name), storyListMapperDefinition)
 
     val storyMapperDefinition: Definition<NetworkToDomainStoryMapper> = {
-        NetworkToDomainStoryMapper2(
+        StoryMapper(
             cardListMapper = get(),
             customDataMapper = get()
         )
@@ -141,7 +141,7 @@ internal val StoriesModuleDefinitions: ModuleDeclaration = {
     )
 
     val storyCardProductMapperDefinition: Definition<NetworkToDomainStoryCardProductMapper> = {
-        com.obvador.platform.component.stories.data.datasource.network.mapper.NetworkToDomainStoryCardProductMapper2()
+        com.obvador.platform.component.stories.data.datasource.network.mapper.StoryCardProductMapper()
     }
     factory(definition = storyCardProductMapperDefinition)
     factory(named("Platform" + NetworkToDomainStoryCardProductMapper::class.java.name), storyCardProductMapperDefinition)

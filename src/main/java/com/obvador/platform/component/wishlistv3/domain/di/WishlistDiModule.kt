@@ -19,7 +19,7 @@ import com.obvador.platform.component.wishlistv3.domain.interactor.ObserveWishli
 import com.obvador.platform.component.wishlistv3.domain.interactor.ObserveWishlistItemCount
 import com.obvador.platform.component.wishlistv3.domain.interactor.ObserveWishlistItemCountInteractor
 import com.obvador.platform.component.wishlistv3.domain.interactor.ObserveWishlistItemIdsInteractor
-import com.obvador.platform.component.wishlistv3.domain.interactor.ObserveWishlistInteractor2
+import com.obvador.platform.component.wishlistv3.domain.interactor.ObserveWishlistUseCase
 import com.obvador.platform.component.wishlistv3.domain.interactor.RefreshWishlistItemsIds
 import com.obvador.platform.component.wishlistv3.domain.interactor.RemoveFromWishlistInteractor
 import com.obvador.platform.component.wishlistv3.domain.interactor.ReplaceWishlistItem
@@ -85,9 +85,9 @@ val wishlistV3DomainRepositoryModule = module(createdAtStart = false) {
     factory<WishlistInteractor>(named("Platform" + WishlistInteractor::class.java.name)) {
         ObserveWishlistItemIdsInteractor(get(), get())
     }
-    factory<ObserveWishlistInteractor> { ObserveWishlistInteractor2(get(), get()) }
+    factory<ObserveWishlistInteractor> { ObserveWishlistUseCase(get(), get()) }
     factory<ObserveWishlistInteractor>(named("Platform" + ObserveWishlistInteractor::class.java.name)) {
-        ObserveWishlistInteractor2(get(), get())
+        ObserveWishlistUseCase(get(), get())
     }
     // DeleteWishlistUseCase takes four injected dependencies; each must have a binding, or
     // resolution fails only at the first request, since the module is not created at start.

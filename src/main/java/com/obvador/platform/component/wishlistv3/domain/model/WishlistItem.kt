@@ -1,7 +1,7 @@
 package com.obvador.platform.component.wishlistv3.domain.model
 
 import com.obvador.platform.component.product.selection.domain.model.Form
-import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
+import com.obvador.platform.component.product.selection.domain.model.ProductWithVariants
 
 /**
  * Class WishlistItem.
@@ -21,7 +21,7 @@ data class WishlistItem(
     override val variants: List<WishlistVariant>,
     val brand: String?,
     val customData: Any?
-) : ProductSelection2<WishlistVariant> {
+) : ProductWithVariants<WishlistVariant> {
 
     /**
      * The key comes only from the ids' hash, so items with equal ids share a key even when other

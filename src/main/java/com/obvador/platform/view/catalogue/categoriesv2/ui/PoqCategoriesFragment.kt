@@ -12,7 +12,7 @@ import com.obvador.platform.view.catalogue.categoriesv2.R
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
-open class PoqCategoriesFragment : CategoriesView2() {
+open class PoqCategoriesFragment : CategoriesBaseFragment() {
 
     private val menuNavigator: MenuCallbacks by inject { parametersOf(requireActivity()) }
 

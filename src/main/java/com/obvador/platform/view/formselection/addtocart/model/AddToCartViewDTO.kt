@@ -1,7 +1,7 @@
 package com.obvador.platform.view.formselection.addtocart.model
 
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
-import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
+import com.obvador.platform.component.product.selection.domain.model.ProductWithVariants
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
 
 /**
@@ -11,7 +11,7 @@ import com.obvador.platform.component.product.selection.domain.model.SelectableP
  * use it with different types that subclass SelectableProduct.
  */
 class AddToCartViewDTO<T : SelectableProduct>(
-    val product: ProductSelection2<T>,
+    val product: ProductWithVariants<T>,
     val currentSelection: ProductSelection<T>
 ) {
     /**

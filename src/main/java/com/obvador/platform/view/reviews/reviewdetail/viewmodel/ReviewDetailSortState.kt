@@ -5,7 +5,7 @@ import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class ReviewDetailSortState(
-    private val reviewDetailViewModel: ReviewDetailViewModel2,
+    private val reviewDetailViewModel: ReviewDetailViewModelContract,
 ) : ReviewDetailSortController {
 
     /**

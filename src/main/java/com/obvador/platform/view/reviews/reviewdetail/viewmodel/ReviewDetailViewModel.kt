@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ReviewDetailViewModel(
     private val getReviews: GetReviewsUseCase,
     private val domainToPagingUiReviewDetailMapper: PagedReviewDetailMapper
-) : BaseViewModel(), ReviewDetailViewModel2 {
+) : BaseViewModel(), ReviewDetailViewModelContract {
 
     /**
      * Holds the latest reviews page. Sources feed in through postValue, so it may be set from any

@@ -30,7 +30,7 @@ import com.obvador.platform.view.reviews.ReviewViewIds
 import com.obvador.platform.view.reviews.reviewdetail.mapper.ReviewDetailArgsMapper
 import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailArgs
 import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailItem
-import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
+import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModelContract
 import com.obvador.platform.view.sort.ui.showSortOptionPickerDialog
 import com.obvador.platform.view.sort.viewmodel.SortViewModelContract
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ open class PoqReviewDetailView protected constructor(
     private val recyclerView by lazy { getKoin().getOrNull<RecyclerView>() }
     private val reviewDetailAdapter by inject<DiffPagingAdapter<ReviewDetailItem, *>>()
     private val reviewLoadStateAdapter by inject<BasePagingAdapter<*>>()
-    protected val reviewDetailViewModel by inject<ReviewDetailViewModel2>()
+    protected val reviewDetailViewModel by inject<ReviewDetailViewModelContract>()
     private val argsToIdsReviewDetailMapper by inject<ReviewDetailArgsMapper>()
     protected val sortViewModel by inject<SortViewModelContract>()
     private val reviewsTracker by inject<ReviewAnalytics>()

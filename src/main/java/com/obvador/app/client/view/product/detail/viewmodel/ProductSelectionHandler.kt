@@ -6,7 +6,7 @@ import com.obvador.platform.component.product.selection.domain.interactor.Select
 import com.obvador.platform.component.product.selection.domain.model.ProductSelection
 import com.obvador.platform.component.product.selection.domain.model.Form
 import com.obvador.platform.component.product.selection.domain.model.FormWithStock
-import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
+import com.obvador.platform.component.product.selection.domain.model.ProductWithVariants
 import com.obvador.platform.component.product.selection.domain.model.SelectableProduct
 import com.obvador.platform.component.product.selection.domain.model.form.FormSelectionField
 import com.obvador.platform.model.StockStatus
@@ -19,7 +19,7 @@ class ProductSelectionHandler<T : SelectableProduct>(
 ) : SelectionHandler<T> {
 
     override val selectionStream = BehaviorSubject.create<Map<String, ProductSelection<T>>>()
-    private val productsById = HashMap<String, ProductSelection2<T>>()
+    private val productsById = HashMap<String, ProductWithVariants<T>>()
 
     private fun storeSelection(id: String, selection: ProductSelection<T>) {
         // The whole map is copied so the subject emits a new map instead of mutating the one
@@ -56,7 +56,7 @@ class ProductSelectionHandler<T : SelectableProduct>(
         }
     }
 
-    override fun getOrCreateSelection(product: ProductSelection2<T>): ProductSelection<T> {
+    override fun getOrCreateSelection(product: ProductWithVariants<T>): ProductSelection<T> {
         val storedSelection = selectionStream.value?.get(product.productId)
 
         // The stored selection is reused only if the same product (by equality) was registered

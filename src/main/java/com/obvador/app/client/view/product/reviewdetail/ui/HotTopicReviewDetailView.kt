@@ -29,7 +29,7 @@ import com.obvador.platform.pagination.adapter.BasePagingAdapter
 import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailArgs
 import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailItem
 import com.obvador.platform.view.reviews.reviewdetail.ui.ReviewDetailView
-import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
+import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModelContract
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class HotTopicReviewDetailView(context: Context, attributeSet: AttributeSet) :
     internal val binding: ViewDataBinding by lazy { ReviewDetailBindingInitializer(this).invoke() }
 
     // Resolved from the hosting fragment, then the activity, then the global Koin scope
-    protected val reviewDetailViewModel: ReviewDetailViewModel2 by lazy {
+    protected val reviewDetailViewModel: ReviewDetailViewModelContract by lazy {
         try {
             // The `!!` makes a missing nav-host fragment throw, which is what drops resolution
             // through to the activity-scoped lookup below.
@@ -60,31 +60,31 @@ class HotTopicReviewDetailView(context: Context, attributeSet: AttributeSet) :
             ViewModelProvider(
                 fragment.viewModelStore,
                 KoinViewModelFactory(
-                    ReviewDetailViewModel2::class,
+                    ReviewDetailViewModelContract::class,
                     fragment.getKoinScope(),
                     null,
                     toKoinParameters(context, null),
                 ),
                 fragment.defaultViewModelCreationExtras,
-            ).get(ReviewDetailViewModel2::class.java.name, BaseViewModel::class.java) as ReviewDetailViewModel2
+            ).get(ReviewDetailViewModelContract::class.java.name, BaseViewModel::class.java) as ReviewDetailViewModelContract
         } catch (e: Exception) {
             try {
                 val activity = getFragmentActivity(context)
                 ViewModelProvider(
                     activity.viewModelStore,
                     KoinViewModelFactory(
-                        ReviewDetailViewModel2::class,
+                        ReviewDetailViewModelContract::class,
                         activity.getKoinScope(),
                         null,
                         toKoinParameters(activity, null),
                     ),
                     activity.defaultViewModelCreationExtras,
-                ).get(ReviewDetailViewModel2::class.java.name, BaseViewModel::class.java) as ReviewDetailViewModel2
+                ).get(ReviewDetailViewModelContract::class.java.name, BaseViewModel::class.java) as ReviewDetailViewModelContract
             } catch (e: Exception) {
                 // Last resort when neither a nav-host child fragment nor a fragment activity can
                 // be found; this instance is not scoped to any ViewModelStore, so it is not shared
                 // with the screen's other views.
-                GlobalContext.get().get<ReviewDetailViewModel2>(parameters = toKoinParameters(context, null))
+                GlobalContext.get().get<ReviewDetailViewModelContract>(parameters = toKoinParameters(context, null))
             }
         }
     }

@@ -2,12 +2,12 @@ package com.obvador.app.client.view.product.reviewdetail.viewmodel
 
 import androidx.lifecycle.LiveData
 import com.obvador.app.client.domain.product.reviewdetail.model.ReviewSortType
-import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
+import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModelContract
 
 /**
  * Exposes paging counts and the media list next to the sort action.
  */
-interface HotTopicReviewListViewModel : ReviewDetailViewModel2 {
+interface HotTopicReviewListViewModel : ReviewDetailViewModelContract {
     fun getReviewAt(position: Int): ReviewSortType
     /**
      * The sku and locale are passed with each sort so the list can be reloaded for the current

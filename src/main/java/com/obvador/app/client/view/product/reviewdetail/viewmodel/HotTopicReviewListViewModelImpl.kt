@@ -14,16 +14,16 @@ import com.obvador.app.platform.mapper.Mapper
 import com.obvador.core.presentation.viewmodel.BaseViewModel
 import com.obvador.platform.component.product.reviewdetail.domain.model.ReviewInput
 import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailItem
-import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModel2
+import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModelContract
 
 class HotTopicReviewListViewModelImpl(
-    private val delegate: ReviewDetailViewModel2,
+    private val delegate: ReviewDetailViewModelContract,
     private val getReviews: ReviewDetailInteractor,
     private val getReviewSortTypes: GetReviewSortTypes,
     private val reviewSortTypeToStringMapper: ReviewSortLabelMapper,
     private val reviewDetailDataToUiReviewDetailMapper: Mapper<ReviewDetailItem, ReviewInput.ExistingReview>,
     private val hotTopicContentTracker: ContentAnalytics
-) : BaseViewModel(), ReviewDetailViewModel2 by delegate, HotTopicReviewListViewModel {
+) : BaseViewModel(), ReviewDetailViewModelContract by delegate, HotTopicReviewListViewModel {
 
     private var itemCount: Int = 0
     private val averageRatingData = MutableLiveData<Float>()

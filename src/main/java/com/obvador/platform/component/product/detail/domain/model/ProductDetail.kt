@@ -1,11 +1,11 @@
 package com.obvador.platform.component.product.detail.domain.model
 
 import com.obvador.platform.component.product.selection.domain.model.Form
-import com.obvador.platform.component.product.selection.domain.model.ProductSelection2
+import com.obvador.platform.component.product.selection.domain.model.ProductWithVariants
 
 /**
  * Product data for the detail screen; it also supplies forms, preselected forms and variants to
- * the selection logic through ProductSelection2.
+ * the selection logic through ProductWithVariants.
  */
 data class ProductDetail(
     /**
@@ -64,7 +64,7 @@ data class ProductDetail(
      * Any custom data is stored here
      */
     val customData: Any?,
-) : ProductSelection2<ProductDetailVariant> {
+) : ProductWithVariants<ProductDetailVariant> {
     /**
      * Both identifiers are taken from id and set once at construction, so a copy with a new id
      * recomputes them to match.

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition lambda for the selected-form store.
  */
-internal class ProductListViewModelFactory2 : Lambda<SelectedFormStore>(2),
+internal class SelectedFormStoreFactory : Lambda<SelectedFormStore>(2),
   Function2<Scope, ParametersHolder, SelectedFormStore> {
 
   override fun invoke(p1: Scope, p2: ParametersHolder): SelectedFormStore {

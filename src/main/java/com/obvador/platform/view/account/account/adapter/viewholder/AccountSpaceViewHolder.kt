@@ -17,7 +17,7 @@ import org.koin.core.parameter.parametersOf
  *
  */
 
-internal open class AccountContentViewHolder2(
+internal open class AccountSpaceViewHolder(
     private val view: View
 ) : FooterViewHolder(view), KoinComponent {
 

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin definition for the authentication result mapper. It resolves the user authentication mapper
  * from the same scope.
  */
-internal object AccountContentMapperFactory2 : (Scope, ParametersHolder) -> AuthenticationResultMapper {
+internal object AuthenticationResultMapperFactory : (Scope, ParametersHolder) -> AuthenticationResultMapper {
 
     /**
      * A user authentication mapper must be registered in the scope, otherwise resolution fails

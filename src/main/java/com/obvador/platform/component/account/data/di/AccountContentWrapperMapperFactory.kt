@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for the account content list mapper; the parameters are ignored.
  */
-internal object AccountContentListMapperFactory2 : (Scope, ParametersHolder) -> Mapper<List<AccountContentItem>, NetworkAccountContentWrapper?> {
+internal object AccountContentWrapperMapperFactory : (Scope, ParametersHolder) -> Mapper<List<AccountContentItem>, NetworkAccountContentWrapper?> {
 
     override fun invoke(
         scope: Scope,

@@ -23,7 +23,7 @@ import org.koin.java.KoinJavaComponent
  * Koin definition that builds a ProductListViewState. It expects a Context as the first parameter
  * and mappers registered under the names that ProductModule provides.
  */
-internal object ProductListViewModelDefinition2 : (Scope, ParametersHolder) -> ProductListViewState {
+internal object ProductListViewStateDefinition : (Scope, ParametersHolder) -> ProductListViewState {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ProductListViewState {
         // component1 reads the first Koin parameter, so resolution fails if no Context is passed
         // first.

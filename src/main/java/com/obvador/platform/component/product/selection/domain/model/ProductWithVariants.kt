@@ -3,7 +3,7 @@ package com.obvador.platform.component.product.selection.domain.model
 /**
  * forms holds one inner list of options per form dimension.
  */
-interface ProductSelection2<T : SelectableProduct> {
+interface ProductWithVariants<T : SelectableProduct> {
 
     val forms: List<List<Form>>
     val productId: String

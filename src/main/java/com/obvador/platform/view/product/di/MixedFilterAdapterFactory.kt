@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Koin definition lambda for the mixed filter adapter, whose caller supplies a multi-selection
  * callback.
  */
-internal class FilterAdapterFactory2 :
+internal class MixedFilterAdapterFactory :
   Lambda<BaseSelectionFilterAdapter<Any, *>>(2),
   Function2<Scope, ParametersHolder, BaseSelectionFilterAdapter<Any, *>> {
 

@@ -15,7 +15,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 
-class AddToWishlistViewModel2(
+class MainAddToWishlistViewModelImpl(
     private val addToWishlistUseCase: AddWishlistItemInteractor,
     private val removeFromWishlistUseCase: ReplaceWishlistItem,
     private val wishlistV3Tracker: WishlistAnalyticsTracker,

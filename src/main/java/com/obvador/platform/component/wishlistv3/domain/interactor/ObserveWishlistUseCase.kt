@@ -6,7 +6,7 @@ import com.obvador.platform.component.wishlistv3.domain.model.Wishlist
 import com.obvador.platform.component.wishlistv3.domain.repository.WishlistDataSource
 import io.reactivex.Observable
 
-class ObserveWishlistInteractor2(
+class ObserveWishlistUseCase(
     private val observeAuthentication: ObservableUserSessionProvider,
     private val wishlistRepository: WishlistDataSource
 ) : ObserveWishlistInteractor {

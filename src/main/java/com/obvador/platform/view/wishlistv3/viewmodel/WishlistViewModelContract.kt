@@ -14,7 +14,7 @@ import com.obvador.platform.view.wishlistv3.model.WishlistEntry
  * Shared wishlist state: paged entries, loading flags, selection and operation results observed by
  * the views.
  */
-interface WishlistViewModel2 {
+interface WishlistViewModelContract {
 
     /**
      * List of paged items

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Ignores the scope and parameters. Every resolution returns a new DefaultSectionViewHolderFactory
  * with no shared state.
  */
-internal object FilterFactoryDefinition2 : (Scope, ParametersHolder) -> SectionViewHolderFactory {
+internal object SectionViewHolderFactoryDefinition : (Scope, ParametersHolder) -> SectionViewHolderFactory {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SectionViewHolderFactory =
         DefaultSectionViewHolderFactory()
 }

@@ -5,4 +5,4 @@ import com.obvador.app.platform.presentation.main.view.BottomNavFragment
 /**
  * Fragment-based base for the categories screen, sharing bottom navigation behaviour.
  */
-abstract class CategoriesView2 : BottomNavFragment()
+abstract class CategoriesBaseFragment : BottomNavFragment()

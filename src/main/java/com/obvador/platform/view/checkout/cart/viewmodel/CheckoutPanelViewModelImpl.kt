@@ -9,7 +9,7 @@ import com.obvador.platform.user.domain.model.User
 import com.obvador.platform.view.checkout.cart.settings.CartSettings
 import com.obvador.platform.view.checkout.cart.settings.CartSettingsProvider
 
-internal class CheckoutCartViewModel2(
+internal class CheckoutPanelViewModelImpl(
         private val getUser: GetUser,
         private val totalPriceViewModel: PriceViewModelContract) : CheckoutPanelViewModel {
 

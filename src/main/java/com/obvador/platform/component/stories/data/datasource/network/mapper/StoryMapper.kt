@@ -8,7 +8,7 @@ import com.obvador.platform.component.stories.domain.model.Story
  * @param customDataMapper the custom data model network to domain story mapper
  * @param cardListMapper the network to domain story card list mapper
  */
-internal class NetworkToDomainStoryMapper2(
+internal class StoryMapper(
     private val cardListMapper: NetworkToDomainStoryCardListMapper,
     private val customDataMapper: NetworkToDomainStoryCustomDataMapper
 ) :

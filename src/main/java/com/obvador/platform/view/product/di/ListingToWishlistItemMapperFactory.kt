@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition lambda for the wishlist item mapper, which needs no dependencies.
  */
-internal class ProductListMapperFactory2 : Lambda<ListingToWishlistItemMapper>(2),
+internal class ListingToWishlistItemMapperFactory : Lambda<ListingToWishlistItemMapper>(2),
   Function2<Scope, ParametersHolder, ListingToWishlistItemMapper> {
 
   override fun invoke(p1: Scope, p2: ParametersHolder): ListingToWishlistItemMapper {

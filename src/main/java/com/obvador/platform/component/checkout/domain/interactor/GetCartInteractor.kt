@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Loads the bag with the session read at the time of the call. The bag arrives on the main thread,
  * where its view models set their state: a client cart service may answer on another.
  */
-class AddToCartInteractor2(
+class GetCartInteractor(
     private val userSessionProvider: UserSessionProvider,
     private val cartRepository: CartDomainRepository
 ) : CheckoutCartInteractor {

@@ -7,7 +7,7 @@ import com.obvador.platform.component.stories.domain.model.Story
  * Implementation dependent of [NetworkToDomainStoryListMapper]
  * @param storyMapper the network to domain story mapper
  */
-internal class NetworkToDomainStoryListMapper2(private val storyMapper: NetworkToDomainStoryMapper) :
+internal class StoryListMapper(private val storyMapper: NetworkToDomainStoryMapper) :
     NetworkToDomainStoryListMapper {
 
     override fun map(networkStoryList: List<NetworkStory>?): List<Story> {

@@ -10,7 +10,7 @@ import com.obvador.platform.view.reviews.reviewdetail.model.ReviewDetailItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-interface ReviewDetailViewModel2 {
+interface ReviewDetailViewModelContract {
     val reviews: LiveData<PagingData<ReviewDetailItem>>
     val events: Flow<Unit>
 

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for the catalogue repository, backed by ProductCatalogRepositoryImpl.
  */
-internal object CatalogueRepositoryFactory2 : Function2<Scope, ParametersHolder, CatalogueRepository> {
+internal object ProductCatalogRepositoryFactory : Function2<Scope, ParametersHolder, CatalogueRepository> {
 
     override fun invoke(
         p1: Scope,

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin factory for the accounts repository; the parameters are ignored.
  */
-internal object AccountRepositoryFactory2 : (Scope, ParametersHolder) -> AccountsRepository {
+internal object AccountsRepositoryFactory : (Scope, ParametersHolder) -> AccountsRepository {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): AccountsRepository {
         // Only the data transformer needs a qualifier; the API service, header provider and
