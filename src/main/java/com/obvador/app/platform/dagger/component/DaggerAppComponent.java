@@ -23,9 +23,9 @@ import com.obvador.app.platform.dagger.module.presentation.ActivityHelperFactory
 //import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 //import com.obvador.app.platform.dagger.module.presentation.ActivityProviderFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ActivityTrackerFactory;
-import com.obvador.app.platform.dagger.module.presentation.ActivityUtilFactory2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule_ProvideFeatureUtilFactory;
 import com.obvador.app.platform.dagger.module.presentation.ActivityUtilFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AddAddressModule2;
+//import com.obvador.app.platform.dagger.module.presentation.USAddAddressModule;
 //import com.obvador.app.platform.dagger.module.presentation.AddAddressModule;
 //import com.obvador.app.platform.dagger.module.presentation.AddAddressModule_AddAddressViewModelFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddAddressModule_AddressBookRepositoryFactory;
@@ -103,7 +103,7 @@ import com.obvador.app.platform.dagger.module.presentation.AppEventInteractorFac
 import com.obvador.app.platform.dagger.module.presentation.BottomNavigationActivityModule;
 import com.obvador.app.platform.dagger.module.presentation.CartBadgeFactory;
 //import com.obvador.app.platform.dagger.module.presentation.CartBadgeViewFactory;
-import com.obvador.app.platform.dagger.module.presentation.RepositoryFactory3;
+import com.obvador.app.platform.dagger.module.presentation.LookbookModule_ProvideSettingsRepositoryFactory;
 import com.obvador.app.platform.dagger.module.presentation.CategoryListActivitySubcomponent;
 //import com.obvador.app.platform.dagger.module.presentation.ChoiceDialogHostFactory;
 //import com.obvador.app.platform.dagger.module.presentation.CityValidatorFactory;
@@ -151,7 +151,7 @@ import com.obvador.app.platform.dagger.module.presentation.ForceUpdateActivitySu
 //import com.obvador.app.platform.dagger.module.presentation.FormatFactory;
 //import com.obvador.app.platform.dagger.module.presentation.FormatterFactory;
 //import com.obvador.app.platform.dagger.module.presentation.InputValidatorFactory;
-import com.obvador.app.platform.dagger.module.presentation.IntegerFactory3;
+import com.obvador.app.platform.dagger.module.presentation.UserInfoValidationModule_ProvideFirstNameMaxLimitFactory;
 //import com.obvador.app.platform.dagger.module.presentation.IntegerFactory;
 import com.obvador.app.platform.dagger.module.presentation.IntegerValueFactory;
 //import com.obvador.app.platform.dagger.module.presentation.LastNameLengthFactory;
@@ -191,10 +191,10 @@ import com.obvador.app.platform.dagger.module.presentation.MainModule;
 //import com.obvador.app.platform.dagger.module.presentation.MainModuleHolder_ProvideStoryItemViewModelFactoryFactory;
 //import com.obvador.app.platform.dagger.module.presentation.MainModuleHolder_ProvideStoryViewHolderFactoryFactory;
 //import com.obvador.app.platform.dagger.module.presentation.MenuItemHandlerFactory;
-import com.obvador.app.platform.dagger.module.presentation.OrderRepositoryFactory2;
+import com.obvador.app.platform.dagger.module.presentation.SplashModule_ProvideKeyValueRepositoryFactory;
 import com.obvador.app.platform.dagger.module.presentation.ModularPageListModule;
 import com.obvador.app.platform.dagger.module.presentation.MyAccountActivityModule;
-import com.obvador.app.platform.dagger.module.presentation.MyAccountAnalyticsFactory2;
+import com.obvador.app.platform.dagger.module.presentation.UserInfoValidationModule_ProvideMyAccountAnalyticsFactory;
 import com.obvador.app.platform.dagger.module.presentation.MyAccountAnalyticsFactory;
 import com.obvador.app.platform.dagger.module.presentation.NavigationFactory;
 //import com.obvador.app.platform.dagger.module.presentation.NavigatorFactory;
@@ -204,14 +204,14 @@ import com.obvador.app.platform.dagger.module.presentation.OrderDetailAdapterFac
 import com.obvador.app.platform.dagger.module.presentation.OrderDetailViewModelFactory;
 import com.obvador.app.platform.dagger.module.presentation.OrderDetailViewProviderFactory;
 import com.obvador.app.platform.dagger.module.presentation.OrderDetailsActivityModule;
-import com.obvador.app.platform.dagger.module.presentation.RepositoryFactory4;
+import com.obvador.app.platform.dagger.module.presentation.OrderDetailsActivityModule_ProvideOrderRepositoryFactory;
 import com.obvador.app.platform.dagger.module.presentation.OrderFactory;
 import com.obvador.app.platform.dagger.module.presentation.OrderHistoryActivityModule;
 import com.obvador.app.platform.dagger.module.presentation.OrderHistoryAdapterFactory;
-import com.obvador.app.platform.dagger.module.presentation.AppConfigFactory2;
-import com.obvador.app.platform.dagger.module.presentation.OrderListAdapterFactory2;
+import com.obvador.app.platform.dagger.module.presentation.OrderHistoryActivityModule_ProvideAppConfigFactory;
+import com.obvador.app.platform.dagger.module.presentation.OrderHistoryActivityModule_ProvideItemViewHolderFactoryFactory;
 import com.obvador.app.platform.dagger.module.presentation.CatalogRepositoryFactory;
-import com.obvador.app.platform.dagger.module.presentation.OrderAdapterFactory2;
+import com.obvador.app.platform.dagger.module.presentation.OrderHistoryActivityModule_ProvideItemAdapterFactoryFactory;
 import com.obvador.app.platform.dagger.module.presentation.OrderListAdapterFactory;
 import com.obvador.app.platform.dagger.module.presentation.PageDetailActivityInjector;
 //import com.obvador.app.platform.dagger.module.presentation.PageDetailModule;
@@ -220,15 +220,15 @@ import com.obvador.app.platform.dagger.module.presentation.PageListIntegerFactor
 //import com.obvador.app.platform.dagger.module.presentation.PhoneValidatorFactory2;
 import com.obvador.app.platform.dagger.module.presentation.PhoneValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.PoqWebViewAuthModule;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
-//import com.obvador.app.platform.dagger.module.presentation.PresentationModule2_ActivityFactory;
-//import com.obvador.app.platform.dagger.module.presentation.PresentationModule2_CartBadgeViewFactory;
-//import com.obvador.app.platform.dagger.module.presentation.PresentationModule2_ChoiceDialogHostFactory;
-//import com.obvador.app.platform.dagger.module.presentation.PresentationModule2_FormatterFactory;
-//import com.obvador.app.platform.dagger.module.presentation.PresentationModule2_MenuItemHandlerFactory;
-//import com.obvador.app.platform.dagger.module.presentation.PresentationModule2_NavigatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.PresentationModule2_SystemHelperFactory;
-//import com.obvador.app.platform.dagger.module.presentation.PresentationModule2_VisibilityListenerFactory;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
+//import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule_ActivityFactory;
+//import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule_CartBadgeViewFactory;
+//import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule_ChoiceDialogHostFactory;
+//import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule_FormatterFactory;
+//import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule_MenuItemHandlerFactory;
+//import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule_NavigatorFactory;
+//import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule_SystemHelperFactory;
+//import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule_VisibilityListenerFactory;
 //import com.obvador.app.platform.dagger.module.presentation.PresentationModule;
 //import com.obvador.app.platform.dagger.module.presentation.PresentationModule_AccountValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.PresentationModule_CloudConfigStorageFactory;
@@ -274,7 +274,7 @@ import com.obvador.app.platform.dagger.module.presentation.RegisterAccountActivi
 //import com.obvador.app.platform.dagger.module.presentation.RepositoryFactory;
 //import com.obvador.app.platform.dagger.module.presentation.RepositoryModuleFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ResourceIntFactory;
-import com.obvador.app.platform.dagger.module.presentation.UtilFactory2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule_ProvideTimeUtilFactory;
 import com.obvador.app.platform.dagger.module.presentation.SearchByZipCodeModule;
 import com.obvador.app.platform.dagger.module.presentation.SearchModule;
 import com.obvador.app.platform.dagger.module.presentation.SearchViewFactory;
@@ -283,13 +283,13 @@ import com.obvador.app.platform.dagger.module.presentation.SizeSelectorFactory;
 import com.obvador.app.platform.dagger.module.presentation.ClearUserDataFactory;
 import com.obvador.app.platform.dagger.module.presentation.SplashCheckFactory;
 import com.obvador.app.platform.dagger.module.presentation.SplashControllerFactory;
-import com.obvador.app.platform.dagger.module.presentation.SplashInteractorFactory3;
+import com.obvador.app.platform.dagger.module.presentation.SplashModule_ProvideSplashLaunchUseCaseFactory;
 import com.obvador.app.platform.dagger.module.presentation.SplashFlagFactory;
 import com.obvador.app.platform.dagger.module.presentation.SplashInteractorFactory;
 import com.obvador.app.platform.dagger.module.presentation.SplashModule;
 import com.obvador.app.platform.dagger.module.presentation.SplashRepositoryFactory;
 import com.obvador.app.platform.dagger.module.presentation.ShortcutPublisherFactory;
-import com.obvador.app.platform.dagger.module.presentation.SplashViewModelFactory2;
+import com.obvador.app.platform.dagger.module.presentation.SplashModule_ProvideSplashViewModelBindingFactory;
 import com.obvador.app.platform.dagger.module.presentation.SplashUseCaseFactory;
 import com.obvador.app.platform.dagger.module.presentation.SplashViewFactory;
 import com.obvador.app.platform.dagger.module.presentation.SplashViewModelFactory;
@@ -790,7 +790,7 @@ public final class DaggerAppComponent {
 //        CountrySwitcherSelectCountryActivity arg0) {
 //      // A null activity throws here before any module is created.
 //      Preconditions.checkNotNull(arg0);
-//      return new CountrySwitcherSelectCountryComponent(appComponent, new PresentationModule2(), new CountrySwitcherSelectCountryModule(), arg0);
+//      return new CountrySwitcherSelectCountryComponent(appComponent, new ActivityPresentationModule(), new CountrySwitcherSelectCountryModule(), arg0);
 //    }
 
 //    private CountrySwitcherSelectCountryBuilder(AppComponentImpl appComponent) {
@@ -809,7 +809,7 @@ public final class DaggerAppComponent {
 //    public CountrySwitcherChangeCountryActivityComponent create(
 //        CountrySwitcherChangeCountryActivity arg0) {
 //      Preconditions.checkNotNull(arg0);
-//      return new ChangeCountryComponent(appComponent, new PresentationModule2(), new CountrySwitcherChangeCountryModule(), arg0);
+//      return new ChangeCountryComponent(appComponent, new ActivityPresentationModule(), new CountrySwitcherChangeCountryModule(), arg0);
 //    }
 
 //    private CountrySwitcherChangeCountryBuilder(AppComponentImpl appComponent) {
@@ -827,7 +827,7 @@ public final class DaggerAppComponent {
     @Override
     public CategoryListActivityComponent create(CategoryListActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      return new CategoryListComponentImpl(appComponent, new PresentationModule2(), new CategoryListActivitySubcomponent(), arg0);
+      return new CategoryListComponentImpl(appComponent, new ActivityPresentationModule(), new CategoryListActivitySubcomponent(), arg0);
     }
 
     private CategoryListComponentBuilder(AppComponentImpl appComponent) {
@@ -890,7 +890,7 @@ public final class DaggerAppComponent {
 //    @Override
 //    public EditAddressActivityComponent activity(EditAddressActivity arg0) {
 //      Preconditions.checkNotNull(arg0);
-//      return new EditAddressComponent(applicationComponent, new PresentationModule2(), new EditAddressModule(), new AddressValidatorModule2(), new UserInfoValidationModule(), arg0);
+//      return new EditAddressComponent(applicationComponent, new ActivityPresentationModule(), new EditAddressModule(), new AddressValidatorModule2(), new UserInfoValidationModule(), arg0);
 //    }
 
 //    private EditAddressComponentBuilder(AppComponentImpl applicationComponent) {
@@ -908,7 +908,7 @@ public final class DaggerAppComponent {
 //    @Override
 //    public AddAddressActivityComponent create(AddAddressActivity arg0) {
 //      Preconditions.checkNotNull(arg0);
-//      return new AddAddressComponentImpl(appComponent, new PresentationModule2(), new AddAddressModule(), new AddressValidatorModule2(), new UserInfoValidationModule(), arg0);
+//      return new AddAddressComponentImpl(appComponent, new ActivityPresentationModule(), new AddAddressModule(), new AddressValidatorModule2(), new UserInfoValidationModule(), arg0);
 //    }
 
 //    private AddAddressComponentBuilder(AppComponentImpl appComponent) {
@@ -926,7 +926,7 @@ public final class DaggerAppComponent {
 //    @Override
 //    public EditAccountActivityComponent activity(EditAccountActivity arg0) {
 //      Preconditions.checkNotNull(arg0);
-//      return new EditAccountComponent(appComponent, new PresentationModule2(), new PresentationModule(), new EditAccountActivityModule(), new UserInfoValidationModule(), arg0);
+//      return new EditAccountComponent(appComponent, new ActivityPresentationModule(), new PresentationModule(), new EditAccountActivityModule(), new UserInfoValidationModule(), arg0);
 //    }
 
 //    private EditAccountSubcomponentBuilder(AppComponentImpl appComponent) {
@@ -977,7 +977,7 @@ public final class DaggerAppComponent {
 //      // activity modules.
 //      return new FavouriteStoreSubcomponent(
 //          appComponent,
-//          new PresentationModule2(),
+//          new ActivityPresentationModule(),
 //          new FavouriteStoreActivitySubcomponent(),
 //          new PermissionsModule(),
 //          activity);
@@ -999,7 +999,7 @@ public final class DaggerAppComponent {
 //    public FiltersActivityComponent create(final FiltersActivity filtersActivity) {
 //      Preconditions.checkNotNull(filtersActivity);
 //      return new FiltersInjector(applicationComponent,
-//          new PresentationModule2(),
+//          new ActivityPresentationModule(),
 //          new FiltersModule(),
 //          filtersActivity);
 //    }
@@ -1021,7 +1021,7 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(orderDetailsActivity);
       return new OrderDetailsComponentImpl(
           appComponent,
-          new PresentationModule2(),
+          new ActivityPresentationModule(),
           new OrderDetailsActivityModule(),
           orderDetailsActivity);
     }
@@ -1044,14 +1044,14 @@ public final class DaggerAppComponent {
     private Provider<UserTracker> analyticsUser;
 
     private MyAccountSubcomponent(final AppComponentImpl appComponent,
-                   final PresentationModule2 presentationModule,
+                   final ActivityPresentationModule presentationModule,
                    final MyAccountActivityModule myAccountActivityModule,
                    final MyAccountActivity myAccountActivity) {
       this.appComponent = appComponent;
       initialize(presentationModule, myAccountActivityModule, myAccountActivity);
     }
 
-    private void initialize(final PresentationModule2 presentationModule,
+    private void initialize(final ActivityPresentationModule presentationModule,
                 final MyAccountActivityModule myAccountActivityModule,
                 final MyAccountActivity myAccountActivity) {
       // Order matters in initialize: each provider wraps ones assigned above it, so
@@ -1246,7 +1246,7 @@ public final class DaggerAppComponent {
     private Provider<StoreHolder> storePresenter;
 
     private SearchByZipCodeSubcomponent(final AppComponentImpl appComponent,
-                      final PresentationModule2 presentationModule,
+                      final ActivityPresentationModule presentationModule,
                       final SearchByZipCodeModule searchByZipCodeModule,
                       final SearchByZipCodeActivity searchByZipCodeActivity) {
       this.appComponent = appComponent;
@@ -1254,7 +1254,7 @@ public final class DaggerAppComponent {
       initialize(presentationModule, searchByZipCodeModule, searchByZipCodeActivity);
     }
 
-    private void initialize(final PresentationModule2 presentationModule,
+    private void initialize(final ActivityPresentationModule presentationModule,
                 final SearchByZipCodeModule searchByZipCodeModule,
                 final SearchByZipCodeActivity activity) {
       // The activity instance is wrapped so it can feed the activity factory as a provider;
@@ -1300,7 +1300,7 @@ public final class DaggerAppComponent {
     private Provider<Navigator> navigator;
 
     private CategoryListComponentImpl(final AppComponentImpl appComponent,
-                     final PresentationModule2 presentationModule,
+                     final ActivityPresentationModule presentationModule,
                      final CategoryListActivitySubcomponent activityModule,
                      final CategoryListActivity activity) {
       this.appComponent = appComponent;
@@ -1308,7 +1308,7 @@ public final class DaggerAppComponent {
       initialize(presentationModule, activityModule, activity);
     }
 
-    private void initialize(final PresentationModule2 presentationModule,
+    private void initialize(final ActivityPresentationModule presentationModule,
                 final CategoryListActivitySubcomponent activityModule,
                 final CategoryListActivity activity) {
       // This component injects only the navigator; unlike the other activity components it
@@ -1351,7 +1351,7 @@ public final class DaggerAppComponent {
 //    private Provider<AlertDialogView> systemHelper;
 
 //    private FavouriteStoreSubcomponent(final AppComponentImpl appComponent,
-//                     final PresentationModule2 presentationModule,
+//                     final ActivityPresentationModule presentationModule,
 //                     final FavouriteStoreActivitySubcomponent activityModule,
 //                     final PermissionsModule coreModule,
 //                     final FavouriteStoreActivity activity) {
@@ -1361,7 +1361,7 @@ public final class DaggerAppComponent {
 //      initialize(presentationModule, activityModule, coreModule, activity);
 //    }
 
-//    private void initialize(final PresentationModule2 presentationModule,
+//    private void initialize(final ActivityPresentationModule presentationModule,
 //                final FavouriteStoreActivitySubcomponent activityModule,
 //                final PermissionsModule coreModule,
 //                final FavouriteStoreActivity activity) {
@@ -1509,12 +1509,12 @@ public final class DaggerAppComponent {
     private final WishListActivityComponentImpl self = this;
     private final AppComponentImpl applicationComponent;
 
-    private WishListActivityComponentImpl(AppComponentImpl applicationComponent, PresentationModule2 presentationModule, WishListActivityModule wishListActivityModule, WishListActivity activity) {
+    private WishListActivityComponentImpl(AppComponentImpl applicationComponent, ActivityPresentationModule presentationModule, WishListActivityModule wishListActivityModule, WishListActivity activity) {
       this.applicationComponent = applicationComponent;
       initialize(presentationModule, wishListActivityModule, activity);
     }
 
-    private void initialize(PresentationModule2 presentationModule, WishListActivityModule wishListActivityModule, WishListActivity activity) {
+    private void initialize(ActivityPresentationModule presentationModule, WishListActivityModule wishListActivityModule, WishListActivity activity) {
       // The anonymous provider returns a new builder on every get(), so every
       // WishlistFragment gets its own fragment subcomponent. Passing self lets that
       // subcomponent read this component's scoped providers, which it only does when the
@@ -1672,13 +1672,13 @@ public final class DaggerAppComponent {
 //    private final AppComponentImpl applicationComponent;
 //    private final StoriesModule moduleStories;
 
-//    private StoriesActivityComponentImpl(AppComponentImpl applicationComponent, PresentationModule2 presentationModule, StoriesModule moduleStories, StoriesActivity activity) {
+//    private StoriesActivityComponentImpl(AppComponentImpl applicationComponent, ActivityPresentationModule presentationModule, StoriesModule moduleStories, StoriesActivity activity) {
 //      this.applicationComponent = applicationComponent;
 //      this.moduleStories = moduleStories;
 //      initialize(presentationModule, moduleStories, activity);
 //    }
 
-//    private void initialize(PresentationModule2 presentationModule, StoriesModule moduleStories, StoriesActivity activity) {
+//    private void initialize(ActivityPresentationModule presentationModule, StoriesModule moduleStories, StoriesActivity activity) {
 //      // As with the wishlist builder, this is not memoised: each ProductsBottomSheetFragment
 //      // gets a fresh StoriesMembersInjector that reads this component's provider fields.
 //      storiesBuilderProvider =
@@ -1793,13 +1793,13 @@ public final class DaggerAppComponent {
     private final PermissionsModule coreModule;
 
 
-    private StoreDetailsActivityComponentImpl(AppComponentImpl applicationComponent, PresentationModule2 presentationModule, StoreDetailsActivitySubcomponent storeDetailsSubcomponent, PermissionsModule coreModule, StoreDetailsActivity activity) {
+    private StoreDetailsActivityComponentImpl(AppComponentImpl applicationComponent, ActivityPresentationModule presentationModule, StoreDetailsActivitySubcomponent storeDetailsSubcomponent, PermissionsModule coreModule, StoreDetailsActivity activity) {
       this.applicationComponent = applicationComponent;
       this.coreModule = coreModule;
       initialize(presentationModule, storeDetailsSubcomponent, coreModule, activity);
     }
 
-    private void initialize(PresentationModule2 presentationModule, StoreDetailsActivitySubcomponent storeDetailsSubcomponent, PermissionsModule coreModule, StoreDetailsActivity activity) {
+    private void initialize(ActivityPresentationModule presentationModule, StoreDetailsActivitySubcomponent storeDetailsSubcomponent, PermissionsModule coreModule, StoreDetailsActivity activity) {
       storeDetailsActivityProvider = InstanceFactory.create(activity);
 
       // Everything below depends on this scoped activity provider, so it has to be assigned
@@ -1993,7 +1993,7 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponent;
 
     private SplashActivityInjector(AppComponentImpl appComponent,
-        PresentationModule2 presentationModule, SplashModule splashModule,
+        ActivityPresentationModule presentationModule, SplashModule splashModule,
         SplashActivity splashActivityParam) {
       this.appComponent = appComponent;
 
@@ -2007,7 +2007,7 @@ public final class DaggerAppComponent {
      * above the one that assigns its input would hand the factory a null provider and fail only on
      * the first get().
      */
-    private void initialize(final PresentationModule2 presentationModule,
+    private void initialize(final ActivityPresentationModule presentationModule,
         final SplashModule splashModule,
         final SplashActivity splashActivityParam) {
       // This is the root of the graph: every activity-bound provider below derives from this
@@ -2017,7 +2017,7 @@ public final class DaggerAppComponent {
       this.linksViewModelProvider = DoubleCheck.provider(LinksViewModelFactory.create(splashModule, activityProvider));
       // Unscoped: each get() asks the module again, so the repository, account and user
       // interactors below are not shared between the use cases that consume them.
-      this.repositoryProvider = OrderRepositoryFactory2.create(splashModule);
+      this.repositoryProvider = SplashModule_ProvideKeyValueRepositoryFactory.create(splashModule);
       this.splashInteractorProvider = DoubleCheck.provider(SplashInteractorFactory.create(splashModule));
       this.accountInteractorProvider = ClearUserDataFactory.create(splashModule);
       this.userInteractorProvider = UserInteractorFactory.create(splashModule);
@@ -2037,12 +2037,12 @@ public final class DaggerAppComponent {
       this.onboardingProvider = DoubleCheck.provider(OnboardingInteractorFactory.create(splashModule));
       // Combines the country selection, feature config, app event and onboarding inputs. Only the
       // app event and onboarding providers are cached; the other two are rebuilt on each get().
-      this.splashLaunchProvider = SplashInteractorFactory3.create(splashModule, splashSyncProvider, featureConfigProvider, appEventProvider, onboardingProvider);
+      this.splashLaunchProvider = SplashModule_ProvideSplashLaunchUseCaseFactory.create(splashModule, splashSyncProvider, featureConfigProvider, appEventProvider, onboardingProvider);
       this.systemProvider = DoubleCheck.provider(DialogMessageProviderFactory.create(presentationModule));
       // The view model factory is unscoped, but it is only read through the DoubleCheck on the
       // next line, so one splash injector yields a single SplashStateSource.
       this.splashViewModelFactory = com.obvador.app.platform.presentation.splash.viewModel.SplashViewModelFactory.create(splashLaunchProvider, systemProvider);
-      this.splashViewModelProvider = DoubleCheck.provider(SplashViewModelFactory2.create(splashModule, splashViewModelFactory));
+      this.splashViewModelProvider = DoubleCheck.provider(SplashModule_ProvideSplashViewModelBindingFactory.create(splashModule, splashViewModelFactory));
       this.connectionInteractor = ConnectionInteractorFactory.create(splashModule);
       this.contentAnalyticsProvider = DoubleCheck.provider(ContentAnalyticsFactory.create(presentationModule));
       // The contract depends on the cached state source and the cached deep link view model, so
@@ -2234,7 +2234,7 @@ public final class DaggerAppComponent {
      * moment, so any provider must be assigned before a later line reads it. Reordering would hand
      * null providers to the factories and fail on first get().
      */
-    private void initOrderDetailsBindings(PresentationModule2 presentationModule,
+    private void initOrderDetailsBindings(ActivityPresentationModule presentationModule,
         OrderDetailsActivityModule orderActivityModule, OrderDetailsActivity activity) {
       // The activity instance is the root of every binding below; everything that needs an
       // AppCompatActivity reaches it through this provider.
@@ -2247,11 +2247,11 @@ public final class DaggerAppComponent {
       this.menuHandlerProvider = DoubleCheck.provider(ActivityBaseViewFactory.create(presentationModule, appCompatActivityProvider));
       this.systemHelperProvider = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivityProvider));
       this.orderProvider = DoubleCheck.provider(OrderFactory.create(orderActivityModule, activityProvider));
-      this.orderRepositoryProvider = DoubleCheck.provider(RepositoryFactory4.create(orderActivityModule));
+      this.orderRepositoryProvider = DoubleCheck.provider(OrderDetailsActivityModule_ProvideOrderRepositoryFactory.create(orderActivityModule));
       this.appConfigProvider = DoubleCheck.provider(AppConfigFactory.create(orderActivityModule));
       this.dialogMessageFactoryProvider = DoubleCheck.provider(DialogMessageProviderFactory.create(presentationModule));
       this.textFormatterProvider = DoubleCheck.provider(TextFormatterFactory.create(presentationModule));
-      this.resourceProvider = DoubleCheck.provider(UtilFactory2.create(presentationModule));
+      this.resourceProvider = DoubleCheck.provider(ActivityPresentationModule_ProvideTimeUtilFactory.create(presentationModule));
       // Left unwrapped, so each get() would build a new OrderDetailViewModelImpl; only one is ever
       // kept, because viewModelProvider below memoizes the result.
       this.viewModelImplProvider = OrderDetailViewModelImplFactory.create(orderProvider, orderRepositoryProvider, appConfigProvider, dialogMessageFactoryProvider, textFormatterProvider, resourceProvider);
@@ -2299,7 +2299,7 @@ public final class DaggerAppComponent {
      * that reads it.
      */
     private OrderDetailsComponentImpl(AppComponentImpl appComponent,
-        PresentationModule2 presentationModule, OrderDetailsActivityModule orderActivityModule,
+        ActivityPresentationModule presentationModule, OrderDetailsActivityModule orderActivityModule,
         OrderDetailsActivity activity) {
       this.appComponent = appComponent;
       initOrderDetailsBindings(presentationModule,orderActivityModule,activity);
@@ -2344,7 +2344,7 @@ public final class DaggerAppComponent {
      * passed to a later factory. The item factory on line 416 needs the navigator, resources,
      * config and formatter providers set first.
      */
-    private void initOrderHistoryBindings(PresentationModule2 presentationModule,
+    private void initOrderHistoryBindings(ActivityPresentationModule presentationModule,
         OrderHistoryActivityModule orderHistoryModule, OrderHistoryActivity activity) {
       this.activityProvider = InstanceFactory.create(activity);
       this.appCompatActivityProvider = DoubleCheck.provider(ActivityFactory.create(orderHistoryModule, activityProvider));
@@ -2353,15 +2353,15 @@ public final class DaggerAppComponent {
       this.systemHelperProvider = DoubleCheck.provider(UtilFactory.create(presentationModule, appCompatActivityProvider));
       this.orderRepositoryProvider = DoubleCheck.provider(CatalogRepositoryFactory.create(orderHistoryModule));
       this.navigatorProvider = DoubleCheck.provider(NavigationFactory.create(presentationModule, appCompatActivityProvider));
-      this.resourceProvider = DoubleCheck.provider(UtilFactory2.create(presentationModule));
-      this.appConfigProvider = DoubleCheck.provider(AppConfigFactory2.create(orderHistoryModule));
+      this.resourceProvider = DoubleCheck.provider(ActivityPresentationModule_ProvideTimeUtilFactory.create(presentationModule));
+      this.appConfigProvider = DoubleCheck.provider(OrderHistoryActivityModule_ProvideAppConfigFactory.create(orderHistoryModule));
       this.textFormatterProvider = DoubleCheck.provider(TextFormatterFactory.create(presentationModule));
       // Unwrapped; only one instance is kept because the wrapping factory on the next line
       // memoizes.
       this.itemFactoryProvider = OrderHistoryFactoryProvider.create(navigatorProvider, resourceProvider, appConfigProvider, textFormatterProvider);
       this.itemViewModelFactoryProvider = DoubleCheck.provider(OrderHistoryAdapterFactory.create(orderHistoryModule, itemFactoryProvider));
-      this.viewHolderFactoryProvider = DoubleCheck.provider(OrderListAdapterFactory2.create(orderHistoryModule, itemViewModelFactoryProvider));
-      this.viewHolderAdapterProvider = DoubleCheck.provider(OrderAdapterFactory2.create(orderHistoryModule, viewHolderFactoryProvider));
+      this.viewHolderFactoryProvider = DoubleCheck.provider(OrderHistoryActivityModule_ProvideItemViewHolderFactoryFactory.create(orderHistoryModule, itemViewModelFactoryProvider));
+      this.viewHolderAdapterProvider = DoubleCheck.provider(OrderHistoryActivityModule_ProvideItemAdapterFactoryFactory.create(orderHistoryModule, viewHolderFactoryProvider));
     }
 
     /**
@@ -2389,7 +2389,7 @@ public final class DaggerAppComponent {
      * fields.
      */
     private OrderHistoryComponentImpl(AppComponentImpl appComponent,
-        PresentationModule2 presentationModule, OrderHistoryActivityModule orderHistoryModule,
+        ActivityPresentationModule presentationModule, OrderHistoryActivityModule orderHistoryModule,
         OrderHistoryActivity activity) {
       this.appComponent = appComponent;
       initOrderHistoryBindings(presentationModule,orderHistoryModule,activity);
@@ -2465,7 +2465,7 @@ public final class DaggerAppComponent {
 //     * providers, not the modules.
 //     */
 //    private BottomNavigationComponent(AppComponentImpl appComponent,
-//        PresentationModule2 presentationModule, BottomNavigationActivityModule bottomNavigationModule,
+//        ActivityPresentationModule presentationModule, BottomNavigationActivityModule bottomNavigationModule,
 //        BottomNavigationActivity activityParam) {
 //      this.appComponent = appComponent;
 
@@ -2480,7 +2480,7 @@ public final class DaggerAppComponent {
 //     * factory.
 //     */
 //    @SuppressWarnings("unchecked")
-//    private void initialize(final PresentationModule2 presentationModule,
+//    private void initialize(final ActivityPresentationModule presentationModule,
 //        final BottomNavigationActivityModule bottomNavigationModule,
 //        final BottomNavigationActivity activityParam) {
 //      // Wraps the activity passed in so that it can be fed to factories as a Provider; get()
@@ -2816,7 +2816,7 @@ public final class DaggerAppComponent {
 //    @Override
 //    public BottomNavigationActivityComponent create(final BottomNavigationActivity activity) {
 //      Preconditions.checkNotNull(activity);
-//      return new BottomNavigationComponent(appComponent, new PresentationModule2(), new BottomNavigationActivityModule(), activity);
+//      return new BottomNavigationComponent(appComponent, new ActivityPresentationModule(), new BottomNavigationActivityModule(), activity);
 //    }
 
 //    private BottomNavigationComponentBuilder(final AppComponentImpl appComponent) {
@@ -3340,7 +3340,7 @@ public final class DaggerAppComponent {
     * above the one that assigns a field it uses would hand a null provider to the factory.
     */
     private void initialize(
-        PresentationModule2 baseActivityModule,
+        ActivityPresentationModule baseActivityModule,
         LookbookModule lookbookModule,
         LookbookActivity activityParam) {
       this.cartBadgeViewProvider =
@@ -3370,7 +3370,7 @@ public final class DaggerAppComponent {
                       LookbookInteractorImplFactory.create(
                           this.catalogueRepositoryProvider =
                               DoubleCheck.provider(
-                                  RepositoryFactory3
+                                  LookbookModule_ProvideSettingsRepositoryFactory
                                       .create(lookbookModule)))));
       // Each get() returns a new builder bound to this component through self. Every
       // fragment created through it shares this activity's providers, including
@@ -3395,7 +3395,7 @@ public final class DaggerAppComponent {
     */
     private LookbookActivityComponentImpl(
         AppComponentImpl appComponent,
-        PresentationModule2 baseActivityModule,
+        ActivityPresentationModule baseActivityModule,
         LookbookModule lookbookModule,
         LookbookActivity activityParam) {
       this.appComponent = appComponent;
@@ -3894,7 +3894,7 @@ public final class DaggerAppComponent {
 //      // Login gets both presentation modules plus user info validation. The constructor's
 //      // module order here differs from the address builders, so moving a module between
 //      // positions is a type error rather than a silent swap.
-//      return new LoginActivityComponentImpl(appComponent, new PresentationModule2(),
+//      return new LoginActivityComponentImpl(appComponent, new ActivityPresentationModule(),
 //        new LoginActivityModule(), new PresentationModule(), new UserInfoValidationModule(), activity);
 //    }
 
@@ -4019,8 +4019,8 @@ public final class DaggerAppComponent {
 //    */
 //    private USAddAddressComponent(
 //        AppComponentImpl appComponent,
-//        PresentationModule2 presentationModule2Param,
-//        AddAddressModule2 addAddressModule2Param,
+//        ActivityPresentationModule activityPresentationModuleParam,
+//        USAddAddressModule usAddAddressModuleParam,
 //        AddressValidatorModule addressValidatorModuleParam,
 //        UserInfoValidationModule userInfoValidationModuleParam,
 //        USAddAddressActivity activity) {
@@ -4029,8 +4029,8 @@ public final class DaggerAppComponent {
 //      // initialize assigns the provider fields in dependency order. Moving this call or
 //      // splitting it would leave later providers built on null fields.
 //      initialize(
-//          presentationModule2Param,
-//          addAddressModule2Param,
+//          activityPresentationModuleParam,
+//          usAddAddressModuleParam,
 //          addressValidatorModuleParam,
 //          userInfoValidationModuleParam,
 //          activity);
@@ -4065,8 +4065,8 @@ public final class DaggerAppComponent {
 //    * statement above the one that assigns a field it reads would pass null into a factory.
 //    */
 //    private void initialize(
-//        PresentationModule2 presentationModule2Param,
-//        AddAddressModule2 addAddressModule2Param,
+//        ActivityPresentationModule activityPresentationModuleParam,
+//        USAddAddressModule usAddAddressModuleParam,
 //        AddressValidatorModule addressValidatorModuleParam,
 //        UserInfoValidationModule userInfoValidationModuleParam,
 //        USAddAddressActivity activity) {
@@ -4077,11 +4077,11 @@ public final class DaggerAppComponent {
 //      this.cartBadgePresenter =
 //          DoubleCheck.provider(
 //              CartBadgeFactory.create(
-//                  presentationModule2Param,
+//                  activityPresentationModuleParam,
 //                  this.appCompatActivityProvider =
 //                      DoubleCheck.provider(
 //                          ActivityFactory.create(
-//                              addAddressModule2Param,
+//                              usAddAddressModuleParam,
 //                              this.usAddAddressActivityProvider =
 //                                  InstanceFactory.create(activity)))));
 //      // This reads appCompatActivityProvider, which only exists because of the nested
@@ -4089,30 +4089,30 @@ public final class DaggerAppComponent {
 //      this.baseActivityMembersInjector =
 //          DoubleCheck.provider(
 //              ActivityBaseViewFactory.create(
-//                  presentationModule2Param, this.appCompatActivityProvider));
+//                  activityPresentationModuleParam, this.appCompatActivityProvider));
 //      this.baseActivityHelper =
 //          DoubleCheck.provider(
-//              UtilFactory.create(presentationModule2Param, this.appCompatActivityProvider));
+//              UtilFactory.create(activityPresentationModuleParam, this.appCompatActivityProvider));
 //      // resourceUtil is assigned inside this expression and is not wrapped in DoubleCheck.
 //      // Every consumer therefore gets a fresh object from the factory on each get(), while
 //      // stateSelectorProvider itself is cached.
 //      this.stateSelectorProvider =
 //          DoubleCheck.provider(
 //              AddressBookViewModelFactory9.create(
-//                  addAddressModule2Param,
+//                  usAddAddressModuleParam,
 //                  this.addressBookStateProvider =
 //                      StateSelectorViewModelFactory.create(
 //                          this.resourceUtil =
 //                              ActivityUtilFactory.create(
-//                                  presentationModule2Param,
+//                                  activityPresentationModuleParam,
 //                                  this.appCompatActivityProvider))));
 //      this.addressRepository = DoubleCheck.provider(
-//          ProfileRepositoryFactory.create(addAddressModule2Param));
+//          ProfileRepositoryFactory.create(usAddAddressModuleParam));
 //      // The second reader of resourceUtil. It must stay after the statement that assigns it.
 //      this.addressBookMapperProvider =
 //          DoubleCheck.provider(
 //              AddressBookFormViewModelFactory.create(
-//                  addAddressModule2Param,
+//                  usAddAddressModuleParam,
 //                  this.addressBookModelProvider =
 //                      StateLookupViewModelFactory.create(
 //                          this.resourceUtil, this.addressRepository)));
@@ -4120,18 +4120,18 @@ public final class DaggerAppComponent {
 //      // one formatter of each kind.
 //      this.addressNumberFormat =
 //          DoubleCheck.provider(
-//              FormatFactory.create(addAddressModule2Param, com.obvador.app.platform.domain.format.AddressFormatterFactory.create()));
+//              FormatFactory.create(usAddAddressModuleParam, com.obvador.app.platform.domain.format.AddressFormatterFactory.create()));
 //      this.formatterFactoryProvider =
 //          DoubleCheck.provider(
 //              CurrencyFormatFactory.create(
-//                  addAddressModule2Param, PhoneFormatterFactory.create()));
+//                  usAddAddressModuleParam, PhoneFormatterFactory.create()));
 //      // addressBookViewModelMapperProvider is an unscoped factory that takes the four
 //      // providers assigned above. All four must already be set, so this statement cannot
 //      // move above them.
 //      this.addressMapper =
 //          DoubleCheck.provider(
 //              AddressBookItemFactory.create(
-//                  addAddressModule2Param,
+//                  usAddAddressModuleParam,
 //                  this.addressBookViewModelMapperProvider =
 //                      AddressFormViewModelFactory.create(
 //                          this.stateSelectorProvider,
@@ -4139,19 +4139,19 @@ public final class DaggerAppComponent {
 //                          this.addressNumberFormat,
 //                          this.formatterFactoryProvider)));
 //      this.addressRepositoryCache =
-//          DoubleCheck.provider(RepositoryFactory5.create(addAddressModule2Param));
+//          DoubleCheck.provider(RepositoryFactory5.create(usAddAddressModuleParam));
 //      // The inner mapper (addressMapperFactory) is cached on its own. The Impl factory that
 //      // wraps it is not cached, but the outer binding is.
 //      this.addressBookMapperFactoryProvider =
 //          DoubleCheck.provider(
 //              AddressBookMapperFactory3.create(
-//                  addAddressModule2Param,
+//                  usAddAddressModuleParam,
 //                  this.addressMapperFactoryProvider =
 //                      ViewModelToAddressMapperImplFactory.create(
 //                          this.addressMapperFactory =
 //                              DoubleCheck.provider(
 //                                  AddressBookItemMapperFactory.create(
-//                                      addAddressModule2Param,
+//                                      usAddAddressModuleParam,
 //                                      AddressCreateMapperFactory.getInstance())))));
 //      // addressViewMapper is set here as a side effect. The first-name, last-name, street,
 //      // zip code and required-text validators below all read it, so this statement must stay
@@ -4167,7 +4167,7 @@ public final class DaggerAppComponent {
 //      // first feeds the first-name validator and the second feeds the last-name validator.
 //      // They are separate bindings, so the two values may differ.
 //      this.addressValidatorA =
-//          DoubleCheck.provider(IntegerFactory3.create(userInfoValidationModuleParam));
+//          DoubleCheck.provider(UserInfoValidationModule_ProvideFirstNameMaxLimitFactory.create(userInfoValidationModuleParam));
 //      // An unscoped factory. The cached binding in the next statement is what makes it a
 //      // single instance.
 //      this.userInfoFactoryProvider =
@@ -4244,17 +4244,17 @@ public final class DaggerAppComponent {
 //                          this.addressEmailValidator)));
 //      // These four are cached and independent of each other. They must still come before
 //      // addressBookViewModelBaseProvider, which reads them.
-//      this.navigator = DoubleCheck.provider(NavigationFactory.create(presentationModule2Param, this.appCompatActivityProvider));
-//      this.myAccountAnalytics = DoubleCheck.provider(MyAccountAnalyticsFactory2.create(userInfoValidationModuleParam));
-//      this.currencyFormatter = DoubleCheck.provider(ActivityUtilFactory2.create(presentationModule2Param));
-//      this.stringProvider = DoubleCheck.provider(StringFactory.create(addAddressModule2Param));
+//      this.navigator = DoubleCheck.provider(NavigationFactory.create(activityPresentationModuleParam, this.appCompatActivityProvider));
+//      this.myAccountAnalytics = DoubleCheck.provider(UserInfoValidationModule_ProvideMyAccountAnalyticsFactory.create(userInfoValidationModuleParam));
+//      this.currencyFormatter = DoubleCheck.provider(ActivityPresentationModule_ProvideFeatureUtilFactory.create(activityPresentationModuleParam));
+//      this.stringProvider = DoubleCheck.provider(StringFactory.create(usAddAddressModuleParam));
 //      // addressBookViewModelProvider is an unscoped factory taking eight providers that are
 //      // all assigned above. The DoubleCheck wrapper makes the view model a single instance
 //      // for this component.
 //      this.addressBookViewModelBaseProvider =
 //          DoubleCheck.provider(
 //              AddressBookViewModelFactory.create(
-//                  addAddressModule2Param,
+//                  usAddAddressModuleParam,
 //                  this.addressBookViewModelProvider =
 //                      AddressBookListViewModelFactory.create(
 //                          this.addressMapper,
@@ -4269,20 +4269,20 @@ public final class DaggerAppComponent {
 //      // tracker set from baseActivityHelper.
 //      this.addressBookViewModelFactoryProvider =
 //          DoubleCheck.provider(
-//              ActivityHelperFactory.create(presentationModule2Param, this.appCompatActivityProvider));
+//              ActivityHelperFactory.create(activityPresentationModuleParam, this.appCompatActivityProvider));
 //      // activityProvider is assigned and cached inside this expression, and only the
 //      // presenter factory reads it. It derives the plain Activity from the same
 //      // appCompatActivityProvider as every other activity-bound object here.
 //      this.addressViewProvider =
 //          DoubleCheck.provider(
 //              AddressBookViewFactory3.create(
-//                  addAddressModule2Param,
+//                  usAddAddressModuleParam,
 //                  this.addressAdapter =
 //                      USAddAddressPresenterFactory.create(
 //                          this.activityProvider =
 //                              DoubleCheck.provider(
 //                                  ActivityProviderFactory.create(
-//                                      presentationModule2Param,
+//                                      activityPresentationModuleParam,
 //                                      this.appCompatActivityProvider)))));
 //    }
 
@@ -4556,26 +4556,26 @@ public final class DaggerAppComponent {
 //    * also moves the assignment it carries.
 //    */
 //    private void initialize(
-//        final PresentationModule2 presentationModule2, final AddAddressModule addAddressModule,
+//        final ActivityPresentationModule activityPresentationModule, final AddAddressModule addAddressModule,
 //        final AddressValidatorModule2 addressValidatorModule2,
 //        final UserInfoValidationModule userInfoValidationModule, final AddAddressActivity activity) {
 //      // The activity passed in is the root of the graph: it is wrapped first, turned into
 //      // the AppCompat-typed provider through the add-address module, and that provider then
 //      // feeds the cart badge, menu handler, system helper, dialog host, navigator,
 //      // visibility listener and screen view below.
-//      this.cartBadgeView = DoubleCheck.provider(PresentationModule2_CartBadgeViewFactory.create(presentationModule2,
+//      this.cartBadgeView = DoubleCheck.provider(ActivityPresentationModule_CartBadgeViewFactory.create(activityPresentationModule,
 //          this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(addAddressModule,
 //              this.addAddressActivity = InstanceFactory.create(activity)))));
 //      // Menu handler and system helper both read the activity provider assigned in the
 //      // previous statement, so they must stay after it.
-//      this.menuItemHandler = DoubleCheck.provider(PresentationModule2_MenuItemHandlerFactory.create(presentationModule2, this.appCompatActivity));
-//      this.systemHelper = DoubleCheck.provider(PresentationModule2_SystemHelperFactory.create(presentationModule2, this.appCompatActivity));
+//      this.menuItemHandler = DoubleCheck.provider(ActivityPresentationModule_MenuItemHandlerFactory.create(activityPresentationModule, this.appCompatActivity));
+//      this.systemHelper = DoubleCheck.provider(ActivityPresentationModule_SystemHelperFactory.create(activityPresentationModule, this.appCompatActivity));
 //      // The choice dialog host is assigned here as a plain factory result, not passed
 //      // through the wrapping call used for most other fields, and the state selector takes
 //      // it from this statement.
 //      this.stateSelectorViewModel = DoubleCheck.provider(AddAddressModule_StateSelectorViewModelFactory.create(addAddressModule,
 //          this.stateSelectorViewModelImpl = StateSelectorViewModelImplFactory.create(
-//              this.choiceDialogHost = PresentationModule2_ChoiceDialogHostFactory.create(presentationModule2, this.appCompatActivity))));
+//              this.choiceDialogHost = ActivityPresentationModule_ChoiceDialogHostFactory.create(activityPresentationModule, this.appCompatActivity))));
 //      // The country repository must exist before the country selector below, which takes
 //      // both it and the dialog host assigned above.
 //      this.countryRepository = DoubleCheck.provider(AddAddressModule_CountryRepositoryFactory.create(addAddressModule));
@@ -4652,9 +4652,9 @@ public final class DaggerAppComponent {
 //              this.countryValidator)));
 //      // Navigator, analytics, display formatter and title string are the last inputs the
 //      // add-address view model needs and are assigned just before it.
-//      this.navigator = DoubleCheck.provider(PresentationModule2_NavigatorFactory.create(presentationModule2, this.appCompatActivity));
+//      this.navigator = DoubleCheck.provider(ActivityPresentationModule_NavigatorFactory.create(activityPresentationModule, this.appCompatActivity));
 //      this.myAccountAnalytics = DoubleCheck.provider(UserInfoValidationModule_MyAccountAnalyticsFactory.create(userInfoValidationModule));
-//      this.displayFormatter = DoubleCheck.provider(PresentationModule2_FormatterFactory.create(presentationModule2));
+//      this.displayFormatter = DoubleCheck.provider(ActivityPresentationModule_FormatterFactory.create(activityPresentationModule));
 //      this.addressBookTitle = DoubleCheck.provider(AddAddressModule_StringValueFactory.create(addAddressModule));
 //      // The add-address view model is built from eight providers in this exact argument
 //      // order; all of them are assigned above this statement.
@@ -4665,11 +4665,11 @@ public final class DaggerAppComponent {
 //              this.myAccountAnalytics, this.displayFormatter, this.addressBookTitle)));
 //      // The screen view wraps the activity view, which is built from the plain Activity
 //      // provider assigned inside this call from the same activity root as everything else.
-//      this.visibilityListener = DoubleCheck.provider(PresentationModule2_VisibilityListenerFactory.create(presentationModule2, this.appCompatActivity));
+//      this.visibilityListener = DoubleCheck.provider(ActivityPresentationModule_VisibilityListenerFactory.create(activityPresentationModule, this.appCompatActivity));
 //      this.screenView = DoubleCheck.provider(AddAddressModule_ScreenViewFactory.create(
 //          addAddressModule, this.addAddressActivityView = AddAddressActivityViewFactory
-//              .create(this.activity = DoubleCheck.provider(PresentationModule2_ActivityFactory.create(
-//                  presentationModule2, this.appCompatActivity)))));
+//              .create(this.activity = DoubleCheck.provider(ActivityPresentationModule_ActivityFactory.create(
+//                  activityPresentationModule, this.appCompatActivity)))));
 //    }
 
 //    /**
@@ -4701,13 +4701,13 @@ public final class DaggerAppComponent {
 //    * here becomes the root for every activity-bound dependency.
 //    */
 //    private AddAddressComponentImpl(
-//        final AppComponentImpl appComponent, final PresentationModule2 presentationModule2,
+//        final AppComponentImpl appComponent, final ActivityPresentationModule activityPresentationModule,
 //        final AddAddressModule addAddressModule,
 //        final AddressValidatorModule2 addressValidatorModule2,
 //        final UserInfoValidationModule userInfoValidationModule,
 //        final AddAddressActivity activity) {
 //      this.appComponent = appComponent;
-//      initialize(presentationModule2, addAddressModule, addressValidatorModule2,
+//      initialize(activityPresentationModule, addAddressModule, addressValidatorModule2,
 //          userInfoValidationModule, activity);
 //    }
 //  }
@@ -4857,7 +4857,7 @@ public final class DaggerAppComponent {
 //    * factory that takes it, including the fields set inside argument lists.
 //    */
 //    private void initialize(
-//        final PresentationModule2 presentationModule2,
+//        final ActivityPresentationModule activityPresentationModule,
 //        final PresentationModule presentationModule,
 //        final RegisterAccountActivitySubcomponent registerAccountActivitySubcomponent,
 //        final UserInfoValidationModule userInfoValidationModule,
@@ -4865,12 +4865,12 @@ public final class DaggerAppComponent {
 //      // The activity is wrapped and converted through the register-account subcomponent into
 //      // the AppCompat-typed provider that the badge, menu handler, system helper, visibility
 //      // listener, navigator and screen view all read.
-//      this.cartBadgeView = DoubleCheck.provider(PresentationModule2_CartBadgeViewFactory.create(presentationModule2,
+//      this.cartBadgeView = DoubleCheck.provider(ActivityPresentationModule_CartBadgeViewFactory.create(activityPresentationModule,
 //          this.appCompatActivity = DoubleCheck.provider(ActivityFactory.create(registerAccountActivitySubcomponent,
 //              this.registerAccountActivity = InstanceFactory.create(activity)))));
-//      this.menuItemHandler = DoubleCheck.provider(PresentationModule2_MenuItemHandlerFactory.create(presentationModule2, this.appCompatActivity));
-//      this.systemHelper = DoubleCheck.provider(PresentationModule2_SystemHelperFactory.create(presentationModule2, this.appCompatActivity));
-//      this.visibilityListener = DoubleCheck.provider(PresentationModule2_VisibilityListenerFactory.create(presentationModule2, this.appCompatActivity));
+//      this.menuItemHandler = DoubleCheck.provider(ActivityPresentationModule_MenuItemHandlerFactory.create(activityPresentationModule, this.appCompatActivity));
+//      this.systemHelper = DoubleCheck.provider(ActivityPresentationModule_SystemHelperFactory.create(activityPresentationModule, this.appCompatActivity));
+//      this.visibilityListener = DoubleCheck.provider(ActivityPresentationModule_VisibilityListenerFactory.create(activityPresentationModule, this.appCompatActivity));
 //      // Date formatter and cloud config storage are built first because the my-account view
 //      // model on the following statement takes both of them.
 //      this.dateFormatter = DoubleCheck.provider(PresentationModule_DateFormatterFactory.create(presentationModule, DateFormatterImplFactory.create()));
@@ -4906,8 +4906,8 @@ public final class DaggerAppComponent {
 //              this.passwordValidator, this.emailValidator, this.accountValidator)));
 //      this.registerAccountModel = DoubleCheck.provider(PresentationModule_RegisterAccountModelFactory
 //          .create(presentationModule, RegisterAccountModelImplFactory.create()));
-//      this.navigator = DoubleCheck.provider(PresentationModule2_NavigatorFactory.create(presentationModule2, this.appCompatActivity));
-//      this.displayFormatter = DoubleCheck.provider(PresentationModule2_FormatterFactory.create(presentationModule2));
+//      this.navigator = DoubleCheck.provider(ActivityPresentationModule_NavigatorFactory.create(activityPresentationModule, this.appCompatActivity));
+//      this.displayFormatter = DoubleCheck.provider(ActivityPresentationModule_FormatterFactory.create(activityPresentationModule));
 //      this.myAccountAnalytics = DoubleCheck.provider(UserInfoValidationModule_MyAccountAnalyticsFactory.create(userInfoValidationModule));
 //      // The register view model takes six providers in this order; the my-account view
 //      // model, validator and model above and the navigator, formatter and analytics assigned
@@ -4922,7 +4922,7 @@ public final class DaggerAppComponent {
 //      this.screenView = DoubleCheck.provider(RegisterAccountActivitySubcomponent_ScreenViewFactory.create(
 //          registerAccountActivitySubcomponent, this.registerAccountActivityView = RegisterAccountActivityViewFactory.create(
 //              this.activity = dagger.internal.b
-//                  .b(PresentationModule2_ActivityFactory.create(presentationModule2, this.appCompatActivity)))));
+//                  .b(ActivityPresentationModule_ActivityFactory.create(activityPresentationModule, this.appCompatActivity)))));
 //    }
 
 //    /**
@@ -4950,13 +4950,13 @@ public final class DaggerAppComponent {
 //    * away.
 //    */
 //    private RegisterAccountComponentImpl(
-//        final AppComponentImpl appComponent, final PresentationModule2 presentationModule2,
+//        final AppComponentImpl appComponent, final ActivityPresentationModule activityPresentationModule,
 //        final PresentationModule presentationModule,
 //        final RegisterAccountActivitySubcomponent registerAccountActivitySubcomponent,
 //        final UserInfoValidationModule userInfoValidationModule,
 //        final RegisterAccountActivity activity) {
 //      this.appComponent = appComponent;
-//      initialize(presentationModule2, presentationModule, registerAccountActivitySubcomponent,
+//      initialize(activityPresentationModule, presentationModule, registerAccountActivitySubcomponent,
 //          userInfoValidationModule, activity);
 //    }
 //  }
@@ -5130,7 +5130,7 @@ public final class DaggerAppComponent {
       Preconditions.checkNotNull(activity);
       // The returned activity component is also the parent used by WishListPresenterBuilder
       // for the wishlist fragment.
-      return new WishListActivityComponentImpl(appComponent, new PresentationModule2(), new WishListActivityModule(), activity);
+      return new WishListActivityComponentImpl(appComponent, new ActivityPresentationModule(), new WishListActivityModule(), activity);
     }
 
     private WishListComponentBuilder(final AppComponentImpl appComponent) {
@@ -5169,7 +5169,7 @@ public final class DaggerAppComponent {
 //    @Override
 //    public com.obvador.app.platform.dagger.component.StoriesActivityComponent create(final StoriesActivity activity) {
 //      Preconditions.checkNotNull(activity);
-//      return new StoriesActivityComponentImpl(appComponent, new PresentationModule2(), new StoriesModule(), activity);
+//      return new StoriesActivityComponentImpl(appComponent, new ActivityPresentationModule(), new StoriesModule(), activity);
 //    }
 
 //    private StoriesComponentBuilder(final AppComponentImpl appComponent) {
@@ -5189,7 +5189,7 @@ public final class DaggerAppComponent {
       // This is the only activity builder here that also supplies a PermissionsModule.
       // Bindings from that module are available to the store details graph alone among these
       // factories.
-      return new StoreDetailsActivityComponentImpl(appComponent, new PresentationModule2(),
+      return new StoreDetailsActivityComponentImpl(appComponent, new ActivityPresentationModule(),
         new StoreDetailsActivitySubcomponent(), new PermissionsModule(), activity);
     }
 
@@ -5207,7 +5207,7 @@ public final class DaggerAppComponent {
     @Override
     public SplashActivityComponent create(final SplashActivity splashActivity) {
       Preconditions.checkNotNull(splashActivity);
-      return new SplashActivityInjector(appComponent, new PresentationModule2(), new SplashModule(), splashActivity);
+      return new SplashActivityInjector(appComponent, new ActivityPresentationModule(), new SplashModule(), splashActivity);
     }
 
     private SplashComponentBuilder(final AppComponentImpl appComponent) {
@@ -5224,7 +5224,7 @@ public final class DaggerAppComponent {
 //    @Override
 //    public SearchActivityComponent create(final SearchActivity activity) {
 //      Preconditions.checkNotNull(activity);
-//      return new SearchActivityInjector(appComponent, new PresentationModule2(), new SearchModule(), activity);
+//      return new SearchActivityInjector(appComponent, new ActivityPresentationModule(), new SearchModule(), activity);
 //    }
 
 //    private SearchComponentBuilder(final AppComponentImpl appComponent) {
@@ -5241,7 +5241,7 @@ public final class DaggerAppComponent {
 //    @Override
 //    public ProductListActivityComponent create(final ProductListActivity activity) {
 //      Preconditions.checkNotNull(activity);
-//      return new ProductListInjector(appComponent, new PresentationModule2(), new ProductListModule(), activity);
+//      return new ProductListInjector(appComponent, new ActivityPresentationModule(), new ProductListModule(), activity);
 //    }
 
 //    private ProductListComponentBuilder(final AppComponentImpl appComponent) {
@@ -5258,7 +5258,7 @@ public final class DaggerAppComponent {
 //    @Override
 //    public StaticFilterActivityComponent create(final StaticFilterActivity activity) {
 //      Preconditions.checkNotNull(activity);
-//      // Unlike most builders here, no PresentationModule2 is supplied. Bindings that come
+//      // Unlike most builders here, no ActivityPresentationModule is supplied. Bindings that come
 //      // only from that module are absent from the static filter graph.
 //      return new StaticFilterInjector(appComponent, new StaticFilterActivityModule(), activity);
 //    }
@@ -5277,7 +5277,7 @@ public final class DaggerAppComponent {
     @Override
     public com.obvador.app.platform.dagger.component.OrderHistoryActivityComponent create(final OrderHistoryActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new OrderHistoryComponentImpl(appComponent, new PresentationModule2(), new OrderHistoryActivityModule(), activity);
+      return new OrderHistoryComponentImpl(appComponent, new ActivityPresentationModule(), new OrderHistoryActivityModule(), activity);
     }
 
     private OrderHistoryComponentBuilder(final AppComponentImpl appComponent) {
@@ -5383,7 +5383,7 @@ public final class DaggerAppComponent {
     @Override
     public com.obvador.app.platform.dagger.component.LookbookActivityComponent create(final LookbookActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new LookbookActivityComponentImpl(appComponent, new PresentationModule2(), new LookbookModule(), activity);
+      return new LookbookActivityComponentImpl(appComponent, new ActivityPresentationModule(), new LookbookModule(), activity);
     }
 
     private LookbookComponentBuilder(final AppComponentImpl appComponent) {
@@ -5403,7 +5403,7 @@ public final class DaggerAppComponent {
 //      // The US edit screen reuses the address book module with the first address validator
 //      // module. The non-US EditAddressComponentBuilder uses AddressValidatorModule2, so the
 //      // two screens can validate differently.
-//      return new AddressValidatorComponentImpl(appComponent, new PresentationModule2(), new AddressBookModule(), new AddressValidatorModule(), new UserInfoValidationModule(), activity);
+//      return new AddressValidatorComponentImpl(appComponent, new ActivityPresentationModule(), new AddressBookModule(), new AddressValidatorModule(), new UserInfoValidationModule(), activity);
 //    }
 
 //    private USEditAddressComponentBuilder(final AppComponentImpl appComponent) {
@@ -5420,10 +5420,10 @@ public final class DaggerAppComponent {
 //    @Override
 //    public com.obvador.app.platform.dagger.component.USAddAddressActivityComponent create(final USAddAddressActivity activity) {
 //      Preconditions.checkNotNull(activity);
-//      // The US add screen pairs AddAddressModule2 with AddressValidatorModule, while
+//      // The US add screen pairs USAddAddressModule with AddressValidatorModule, while
 //      // AddAddressComponentBuilder pairs AddAddressModule with AddressValidatorModule2.
 //      // Swapping them changes which validator each screen uses.
-//      return new USAddAddressComponent(appComponent, new PresentationModule2(), new AddAddressModule2(), new AddressValidatorModule(), new UserInfoValidationModule(), activity);
+//      return new USAddAddressComponent(appComponent, new ActivityPresentationModule(), new USAddAddressModule(), new AddressValidatorModule(), new UserInfoValidationModule(), activity);
 //    }
 
 //    private USAddAddressComponentBuilder(final AppComponentImpl appComponent) {
@@ -5440,7 +5440,7 @@ public final class DaggerAppComponent {
 //    @Override
 //    public com.obvador.app.platform.dagger.component.PoqAddressBookActivityComponent create(final PoqAddressBookActivity activity) {
 //      Preconditions.checkNotNull(activity);
-//      return new PoqAddressBookInjector(appComponent, new PresentationModule2(), new FactoryModule(), activity);
+//      return new PoqAddressBookInjector(appComponent, new ActivityPresentationModule(), new FactoryModule(), activity);
 //    }
 
 //    private AddressBookComponentBuilder(final AppComponentImpl appComponent) {
@@ -5460,7 +5460,7 @@ public final class DaggerAppComponent {
 //      // PresentationModule comes before the register module here. The edit account builder
 //      // passes it before its activity module as well, so the two constructors share this
 //      // order.
-//      return new RegisterAccountComponentImpl(appComponent, new PresentationModule2(), new PresentationModule(),
+//      return new RegisterAccountComponentImpl(appComponent, new ActivityPresentationModule(), new PresentationModule(),
 //        new RegisterAccountActivitySubcomponent(), new UserInfoValidationModule(), activity);
 //    }
 
@@ -5478,7 +5478,7 @@ public final class DaggerAppComponent {
     @Override
     public com.obvador.app.platform.dagger.component.ForceUpdateActivityComponent create(final ForceUpdateActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new ForceUpdateActivityComponentImpl(appComponent, new PresentationModule2(), new ForceUpdateActivitySubcomponent(), activity);
+      return new ForceUpdateActivityComponentImpl(appComponent, new ActivityPresentationModule(), new ForceUpdateActivitySubcomponent(), activity);
     }
 
     private ForceUpdateComponentBuilder(final AppComponentImpl appComponent) {
@@ -5778,7 +5778,7 @@ public final class DaggerAppComponent {
     * menu handler and activity util all depend on the memoised AppCompatActivity, so that
     * provider is assigned first.
     */
-    private void initialize(PresentationModule2 presentationModule,
+    private void initialize(ActivityPresentationModule presentationModule,
         ForceUpdateActivitySubcomponent forceUpdateActivityModule, ForceUpdateActivity activity) {
       forceUpdateActivityProvider = InstanceFactory.create(activity);
       appCompatActivityProvider = DoubleCheck.provider(ActivityFactory.create(forceUpdateActivityModule,
@@ -5808,7 +5808,7 @@ public final class DaggerAppComponent {
     }
 
     private ForceUpdateActivityComponentImpl(AppComponentImpl appComponentImpl,
-        PresentationModule2 presentationModule, ForceUpdateActivitySubcomponent forceUpdateActivityModule,
+        ActivityPresentationModule presentationModule, ForceUpdateActivitySubcomponent forceUpdateActivityModule,
         ForceUpdateActivity activity) {
       this.appComponentImpl = appComponentImpl;
       initialize(presentationModule, forceUpdateActivityModule, activity);
@@ -5862,7 +5862,7 @@ public final class DaggerAppComponent {
     @Override
     public MyAccountActivityComponent create(MyAccountActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new MyAccountSubcomponent(appComponentImpl, new PresentationModule2(),
+      return new MyAccountSubcomponent(appComponentImpl, new ActivityPresentationModule(),
           new MyAccountActivityModule(), activity);
     }
 
@@ -5878,7 +5878,7 @@ public final class DaggerAppComponent {
     @Override
     public SearchByZipCodeActivityComponent create(SearchByZipCodeActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new SearchByZipCodeSubcomponent(appComponentImpl, new PresentationModule2(),
+      return new SearchByZipCodeSubcomponent(appComponentImpl, new ActivityPresentationModule(),
           new SearchByZipCodeModule(), activity);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * SplashCallback bound from the activity-level module, separate from the SplashActivityModule binding in
- * SplashInteractorFactory2.
+ * SplashActivityModule_ProvideSplashInteractorFactory.
  */
 public final class AppSplashInteractorFactory implements Factory<SplashCallback> {
     private final SplashActivityModule module;

@@ -5,7 +5,7 @@ import com.obvador.app.client.di.modules.addressbook.AddressBookModule;
 import com.obvador.app.client.presentation.addressbook.AddressBookActivityInjector;
 import com.obvador.app.client.presentation.addressbook.HotTopicAddressBookActivity;
 import com.obvador.app.client.presentation.addressbook.adapter.AddressBookAdapter;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.navigation.Navigator;
 import com.obvador.app.platform.presentation.addressBook.presenter.AddressBookPresenterImpl;
 import com.obvador.app.platform.view.base.BaseActivityInjector;
@@ -23,7 +23,7 @@ final class ClientAddressBookActivitySubcomponentFactory implements ClientAddres
     @Override
     public AndroidInjector<HotTopicAddressBookActivity> create(HotTopicAddressBookActivity arg0) {
         Preconditions.checkNotNull(arg0);
-        return new Impl(new AddressBookModule(), new PresentationModule2());
+        return new Impl(new AddressBookModule(), new ActivityPresentationModule());
     }
 
     /**
@@ -33,9 +33,9 @@ final class ClientAddressBookActivitySubcomponentFactory implements ClientAddres
     private static final class Impl implements ClientAddressBookActivitySubcomponent {
         private final AddressBookModule addressBookModule;
 
-        private final PresentationModule2 presentationModule;
+        private final ActivityPresentationModule presentationModule;
 
-        private Impl(AddressBookModule addressBookModule, PresentationModule2 presentationModule) {
+        private Impl(AddressBookModule addressBookModule, ActivityPresentationModule presentationModule) {
             this.addressBookModule = addressBookModule;
             this.presentationModule = presentationModule;
         }

@@ -5,7 +5,7 @@ import com.obvador.app.client.di.modules.register.HotTopicRegisterStep2FragmentS
 import com.obvador.app.client.presentation.register.HotTopicRegisterAccountActivity;
 import com.obvador.app.client.presentation.register.step2.HotTopicRegisterAccountStep2Fragment;
 import com.obvador.app.client.presentation.register.RegisterAccountActivityInjector;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.view.base.BaseActivityInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -22,13 +22,13 @@ final class ClientRegisterAccountActivitySubcomponentFactory implements ClientRe
   @Override
   public ClientRegisterAccountActivitySubcomponent create(HotTopicRegisterAccountActivity arg0) {
     Preconditions.checkNotNull(arg0);
-    return new Impl(new PresentationModule2());
+    return new Impl(new ActivityPresentationModule());
   }
 
   private static final class Impl implements ClientRegisterAccountActivitySubcomponent {
-    private final PresentationModule2 presentationModule;
+    private final ActivityPresentationModule presentationModule;
 
-    private Impl(PresentationModule2 presentationModule) {
+    private Impl(ActivityPresentationModule presentationModule) {
       this.presentationModule = presentationModule;
     }
 

@@ -3,7 +3,7 @@ package com.obvador.app.client.di.modules.main;
 import com.obvador.app.client.presentation.search.HotTopicSearchActivity;
 import com.obvador.app.client.presentation.search.SearchActivityInjector;
 import com.obvador.app.platform.dagger.module.presentation.NavigationFactory;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.view.base.BaseActivityInjector;
 import com.obvador.app.platform.view.search.SearchViewModel;
 import dagger.internal.Preconditions;
@@ -18,14 +18,14 @@ final class ClientSearchActivitySubcomponentFactory implements ClientSearchActiv
   @Override
   public ClientSearchActivitySubcomponent create(HotTopicSearchActivity arg0) {
     Preconditions.checkNotNull(arg0);
-    return new Impl(new PresentationModule2(), arg0);
+    return new Impl(new ActivityPresentationModule(), arg0);
   }
 
   private static final class Impl implements ClientSearchActivitySubcomponent {
-    private final PresentationModule2 presentationModule;
+    private final ActivityPresentationModule presentationModule;
     private final HotTopicSearchActivity arg0;
 
-    private Impl(PresentationModule2 presentationModule, HotTopicSearchActivity arg0) {
+    private Impl(ActivityPresentationModule presentationModule, HotTopicSearchActivity arg0) {
       this.presentationModule = presentationModule;
       this.arg0 = arg0;
     }

@@ -19,7 +19,7 @@ import com.obvador.app.client.presentation.addressbook.mapper.AddressBookViewMod
 import com.obvador.app.client.presentation.addressbook.validator.AddressWithPhoneValidator;
 import com.obvador.app.client.presentation.addressbook.validator.ZipCodeValidator;
 import com.obvador.app.client.presentation.addressbook.viewmodel.AddressFormViewModelImpl;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.data.repository.StorageRepositoryImpl;
 import com.obvador.app.platform.data.storage.LocalStorage;
 import com.obvador.app.platform.domain.analytics.v2.myAccount.MyAccountAnalytics;
@@ -62,10 +62,10 @@ final class ClientUSAddAddressActivitySubcomponentFactory implements HotTopicUSA
     @Override
     public AndroidInjector<HotTopicUSAddAddressActivity> create(HotTopicUSAddAddressActivity arg0) {
         Preconditions.checkNotNull(arg0);
-        return instance -> inject(new HotTopicUSAddAddressModule(), new PresentationModule2(), instance);
+        return instance -> inject(new HotTopicUSAddAddressModule(), new ActivityPresentationModule(), instance);
     }
 
-    private static void inject(HotTopicUSAddAddressModule module, PresentationModule2 presentationModule, HotTopicUSAddAddressActivity instance) {
+    private static void inject(HotTopicUSAddAddressModule module, ActivityPresentationModule presentationModule, HotTopicUSAddAddressActivity instance) {
         BaseActivityInjector.injectCartBadgeView(instance, presentationModule.provideCartBadgeView(instance));
         BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
         BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));

@@ -17,7 +17,7 @@ import com.obvador.app.client.presentation.addressbook.HotTopicUSEditAddressActi
 import com.obvador.app.client.presentation.addressbook.USEditAddressActivityInjector;
 import com.obvador.app.client.presentation.addressbook.mapper.AddressBookViewModelMapper;
 import com.obvador.app.client.presentation.addressbook.viewmodel.EditAddressViewModel;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.data.repository.StorageRepositoryImpl;
 import com.obvador.app.platform.domain.analytics.v2.myAccount.MyAccountAnalytics;
 import com.obvador.app.platform.domain.format.AddressBookFormatSource;
@@ -50,10 +50,10 @@ final class ClientUSEditAddressActivitySubcomponentFactory implements HotTopicUS
     @Override
     public AndroidInjector<HotTopicUSEditAddressActivity> create(HotTopicUSEditAddressActivity arg0) {
         Preconditions.checkNotNull(arg0);
-        return instance -> inject(new HotTopicUSEditAddressModule(), new PresentationModule2(), instance);
+        return instance -> inject(new HotTopicUSEditAddressModule(), new ActivityPresentationModule(), instance);
     }
 
-    private static void inject(HotTopicUSEditAddressModule module, PresentationModule2 presentationModule, HotTopicUSEditAddressActivity instance) {
+    private static void inject(HotTopicUSEditAddressModule module, ActivityPresentationModule presentationModule, HotTopicUSEditAddressActivity instance) {
         BaseActivityInjector.injectCartBadgeView(instance, presentationModule.provideCartBadgeView(instance));
         BaseActivityInjector.injectMenuHandler(instance, presentationModule.provideViewBase(instance));
         BaseActivityInjector.injectTracker(instance, presentationModule.provideUtil(instance));

@@ -5,7 +5,7 @@ import com.obvador.app.client.di.modules.countryswitcher.CountrySwitcherViewMode
 import com.obvador.app.client.domain.CountryChangeUseCase;
 import com.obvador.app.client.domain.LogoutUseCase;
 import com.obvador.app.client.presentation.countryswitcher.CountrySwitcherViewModel;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.domain.interactor.countrySwitcher.ProcessCountryConfigChangeUseCase;
 import com.obvador.app.platform.domain.models.CountryConfig;
 import com.obvador.app.platform.presentation.base.adapter.RxListAdapter;
@@ -30,7 +30,7 @@ final class CountrySwitcherChangeCountryActivitySubcomponentFactory implements C
     public AndroidInjector<CountrySwitcherChangeCountryActivity> create(CountrySwitcherChangeCountryActivity arg0) {
         Preconditions.checkNotNull(arg0);
         CountrySwitcherChangeCountryModule module = new CountrySwitcherChangeCountryModule();
-        PresentationModule2 presentationModule = new PresentationModule2();
+        ActivityPresentationModule presentationModule = new ActivityPresentationModule();
         // One module per activity: its selection subject is shared by the rows, the current item
         // (which emit the tapped country) and the view model (which routes it).
         return instance -> {

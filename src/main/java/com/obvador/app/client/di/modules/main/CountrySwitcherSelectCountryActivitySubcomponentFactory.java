@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.modules.main;
 
 import com.obvador.app.platform.dagger.module.presentation.CountrySwitcherSelectCountryModule;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.domain.interactor.countrySwitcher.ProcessCountryConfigChangeUseCase;
 import com.obvador.app.platform.domain.models.CountryConfig;
 import com.obvador.app.platform.presentation.base.adapter.RxListAdapter;
@@ -24,7 +24,7 @@ final class CountrySwitcherSelectCountryActivitySubcomponentFactory implements C
     @Override
     public AndroidInjector<CountrySwitcherSelectCountryActivity> create(CountrySwitcherSelectCountryActivity arg0) {
         Preconditions.checkNotNull(arg0);
-        return new Impl(new CountrySwitcherSelectCountryModule(), new PresentationModule2());
+        return new Impl(new CountrySwitcherSelectCountryModule(), new ActivityPresentationModule());
     }
 
     /**
@@ -35,9 +35,9 @@ final class CountrySwitcherSelectCountryActivitySubcomponentFactory implements C
     private static final class Impl implements CountrySwitcherSelectCountryActivitySubcomponent {
         private final CountrySwitcherSelectCountryModule module;
 
-        private final PresentationModule2 presentationModule;
+        private final ActivityPresentationModule presentationModule;
 
-        private Impl(CountrySwitcherSelectCountryModule module, PresentationModule2 presentationModule) {
+        private Impl(CountrySwitcherSelectCountryModule module, ActivityPresentationModule presentationModule) {
             this.module = module;
             this.presentationModule = presentationModule;
         }

@@ -109,7 +109,7 @@ import com.obvador.app.platform.BaseApplication_MembersInjector;
 import com.obvador.app.platform.dagger.module.presentation.ContentAnalyticsFactory;
 import com.obvador.app.platform.dagger.module.presentation.ContextFactory;
 import com.obvador.app.platform.dagger.module.presentation.NavigationFactory;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.dagger.module.presentation.PresentationSystemFactory;
 import com.obvador.app.platform.dagger.module.presentation.SystemNotifierFactory;
 import com.obvador.app.platform.domain.interactor.featureconfig.FeatureConfigInteractor;
@@ -190,7 +190,7 @@ public final class DaggerMainComponent {
     @Override
     public ClientSplashActivitySubcomponent create(HotTopicSplashActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      return new ClientSplashActivitySubcomponentImpl(mainComponent, new SplashActivityModule(), new PresentationModule2(), arg0);
+      return new ClientSplashActivitySubcomponentImpl(mainComponent, new SplashActivityModule(), new ActivityPresentationModule(), arg0);
     }
   }
 
@@ -200,12 +200,12 @@ public final class DaggerMainComponent {
   private static final class ClientSplashActivitySubcomponentImpl implements ClientSplashActivitySubcomponent {
     private final SplashActivityModule splashActivityModule;
 
-    private final PresentationModule2 presentationModule;
+    private final ActivityPresentationModule presentationModule;
 
     private final HotTopicSplashActivity arg0;
 
     private ClientSplashActivitySubcomponentImpl(MainComponentImpl mainComponent,
-        SplashActivityModule splashActivityModule, PresentationModule2 presentationModule,
+        SplashActivityModule splashActivityModule, ActivityPresentationModule presentationModule,
         HotTopicSplashActivity arg0) {
       this.splashActivityModule = splashActivityModule;
       this.presentationModule = presentationModule;
@@ -229,7 +229,7 @@ public final class DaggerMainComponent {
     }
 
     private HotTopicSplashActivity injectHotTopicSplashActivity(HotTopicSplashActivity instance) {
-      SplashActivityInjector.injectSplashViewModel(instance, SplashViewModelFactory.provideSplashViewModel(splashActivityModule, ConnectionInteractorFactory.proxyProvideConnectionInteractor(splashActivityModule), ContentAnalyticsFactory.provideContentAnalytics(presentationModule), SplashViewModelFactory2.proxyProvideSplashViewModel(splashActivityModule, splashStateSourceImpl()), ContentLinksViewModelFactory.provideContentLinksViewModel(splashActivityModule, arg0)));
+      SplashActivityInjector.injectSplashViewModel(instance, SplashViewModelFactory.provideSplashViewModel(splashActivityModule, ConnectionInteractorFactory.proxyProvideConnectionInteractor(splashActivityModule), ContentAnalyticsFactory.provideContentAnalytics(presentationModule), SplashActivityModule_ProvideSplashViewModelWithWishlistFactory.proxyProvideSplashViewModel(splashActivityModule, splashStateSourceImpl()), ContentLinksViewModelFactory.provideContentLinksViewModel(splashActivityModule, arg0)));
       SplashActivityInjector.injectViewModelProvider(instance, SplashViewContainerFactory.proxyProvideSplashView(splashActivityModule, new SplashViewBinder(Preconditions.checkNotNullFromProvides(presentationModule.provideActivity(arg0)), PresentationSystemFactory.proxyProvidePresentationSystem(presentationModule, arg0))));
       SplashActivityInjector.injectSystemInfo(instance, SystemNotifierFactory.proxyProvideSystemNotifier(presentationModule));
       SplashActivityInjector.injectShortcutHandler(instance, SplashShortcutPresenterFactory.provideSplashShortcutPresenter(splashActivityModule, new ShortcutInstaller(ContextFactory.provideContext(presentationModule, arg0))));
@@ -253,7 +253,7 @@ public final class DaggerMainComponent {
     @Override
     public BottomNavigationActivitySubcomponent create(BottomNavigationActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      return new BottomNavigationActivitySubcomponentImpl(mainComponent, new BottomNavigationModule(), new PresentationModule2(), arg0);
+      return new BottomNavigationActivitySubcomponentImpl(mainComponent, new BottomNavigationModule(), new ActivityPresentationModule(), arg0);
     }
   }
 
@@ -264,7 +264,7 @@ public final class DaggerMainComponent {
   private static final class BottomNavigationActivitySubcomponentImpl implements BottomNavigationActivitySubcomponent {
     private final BottomNavigationModule bottomNavigationModule;
 
-    private final PresentationModule2 presentationModule;
+    private final ActivityPresentationModule presentationModule;
 
     private final BottomNavigationActivity arg0;
 
@@ -279,7 +279,7 @@ public final class DaggerMainComponent {
     private final Provider<PageFragmentSubcomponent.Builder> pageFragmentSubcomponentFactoryProvider = () -> new PageFragmentSubcomponentFactory(bottomNavigationActivitySubcomponentImpl);
 
     private BottomNavigationActivitySubcomponentImpl(MainComponentImpl mainComponent,
-        BottomNavigationModule bottomNavigationModule, PresentationModule2 presentationModule,
+        BottomNavigationModule bottomNavigationModule, ActivityPresentationModule presentationModule,
         BottomNavigationActivity arg0) {
       this.bottomNavigationModule = bottomNavigationModule;
       this.presentationModule = presentationModule;
@@ -299,7 +299,7 @@ public final class DaggerMainComponent {
       BaseActivityInjector.injectTracker(instance, UtilFactory.provideUtil(presentationModule, arg0));
       BottomNavigationActivityInjector.setRouter(instance, bottomNavigationModule.bindViewModel(new DefaultHomeBannersViewModel()));
       BottomNavigationActivityInjector.setPreferences(instance, PresentationSystemFactory.proxyProvidePresentationSystem(presentationModule, arg0));
-      BottomNavigationActivityInjector.setFactory(instance, bottomNavigationModule.bindClientFactory(new HotTopicBottomNavigationItemFactory(AccountInteractorFactory2.proxyProvideAccountInteractor(bottomNavigationModule))));
+      BottomNavigationActivityInjector.setFactory(instance, bottomNavigationModule.bindClientFactory(new HotTopicBottomNavigationItemFactory(BottomNavigationModule_ProvideAccountInteractorFactory.proxyProvideAccountInteractor(bottomNavigationModule))));
       BottomNavigationActivityInjector.setPresenter(instance, MainViewBindingFactory.proxyProvideMainView(bottomNavigationModule, new BottomNavigationController(FragmentManagerFactory.proxyProvideFragmentManager(bottomNavigationModule, arg0), MainFactoryBindingFactory.proxyProvideMainFactory(bottomNavigationModule, new MainViewFactory(ActivityFlagFactory.proxyProvideActivityFlag(bottomNavigationModule, arg0))))));
       BottomNavigationActivityInjector.setAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of()));
       BottomNavigationActivityInjector.setSystemInfo(instance, SystemNotifierFactory.proxyProvideSystemNotifier(presentationModule));
@@ -348,7 +348,7 @@ public final class DaggerMainComponent {
       Provider<SwipeRefreshLayout.OnRefreshListener> swipeRefreshListenerProvider = SwipeRefreshListenerFactory.create(mainScreenModule, InstanceFactory.create(arg0));
       this.homeBannersViewModelApiProvider = DoubleCheck.provider(MainViewModelFactory.create(mainScreenModule, MainBannerViewModelFactory.create(BannerInteractorFactory.create(mainScreenModule), MainInteractorFactory.create(mainScreenModule), MainMapperFactory.create(mainScreenModule), () -> mainScreenModule.provideSplashInteractor(), () -> Preconditions.checkNotNullFromProvides(parent.presentationModule.provideSystemDispatcher()), () -> parent.bottomNavigationModule.provideBannerModel(parent.arg0), ResultMapperFactory.create(mainScreenModule))));
       Provider<Observable<Integer>> storySelectObservableProvider = DoubleCheck.provider(IntegerObservableFactory.create(mainScreenModule));
-      Provider<StoriesCarouselContract> storiesCarouselContractProvider = DoubleCheck.provider(StoriesViewModelProviderFactory.create(mainScreenModule, StoriesViewModelFactory.create(storySelectObservableProvider, MainDomainRepositoryFactory.create(mainScreenModule), StoriesInteractorFactory.create(mainScreenModule), () -> NavigationFactory.provideNavigation(parent.presentationModule, parent.arg0), StoriesInteractorFactory2.create(mainScreenModule), StoriesMapperFactory.create(mainScreenModule))));
+      Provider<StoriesCarouselContract> storiesCarouselContractProvider = DoubleCheck.provider(StoriesViewModelProviderFactory.create(mainScreenModule, StoriesViewModelFactory.create(storySelectObservableProvider, MainDomainRepositoryFactory.create(mainScreenModule), StoriesInteractorFactory.create(mainScreenModule), () -> NavigationFactory.provideNavigation(parent.presentationModule, parent.arg0), MainScreenModule_ProvideStoriesUpdateInteractorFactory.create(mainScreenModule), StoriesMapperFactory.create(mainScreenModule))));
       Provider<Observer<Integer>> storySelectObserverProvider = DoubleCheck.provider(ObservableSourceFactory.create(mainScreenModule));
       Provider<ItemViewModelFactory<UiStoryCarouselItem>> itemViewModelFactoryProvider = DoubleCheck.provider(StoriesHeaderAdapterFactory.create(mainScreenModule, StoryCountFactory.create(storySelectObserverProvider)));
       Provider<ViewHolderFactory<UiStoryCarouselItem>> viewHolderFactoryProvider = DoubleCheck.provider(StoriesListAdapterFactory.create(mainScreenModule, StoryListFactory.create(itemViewModelFactoryProvider)));
@@ -561,7 +561,7 @@ public final class DaggerMainComponent {
     @Override
     public AndroidInjector<BaseActivity> create(BaseActivity arg0) {
       Preconditions.checkNotNull(arg0);
-      PresentationModule2 presentationModule = new PresentationModule2();
+      ActivityPresentationModule presentationModule = new ActivityPresentationModule();
       return instance -> {
         BaseActivityInjector.injectCartBadgeView(instance, CartBadgeFactory.proxyProvideCartBadge(presentationModule, arg0));
         BaseActivityInjector.injectMenuHandler(instance, ActivityBaseViewFactory.proxyProvideBaseView(presentationModule, arg0));
@@ -592,14 +592,14 @@ public final class DaggerMainComponent {
     public MyAccountActivitySubcomponent create(MyAccountActivity arg0) {
       Preconditions.checkNotNull(arg0);
       AndroidInjector<BaseActivity> baseActivityMembers = new BaseActivityMembersFactory().create(arg0);
-      PresentationModule2 presentationModule = new PresentationModule2();
+      ActivityPresentationModule presentationModule = new ActivityPresentationModule();
       return instance -> {
         baseActivityMembers.inject(instance);
         MyAccountActivityInjector.injectDispatchingAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(MyAccountContentFragment.class, (Provider) (Provider<MyAccountModule.MyAccountSubcomponentBuilder>) () -> fragment -> content -> MyAccountViewInjector.injectContentBlock(content, contentBlockRecyclerBuilder(presentationModule, new ContentBlockProvider()))), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of()));
       };
     }
 
-    private static ContentBlockRecyclerBuilder contentBlockRecyclerBuilder(PresentationModule2 presentationModule,
+    private static ContentBlockRecyclerBuilder contentBlockRecyclerBuilder(ActivityPresentationModule presentationModule,
         ContentBlockProvider contentBlockProvider) {
       LogoutUseCase logoutUseCase = new LogoutUseCase(Preconditions.checkNotNullFromProvides(presentationModule.provideLoginInteractor()), UserInteractorProvider.provideUserInteractor(contentBlockProvider), MyAccountAnalyticsProvider.provideMyAccountAnalytics(contentBlockProvider), Preconditions.checkNotNullFromProvides(presentationModule.provideUserAnalytics()), LoyaltySaverProvider.provideLoyaltySaver(contentBlockProvider), RefreshableProvider.provideRefreshable(contentBlockProvider));
       return new ContentBlockRecyclerBuilder(ContentBlockBaseProvider.provideContentBlockBase(contentBlockProvider, new ContentBlockAdapterFactoryImpl(ContentBlockFactoryProvider.provideContentBlockFactory(contentBlockProvider, ContentBlockFactoryRegistryProvider.provideContentBlockFactoryRegistry(contentBlockProvider, new ContentBlockViewFactory(logoutUseCase))))));

@@ -12,7 +12,7 @@ import com.obvador.app.client.presentation.accountdetails.HotTopicEditAccountAct
 import com.obvador.app.client.presentation.validation.userInfo.FirstNameValidatorImpl;
 import com.obvador.app.client.presentation.validation.userInfo.LastNameValidatorImpl;
 import com.obvador.app.platform.dagger.module.presentation.NavigationFactory;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.domain.format.PhoneFormatterImpl;
 import com.obvador.app.platform.view.account.MyAccountViewModelImpl;
 import com.obvador.app.platform.view.account.update.FormValidator;
@@ -30,18 +30,18 @@ final class HotTopicEditAccountActivitySubcomponentFactory implements HotTopicEd
   @Override
   public HotTopicEditAccountActivitySubcomponent create(HotTopicEditAccountActivity arg0) {
     Preconditions.checkNotNull(arg0);
-    return new Impl(new EditAccountModule(), new LoginModule(), new LoginValidationModule(), new PresentationModule2(), arg0);
+    return new Impl(new EditAccountModule(), new LoginModule(), new LoginValidationModule(), new ActivityPresentationModule(), arg0);
   }
 
   private static final class Impl implements HotTopicEditAccountActivitySubcomponent {
     private final EditAccountModule editAccountModule;
     private final LoginModule loginModule;
     private final LoginValidationModule validationModule;
-    private final PresentationModule2 presentationModule;
+    private final ActivityPresentationModule presentationModule;
     private final HotTopicEditAccountActivity arg0;
 
     private Impl(EditAccountModule editAccountModule, LoginModule loginModule,
-        LoginValidationModule validationModule, PresentationModule2 presentationModule,
+        LoginValidationModule validationModule, ActivityPresentationModule presentationModule,
         HotTopicEditAccountActivity arg0) {
       this.editAccountModule = editAccountModule;
       this.loginModule = loginModule;

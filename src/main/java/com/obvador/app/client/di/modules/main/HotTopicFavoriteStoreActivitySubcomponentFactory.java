@@ -11,7 +11,7 @@ import com.obvador.app.client.view.favoritestore.HotTopicFavoriteStoreFragment;
 import com.obvador.app.platform.data.repository.PermissionRepository;
 import com.obvador.app.platform.domain.interactor.permissions.GetLocationPermissionStatusInteractor;
 import com.obvador.app.client.data.repository.store.StoreRepository;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.view.base.BaseActivityInjector;
 import com.obvador.platform.core.dagger.PermissionInteractorFactory;
 import com.obvador.platform.core.dagger.PermissionsModule;
@@ -32,7 +32,7 @@ final class HotTopicFavoriteStoreActivitySubcomponentFactory implements HotTopic
     Preconditions.checkNotNull(arg0);
     FavoriteStoreProvidesModule module = new FavoriteStoreProvidesModule();
     PermissionsModule permissionsModule = new PermissionsModule();
-    PresentationModule2 presentationModule = new PresentationModule2();
+    ActivityPresentationModule presentationModule = new ActivityPresentationModule();
     Provider<FavoriteStoreFragmentSubcomponent.Builder> fragmentInjectorProvider = () -> fragment -> instance -> {
       StoreRepository repository = StoreRepositoryFactory.proxyProvideStoreRepository(new StoreRepositoryProvider());
       instance.setChildInjector(DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of()));

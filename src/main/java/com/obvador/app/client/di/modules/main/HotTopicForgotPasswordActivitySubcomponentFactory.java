@@ -10,7 +10,7 @@ import com.obvador.app.client.domain.ForgotPasswordUseCase;
 import com.obvador.app.client.presentation.forgotpassword.ForgotPasswordActivityInjector;
 import com.obvador.app.client.presentation.forgotpassword.HotTopicForgotPasswordActivity;
 import com.obvador.app.client.presentation.forgotpassword.viewmodel.ForgotPasswordViewModel;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.presentation.validation.userInfo.EmailValidatorImpl;
 import com.obvador.app.platform.view.base.BaseActivityInjector;
 import dagger.internal.Preconditions;
@@ -25,17 +25,17 @@ final class HotTopicForgotPasswordActivitySubcomponentFactory implements HotTopi
   @Override
   public HotTopicForgotPasswordActivitySubcomponent create(HotTopicForgotPasswordActivity arg0) {
     Preconditions.checkNotNull(arg0);
-    return new Impl(new ForgotPasswordLocator(), new LoginValidationModule(), new PresentationModule2(), arg0);
+    return new Impl(new ForgotPasswordLocator(), new LoginValidationModule(), new ActivityPresentationModule(), arg0);
   }
 
   private static final class Impl implements HotTopicForgotPasswordActivitySubcomponent {
     private final ForgotPasswordLocator locator;
     private final LoginValidationModule validationModule;
-    private final PresentationModule2 presentationModule;
+    private final ActivityPresentationModule presentationModule;
     private final HotTopicForgotPasswordActivity arg0;
 
     private Impl(ForgotPasswordLocator locator, LoginValidationModule validationModule,
-        PresentationModule2 presentationModule, HotTopicForgotPasswordActivity arg0) {
+        ActivityPresentationModule presentationModule, HotTopicForgotPasswordActivity arg0) {
       this.locator = locator;
       this.validationModule = validationModule;
       this.presentationModule = presentationModule;

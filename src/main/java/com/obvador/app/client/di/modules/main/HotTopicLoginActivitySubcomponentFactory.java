@@ -9,7 +9,7 @@ import com.obvador.app.client.presentation.login.LoginActivityInjector;
 import com.obvador.app.client.presentation.login.validator.LoginValidator;
 import com.obvador.app.client.presentation.validation.userInfo.PasswordValidatorImpl;
 import com.obvador.app.platform.dagger.module.presentation.NavigationFactory;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.domain.format.PhoneFormatterImpl;
 import com.obvador.app.platform.presentation.login.mapper.LoginRequestMapperImpl;
 import com.obvador.app.platform.presentation.validation.userInfo.EmailValidatorImpl;
@@ -27,18 +27,18 @@ final class HotTopicLoginActivitySubcomponentFactory implements HotTopicLoginAct
   @Override
   public HotTopicLoginActivitySubcomponent create(HotTopicLoginActivity arg0) {
     Preconditions.checkNotNull(arg0);
-    return new Impl(new HotTopicLoginModule(), new LoginModule(), new LoginValidationModule(), new PresentationModule2(), arg0);
+    return new Impl(new HotTopicLoginModule(), new LoginModule(), new LoginValidationModule(), new ActivityPresentationModule(), arg0);
   }
 
   private static final class Impl implements HotTopicLoginActivitySubcomponent {
     private final HotTopicLoginModule hotTopicLoginModule;
     private final LoginModule loginModule;
     private final LoginValidationModule validationModule;
-    private final PresentationModule2 presentationModule;
+    private final ActivityPresentationModule presentationModule;
     private final HotTopicLoginActivity arg0;
 
     private Impl(HotTopicLoginModule hotTopicLoginModule, LoginModule loginModule,
-        LoginValidationModule validationModule, PresentationModule2 presentationModule,
+        LoginValidationModule validationModule, ActivityPresentationModule presentationModule,
         HotTopicLoginActivity arg0) {
       this.hotTopicLoginModule = hotTopicLoginModule;
       this.loginModule = loginModule;

@@ -9,7 +9,7 @@ import com.obvador.app.client.di.modules.lookbook.LookbookRepositoryFactory;
 import com.obvador.app.client.view.lookbook.HotTopicLookBookActivity;
 import com.obvador.app.client.view.lookbook.LookbookActivityMembersInjector;
 import com.obvador.app.platform.dagger.module.presentation.LookbookActivitySubcomponent;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.domain.interactor.lookbook.LookbookInteractorImpl;
 import com.obvador.app.platform.view.base.BaseActivityInjector;
 import com.obvador.app.platform.view.lookbook.LookbookImageFragment;
@@ -30,7 +30,7 @@ final class HotTopicLookBookActivitySubcomponentFactory implements HotTopicLookB
   public HotTopicLookBookActivitySubcomponent create(HotTopicLookBookActivity arg0) {
     Preconditions.checkNotNull(arg0);
     HotTopicLookBookModule module = new HotTopicLookBookModule();
-    PresentationModule2 presentationModule = new PresentationModule2();
+    ActivityPresentationModule presentationModule = new ActivityPresentationModule();
     Provider<LookbookActivitySubcomponent.Factory> imageFragmentInjectorProvider = () -> fragment ->
         instance -> LookbookImageFragmentInjector.injectAnalytics(instance, LookbookAnalyticsFactory.provideLookbookAnalytics(module));
     return instance -> {

@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.modules.main;
 
 import com.obvador.app.client.presentation.store.details.HotTopicStoreDetailsActivity;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.view.base.BaseActivityInjector;
 import com.obvador.platform.core.dagger.PermissionsModule;
 
@@ -17,7 +17,7 @@ final class HotTopicStoreDetailsActivitySubcomponentFactory implements HotTopicS
     @Override
     public AndroidInjector<HotTopicStoreDetailsActivity> create(HotTopicStoreDetailsActivity arg0) {
         Preconditions.checkNotNull(arg0);
-        PresentationModule2 presentationModule = new PresentationModule2();
+        ActivityPresentationModule presentationModule = new ActivityPresentationModule();
         PermissionsModule permissionsModule = new PermissionsModule();
         return instance -> {
             BaseActivityInjector.injectCartBadgeView(instance, presentationModule.provideCartBadgeView(instance));

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap;
 import com.obvador.app.platform.dagger.component.LookbookActivityComponent;
 import com.obvador.app.platform.dagger.module.presentation.LookbookActivitySubcomponent;
 import com.obvador.app.platform.dagger.module.presentation.LookbookModule;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.domain.interactor.lookbook.LookbookInteractorImpl;
 import com.obvador.app.platform.view.base.BaseActivityInjector;
 import com.obvador.app.platform.view.lookbook.LookbookActivity;
@@ -27,7 +27,7 @@ final class LookbookActivityComponentFactory implements LookbookActivityComponen
   public LookbookActivityComponent create(LookbookActivity arg0) {
     Preconditions.checkNotNull(arg0);
     LookbookModule lookbookModule = new LookbookModule();
-    PresentationModule2 presentationModule = new PresentationModule2();
+    ActivityPresentationModule presentationModule = new ActivityPresentationModule();
     Provider<LookbookActivitySubcomponent.Factory> imageFragmentInjectorProvider = () -> fragment ->
         instance -> LookbookImageFragmentInjector.injectAnalytics(instance, lookbookModule.provideLookbookAnalytics());
     return instance -> {

@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.modules.main;
 
 import com.obvador.app.platform.dagger.module.presentation.OrderDetailsActivityModule;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.domain.order.models.OrderItem;
 import com.obvador.app.platform.presentation.base.adapter.RxListAdapter;
 import com.obvador.app.platform.presentation.order.detail.factory.OrderDetailViewModelFactory;
@@ -23,7 +23,7 @@ final class OrderDetailsActivitySubcomponentFactory implements OrderDetailsActiv
     @Override
     public OrderDetailsActivitySubcomponent create(OrderDetailsActivity arg0) {
         Preconditions.checkNotNull(arg0);
-        return new OrderDetailsActivitySubcomponentImpl(new OrderDetailsActivityModule(), new PresentationModule2());
+        return new OrderDetailsActivitySubcomponentImpl(new OrderDetailsActivityModule(), new ActivityPresentationModule());
     }
 
     /**
@@ -32,10 +32,10 @@ final class OrderDetailsActivitySubcomponentFactory implements OrderDetailsActiv
     private static final class OrderDetailsActivitySubcomponentImpl implements OrderDetailsActivitySubcomponent {
         private final OrderDetailsActivityModule orderDetailsModule;
 
-        private final PresentationModule2 presentationModule;
+        private final ActivityPresentationModule presentationModule;
 
         private OrderDetailsActivitySubcomponentImpl(OrderDetailsActivityModule orderDetailsModule,
-            PresentationModule2 presentationModule) {
+            ActivityPresentationModule presentationModule) {
             this.orderDetailsModule = orderDetailsModule;
             this.presentationModule = presentationModule;
         }

@@ -1,7 +1,7 @@
 package com.obvador.app.client.di.modules.main;
 
 import com.obvador.app.platform.dagger.module.presentation.OrderHistoryActivityModule;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.presentation.order.history.factory.OrderHistoryViewModelFactory;
 import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivity;
 import com.obvador.app.platform.presentation.order.history.view.OrderHistoryActivityInjector;
@@ -19,7 +19,7 @@ final class OrderHistoryActivitySubcomponentFactory implements OrderHistoryActiv
     @Override
     public OrderHistoryActivitySubcomponent create(OrderHistoryActivity arg0) {
         Preconditions.checkNotNull(arg0);
-        return new OrderHistoryActivitySubcomponentImpl(new OrderHistoryActivityModule(), new PresentationModule2(), arg0);
+        return new OrderHistoryActivitySubcomponentImpl(new OrderHistoryActivityModule(), new ActivityPresentationModule(), arg0);
     }
 
     /**
@@ -29,10 +29,10 @@ final class OrderHistoryActivitySubcomponentFactory implements OrderHistoryActiv
     private static final class OrderHistoryActivitySubcomponentImpl implements OrderHistoryActivitySubcomponent {
         private final OrderHistoryActivityModule orderHistoryModule;
 
-        private final PresentationModule2 presentationModule;
+        private final ActivityPresentationModule presentationModule;
 
         private OrderHistoryActivitySubcomponentImpl(OrderHistoryActivityModule orderHistoryModule,
-            PresentationModule2 presentationModule, OrderHistoryActivity arg0) {
+            ActivityPresentationModule presentationModule, OrderHistoryActivity arg0) {
             this.orderHistoryModule = orderHistoryModule;
             this.presentationModule = presentationModule;
         }

@@ -10,7 +10,7 @@ import com.obvador.app.client.di.modules.contentblock.RefreshableProvider;
 import com.obvador.app.client.di.modules.contentblock.UserInteractorProvider;
 import com.obvador.app.client.domain.LogoutUseCase;
 import com.obvador.app.client.view.contentBlocks.ContentBlockViewFactory;
-import com.obvador.app.platform.dagger.module.presentation.PresentationModule2;
+import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockAdapterFactoryImpl;
 import com.obvador.app.platform.view.contentBlocks.base.ContentBlockRecyclerBuilder;
 import com.obvador.app.platform.view.page.PageDetailActivity;
@@ -25,7 +25,7 @@ final class PageDetailActivitySubcomponentFactory implements PageDetailActivityS
   @Override
   public PageDetailActivitySubcomponent create(PageDetailActivity arg0) {
     Preconditions.checkNotNull(arg0);
-    PresentationModule2 presentationModule = new PresentationModule2();
+    ActivityPresentationModule presentationModule = new ActivityPresentationModule();
     ContentBlockProvider contentBlockProvider = new ContentBlockProvider();
     return instance -> {
       LogoutUseCase logoutUseCase = new LogoutUseCase(Preconditions.checkNotNullFromProvides(presentationModule.provideLoginInteractor()), UserInteractorProvider.provideUserInteractor(contentBlockProvider), MyAccountAnalyticsProvider.provideMyAccountAnalytics(contentBlockProvider), Preconditions.checkNotNullFromProvides(presentationModule.provideUserAnalytics()), LoyaltySaverProvider.provideLoyaltySaver(contentBlockProvider), RefreshableProvider.provideRefreshable(contentBlockProvider));

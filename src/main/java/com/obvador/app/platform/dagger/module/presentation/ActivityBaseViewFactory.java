@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * on each get().
  */
 public final class ActivityBaseViewFactory implements Factory<MenuItemHandler> {
-  private final PresentationModule2 module;
+  private final ActivityPresentationModule module;
 
   private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public ActivityBaseViewFactory(PresentationModule2 module,
+  public ActivityBaseViewFactory(ActivityPresentationModule module,
       Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
-  public static ActivityBaseViewFactory create(PresentationModule2 module,
+  public static ActivityBaseViewFactory create(ActivityPresentationModule module,
       Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new ActivityBaseViewFactory(module, activityProvider);
   }
@@ -31,7 +31,7 @@ public final class ActivityBaseViewFactory implements Factory<MenuItemHandler> {
    * The activity is passed in by the caller, so this static path can be used without a Provider; a
    * null result from the module throws.
    */
-  public static MenuItemHandler proxyProvideBaseView(PresentationModule2 instance,
+  public static MenuItemHandler proxyProvideBaseView(ActivityPresentationModule instance,
       androidx.appcompat.app.AppCompatActivity activity) {
     return Preconditions.checkNotNullFromProvides(instance.provideViewBase(activity));
   }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory exposing the AppCompatActivity as a plain Activity via
- * PresentationModule2.provideActivity.
+ * ActivityPresentationModule.provideActivity.
  */
 public final class ActivityFactory implements Factory<Activity> {
-    private final PresentationModule2 module;
+    private final ActivityPresentationModule module;
 
     private final Provider<AppCompatActivity> provider;
 
-    public ActivityFactory(PresentationModule2 module, Provider<AppCompatActivity> provider) {
+    public ActivityFactory(ActivityPresentationModule module, Provider<AppCompatActivity> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ActivityFactory create(PresentationModule2 module,
+    public static ActivityFactory create(ActivityPresentationModule module,
         Provider<AppCompatActivity> provider) {
         return new ActivityFactory(module, provider);
     }
@@ -32,7 +32,7 @@ public final class ActivityFactory implements Factory<Activity> {
      * Callers that need only the Activity type get it here; the result passes through
      * Preconditions.e.
      */
-    public static Activity provideActivity(PresentationModule2 module, AppCompatActivity activity) {
+    public static Activity provideActivity(ActivityPresentationModule module, AppCompatActivity activity) {
         return Preconditions.checkNotNullFromProvides(module.provideActivity(activity));
     }
 

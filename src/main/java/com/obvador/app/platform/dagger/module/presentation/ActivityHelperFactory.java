@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a VisibilityListener built by PresentationModule2 from the activity dependency.
+ * Supplies a VisibilityListener built by ActivityPresentationModule from the activity dependency.
  */
 public final class ActivityHelperFactory implements Factory<VisibilityListener> {
 
-    private final PresentationModule2 module;
+    private final ActivityPresentationModule module;
     private final Provider<androidx.appcompat.app.AppCompatActivity> provider;
 
-    public ActivityHelperFactory(PresentationModule2 presentationModule,
+    public ActivityHelperFactory(ActivityPresentationModule presentationModule,
                                  Provider<androidx.appcompat.app.AppCompatActivity> provider) {
         this.module = presentationModule;
         this.provider = provider;
@@ -27,12 +27,12 @@ public final class ActivityHelperFactory implements Factory<VisibilityListener> 
         return provideActivityHelper(module, provider.get());
     }
 
-    public static ActivityHelperFactory create(PresentationModule2 presentationModule,
+    public static ActivityHelperFactory create(ActivityPresentationModule presentationModule,
                                                Provider<androidx.appcompat.app.AppCompatActivity> provider) {
         return new ActivityHelperFactory(presentationModule, provider);
     }
 
-    public static VisibilityListener provideActivityHelper(PresentationModule2 instance,
+    public static VisibilityListener provideActivityHelper(ActivityPresentationModule instance,
                                                            androidx.appcompat.app.AppCompatActivity activity) {
         // The module method is provideDisplayUtil even though this method is
         // provideActivityHelper. A null result throws.

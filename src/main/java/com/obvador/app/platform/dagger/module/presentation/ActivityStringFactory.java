@@ -10,16 +10,16 @@ import javax.inject.Provider;
  * androidx.appcompat.app.c activity.
  */
 public final class ActivityStringFactory implements Factory<String> {
-  private final PresentationModule2 module;
+  private final ActivityPresentationModule module;
 
   private final Provider<androidx.appcompat.app.AppCompatActivity> provider;
 
-  public ActivityStringFactory(PresentationModule2 module, Provider<androidx.appcompat.app.AppCompatActivity> provider) {
+  public ActivityStringFactory(ActivityPresentationModule module, Provider<androidx.appcompat.app.AppCompatActivity> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ActivityStringFactory create(PresentationModule2 module,
+  public static ActivityStringFactory create(ActivityPresentationModule module,
       Provider<androidx.appcompat.app.AppCompatActivity> provider) {
     return new ActivityStringFactory(module, provider);
   }
@@ -28,7 +28,7 @@ public final class ActivityStringFactory implements Factory<String> {
    * The activity is passed straight to provideScreenName, so the string reflects whichever
    * activity the provider yields.
    */
-  public static String provideActivityString(PresentationModule2 module, androidx.appcompat.app.AppCompatActivity activity) {
+  public static String provideActivityString(ActivityPresentationModule module, androidx.appcompat.app.AppCompatActivity activity) {
     return Preconditions.checkNotNullFromProvides(module.provideScreenName(activity));
   }
 

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ChoiceDialogHost built by PresentationModule2 from the activity dependency.
+ * Supplies a ChoiceDialogHost built by ActivityPresentationModule from the activity dependency.
  */
 public final class ActivityUtilFactory implements Factory<ChoiceDialogHost> {
 
-    private final PresentationModule2 presentationModule;
+    private final ActivityPresentationModule presentationModule;
     private final Provider<androidx.appcompat.app.AppCompatActivity> provider;
 
-    public ActivityUtilFactory(PresentationModule2 presentationModule,
+    public ActivityUtilFactory(ActivityPresentationModule presentationModule,
                                Provider<androidx.appcompat.app.AppCompatActivity> provider) {
         this.presentationModule = presentationModule;
         this.provider = provider;
@@ -27,12 +27,12 @@ public final class ActivityUtilFactory implements Factory<ChoiceDialogHost> {
         return provideActivityUtil(presentationModule, provider.get());
     }
 
-    public static ActivityUtilFactory create(PresentationModule2 presentationModule,
+    public static ActivityUtilFactory create(ActivityPresentationModule presentationModule,
                                              Provider<androidx.appcompat.app.AppCompatActivity> provider) {
         return new ActivityUtilFactory(presentationModule, provider);
     }
 
-    public static ChoiceDialogHost provideActivityUtil(PresentationModule2 instance,
+    public static ChoiceDialogHost provideActivityUtil(ActivityPresentationModule instance,
                                                        androidx.appcompat.app.AppCompatActivity activity) {
         // The module method is provideDeviceUtil even though this method is provideActivityUtil.
         // Search by the former when tracing. A null result throws.

@@ -11,19 +11,19 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for AddToBagFactory, built from the current AppCompatActivity by
- * PresentationModule2.
+ * ActivityPresentationModule.
  */
 public final class AddToBagFactoryFactory implements Factory<AddToBagFactory> {
-    private final PresentationModule2 module;
+    private final ActivityPresentationModule module;
 
     private final Provider<AppCompatActivity> provider;
 
-    public AddToBagFactoryFactory(PresentationModule2 module, Provider<AppCompatActivity> provider) {
+    public AddToBagFactoryFactory(ActivityPresentationModule module, Provider<AppCompatActivity> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static AddToBagFactoryFactory create(PresentationModule2 module,
+    public static AddToBagFactoryFactory create(ActivityPresentationModule module,
         Provider<AppCompatActivity> provider) {
         return new AddToBagFactoryFactory(module, provider);
     }
@@ -31,7 +31,7 @@ public final class AddToBagFactoryFactory implements Factory<AddToBagFactory> {
     /**
      * Forwards the activity to the module and passes the result through Preconditions.e.
      */
-    public static AddToBagFactory provideAddToBagFactory(PresentationModule2 module, AppCompatActivity activity) {
+    public static AddToBagFactory provideAddToBagFactory(ActivityPresentationModule module, AppCompatActivity activity) {
         return Preconditions.checkNotNullFromProvides(module.provideAddToBagFactory(activity));
     }
 

@@ -10,20 +10,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AppCloudSettings from PresentationModule2, built from a Context obtained through a
+ * Supplies AppCloudSettings from ActivityPresentationModule, built from a Context obtained through a
  * provider.
  */
 public final class AppCloudSettingsFactory implements Factory<AppCloudSettings> {
-  private final PresentationModule2 module;
+  private final ActivityPresentationModule module;
   private final Provider<Context> contextProvider;
 
-  public AppCloudSettingsFactory(PresentationModule2 module,
+  public AppCloudSettingsFactory(ActivityPresentationModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static AppCloudSettingsFactory create(PresentationModule2 module,
+  public static AppCloudSettingsFactory create(ActivityPresentationModule module,
       Provider<Context> contextProvider) {
     return new AppCloudSettingsFactory(module, contextProvider);
   }
@@ -32,7 +32,7 @@ public final class AppCloudSettingsFactory implements Factory<AppCloudSettings> 
    * Any Context the provider gives is passed straight to the module; a null settings result
    * throws.
    */
-  public static AppCloudSettings proxyProvideAppCloudSettings(PresentationModule2 module,
+  public static AppCloudSettings proxyProvideAppCloudSettings(ActivityPresentationModule module,
       Context context) {
     return Preconditions.checkNotNullFromProvides(module.providesAppCloudSettings(context));
   }

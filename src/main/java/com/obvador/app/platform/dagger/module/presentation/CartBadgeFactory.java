@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the CartBadgeView binding from PresentationModule2, built from the value the activity
+ * Supplies the CartBadgeView binding from ActivityPresentationModule, built from the value the activity
  * provider yields.
  */
 public final class CartBadgeFactory implements Factory<CartBadgeView> {
-  private final PresentationModule2 module;
+  private final ActivityPresentationModule module;
   private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public CartBadgeFactory(PresentationModule2 moduleP,
+  public CartBadgeFactory(ActivityPresentationModule moduleP,
       Provider<androidx.appcompat.app.AppCompatActivity> provider) {
     this.module = moduleP;
     this.activityProvider = provider;
   }
 
-  public static CartBadgeFactory create(PresentationModule2 moduleP,
+  public static CartBadgeFactory create(ActivityPresentationModule moduleP,
       Provider<androidx.appcompat.app.AppCompatActivity> provider) {
     return new CartBadgeFactory(moduleP, provider);
   }
@@ -29,7 +29,7 @@ public final class CartBadgeFactory implements Factory<CartBadgeView> {
   /**
    * The view is created by the module for the given argument, and a null result throws.
    */
-  public static CartBadgeView proxyProvideCartBadge(PresentationModule2 moduleP,
+  public static CartBadgeView proxyProvideCartBadge(ActivityPresentationModule moduleP,
       androidx.appcompat.app.AppCompatActivity activity) {
     return Preconditions.checkNotNullFromProvides(moduleP.provideCartBadgeView(activity));
   }

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a ContentAnalyticsTracker from PresentationModule2 and needs no other dependencies.
+ * Supplies a ContentAnalyticsTracker from ActivityPresentationModule and needs no other dependencies.
  */
 public final class ContentAnalyticsFactory implements Factory<ContentAnalyticsTracker> {
-    private final PresentationModule2 module;
+    private final ActivityPresentationModule module;
 
-    public ContentAnalyticsFactory(PresentationModule2 module) {
+    public ContentAnalyticsFactory(ActivityPresentationModule module) {
         this.module = module;
     }
 
@@ -22,11 +22,11 @@ public final class ContentAnalyticsFactory implements Factory<ContentAnalyticsTr
         return provideContentAnalytics(module);
     }
 
-    public static ContentAnalyticsFactory create(PresentationModule2 module) {
+    public static ContentAnalyticsFactory create(ActivityPresentationModule module) {
         return new ContentAnalyticsFactory(module);
     }
 
-    public static ContentAnalyticsTracker provideContentAnalytics(PresentationModule2 instance) {
+    public static ContentAnalyticsTracker provideContentAnalytics(ActivityPresentationModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsContent());
     }
 }

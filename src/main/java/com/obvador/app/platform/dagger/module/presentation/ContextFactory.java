@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 /**
  * Supplies an Android Context derived from the activity that activityProvider gives, through
- * PresentationModule2.
+ * ActivityPresentationModule.
  */
 public final class ContextFactory implements Factory<Context> {
-    private final PresentationModule2 module;
+    private final ActivityPresentationModule module;
 
     private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-    public ContextFactory(PresentationModule2 module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
+    public ContextFactory(ActivityPresentationModule module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -28,11 +28,11 @@ public final class ContextFactory implements Factory<Context> {
         return provideContext(module, activityProvider.get());
     }
 
-    public static ContextFactory create(PresentationModule2 module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
+    public static ContextFactory create(ActivityPresentationModule module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         return new ContextFactory(module, activityProvider);
     }
 
-    public static Context provideContext(PresentationModule2 instance, androidx.appcompat.app.AppCompatActivity activity) {
+    public static Context provideContext(ActivityPresentationModule instance, androidx.appcompat.app.AppCompatActivity activity) {
         return Preconditions.checkNotNullFromProvides(instance.provideContext(activity));
     }
 }

@@ -6,26 +6,26 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for CurrentCountryConfigProvider, with PresentationModule2 as its only
+ * Dagger factory for CurrentCountryConfigProvider, with ActivityPresentationModule as its only
  * dependency.
  */
 public final class CurrentCountryConfigProviderFactory implements Factory<CurrentCountryConfigProvider> {
-    private final PresentationModule2 module;
+    private final ActivityPresentationModule module;
 
-    public CurrentCountryConfigProviderFactory(PresentationModule2 presentationModule2) {
-        module = presentationModule2;
+    public CurrentCountryConfigProviderFactory(ActivityPresentationModule activityPresentationModule) {
+        module = activityPresentationModule;
     }
 
-    public static CurrentCountryConfigProviderFactory create(PresentationModule2 presentationModule2) {
-        return new CurrentCountryConfigProviderFactory(presentationModule2);
+    public static CurrentCountryConfigProviderFactory create(ActivityPresentationModule activityPresentationModule) {
+        return new CurrentCountryConfigProviderFactory(activityPresentationModule);
     }
 
     /**
      * The provider comes from the module's provideCountryConfigInteractor and is passed through
      * Preconditions.e.
      */
-    public static CurrentCountryConfigProvider provideCurrentCountryConfigProvider(PresentationModule2 presentationModule2) {
-        return Preconditions.checkNotNullFromProvides(presentationModule2.provideCountryConfigInteractor());
+    public static CurrentCountryConfigProvider provideCurrentCountryConfigProvider(ActivityPresentationModule activityPresentationModule) {
+        return Preconditions.checkNotNullFromProvides(activityPresentationModule.provideCountryConfigInteractor());
     }
 
     @Override

@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
  * Dagger factory for DialogMessageFactory. Its only dependency is the module, with no providers.
  */
 public final class DialogMessageProviderFactory implements Factory<DialogMessageFactory> {
-    private final PresentationModule2 module;
+    private final ActivityPresentationModule module;
 
-    public DialogMessageProviderFactory(PresentationModule2 presentationModule) {
+    public DialogMessageProviderFactory(ActivityPresentationModule presentationModule) {
         module = presentationModule;
     }
 
-    public static DialogMessageProviderFactory create(PresentationModule2 presentationModule) {
+    public static DialogMessageProviderFactory create(ActivityPresentationModule presentationModule) {
         return new DialogMessageProviderFactory(presentationModule);
     }
 
@@ -23,7 +23,7 @@ public final class DialogMessageProviderFactory implements Factory<DialogMessage
      * This returns whatever the module's provideSystemDispatcher gives, passed through
      * Preconditions.e.
      */
-    public static DialogMessageFactory provideDialogMessageFactory(PresentationModule2 presentationModule) {
+    public static DialogMessageFactory provideDialogMessageFactory(ActivityPresentationModule presentationModule) {
         return Preconditions.checkNotNullFromProvides(presentationModule.provideSystemDispatcher());
     }
 

@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
  * Dagger factory exposing the presentation module's login interactor as a UserNameProvider.
  */
 public final class LoginInteractorFactory implements Factory<UserNameProvider> {
-    private final PresentationModule2 module;
+    private final ActivityPresentationModule module;
 
-    public LoginInteractorFactory(PresentationModule2 presentationModule) {
+    public LoginInteractorFactory(ActivityPresentationModule presentationModule) {
         this.module = presentationModule;
     }
 
-    public static LoginInteractorFactory create(PresentationModule2 presentationModule) {
+    public static LoginInteractorFactory create(ActivityPresentationModule presentationModule) {
         return new LoginInteractorFactory(presentationModule);
     }
 
     /**
      * The module result passes through Preconditions.e.
      */
-    public static UserNameProvider provideLoginInteractor(PresentationModule2 presentationModule) {
+    public static UserNameProvider provideLoginInteractor(ActivityPresentationModule presentationModule) {
         return Preconditions.checkNotNullFromProvides(presentationModule.provideLoginInteractor());
     }
 

@@ -12,16 +12,16 @@ import javax.inject.Provider;
  * module on each get().
  */
 public final class MenuFactory implements Factory<MenuCallbacks> {
-  private final PresentationModule2 module;
+  private final ActivityPresentationModule module;
 
   private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-  public MenuFactory(PresentationModule2 module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
+  public MenuFactory(ActivityPresentationModule module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
-  public static MenuFactory create(PresentationModule2 module,
+  public static MenuFactory create(ActivityPresentationModule module,
       Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
     return new MenuFactory(module, activityProvider);
   }
@@ -29,7 +29,7 @@ public final class MenuFactory implements Factory<MenuCallbacks> {
   /**
    * Static form taking the resolved activity; a null from provideNavigationMenu throws.
    */
-  public static MenuCallbacks proxyProvideMenu(PresentationModule2 instance, androidx.appcompat.app.AppCompatActivity activity) {
+  public static MenuCallbacks proxyProvideMenu(ActivityPresentationModule instance, androidx.appcompat.app.AppCompatActivity activity) {
     return Preconditions.checkNotNullFromProvides(instance.provideNavigationMenu(activity));
   }
 

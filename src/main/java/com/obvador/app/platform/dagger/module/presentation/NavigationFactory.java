@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a Navigator built by PresentationModule2 from the activity-level dependency.
+ * Supplies a Navigator built by ActivityPresentationModule from the activity-level dependency.
  */
 public final class NavigationFactory implements Factory<Navigator> {
 
-    private final PresentationModule2 module;
+    private final ActivityPresentationModule module;
     private final Provider<androidx.appcompat.app.AppCompatActivity> provider;
 
-    public NavigationFactory(PresentationModule2 presentationModule,
+    public NavigationFactory(ActivityPresentationModule presentationModule,
                              Provider<androidx.appcompat.app.AppCompatActivity> provider) {
         this.module = presentationModule;
         this.provider = provider;
@@ -28,12 +28,12 @@ public final class NavigationFactory implements Factory<Navigator> {
         return provideNavigation(module, provider.get());
     }
 
-    public static NavigationFactory create(PresentationModule2 presentationModule,
+    public static NavigationFactory create(ActivityPresentationModule presentationModule,
                                            Provider<androidx.appcompat.app.AppCompatActivity> provider) {
         return new NavigationFactory(presentationModule, provider);
     }
 
-    public static Navigator provideNavigation(PresentationModule2 instance,
+    public static Navigator provideNavigation(ActivityPresentationModule instance,
                                               androidx.appcompat.app.AppCompatActivity activity) {
         // Null from provideNavigation is rejected at once, so callers never receive a null
         // Navigator.

@@ -10,19 +10,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a MessageView from PresentationModule2 each time get() is called. It
+ * Dagger factory that builds a MessageView from ActivityPresentationModule each time get() is called. It
  * keeps no instance, so any scoping has to come from the component that wraps it.
  */
 public final class PresentationSystemFactory implements Factory<MessageView> {
-    private final PresentationModule2 module;
+    private final ActivityPresentationModule module;
     private final Provider<AppCompatActivity> activityProvider;
 
-    public PresentationSystemFactory(PresentationModule2 module, Provider<AppCompatActivity> activityProvider) {
+    public PresentationSystemFactory(ActivityPresentationModule module, Provider<AppCompatActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
-    public static PresentationSystemFactory create(PresentationModule2 module, Provider<AppCompatActivity> activityProvider) {
+    public static PresentationSystemFactory create(ActivityPresentationModule module, Provider<AppCompatActivity> activityProvider) {
         return new PresentationSystemFactory(module, activityProvider);
     }
 
@@ -30,7 +30,7 @@ public final class PresentationSystemFactory implements Factory<MessageView> {
      * Static entry point so the graph can call the module method directly with an activity it
      * already holds, without going through this factory's provider.
      */
-    public static MessageView proxyProvidePresentationSystem(PresentationModule2 instance,
+    public static MessageView proxyProvidePresentationSystem(ActivityPresentationModule instance,
                                                              AppCompatActivity activity) {
         return Preconditions.checkNotNullFromProvides(instance.provideSystemController(activity));
     }

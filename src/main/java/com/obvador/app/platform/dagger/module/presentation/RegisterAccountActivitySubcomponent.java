@@ -7,7 +7,7 @@ import com.obvador.app.platform.view.account.register.RegisterView;
 import com.obvador.platform.core.dagger.ActivityProvider;
 
 /**
- * Also serves as a module: RegisterViewFactory3 calls bindView to expose RegisterView as
+ * Also serves as a module: RegisterAccountActivitySubcomponent_BindViewFactory calls bindView to expose RegisterView as
  * ScreenView<RegisterAccountViewModel>.
  */
 public class RegisterAccountActivitySubcomponent extends ActivityProvider<RegisterAccountActivity> {

@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the SizeSelectorView that PresentationModule2 builds for the current
+ * Supplies the SizeSelectorView that ActivityPresentationModule builds for the current
  * androidx.appcompat.app.c activity.
  */
 public final class SizeSelectorFactory implements Factory<SizeSelectorView> {
-  private final PresentationModule2 module;
+  private final ActivityPresentationModule module;
 
   private final Provider<androidx.appcompat.app.AppCompatActivity> provider;
 
-  public SizeSelectorFactory(PresentationModule2 module, Provider<androidx.appcompat.app.AppCompatActivity> provider) {
+  public SizeSelectorFactory(ActivityPresentationModule module, Provider<androidx.appcompat.app.AppCompatActivity> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static SizeSelectorFactory create(PresentationModule2 module,
+  public static SizeSelectorFactory create(ActivityPresentationModule module,
       Provider<androidx.appcompat.app.AppCompatActivity> provider) {
     return new SizeSelectorFactory(module, provider);
   }
@@ -30,7 +30,7 @@ public final class SizeSelectorFactory implements Factory<SizeSelectorView> {
    * The view is tied to the activity instance the provider yields, so it should not outlive that
    * activity.
    */
-  public static SizeSelectorView provideSizeSelector(PresentationModule2 module,
+  public static SizeSelectorView provideSizeSelector(ActivityPresentationModule module,
       androidx.appcompat.app.AppCompatActivity activity) {
     return Preconditions.checkNotNullFromProvides(module.provideProductSizeView(activity));
   }

@@ -6,12 +6,12 @@ import com.obvador.app.platform.presentation.system.SnackBarView;
 import dagger.internal.Factory;
 
 /**
- * Supplies SnackBarView from PresentationModule2's provideSystemState.
+ * Supplies SnackBarView from ActivityPresentationModule's provideSystemState.
  */
 public final class SystemNotifierFactory implements Factory<SnackBarView> {
-  private final PresentationModule2 module;
+  private final ActivityPresentationModule module;
 
-  public SystemNotifierFactory(PresentationModule2 module) {
+  public SystemNotifierFactory(ActivityPresentationModule module) {
 
     this.module = module;
 
@@ -22,14 +22,14 @@ public final class SystemNotifierFactory implements Factory<SnackBarView> {
     return proxyProvideSystemNotifier(module);
   }
 
-  public static SystemNotifierFactory create(PresentationModule2 module) {
+  public static SystemNotifierFactory create(ActivityPresentationModule module) {
     return new SystemNotifierFactory(module);
   }
 
   /**
    * Takes only the module, so the view comes entirely from module state.
    */
-  public static SnackBarView proxyProvideSystemNotifier(PresentationModule2 instance) {
+  public static SnackBarView proxyProvideSystemNotifier(ActivityPresentationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideSystemState());
   }
 }

@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 /**
  * Supplies an AlertDialogView tied to the activity from activityProvider, through
- * PresentationModule2.
+ * ActivityPresentationModule.
  */
 public final class SystemPresenterFactory implements Factory<AlertDialogView> {
-    private final PresentationModule2 module;
+    private final ActivityPresentationModule module;
 
     private final Provider<androidx.appcompat.app.AppCompatActivity> activityProvider;
 
-    public SystemPresenterFactory(PresentationModule2 module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
+    public SystemPresenterFactory(ActivityPresentationModule module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -28,11 +28,11 @@ public final class SystemPresenterFactory implements Factory<AlertDialogView> {
         return provideSystem(module, activityProvider.get());
     }
 
-    public static SystemPresenterFactory create(PresentationModule2 module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
+    public static SystemPresenterFactory create(ActivityPresentationModule module, Provider<androidx.appcompat.app.AppCompatActivity> activityProvider) {
         return new SystemPresenterFactory(module, activityProvider);
     }
 
-    public static AlertDialogView provideSystem(PresentationModule2 instance, androidx.appcompat.app.AppCompatActivity activity) {
+    public static AlertDialogView provideSystem(ActivityPresentationModule instance, androidx.appcompat.app.AppCompatActivity activity) {
         return Preconditions.checkNotNullFromProvides(instance.providePresenter(activity));
     }
 }

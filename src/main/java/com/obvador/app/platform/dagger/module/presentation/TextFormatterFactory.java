@@ -6,12 +6,12 @@ import com.obvador.app.platform.presentation.base.formatter.DateFormatter;
 import dagger.internal.Factory;
 
 /**
- * Supplies DateFormatter from PresentationModule2's provideFormatter.
+ * Supplies DateFormatter from ActivityPresentationModule's provideFormatter.
  */
 public final class TextFormatterFactory implements Factory<DateFormatter> {
-  private final PresentationModule2 module;
+  private final ActivityPresentationModule module;
 
-  public TextFormatterFactory(PresentationModule2 module) {
+  public TextFormatterFactory(ActivityPresentationModule module) {
 
     this.module = module;
 
@@ -22,14 +22,14 @@ public final class TextFormatterFactory implements Factory<DateFormatter> {
     return proxyProvideTextFormatter(module);
   }
 
-  public static TextFormatterFactory create(PresentationModule2 module) {
+  public static TextFormatterFactory create(ActivityPresentationModule module) {
     return new TextFormatterFactory(module);
   }
 
   /**
    * Takes only the module; each call goes back to the module for the formatter.
    */
-  public static DateFormatter proxyProvideTextFormatter(PresentationModule2 instance) {
+  public static DateFormatter proxyProvideTextFormatter(ActivityPresentationModule instance) {
     return checkNotNullFromProvides(instance.provideFormatter());
   }
 }

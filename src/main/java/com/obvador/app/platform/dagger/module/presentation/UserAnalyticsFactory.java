@@ -12,20 +12,20 @@ public final class UserAnalyticsFactory implements Factory<UserTracker> {
     /**
      * The module that supplies the UserTracker.
      */
-    private final PresentationModule2 module;
+    private final ActivityPresentationModule module;
 
-    public UserAnalyticsFactory(PresentationModule2 module) {
+    public UserAnalyticsFactory(ActivityPresentationModule module) {
         this.module = module;
     }
 
-    public static UserAnalyticsFactory create(PresentationModule2 presentationModule) {
+    public static UserAnalyticsFactory create(ActivityPresentationModule presentationModule) {
         return new UserAnalyticsFactory(presentationModule);
     }
 
     /**
      * Delegates to the module and routes the result through Preconditions.e.
      */
-    public static UserTracker provideUserAnalytics(PresentationModule2 instance) {
+    public static UserTracker provideUserAnalytics(ActivityPresentationModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideUserAnalytics());
     }
 

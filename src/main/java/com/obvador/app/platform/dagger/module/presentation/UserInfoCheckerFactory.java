@@ -28,7 +28,7 @@ public final class UserInfoCheckerFactory implements Factory<LastNameValidator> 
   }
 
   /**
-   * This is a separate binding from the first-name validator in UserInfoValidatorFactory3, though
+   * This is a separate binding from the first-name validator in UserInfoValidationModule_ProvideFirstNameValidatorFactory, though
    * both come from the same module.
    */
   public static LastNameValidator provideUserInfoChecker(UserInfoValidationModule module,

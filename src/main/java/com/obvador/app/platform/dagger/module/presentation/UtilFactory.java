@@ -11,19 +11,19 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for SystemHelper, built from the current AppCompatActivity by
- * PresentationModule2.
+ * ActivityPresentationModule.
  */
 public final class UtilFactory implements Factory<SystemHelper> {
-    private final PresentationModule2 module;
+    private final ActivityPresentationModule module;
 
     private final Provider<AppCompatActivity> provider;
 
-    public UtilFactory(PresentationModule2 module, Provider<AppCompatActivity> provider) {
+    public UtilFactory(ActivityPresentationModule module, Provider<AppCompatActivity> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static UtilFactory create(PresentationModule2 module,
+    public static UtilFactory create(ActivityPresentationModule module,
         Provider<AppCompatActivity> provider) {
         return new UtilFactory(module, provider);
     }
@@ -31,7 +31,7 @@ public final class UtilFactory implements Factory<SystemHelper> {
     /**
      * Forwards the activity to module.provideUtil and passes the result through Preconditions.e.
      */
-    public static SystemHelper provideUtil(PresentationModule2 module, AppCompatActivity activity) {
+    public static SystemHelper provideUtil(ActivityPresentationModule module, AppCompatActivity activity) {
         return Preconditions.checkNotNullFromProvides(module.provideUtil(activity));
     }
 

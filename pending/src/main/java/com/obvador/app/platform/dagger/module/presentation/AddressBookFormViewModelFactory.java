@@ -10,20 +10,20 @@ import javax.inject.Provider;
 
 /**
  * Binds CountryPickerViewModel to the AddressBookViewModelImpl from the provider, using
- * AddAddressModule2.bindAddressBookViewModel.
+ * USAddAddressModule.bindAddressBookViewModel.
  */
 public final class AddressBookFormViewModelFactory implements Factory<CountryPickerViewModel> {
-  private final AddAddressModule2 module;
+  private final USAddAddressModule module;
 
   private final Provider<AddressBookViewModelImpl> provider;
 
-  public AddressBookFormViewModelFactory(AddAddressModule2 module,
+  public AddressBookFormViewModelFactory(USAddAddressModule module,
       Provider<AddressBookViewModelImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static AddressBookFormViewModelFactory create(AddAddressModule2 module,
+  public static AddressBookFormViewModelFactory create(USAddAddressModule module,
       Provider<AddressBookViewModelImpl> provider) {
     return new AddressBookFormViewModelFactory(module, provider);
   }
@@ -32,7 +32,7 @@ public final class AddressBookFormViewModelFactory implements Factory<CountryPic
    * Any class that injects CountryPickerViewModel gets the object the module returns for that impl;
    * it goes through Preconditions.e first.
    */
-  public static CountryPickerViewModel provideAddressBookFormViewModel(AddAddressModule2 module,
+  public static CountryPickerViewModel provideAddressBookFormViewModel(USAddAddressModule module,
       AddressBookViewModelImpl viewModel) {
     return Preconditions.checkNotNullFromProvides(module.bindAddressBookViewModel(viewModel));
   }

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Dagger factory exposing the address form view model as AddressFormState.
  */
 public final class AddressBookItemFactory implements Factory<AddressFormState> {
-    private final AddAddressModule2 module;
+    private final USAddAddressModule module;
     private final Provider<AddressFormViewModel> provider;
 
-    public AddressBookItemFactory(AddAddressModule2 module, Provider<AddressFormViewModel> provider) {
+    public AddressBookItemFactory(USAddAddressModule module, Provider<AddressFormViewModel> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static AddressBookItemFactory create(AddAddressModule2 module, Provider<AddressFormViewModel> provider) {
+    public static AddressBookItemFactory create(USAddAddressModule module, Provider<AddressFormViewModel> provider) {
         return new AddressBookItemFactory(module, provider);
     }
 
@@ -28,7 +28,7 @@ public final class AddressBookItemFactory implements Factory<AddressFormState> {
      * The module's bindAddressItemViewModel binds the view model to the state type; the result
      * passes through Preconditions.e.
      */
-    public static AddressFormState provideAddressBookItem(AddAddressModule2 module, AddressFormViewModel addressFormViewModel) {
+    public static AddressFormState provideAddressBookItem(USAddAddressModule module, AddressFormViewModel addressFormViewModel) {
         return Preconditions.checkNotNullFromProvides(module.bindAddressItemViewModel(addressFormViewModel));
     }
 

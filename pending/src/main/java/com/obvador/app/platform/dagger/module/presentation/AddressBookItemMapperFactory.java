@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * address create mapper.
  */
 public final class AddressBookItemMapperFactory implements Factory<Mapper<Address.BaseBuilder, AddressFormState>> {
-    private final AddAddressModule2 module;
+    private final USAddAddressModule module;
     private final Provider<AddressCreateMapper> provider;
 
-    public AddressBookItemMapperFactory(AddAddressModule2 module, Provider<AddressCreateMapper> provider) {
+    public AddressBookItemMapperFactory(USAddAddressModule module, Provider<AddressCreateMapper> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static AddressBookItemMapperFactory create(AddAddressModule2 module, Provider<AddressCreateMapper> provider) {
+    public static AddressBookItemMapperFactory create(USAddAddressModule module, Provider<AddressCreateMapper> provider) {
         return new AddressBookItemMapperFactory(module, provider);
     }
 
@@ -31,7 +31,7 @@ public final class AddressBookItemMapperFactory implements Factory<Mapper<Addres
      * The module binds the concrete create mapper to the generic Mapper type; the result passes
      * through Preconditions.e.
      */
-    public static Mapper<Address.BaseBuilder, AddressFormState> provideAddressBookItemMapper(AddAddressModule2 module, AddressCreateMapper addressCreateMapper) {
+    public static Mapper<Address.BaseBuilder, AddressFormState> provideAddressBookItemMapper(USAddAddressModule module, AddressCreateMapper addressCreateMapper) {
         return Preconditions.checkNotNullFromProvides(module.bindAddressViewMapper(addressCreateMapper));
     }
 

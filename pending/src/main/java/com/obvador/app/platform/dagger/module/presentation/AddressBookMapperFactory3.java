@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * ViewModelToAddressMapperImpl through bindAddressMapper.
  */
 public final class AddressBookMapperFactory3 implements Factory<ViewModelToAddressMapper> {
-  private final AddAddressModule2 module;
+  private final USAddAddressModule module;
 
   private final Provider<ViewModelToAddressMapperImpl> mapperProvider;
 
-  public AddressBookMapperFactory3(AddAddressModule2 module,
+  public AddressBookMapperFactory3(USAddAddressModule module,
       Provider<ViewModelToAddressMapperImpl> mapperProvider) {
     this.module = module;
     this.mapperProvider = mapperProvider;
   }
 
-  public static AddressBookMapperFactory3 create(AddAddressModule2 module,
+  public static AddressBookMapperFactory3 create(USAddAddressModule module,
       Provider<ViewModelToAddressMapperImpl> mapperProvider) {
     return new AddressBookMapperFactory3(module, mapperProvider);
   }
@@ -32,7 +32,7 @@ public final class AddressBookMapperFactory3 implements Factory<ViewModelToAddre
    * bindAddressMapper returns its argument, so the null check here only fails if the provider
    * yielded null.
    */
-  public static ViewModelToAddressMapper proxyProvideAddressMapper(AddAddressModule2 instance,
+  public static ViewModelToAddressMapper proxyProvideAddressMapper(USAddAddressModule instance,
       ViewModelToAddressMapperImpl mapper) {
     return Preconditions.checkNotNullFromProvides(instance.bindAddressMapper(mapper));
   }

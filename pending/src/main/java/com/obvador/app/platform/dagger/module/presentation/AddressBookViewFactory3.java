@@ -11,16 +11,16 @@ import javax.inject.Provider;
 
 /**
  * Binds AddAddressUsActivityView as the ScreenView for AddressBookViewModel through
- * AddAddressModule2.
+ * USAddAddressModule.
  */
 public final class AddressBookViewFactory3 implements Factory<ScreenView<AddressBookViewModel>> {
 
-    private final AddAddressModule2 module;
+    private final USAddAddressModule module;
     private final Provider<AddAddressUsActivityView> provider;
 
-    public AddressBookViewFactory3(AddAddressModule2 addAddressModule2,
+    public AddressBookViewFactory3(USAddAddressModule usAddAddressModule,
                                    Provider<AddAddressUsActivityView> provider) {
-        this.module = addAddressModule2;
+        this.module = usAddAddressModule;
         this.provider = provider;
     }
 
@@ -30,12 +30,12 @@ public final class AddressBookViewFactory3 implements Factory<ScreenView<Address
         return provideAddressBookView(module, provider.get());
     }
 
-    public static AddressBookViewFactory3 create(AddAddressModule2 addAddressModule2,
+    public static AddressBookViewFactory3 create(USAddAddressModule usAddAddressModule,
                                                  Provider<AddAddressUsActivityView> provider) {
-        return new AddressBookViewFactory3(addAddressModule2, provider);
+        return new AddressBookViewFactory3(usAddAddressModule, provider);
     }
 
-    public static ScreenView<AddressBookViewModel> provideAddressBookView(AddAddressModule2 instance,
+    public static ScreenView<AddressBookViewModel> provideAddressBookView(USAddAddressModule instance,
                                                                           AddAddressUsActivityView view) {
         // Delegates to bindAddressBookView. A null result from the module throws here, so the
         // screen never receives a null view.

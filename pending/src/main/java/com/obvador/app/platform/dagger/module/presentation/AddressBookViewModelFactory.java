@@ -13,27 +13,27 @@ import javax.inject.Provider;
  */
 public final class AddressBookViewModelFactory implements Factory<AddressBookViewModel> {
     /**
-     * AddAddressModule2 binds the list view model as AddressBookViewModel.
+     * USAddAddressModule binds the list view model as AddressBookViewModel.
      */
-    private final AddAddressModule2 module;
+    private final USAddAddressModule module;
     private final Provider<AddressBookListViewModel> viewModelProvider;
 
-    public AddressBookViewModelFactory(AddAddressModule2 module,
+    public AddressBookViewModelFactory(USAddAddressModule module,
                                        Provider<AddressBookListViewModel> viewModelProvider) {
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static AddressBookViewModelFactory create(AddAddressModule2 module, Provider<AddressBookListViewModel>
+    public static AddressBookViewModelFactory create(USAddAddressModule module, Provider<AddressBookListViewModel>
             viewModelProvider) {
         return new AddressBookViewModelFactory(module, viewModelProvider);
     }
 
     /**
-     * Uses AddAddressModule2.bindAddressListViewModel, which is a different binding from
+     * Uses USAddAddressModule.bindAddressListViewModel, which is a different binding from
      * AddAddressModule.bindAddressListViewModel, whose return type is StateSelector.
      */
-    public static AddressBookViewModel provideAddressBookViewModel(AddAddressModule2 instance,
+    public static AddressBookViewModel provideAddressBookViewModel(USAddAddressModule instance,
                                                                    AddressBookListViewModel viewModel) {
         return Preconditions.checkNotNullFromProvides(instance.bindAddressListViewModel(viewModel));
     }

@@ -10,22 +10,22 @@ import javax.inject.Provider;
 
 /**
  * Provides StateSelector by passing StateSelectorViewModel to bindAddressEditViewModel on
- * AddAddressModule2. Consumers depend on the interface while the module picks the concrete view
+ * USAddAddressModule. Consumers depend on the interface while the module picks the concrete view
  * model.
  */
 public final class AddressBookViewModelFactory9 implements Factory<StateSelector> {
-    private final AddAddressModule2 module;
+    private final USAddAddressModule module;
 
     private final Provider<StateSelectorViewModel> viewModelProvider;
 
-    public AddressBookViewModelFactory9(AddAddressModule2 module,
+    public AddressBookViewModelFactory9(USAddAddressModule module,
             Provider<StateSelectorViewModel> viewModelProvider) {
 
         this.module = module;
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static AddressBookViewModelFactory9 create(AddAddressModule2 module,
+    public static AddressBookViewModelFactory9 create(USAddAddressModule module,
             Provider<StateSelectorViewModel> viewModelProvider) {
         return new AddressBookViewModelFactory9(module, viewModelProvider);
     }
@@ -34,7 +34,7 @@ public final class AddressBookViewModelFactory9 implements Factory<StateSelector
      * Static entry point that takes an already built view model, so the caller decides where that
      * instance comes from.
      */
-    public static StateSelector proxyProvideAddressBookViewModel(AddAddressModule2 instance,
+    public static StateSelector proxyProvideAddressBookViewModel(USAddAddressModule instance,
             StateSelectorViewModel viewModel) {
         return Preconditions.checkNotNullFromProvides(instance.bindAddressEditViewModel(viewModel));
     }

@@ -9,19 +9,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a PhoneFormatter from an AddressBookFormatSource through AddAddressModule2.bindFormatter.
+ * Builds a PhoneFormatter from an AddressBookFormatSource through USAddAddressModule.bindFormatter.
  */
 public final class CurrencyFormatFactory implements Factory<PhoneFormatter> {
-  private final AddAddressModule2 module;
+  private final USAddAddressModule module;
 
   private final Provider<AddressBookFormatSource> provider;
 
-  public CurrencyFormatFactory(AddAddressModule2 module, Provider<AddressBookFormatSource> provider) {
+  public CurrencyFormatFactory(USAddAddressModule module, Provider<AddressBookFormatSource> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static CurrencyFormatFactory create(AddAddressModule2 module,
+  public static CurrencyFormatFactory create(USAddAddressModule module,
       Provider<AddressBookFormatSource> provider) {
     return new CurrencyFormatFactory(module, provider);
   }
@@ -30,7 +30,7 @@ public final class CurrencyFormatFactory implements Factory<PhoneFormatter> {
    * The same PhoneFormatter type is also built in FormatterFactory3 from a different module and
    * source; each component uses its own.
    */
-  public static PhoneFormatter provideCurrencyFormat(AddAddressModule2 module,
+  public static PhoneFormatter provideCurrencyFormat(USAddAddressModule module,
       AddressBookFormatSource source) {
     return Preconditions.checkNotNullFromProvides(module.bindFormatter(source));
   }

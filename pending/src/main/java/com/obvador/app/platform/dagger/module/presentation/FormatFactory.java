@@ -13,17 +13,17 @@ import javax.inject.Provider;
  */
 public final class FormatFactory implements Factory<AddressFormatter> {
     /**
-     * AddAddressModule2 adapts the number format source into an AddressFormatter.
+     * USAddAddressModule adapts the number format source into an AddressFormatter.
      */
-    private final AddAddressModule2 module;
+    private final USAddAddressModule module;
     private final Provider<AddressBookNumberFormatSource> formatProvider;
 
-    public FormatFactory(AddAddressModule2 module, Provider<AddressBookNumberFormatSource> formatProvider) {
+    public FormatFactory(USAddAddressModule module, Provider<AddressBookNumberFormatSource> formatProvider) {
         this.module = module;
         this.formatProvider = formatProvider;
     }
 
-    public static FormatFactory create(AddAddressModule2 module, Provider<AddressBookNumberFormatSource> formatProvider) {
+    public static FormatFactory create(USAddAddressModule module, Provider<AddressBookNumberFormatSource> formatProvider) {
         return new FormatFactory(module, formatProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FormatFactory implements Factory<AddressFormatter> {
      * Binds AddressBookNumberFormatSource as the AddressFormatter, while AddAddressModule uses
      * FormatRules. Which one applies depends on which module is installed.
      */
-    public static AddressFormatter provideFormat(AddAddressModule2 instance, AddressBookNumberFormatSource format) {
+    public static AddressFormatter provideFormat(USAddAddressModule instance, AddressBookNumberFormatSource format) {
         return Preconditions.checkNotNullFromProvides(instance.bindFormatValidator(format));
     }
 

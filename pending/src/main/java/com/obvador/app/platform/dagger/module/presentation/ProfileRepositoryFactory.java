@@ -6,24 +6,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CountriesRepository from AddAddressModule2.provideSecondRepository; it takes no
+ * Supplies CountriesRepository from USAddAddressModule.provideSecondRepository; it takes no
  * other inputs.
  */
 public final class ProfileRepositoryFactory implements Factory<CountriesRepository> {
-  private final AddAddressModule2 module;
+  private final USAddAddressModule module;
 
-  public ProfileRepositoryFactory(AddAddressModule2 module) {
+  public ProfileRepositoryFactory(USAddAddressModule module) {
     this.module = module;
   }
 
-  public static ProfileRepositoryFactory create(AddAddressModule2 module) {
+  public static ProfileRepositoryFactory create(USAddAddressModule module) {
     return new ProfileRepositoryFactory(module);
   }
 
   /**
    * Called on each get(), so whether the instance is shared is decided by the module.
    */
-  public static CountriesRepository provideProfileRepository(AddAddressModule2 module) {
+  public static CountriesRepository provideProfileRepository(USAddAddressModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideSecondRepository());
   }
 

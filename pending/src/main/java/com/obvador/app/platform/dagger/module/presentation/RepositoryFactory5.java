@@ -10,20 +10,20 @@ import dagger.internal.Preconditions;
  * further dependencies.
  */
 public final class RepositoryFactory5 implements Factory<AddressBookRepository> {
-    private final AddAddressModule2 module;
+    private final USAddAddressModule module;
 
-    public RepositoryFactory5(AddAddressModule2 module) {
+    public RepositoryFactory5(USAddAddressModule module) {
         this.module = module;
     }
 
-    public static RepositoryFactory5 create(AddAddressModule2 addAddressModule) {
+    public static RepositoryFactory5 create(USAddAddressModule addAddressModule) {
         return new RepositoryFactory5(addAddressModule);
     }
 
     /**
      * The module result passes through Preconditions.e.
      */
-    public static AddressBookRepository provideRepository(AddAddressModule2 addAddressModule) {
+    public static AddressBookRepository provideRepository(USAddAddressModule addAddressModule) {
         return Preconditions.checkNotNullFromProvides(addAddressModule.provideAddressRepository());
     }
 

@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a String from AddAddressModule2 by way of provideAddressBookAction.
+ * Supplies a String from USAddAddressModule by way of provideAddressBookAction.
  */
 public final class StringFactory implements Factory<String> {
 
-    private final AddAddressModule2 module;
+    private final USAddAddressModule module;
 
-    public StringFactory(AddAddressModule2 addAddressModule2) {
-        this.module = addAddressModule2;
+    public StringFactory(USAddAddressModule usAddAddressModule) {
+        this.module = usAddAddressModule;
     }
 
     @Override
@@ -19,11 +19,11 @@ public final class StringFactory implements Factory<String> {
         return provideString(module);
     }
 
-    public static StringFactory create(AddAddressModule2 addAddressModule2) {
-        return new StringFactory(addAddressModule2);
+    public static StringFactory create(USAddAddressModule usAddAddressModule) {
+        return new StringFactory(usAddAddressModule);
     }
 
-    public static String provideString(AddAddressModule2 instance) {
+    public static String provideString(USAddAddressModule instance) {
         // A null String from the module throws here, so injected String values are never null.
         return Preconditions.checkNotNullFromProvides(instance.provideAddressBookAction());
     }
