@@ -43,7 +43,7 @@ import com.obvador.app.platform.dagger.module.presentation.AddToBagFactoryFactor
 //import com.obvador.app.platform.dagger.module.presentation.AddressBookFormViewModelFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressBookItemFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressBookItemMapperFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AddressBookMapperFactory3;
+//import com.obvador.app.platform.dagger.module.presentation.USAddAddressModule_BindAddressMapperFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressBookModule;
 //import com.obvador.app.platform.dagger.module.presentation.AddressBookModule_ProvideAddressBookPresenterFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressBookModule_ProvideAddressBookRepositoryFactory;
@@ -54,8 +54,8 @@ import com.obvador.app.platform.dagger.module.presentation.AddToBagFactoryFactor
 //import com.obvador.app.platform.dagger.module.presentation.AddressBookValidatorEFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressBookValidatorFFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressBookValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AddressBookViewFactory3;
-//import com.obvador.app.platform.dagger.module.presentation.AddressBookViewModelFactory9;
+//import com.obvador.app.platform.dagger.module.presentation.USAddAddressModule_BindAddressBookViewFactory;
+//import com.obvador.app.platform.dagger.module.presentation.USAddAddressModule_BindAddressEditViewModelFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressBookViewModelFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressFieldValidatorFactory;
@@ -67,16 +67,16 @@ import com.obvador.app.platform.dagger.module.presentation.AddToBagFactoryFactor
 //import com.obvador.app.platform.dagger.module.presentation.AddressRequiredTextValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressUpdateMapperFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule2;
-//import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule2_AddressFieldValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule2_AddressNameValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule2_AddressValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule2_CityValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule2_CountryValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule2_PhoneValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule2_RegionValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule2_StreetValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule2_ZipCodeValidatorFactory;
+//import com.obvador.app.platform.dagger.module.presentation.GBAddressValidatorModule;
+//import com.obvador.app.platform.dagger.module.presentation.GBAddressValidatorModule_AddressFieldValidatorFactory;
+//import com.obvador.app.platform.dagger.module.presentation.GBAddressValidatorModule_AddressNameValidatorFactory;
+//import com.obvador.app.platform.dagger.module.presentation.GBAddressValidatorModule_AddressValidatorFactory;
+//import com.obvador.app.platform.dagger.module.presentation.GBAddressValidatorModule_CityValidatorFactory;
+//import com.obvador.app.platform.dagger.module.presentation.GBAddressValidatorModule_CountryValidatorFactory;
+//import com.obvador.app.platform.dagger.module.presentation.GBAddressValidatorModule_PhoneValidatorFactory;
+//import com.obvador.app.platform.dagger.module.presentation.GBAddressValidatorModule_RegionValidatorFactory;
+//import com.obvador.app.platform.dagger.module.presentation.GBAddressValidatorModule_StreetValidatorFactory;
+//import com.obvador.app.platform.dagger.module.presentation.GBAddressValidatorModule_ZipCodeValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule;
 //import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule_ProvideAddressNameValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule_ProvideAddressValidatorFactory;
@@ -217,7 +217,7 @@ import com.obvador.app.platform.dagger.module.presentation.PageDetailActivityInj
 //import com.obvador.app.platform.dagger.module.presentation.PageDetailModule;
 import com.obvador.app.platform.dagger.module.presentation.PageListIntegerFactory;
 //import com.obvador.app.platform.dagger.module.presentation.PasswordValidatorFactory;
-//import com.obvador.app.platform.dagger.module.presentation.PhoneValidatorFactory2;
+//import com.obvador.app.platform.dagger.module.presentation.AddressValidatorModule_ProvidePhoneValidatorFactory;
 import com.obvador.app.platform.dagger.module.presentation.PhoneValidatorFactory;
 //import com.obvador.app.platform.dagger.module.presentation.PoqWebViewAuthModule;
 import com.obvador.app.platform.dagger.module.presentation.ActivityPresentationModule;
@@ -270,7 +270,7 @@ import com.obvador.app.platform.dagger.module.presentation.PresentationSystemFac
 //import com.obvador.app.platform.dagger.module.presentation.ProvideUserTrackerFactory;
 import com.obvador.app.platform.dagger.module.presentation.RegisterAccountActivitySubcomponent;
 //import com.obvador.app.platform.dagger.module.presentation.RegisterAccountActivitySubcomponent_ScreenViewFactory;
-//import com.obvador.app.platform.dagger.module.presentation.RepositoryFactory5;
+//import com.obvador.app.platform.dagger.module.presentation.USAddAddressModule_ProvideAddressRepositoryFactory;
 //import com.obvador.app.platform.dagger.module.presentation.RepositoryFactory;
 //import com.obvador.app.platform.dagger.module.presentation.RepositoryModuleFactory;
 //import com.obvador.app.platform.dagger.module.presentation.ResourceIntFactory;
@@ -301,7 +301,7 @@ import com.obvador.app.platform.dagger.module.presentation.StaticFilterActivityM
 import com.obvador.app.platform.dagger.module.presentation.StoreDetailsActivitySubcomponent;
 //import com.obvador.app.platform.dagger.module.presentation.StoreFragmentSubcomponent;
 //import com.obvador.app.platform.dagger.module.presentation.StoreMapFragmentSubcomponent;
-//import com.obvador.app.platform.dagger.module.presentation.StoreSubcomponent2;
+//import com.obvador.app.platform.dagger.module.presentation.StoreListFragmentSubcomponent;
 //import com.obvador.app.platform.dagger.module.presentation.StoreSubcomponent;
 //import com.obvador.app.platform.dagger.module.presentation.StoriesActivitySubcomponent;
 //import com.obvador.app.platform.dagger.module.presentation.StoriesModule;
@@ -839,13 +839,13 @@ public final class DaggerAppComponent {
    * Fragment-level builder: besides the root component it keeps the parent FindStoreComponent, so
    * the fragment subcomponent can also resolve bindings of that activity scope.
    */
-//  private static final class StoreViewSubcomponentBuilder implements StoreSubcomponent2.Builder {
+//  private static final class StoreViewSubcomponentBuilder implements StoreListFragmentSubcomponent.Builder {
 //    private final AppComponentImpl appComponent;
 
 //    private final FindStoreComponent activityComponent;
 
 //    @Override
-//    public StoreSubcomponent2 create(StoreListFragment arg0) {
+//    public StoreListFragmentSubcomponent create(StoreListFragment arg0) {
 //      Preconditions.checkNotNull(arg0);
 //      return new StoreDetailComponent(appComponent, activityComponent, new ViewFactoryModule(), arg0);
 //    }
@@ -890,7 +890,7 @@ public final class DaggerAppComponent {
 //    @Override
 //    public EditAddressActivityComponent activity(EditAddressActivity arg0) {
 //      Preconditions.checkNotNull(arg0);
-//      return new EditAddressComponent(applicationComponent, new ActivityPresentationModule(), new EditAddressModule(), new AddressValidatorModule2(), new UserInfoValidationModule(), arg0);
+//      return new EditAddressComponent(applicationComponent, new ActivityPresentationModule(), new EditAddressModule(), new GBAddressValidatorModule(), new UserInfoValidationModule(), arg0);
 //    }
 
 //    private EditAddressComponentBuilder(AppComponentImpl applicationComponent) {
@@ -908,7 +908,7 @@ public final class DaggerAppComponent {
 //    @Override
 //    public AddAddressActivityComponent create(AddAddressActivity arg0) {
 //      Preconditions.checkNotNull(arg0);
-//      return new AddAddressComponentImpl(appComponent, new ActivityPresentationModule(), new AddAddressModule(), new AddressValidatorModule2(), new UserInfoValidationModule(), arg0);
+//      return new AddAddressComponentImpl(appComponent, new ActivityPresentationModule(), new AddAddressModule(), new GBAddressValidatorModule(), new UserInfoValidationModule(), arg0);
 //    }
 
 //    private AddAddressComponentBuilder(AppComponentImpl appComponent) {
@@ -4098,7 +4098,7 @@ public final class DaggerAppComponent {
 //      // stateSelectorProvider itself is cached.
 //      this.stateSelectorProvider =
 //          DoubleCheck.provider(
-//              AddressBookViewModelFactory9.create(
+//              USAddAddressModule_BindAddressEditViewModelFactory.create(
 //                  usAddAddressModuleParam,
 //                  this.addressBookStateProvider =
 //                      StateSelectorViewModelFactory.create(
@@ -4139,12 +4139,12 @@ public final class DaggerAppComponent {
 //                          this.addressNumberFormat,
 //                          this.formatterFactoryProvider)));
 //      this.addressRepositoryCache =
-//          DoubleCheck.provider(RepositoryFactory5.create(usAddAddressModuleParam));
+//          DoubleCheck.provider(USAddAddressModule_ProvideAddressRepositoryFactory.create(usAddAddressModuleParam));
 //      // The inner mapper (addressMapperFactory) is cached on its own. The Impl factory that
 //      // wraps it is not cached, but the outer binding is.
 //      this.addressBookMapperFactoryProvider =
 //          DoubleCheck.provider(
-//              AddressBookMapperFactory3.create(
+//              USAddAddressModule_BindAddressMapperFactory.create(
 //                  usAddAddressModuleParam,
 //                  this.addressMapperFactoryProvider =
 //                      ViewModelToAddressMapperImplFactory.create(
@@ -4188,7 +4188,7 @@ public final class DaggerAppComponent {
 //      // then wraps it for the address module.
 //      this.phoneFormatValidator =
 //          DoubleCheck.provider(
-//              PhoneValidatorFactory2.create(
+//              AddressValidatorModule_ProvidePhoneValidatorFactory.create(
 //                  addressValidatorModuleParam,
 //                  this.phoneValidator =
 //                      DoubleCheck.provider(PhoneValidatorFactory.create(userInfoValidationModuleParam))));
@@ -4275,7 +4275,7 @@ public final class DaggerAppComponent {
 //      // appCompatActivityProvider as every other activity-bound object here.
 //      this.addressViewProvider =
 //          DoubleCheck.provider(
-//              AddressBookViewFactory3.create(
+//              USAddAddressModule_BindAddressBookViewFactory.create(
 //                  usAddAddressModuleParam,
 //                  this.addressAdapter =
 //                      USAddAddressPresenterFactory.create(
@@ -4557,7 +4557,7 @@ public final class DaggerAppComponent {
 //    */
 //    private void initialize(
 //        final ActivityPresentationModule activityPresentationModule, final AddAddressModule addAddressModule,
-//        final AddressValidatorModule2 addressValidatorModule2,
+//        final GBAddressValidatorModule gbAddressValidatorModule,
 //        final UserInfoValidationModule userInfoValidationModule, final AddAddressActivity activity) {
 //      // The activity passed in is the root of the graph: it is wrapped first, turned into
 //      // the AppCompat-typed provider through the add-address module, and that provider then
@@ -4606,8 +4606,8 @@ public final class DaggerAppComponent {
 //      // last-name, street, zip-code and region validators below reuse this same field, so
 //      // this statement must come before them.
 //      this.addressNameValidator = DoubleCheck.provider(
-//          AddressValidatorModule2_AddressNameValidatorFactory.create(
-//              addressValidatorModule2, this.addressNameValidatorImpl = AddressNameValidatorImplFactory.create(
+//          GBAddressValidatorModule_AddressNameValidatorFactory.create(
+//              gbAddressValidatorModule, this.addressNameValidatorImpl = AddressNameValidatorImplFactory.create(
 //                  this.inputValidator = DoubleCheck.provider(UserInfoValidationModule_InputValidatorFactory.create(userInfoValidationModule)))));
 //      // Each name validator is paired with its own length provider from the user-info
 //      // module; the length must be assigned before the validator that takes it.
@@ -4622,31 +4622,31 @@ public final class DaggerAppComponent {
 //                  this.lastNameLength)));
 //      // The phone validator is built from the phone validator provider, which is assigned
 //      // inside this same call.
-//      this.phoneValidator = DoubleCheck.provider(AddressValidatorModule2_PhoneValidatorFactory.create(addressValidatorModule2,
+//      this.phoneValidator = DoubleCheck.provider(GBAddressValidatorModule_PhoneValidatorFactory.create(gbAddressValidatorModule,
 //          this.phoneValidatorProvider = DoubleCheck.provider(UserInfoValidationModule_PhoneValidatorProviderFactory.create(userInfoValidationModule))));
-//      this.streetValidator = DoubleCheck.provider(AddressValidatorModule2_StreetValidatorFactory.create(addressValidatorModule2,
+//      this.streetValidator = DoubleCheck.provider(GBAddressValidatorModule_StreetValidatorFactory.create(gbAddressValidatorModule,
 //          this.streetValidatorImpl = StreetValidatorImplFactory
 //              .create(this.inputValidator)));
 //      // City and address-field validators take no injected arguments, unlike street,
 //      // zip-code and region, which all depend on the shared input validator.
 //      this.cityValidator = DoubleCheck.provider(
-//          AddressValidatorModule2_CityValidatorFactory.create(
-//              addressValidatorModule2, CityValidatorImplFactory.create()));
-//      this.zipCodeValidator = DoubleCheck.provider(AddressValidatorModule2_ZipCodeValidatorFactory.create(
-//          addressValidatorModule2, this.zipCodeValidatorImpl = ZipCodeValidatorImplFactory.create(this.inputValidator)));
-//      this.regionValidator = DoubleCheck.provider(AddressValidatorModule2_RegionValidatorFactory.create(addressValidatorModule2,
+//          GBAddressValidatorModule_CityValidatorFactory.create(
+//              gbAddressValidatorModule, CityValidatorImplFactory.create()));
+//      this.zipCodeValidator = DoubleCheck.provider(GBAddressValidatorModule_ZipCodeValidatorFactory.create(
+//          gbAddressValidatorModule, this.zipCodeValidatorImpl = ZipCodeValidatorImplFactory.create(this.inputValidator)));
+//      this.regionValidator = DoubleCheck.provider(GBAddressValidatorModule_RegionValidatorFactory.create(gbAddressValidatorModule,
 //          this.regionValidatorImpl = RegionValidatorImplFactory
 //              .create(this.inputValidator)));
-//      this.addressFieldValidator = DoubleCheck.provider(AddressValidatorModule2_AddressFieldValidatorFactory.create(
-//          addressValidatorModule2, AddressFieldValidatorImplFactory
+//      this.addressFieldValidator = DoubleCheck.provider(GBAddressValidatorModule_AddressFieldValidatorFactory.create(
+//          gbAddressValidatorModule, AddressFieldValidatorImplFactory
 //              .create()));
 //      // The country validator comes from the module alone, with no implementation factory.
-//      this.countryValidator = DoubleCheck.provider(AddressValidatorModule2_CountryValidatorFactory.create(addressValidatorModule2));
+//      this.countryValidator = DoubleCheck.provider(GBAddressValidatorModule_CountryValidatorFactory.create(gbAddressValidatorModule));
 //      // The composite address validator takes ten field validators in a fixed argument
 //      // order; each of them must already be assigned above, and reordering these arguments
 //      // would bind the wrong validator to a parameter of the same kind.
-//      this.addressValidator = DoubleCheck.provider(AddressValidatorModule2_AddressValidatorFactory.create(
-//          addressValidatorModule2, this.addressValidatorImpl = AddressValidatorImplFactory.create(this.addressNameValidator, this.firstNameValidator,
+//      this.addressValidator = DoubleCheck.provider(GBAddressValidatorModule_AddressValidatorFactory.create(
+//          gbAddressValidatorModule, this.addressValidatorImpl = AddressValidatorImplFactory.create(this.addressNameValidator, this.firstNameValidator,
 //              this.lastNameValidator, this.phoneValidator, this.streetValidator,
 //              this.cityValidator, this.zipCodeValidator, this.regionValidator, this.addressFieldValidator,
 //              this.countryValidator)));
@@ -4703,11 +4703,11 @@ public final class DaggerAppComponent {
 //    private AddAddressComponentImpl(
 //        final AppComponentImpl appComponent, final ActivityPresentationModule activityPresentationModule,
 //        final AddAddressModule addAddressModule,
-//        final AddressValidatorModule2 addressValidatorModule2,
+//        final GBAddressValidatorModule gbAddressValidatorModule,
 //        final UserInfoValidationModule userInfoValidationModule,
 //        final AddAddressActivity activity) {
 //      this.appComponent = appComponent;
-//      initialize(activityPresentationModule, addAddressModule, addressValidatorModule2,
+//      initialize(activityPresentationModule, addAddressModule, gbAddressValidatorModule,
 //          userInfoValidationModule, activity);
 //    }
 //  }
@@ -5401,7 +5401,7 @@ public final class DaggerAppComponent {
 //    public com.obvador.app.platform.dagger.component.USEditAddressActivityComponent create(final USEditAddressActivity activity) {
 //      Preconditions.checkNotNull(activity);
 //      // The US edit screen reuses the address book module with the first address validator
-//      // module. The non-US EditAddressComponentBuilder uses AddressValidatorModule2, so the
+//      // module. The non-US EditAddressComponentBuilder uses GBAddressValidatorModule, so the
 //      // two screens can validate differently.
 //      return new AddressValidatorComponentImpl(appComponent, new ActivityPresentationModule(), new AddressBookModule(), new AddressValidatorModule(), new UserInfoValidationModule(), activity);
 //    }
@@ -5421,7 +5421,7 @@ public final class DaggerAppComponent {
 //    public com.obvador.app.platform.dagger.component.USAddAddressActivityComponent create(final USAddAddressActivity activity) {
 //      Preconditions.checkNotNull(activity);
 //      // The US add screen pairs USAddAddressModule with AddressValidatorModule, while
-//      // AddAddressComponentBuilder pairs AddAddressModule with AddressValidatorModule2.
+//      // AddAddressComponentBuilder pairs AddAddressModule with GBAddressValidatorModule.
 //      // Swapping them changes which validator each screen uses.
 //      return new USAddAddressComponent(appComponent, new ActivityPresentationModule(), new USAddAddressModule(), new AddressValidatorModule(), new UserInfoValidationModule(), activity);
 //    }

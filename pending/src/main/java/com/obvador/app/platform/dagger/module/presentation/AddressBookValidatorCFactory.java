@@ -10,26 +10,26 @@ import javax.inject.Provider;
 
 /**
  * Supplies a CityValidator by passing CityValidatorImpl to
- * AddressValidatorModule2.provideAddressLineValidator.
+ * GBAddressValidatorModule.provideAddressLineValidator.
  */
 public final class AddressBookValidatorCFactory implements Factory<CityValidator> {
-    private final AddressValidatorModule2 module;
+    private final GBAddressValidatorModule module;
     private final Provider<CityValidatorImpl> validatorProvider;
 
 
-    public AddressBookValidatorCFactory(AddressValidatorModule2 module, Provider<CityValidatorImpl> validatorProvider) {
+    public AddressBookValidatorCFactory(GBAddressValidatorModule module, Provider<CityValidatorImpl> validatorProvider) {
         this.module = module;
         this.validatorProvider = validatorProvider;
     }
 
-    public static AddressBookValidatorCFactory create(AddressValidatorModule2 module, Provider<CityValidatorImpl> validatorProvider) {
+    public static AddressBookValidatorCFactory create(GBAddressValidatorModule module, Provider<CityValidatorImpl> validatorProvider) {
         return new AddressBookValidatorCFactory(module, validatorProvider);
     }
 
     /**
      * Despite its name, the module method called here returns the CityValidator binding.
      */
-    public static CityValidator provideAddressBookValidatorC(AddressValidatorModule2 instance, CityValidatorImpl validatorImpl) {
+    public static CityValidator provideAddressBookValidatorC(GBAddressValidatorModule instance, CityValidatorImpl validatorImpl) {
         return Preconditions.checkNotNullFromProvides(instance.provideAddressLineValidator(validatorImpl));
     }
 

@@ -9,21 +9,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * A second NameValidator binding, this one built from AddressValidatorModule2. Only one such
+ * A second NameValidator binding, this one built from GBAddressValidatorModule. Only one such
  * binding may be active in a given component.
  */
 public final class AddressBookValidatorDFromF8Factory implements Factory<NameValidator> {
-    private final AddressValidatorModule2 module;
+    private final GBAddressValidatorModule module;
     private final Provider<NameValidatorImpl> validatorProvider;
 
-    public AddressBookValidatorDFromF8Factory(AddressValidatorModule2 module,
+    public AddressBookValidatorDFromF8Factory(GBAddressValidatorModule module,
                                               Provider<NameValidatorImpl> validatorProvider) {
         this.module = module;
         this.validatorProvider = validatorProvider;
     }
 
 
-    public static AddressBookValidatorDFromF8Factory create(AddressValidatorModule2 module,
+    public static AddressBookValidatorDFromF8Factory create(GBAddressValidatorModule module,
                                                             Provider<NameValidatorImpl> validatorProvider) {
         return new AddressBookValidatorDFromF8Factory(module, validatorProvider);
     }
@@ -31,7 +31,7 @@ public final class AddressBookValidatorDFromF8Factory implements Factory<NameVal
     /**
      * The module method name suggests an address field, but the result is bound as NameValidator.
      */
-    public static NameValidator provideAddressBookValidatorDAlt(AddressValidatorModule2 instance, NameValidatorImpl nameValidatorImpl) {
+    public static NameValidator provideAddressBookValidatorDAlt(GBAddressValidatorModule instance, NameValidatorImpl nameValidatorImpl) {
         return Preconditions.checkNotNullFromProvides(instance.provideAddressFieldValidator(nameValidatorImpl));
     }
 

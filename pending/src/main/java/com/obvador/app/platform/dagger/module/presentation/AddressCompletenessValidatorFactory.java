@@ -6,13 +6,13 @@ import com.obvador.app.platform.presentation.addressBook.validator.CountryValida
 import dagger.internal.Factory;
 
 /**
- * Supplies CountryValidator from AddressValidatorModule2's provideNoOpValidator, with no injected
+ * Supplies CountryValidator from GBAddressValidatorModule's provideNoOpValidator, with no injected
  * inputs.
  */
 public final class AddressCompletenessValidatorFactory implements Factory<CountryValidator> {
-  private final AddressValidatorModule2 module;
+  private final GBAddressValidatorModule module;
 
-  public AddressCompletenessValidatorFactory(AddressValidatorModule2 module) {
+  public AddressCompletenessValidatorFactory(GBAddressValidatorModule module) {
 
     this.module = module;
 
@@ -23,7 +23,7 @@ public final class AddressCompletenessValidatorFactory implements Factory<Countr
     return proxyProvideAddressCompletenessValidator(module);
   }
 
-  public static AddressCompletenessValidatorFactory create(AddressValidatorModule2 module) {
+  public static AddressCompletenessValidatorFactory create(GBAddressValidatorModule module) {
     return new AddressCompletenessValidatorFactory(module);
   }
 
@@ -31,7 +31,7 @@ public final class AddressCompletenessValidatorFactory implements Factory<Countr
    * Only the module is needed, so whatever the module returns is what every caller gets.
    */
   public static CountryValidator proxyProvideAddressCompletenessValidator(
-      AddressValidatorModule2 instance) {
+      GBAddressValidatorModule instance) {
     return checkNotNullFromProvides(instance.provideNoOpValidator());
   }
 }

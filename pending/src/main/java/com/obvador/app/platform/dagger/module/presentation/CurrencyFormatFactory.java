@@ -27,7 +27,7 @@ public final class CurrencyFormatFactory implements Factory<PhoneFormatter> {
   }
 
   /**
-   * The same PhoneFormatter type is also built in FormatterFactory3 from a different module and
+   * The same PhoneFormatter type is also built in EditAddressModule_ProvideAddressFormatBFactory from a different module and
    * source; each component uses its own.
    */
   public static PhoneFormatter provideCurrencyFormat(USAddAddressModule module,

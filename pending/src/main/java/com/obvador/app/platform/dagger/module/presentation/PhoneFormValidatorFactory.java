@@ -8,15 +8,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Binds PhoneValidator from AddressValidatorModule2, built from a PhoneValidatorProvider.
- * PhoneValidatorFactory2 binds the same type through AddressValidatorModule.
+ * Binds PhoneValidator from GBAddressValidatorModule, built from a PhoneValidatorProvider.
+ * AddressValidatorModule_ProvidePhoneValidatorFactory binds the same type through AddressValidatorModule.
  */
 public final class PhoneFormValidatorFactory implements Factory<PhoneValidator> {
-  private final AddressValidatorModule2 module;
+  private final GBAddressValidatorModule module;
 
   private final Provider<PhoneValidatorProvider> phoneInputProvider;
 
-  public PhoneFormValidatorFactory(AddressValidatorModule2 module,
+  public PhoneFormValidatorFactory(GBAddressValidatorModule module,
       Provider<PhoneValidatorProvider> phoneInputProvider) {
 
     this.module = module;
@@ -30,7 +30,7 @@ public final class PhoneFormValidatorFactory implements Factory<PhoneValidator> 
     return proxyProvidePhoneFormValidator(module, phoneInputProvider.get());
   }
 
-  public static PhoneFormValidatorFactory create(AddressValidatorModule2 module,
+  public static PhoneFormValidatorFactory create(GBAddressValidatorModule module,
       Provider<PhoneValidatorProvider> phoneInputProvider) {
     return new PhoneFormValidatorFactory(module, phoneInputProvider);
   }
@@ -39,7 +39,7 @@ public final class PhoneFormValidatorFactory implements Factory<PhoneValidator> 
    * Same module method name as the other module, so which validator is used depends on which
    * module the component installs.
    */
-  public static PhoneValidator proxyProvidePhoneFormValidator(AddressValidatorModule2 instance,
+  public static PhoneValidator proxyProvidePhoneFormValidator(GBAddressValidatorModule instance,
       PhoneValidatorProvider phoneInput) {
     return checkNotNullFromProvides(instance.providePhoneValidator(phoneInput));
   }

@@ -55,7 +55,7 @@ public final class RegisterScreenFactory implements Factory<RegisterAccountViewM
     public RegisterAccountViewModel get() {
         // Resolves each provider once per call, in parameter order. The registerViewProvider
         // yields the RegisterAccountValidator, not a view, and it comes from the binding
-        // RegisterViewFactory2 supplies.
+        // PresentationModule_BindRegisterValidatorFactory supplies.
         return RegisterScreenFactory.provideRegisterScreen(module, accountProvider.get(), registerViewProvider.get(), registerProvider.get(), navigationProvider.get(), utilProvider.get(), analyticsProvider.get());
     }
 
