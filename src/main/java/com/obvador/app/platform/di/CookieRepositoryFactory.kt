@@ -16,9 +16,9 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object CookieRepositoryFactory : Function2<Scope, ParametersHolder, CookieRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): CookieRepository =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CookieRepository =
         PermissionRepository(
-            p1.get<Mapper<PermissionState, Permission>>(named(permissionMapperName)),
-            p1.get<RxPermissionsFactory>()
+            scope.get<Mapper<PermissionState, Permission>>(named(permissionMapperName)),
+            scope.get<RxPermissionsFactory>()
         )
 }

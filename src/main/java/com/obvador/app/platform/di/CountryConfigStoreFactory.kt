@@ -16,10 +16,10 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object CountryConfigStoreFactory : Function2<Scope, ParametersHolder, StorageContract> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): StorageContract {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): StorageContract {
         return CountryConfigStore(
-            p1.get<JsonResourceReader>(),
-            p1.get<SafeListMapper<List<CountryConfig>, List<MemoryCountryConfig>>>(named(countryConfigListMapperName))
+            scope.get<JsonResourceReader>(),
+            scope.get<SafeListMapper<List<CountryConfig>, List<MemoryCountryConfig>>>(named(countryConfigListMapperName))
         )
     }
 }

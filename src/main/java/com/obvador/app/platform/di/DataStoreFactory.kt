@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object DataStoreFactory : Function2<Scope, ParametersHolder, DataStore<Preferences>> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): DataStore<Preferences> = p1.androidApplication().dataStore
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<Preferences> = scope.androidApplication().dataStore
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object DefaultPreferencesFactory : Function2<Scope, ParametersHolder, SharedPreferences> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): SharedPreferences =
-        PreferenceManager.getDefaultSharedPreferences(p1.androidApplication())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SharedPreferences =
+        PreferenceManager.getDefaultSharedPreferences(scope.androidApplication())
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object DeviceRepositoryFactory : Function2<Scope, ParametersHolder, DeviceRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): DeviceRepository =
-        ConnectionInfoRepository(p1.get<ConnectivitySource>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DeviceRepository =
+        ConnectionInfoRepository(scope.get<ConnectivitySource>())
 }

@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object EmptyResultFactory : Function2<Scope, ParametersHolder, ResultMarker> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ResultMarker = EmptyResult()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ResultMarker = EmptyResult()
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object GsonFactory : Function2<Scope, ParametersHolder, Gson> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Gson {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Gson {
         return Gson()
     }
 }

@@ -11,5 +11,5 @@ import retrofit2.Retrofit
  */
 @Suppress("UNUSED_PARAMETER")
 internal object MightyBotApiFactory : Function2<Scope, ParametersHolder, MightyBotApi> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): MightyBotApi = p1.get<Retrofit>().create(MightyBotApi::class.java)
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MightyBotApi = scope.get<Retrofit>().create(MightyBotApi::class.java)
 }

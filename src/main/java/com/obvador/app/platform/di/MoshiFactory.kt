@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object MoshiFactory : Function2<Scope, ParametersHolder, Moshi> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Moshi {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Moshi {
         return Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     }
 }

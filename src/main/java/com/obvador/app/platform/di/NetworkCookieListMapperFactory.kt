@@ -14,6 +14,6 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object NetworkCookieListMapperFactory : Function2<Scope, ParametersHolder, Mapper<List<Cookie>, List<NetworkCookie>>> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<List<Cookie>, List<NetworkCookie>> =
-        NetworkCookieListMapper(p1.get<Mapper<Cookie?, NetworkCookie>>(named("networkToDomainCookieMapperName")))
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<List<Cookie>, List<NetworkCookie>> =
+        NetworkCookieListMapper(scope.get<Mapper<Cookie?, NetworkCookie>>(named("networkToDomainCookieMapperName")))
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object NetworkCookieMapperFactory : Function2<Scope, ParametersHolder, Mapper<Cookie?, NetworkCookie>> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<Cookie?, NetworkCookie> =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<Cookie?, NetworkCookie> =
         NetworkCookieMapper()
 }

@@ -20,9 +20,9 @@ internal object NetworkDeviceRepositoryFactory : Function2<Scope, ParametersHold
      * Needs a RawConnectivitySource in the scope as well as the named mapper; missing either
      * throws at resolution time.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ConnectivitySource =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ConnectivitySource =
         NetworkConnectivityRepository(
-            p1.get<RawConnectivitySource>(),
-            p1.get<Mapper<ConnectionInfo, Connectivity>>(named(networkConnectionMapperName))
+            scope.get<RawConnectivitySource>(),
+            scope.get<Mapper<ConnectionInfo, Connectivity>>(named(networkConnectionMapperName))
         )
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object PermissionMapperFactory : Function2<Scope, ParametersHolder, Mapper<PermissionState, Permission>> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<PermissionState, Permission> =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<PermissionState, Permission> =
         DataToDomainPermissionMapper()
 }

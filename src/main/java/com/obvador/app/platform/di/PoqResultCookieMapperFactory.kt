@@ -16,6 +16,6 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object PoqResultCookieMapperFactory : Function2<Scope, ParametersHolder, Mapper<PoqResult<List<Cookie>, Notice>, PoqResult<List<NetworkCookie>, Notice>>> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<PoqResult<List<Cookie>, Notice>, PoqResult<List<NetworkCookie>, Notice>> =
-        ResultMapper(p1.get<Mapper<List<Cookie>, List<NetworkCookie>>>(named("networkToDomainCookieMapperListName")))
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<PoqResult<List<Cookie>, Notice>, PoqResult<List<NetworkCookie>, Notice>> =
+        ResultMapper(scope.get<Mapper<List<Cookie>, List<NetworkCookie>>>(named("networkToDomainCookieMapperListName")))
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object PreferenceStorageFactory : Function2<Scope, ParametersHolder, PreferenceStorage> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PreferenceStorage =
-        PreferenceStorageImpl(p1.get<SharedPreferences>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PreferenceStorage =
+        PreferenceStorageImpl(scope.get<SharedPreferences>())
 }

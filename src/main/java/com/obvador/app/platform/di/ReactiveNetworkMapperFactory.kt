@@ -13,5 +13,5 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object ReactiveNetworkMapperFactory : Function2<Scope, ParametersHolder, Mapper<ConnectionInfo, Connectivity>> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<ConnectionInfo, Connectivity> = ConnectivityNetworkMapper()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<ConnectionInfo, Connectivity> = ConnectivityNetworkMapper()
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object SessionRepositoryFactory : Function2<Scope, ParametersHolder, RxPermissionsFactory> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RxPermissionsFactory =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RxPermissionsFactory =
         RxPermissionsFactoryImpl()
 }

@@ -14,6 +14,6 @@ import org.koin.core.scope.Scope
 @Suppress("UNUSED_PARAMETER")
 internal object SettingsStorageFactory :
     Function2<Scope, ParametersHolder, CloudConfigStorage> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): CloudConfigStorage =
-        SharedPreferencesCloudConfigStorage(p1.get<SharedPreferences>(), p1.get<Resources>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CloudConfigStorage =
+        SharedPreferencesCloudConfigStorage(scope.get<SharedPreferences>(), scope.get<Resources>())
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 @Suppress("UNUSED_PARAMETER")
 internal object StorageRepositoryFactory : Function2<Scope, ParametersHolder, AppEventRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): AppEventRepository =
-        AppEventRepositoryImpl(p1.get<PreferenceStorage>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AppEventRepository =
+        AppEventRepositoryImpl(scope.get<PreferenceStorage>())
 }

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  * is resolved without a qualifier.
  */
 internal class UserSessionInteractorProvider : Function2<Scope, ParametersHolder, UserInteractor> {
-    override fun invoke(s: Scope, params: ParametersHolder): UserInteractor {
-        return UserInteractorImpl(s.get<SaveUser>())
+    override fun invoke(scope: Scope, params: ParametersHolder): UserInteractor {
+        return UserInteractorImpl(scope.get<SaveUser>())
     }
 
     companion object {

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * Needs only AccountRepository; each resolution creates a new AccountClearInteractor.
  */
 internal object AccountCacheInteractorFactory : Function2<Scope, ParametersHolder, AccountClearer> {
-  override fun invoke(p1: Scope, p2: ParametersHolder) = AccountClearInteractor(
-      p1.get<AccountRepository>())
+  override fun invoke(scope: Scope, parameters: ParametersHolder) = AccountClearInteractor(
+      scope.get<AccountRepository>())
 }

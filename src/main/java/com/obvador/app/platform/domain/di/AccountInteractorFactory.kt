@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
  * shared instance and kept by it.
  */
 internal object AccountInteractorFactory : Function2<Scope, ParametersHolder, ProfileSaver> {
-  override fun invoke(p1: Scope, p2: ParametersHolder) = ProfileSaverInteractor(
-      p1.get<AccountRepository>(),
-      p1.get<GetUser>(),
-      p1.get<SaveUser>(),
-      p1.get<UserMapper>())
+  override fun invoke(scope: Scope, parameters: ParametersHolder) = ProfileSaverInteractor(
+      scope.get<AccountRepository>(),
+      scope.get<GetUser>(),
+      scope.get<SaveUser>(),
+      scope.get<UserMapper>())
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * unqualified lookup.
  */
 internal object AccountSyncInteractorFactory : Function2<Scope, ParametersHolder, AccountSyncInteractor> {
-  override fun invoke(p1: Scope, p2: ParametersHolder) = AccountSyncInteractor(
-      p1.get<AccountRepository>(),
-      p1.get<ProfileSaver>())
+  override fun invoke(scope: Scope, parameters: ParametersHolder) = AccountSyncInteractor(
+      scope.get<AccountRepository>(),
+      scope.get<ProfileSaver>())
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * factory copy.
  */
 internal object AccountUpdateInteractorFactory : Function2<Scope, ParametersHolder, AccountUpdateInteractor> {
-  override fun invoke(p1: Scope, p2: ParametersHolder) = AccountUpdateInteractor(
-      p1.get<AccountRepository>(),
-      p1.get<ProfileSaver>())
+  override fun invoke(scope: Scope, parameters: ParametersHolder) = AccountUpdateInteractor(
+      scope.get<AccountRepository>(),
+      scope.get<ProfileSaver>())
 }

@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  * instance.
  */
 internal object EntityMapperFactory : Function2<Scope, ParametersHolder, UserMapper> {
-  override fun invoke(p1: Scope, p2: ParametersHolder) = UserMapperImpl()
+  override fun invoke(scope: Scope, parameters: ParametersHolder) = UserMapperImpl()
 }

@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  * match those registered in ModuleDefinition.
  */
 internal object FieldValidatorFactory : Function2<Scope, ParametersHolder, InputValidator> {
-  override fun invoke(p1: Scope, p2: ParametersHolder) = DefaultInputValidator(
-      p1.get<Int>(named("minLengthPasswordName")),
-      p1.get<Int>(named("maxLengthPasswordName")),
-      p1.get<Int>(named("zipCodeLengthShortName")),
-      p1.get<Int>(named("zipCodeLengthLongName")))
+  override fun invoke(scope: Scope, parameters: ParametersHolder) = DefaultInputValidator(
+      scope.get<Int>(named("minLengthPasswordName")),
+      scope.get<Int>(named("maxLengthPasswordName")),
+      scope.get<Int>(named("zipCodeLengthShortName")),
+      scope.get<Int>(named("zipCodeLengthLongName")))
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Reads the first name maximum length resource; fails at resolution if Resources is not bound.
  */
 internal object FirstNameMaxLengthResource : Function2<Scope, ParametersHolder, Int> {
-  override fun invoke(p1: Scope, p2: ParametersHolder) = p1.get<Resources>().getInteger(
+  override fun invoke(scope: Scope, parameters: ParametersHolder) = scope.get<Resources>().getInteger(
       AccountResourceIds.firstNameMaxLengthId)
 }

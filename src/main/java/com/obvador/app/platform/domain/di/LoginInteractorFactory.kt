@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * Depends only on AccountRepository; no parameters passed at resolution are read.
  */
 internal object LoginInteractorFactory : Function2<Scope, ParametersHolder, LoginInteractor> {
-  override fun invoke(p1: Scope, p2: ParametersHolder) = LoginInteractorImpl(
-      p1.get<AccountRepository>())
+  override fun invoke(scope: Scope, parameters: ParametersHolder) = LoginInteractorImpl(
+      scope.get<AccountRepository>())
 }

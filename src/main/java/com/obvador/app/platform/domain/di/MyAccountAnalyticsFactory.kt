@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * Needs AnalyticsRepository bound elsewhere; the parameters holder is ignored.
  */
 internal object MyAccountAnalyticsFactory : Function2<Scope, ParametersHolder, MyAccountAnalytics> {
-  override fun invoke(p1: Scope, p2: ParametersHolder) = MyAccountAnalyticsTracker(
-      p1.get<AnalyticsRepository>())
+  override fun invoke(scope: Scope, parameters: ParametersHolder) = MyAccountAnalyticsTracker(
+      scope.get<AnalyticsRepository>())
 }

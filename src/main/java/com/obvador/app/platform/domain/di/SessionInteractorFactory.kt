@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * Builds the UserNameProvider from UserInteractor, which must be bound in an accessible scope.
  */
 internal object SessionInteractorFactory : Function2<Scope, ParametersHolder, UserNameProvider> {
-  override fun invoke(p1: Scope, p2: ParametersHolder) = UserNameInteractor(
-      p1.get<GetUser>())
+  override fun invoke(scope: Scope, parameters: ParametersHolder) = UserNameInteractor(
+      scope.get<GetUser>())
 }

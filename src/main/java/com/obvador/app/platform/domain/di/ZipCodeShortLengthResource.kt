@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * scope.
  */
 internal object ZipCodeShortLengthResource : Function2<Scope, ParametersHolder, Int> {
-  override fun invoke(p1: Scope, p2: ParametersHolder) = p1.get<Resources>().getInteger(
+  override fun invoke(scope: Scope, parameters: ParametersHolder) = scope.get<Resources>().getInteger(
       AccountResourceIds.zipCodeShortLengthId)
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal class FilterAdapterItemFactory : Lambda<ItemViewHolderFactory>(2),
   Function2<Scope, ParametersHolder, ItemViewHolderFactory> {
 
-  override fun invoke(p1: Scope, p2: ParametersHolder): ItemViewHolderFactory {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): ItemViewHolderFactory {
     // A new instance per invocation, and the scope and parameters are ignored.
     return DefaultItemViewHolderFactory()
   }

@@ -16,20 +16,20 @@ import org.koin.core.scope.Scope
 internal class FilterCombinedMapperFactory : Lambda<Mapper<FilterOption, FilterItem>>(2),
   Function2<Scope, ParametersHolder, Mapper<FilterOption, FilterItem>> {
 
-  override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<FilterOption, FilterItem> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<FilterOption, FilterItem> {
     // Each sub-mapper is looked up by its own qualifier, and a missing qualified definition makes
     // resolution fail here.
     return UiToDomainFilterMapperImpl(
-      uiToDomainFilterPriceMapper = p1.get(
+      uiToDomainFilterPriceMapper = scope.get(
         named(ProductModule.filterPriceMapperName)
       ),
-      uiToDomainFilterToggleMapper = p1.get(
+      uiToDomainFilterToggleMapper = scope.get(
         named(ProductModule.filterToggleMapperName)
       ),
-      uiToDomainFilterMultiSelectionMapper = p1.get(
+      uiToDomainFilterMultiSelectionMapper = scope.get(
         named(ProductModule.filterMultiSelectionMapperName)
       ),
-      uiToDomainFilterCustomMapper = p1.get(named(ProductModule.filterCustomMapperName))
+      uiToDomainFilterCustomMapper = scope.get(named(ProductModule.filterCustomMapperName))
     )
   }
 }

@@ -16,7 +16,7 @@ internal class FilterItemMapperFactory : Lambda<Mapper<FilterOption.PriceFilterO
 
   Function2<Scope, ParametersHolder, Mapper<FilterOption.PriceFilterOption, FilterItem.Price>> {
 
-  override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<FilterOption.PriceFilterOption, FilterItem.Price> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<FilterOption.PriceFilterOption, FilterItem.Price> {
     // Takes no dependencies, and the scope and parameters are ignored.
     return UiToDomainFilterPriceMapper()
   }

@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope
  */
 internal class FilterMapperFactory : Lambda<UiToDomainFiltersMapper>(2),
   Function2<Scope, ParametersHolder, UiToDomainFiltersMapper> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): UiToDomainFiltersMapper {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): UiToDomainFiltersMapper {
     // Resolves by qualifier name, so that definition must be registered under
     // ProductModule.filterMapperName before this runs.
-    return UiToDomainFiltersMapperImpl(p1.get(named(ProductModule.filterMapperName)))
+    return UiToDomainFiltersMapperImpl(scope.get(named(ProductModule.filterMapperName)))
   }
 }

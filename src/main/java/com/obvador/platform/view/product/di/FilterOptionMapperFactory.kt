@@ -17,12 +17,12 @@ internal class FilterOptionMapperFactory :
   Function2<Scope, ParametersHolder, Mapper<FilterOption.MultiSelectionFilterOption, FilterItem.MultiSelection>> {
 
   override fun invoke(
-    p1: Scope,
-    p2: ParametersHolder
+    scope: Scope,
+    parameters: ParametersHolder
   ): Mapper<FilterOption.MultiSelectionFilterOption, FilterItem.MultiSelection> {
     // The item mapper is resolved by its qualifier, so filterMultiSelectionItemMapperName must be
     // registered or this lookup fails.
-    return UiToDomainFilterMultiSelectionMapper(p1.get(named(
+    return UiToDomainFilterMultiSelectionMapper(scope.get(named(
       ProductModule.filterMultiSelectionItemMapperName))
     )
   }

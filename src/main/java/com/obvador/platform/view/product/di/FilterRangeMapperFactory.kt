@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal class FilterRangeMapperFactory : Lambda<Mapper<FilterOption.CustomFilterOption, FilterItem.Custom>>(2),
   Function2<Scope, ParametersHolder, Mapper<FilterOption.CustomFilterOption, FilterItem.Custom>> {
 
-  override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<FilterOption.CustomFilterOption, FilterItem.Custom> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<FilterOption.CustomFilterOption, FilterItem.Custom> {
     return UiToDomainFilterCustomMapper()
   }
 }

@@ -17,8 +17,8 @@ internal class FilterSelectMapperFactory :
   Function2<Scope, ParametersHolder, Mapper<FilterMultiSelectionItem, UiFilterMultiSelectionItem>> {
 
   override fun invoke(
-    p1: Scope,
-    p2: ParametersHolder
+    scope: Scope,
+    parameters: ParametersHolder
   ): Mapper<FilterMultiSelectionItem, UiFilterMultiSelectionItem> {
     // Has no dependencies, so the scope and parameters are unused.
     return UiToDomainFilterMultiSelectionItemMapper()

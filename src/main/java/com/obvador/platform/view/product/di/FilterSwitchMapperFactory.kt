@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 internal class FilterSwitchMapperFactory : Lambda<Mapper<FilterOption.ToggleFilterOption, FilterItem.Toggle>>(2),
   Function2<Scope, ParametersHolder, Mapper<FilterOption.ToggleFilterOption, FilterItem.Toggle>> {
 
-  override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<FilterOption.ToggleFilterOption, FilterItem.Toggle> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<FilterOption.ToggleFilterOption, FilterItem.Toggle> {
     // Has no dependencies, so the scope and parameters stay unused.
     return UiToDomainFilterToggleMapper()
   }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal class GridLayoutManagerFactory : Lambda<GridLayoutManager>(2),
   Function2<Scope, ParametersHolder, GridLayoutManager> {
 
-  override fun invoke(p1: Scope, params: ParametersHolder): GridLayoutManager {
+  override fun invoke(scope: Scope, params: ParametersHolder): GridLayoutManager {
     // The caller must pass a Context as the first parameter; destructuring throws if it is
     // missing.
     val (context: Context) = params

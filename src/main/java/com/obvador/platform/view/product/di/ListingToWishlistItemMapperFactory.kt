@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal class ListingToWishlistItemMapperFactory : Lambda<ListingToWishlistItemMapper>(2),
   Function2<Scope, ParametersHolder, ListingToWishlistItemMapper> {
 
-  override fun invoke(p1: Scope, p2: ParametersHolder): ListingToWishlistItemMapper {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): ListingToWishlistItemMapper {
     // A new instance on every invocation, and both parameters are ignored.
     return ListingToWishlistDtoMapper()
   }

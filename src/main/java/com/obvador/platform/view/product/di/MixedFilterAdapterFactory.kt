@@ -16,21 +16,21 @@ internal class MixedFilterAdapterFactory :
   Lambda<BaseSelectionFilterAdapter<Any, *>>(2),
   Function2<Scope, ParametersHolder, BaseSelectionFilterAdapter<Any, *>> {
 
-  override fun invoke(p1: Scope, p2: ParametersHolder): BaseSelectionFilterAdapter<Any, *> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): BaseSelectionFilterAdapter<Any, *> {
 
     // The caller must pass the selection callback as the first parameter.
-    val (onSelect: (FilterItem.MultiSelection) -> Unit) = p2
+    val (onSelect: (FilterItem.MultiSelection) -> Unit) = parameters
     // The third dependency gets the callback forwarded through Koin parameters, while the others
     // resolve by type alone.
     return MixedFilterAdapter(
-      p1.get(),
-      p1.get(),
-      p1.get(
+      scope.get(),
+      scope.get(),
+      scope.get(
         parameters = FilterParameterProvider(
           onSelect
         )
       ),
-      p1.get()
+      scope.get()
     ) as BaseSelectionFilterAdapter<Any, *>
   }
 

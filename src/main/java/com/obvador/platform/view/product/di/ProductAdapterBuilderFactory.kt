@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal class ProductAdapterBuilderFactory : Lambda<CustomViewHolderFactory>(2),
   Function2<Scope, ParametersHolder, CustomViewHolderFactory> {
 
-  override fun invoke(p1: Scope, p2: ParametersHolder): CustomViewHolderFactory {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): CustomViewHolderFactory {
     // A new instance per invocation, and the scope and parameters are ignored.
     return InflatingCustomViewHolderFactory()
   }

@@ -12,13 +12,13 @@ import org.koin.core.scope.Scope
 internal class ProductAdapterFactoryProvider : Lambda<ProductListAdapterFactory>(2),
   Function2<Scope, ParametersHolder, ProductListAdapterFactory> {
 
-  override fun invoke(p1: Scope, p2: ParametersHolder): ProductListAdapterFactory {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): ProductListAdapterFactory {
     // The three dependencies are resolved by type in constructor order, so each type needs exactly
     // one unqualified definition.
     return DefaultProductListAdapterFactory(
-      p1.get(),
-      p1.get(),
-      p1.get()
+      scope.get(),
+      scope.get(),
+      scope.get()
     )
   }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal class ProductAdapterItemFactory : Lambda<ListingViewHolderFactory>(2),
   Function2<Scope, ParametersHolder, ListingViewHolderFactory> {
 
-  override fun invoke(p1: Scope, p2: ParametersHolder): ListingViewHolderFactory {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): ListingViewHolderFactory {
     // A new instance per invocation, and the scope and parameters are ignored.
     return DefaultListingViewHolderFactory()
   }

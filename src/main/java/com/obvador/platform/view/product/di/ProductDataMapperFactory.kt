@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope
  */
 internal class ProductDataMapperFactory : Lambda<PagedListingMapper>(2),
   Function2<Scope, ParametersHolder, PagedListingMapper> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): PagedListingMapper {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): PagedListingMapper {
     // Both dependencies are resolved by type, in constructor order.
     return PoqDomainToProductListItemMapper(
-      p1.get(),
-      p1.get()
+      scope.get(),
+      scope.get()
     )
   }
 }

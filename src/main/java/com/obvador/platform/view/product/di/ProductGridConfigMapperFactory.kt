@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 internal class ProductGridConfigMapperFactory : Lambda<UiListingToProductDetailMapper>(2),
   Function2<Scope, ParametersHolder, UiListingToProductDetailMapper> {
-  override fun invoke(p1: Scope, p2: ParametersHolder): UiListingToProductDetailMapper {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): UiListingToProductDetailMapper {
     // The picker flag is read from the default settings once, at creation, so later settings
     // changes do not reach an existing mapper.
     return ListingToProductDetailMapper(

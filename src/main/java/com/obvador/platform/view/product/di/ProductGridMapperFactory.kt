@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal class ProductGridMapperFactory : Lambda<NumberOfItemsHeaderMapper>(2),
   Function2<Scope, ParametersHolder, NumberOfItemsHeaderMapper> {
 
-  override fun invoke(p1: Scope, p2: ParametersHolder): NumberOfItemsHeaderMapper {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): NumberOfItemsHeaderMapper {
     // Built without dependencies, and the scope and parameters are ignored.
     return ItemCountHeaderMapper()
   }

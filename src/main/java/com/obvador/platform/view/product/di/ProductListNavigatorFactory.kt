@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal class ProductListNavigatorFactory : Lambda<FormSelectionNavigator>(2),
   Function2<Scope, ParametersHolder, FormSelectionNavigator> {
 
-  override fun invoke(p1: Scope, p2: ParametersHolder): FormSelectionNavigator {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): FormSelectionNavigator {
     // A new instance on every invocation, and no scope lookups or parameters are used.
     return FormSelectionNavigatorImpl()
   }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal class SelectedFormStoreFactory : Lambda<SelectedFormStore>(2),
   Function2<Scope, ParametersHolder, SelectedFormStore> {
 
-  override fun invoke(p1: Scope, p2: ParametersHolder): SelectedFormStore {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): SelectedFormStore {
     // Each invocation creates a fresh store, so any sharing depends on how this is registered.
     return SelectedFormStoreImpl()
   }

@@ -19,10 +19,10 @@ internal object AccountContentApiServiceFactory : (Scope, ParametersHolder) -> A
      * runs.
      */
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): AccountContentApiService = AccountContentApiServiceImpl(
-        p1.get<AccountContentApi>(),
-        p1.get<ResultTransformer<Notice>>(),
+        scope.get<AccountContentApi>(),
+        scope.get<ResultTransformer<Notice>>(),
     )
 }

@@ -15,7 +15,7 @@ internal object AccountMapperFactory : (Scope, ParametersHolder) -> UserAuthenti
      * Parameters are ignored, so the mapper does not depend on call-site input.
      */
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): UserAuthenticationMapper = NetworkAuthenticationUserMapper()
 }

@@ -17,9 +17,9 @@ internal object AuthenticationResultMapperFactory : (Scope, ParametersHolder) ->
      * when this runs.
      */
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): AuthenticationResultMapper = NetworkPoqResultAuthenticationMapper(
-        p1.get<UserAuthenticationMapper>(),
+        scope.get<UserAuthenticationMapper>(),
     )
 }

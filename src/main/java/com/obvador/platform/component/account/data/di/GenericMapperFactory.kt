@@ -14,7 +14,7 @@ internal object GenericMapperFactory : (Scope, ParametersHolder) -> Mapper<Map<S
      * A new mapper instance is returned on each call.
      */
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): Mapper<Map<String, Any>, Any> = ObjectToEmptyMapMapper()
 }

@@ -15,7 +15,7 @@ internal object ObjectToMapMapperFactory : (Scope, ParametersHolder) -> Mapper<A
      * A new mapper instance is returned on each call.
      */
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): Mapper<Any?, Map<String, Any>> = MapToNullMapper()
 }

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 internal object CategoryApiFactory : Function2<Scope, ParametersHolder, CategoryApi> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
-    ): CategoryApi = p1.get<Retrofit>().create(CategoryApi::class.java)
+        scope: Scope,
+        parameters: ParametersHolder
+    ): CategoryApi = scope.get<Retrofit>().create(CategoryApi::class.java)
 }

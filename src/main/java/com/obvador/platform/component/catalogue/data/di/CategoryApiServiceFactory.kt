@@ -13,14 +13,14 @@ import org.koin.core.scope.Scope
 internal object CategoryApiServiceFactory :
     Function2<Scope, ParametersHolder, @JvmSuppressWildcards CategoryApiService> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): CategoryApiService {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CategoryApiService {
         // Only the third argument is named, the category list mapper; the others are resolved by
         // type, in constructor order.
         return CategoryApiServiceImpl(
-            p1.get(),
-            p1.get(),
-            p1.get(named("networkToDomainCategoryMapperListName")),
-            p1.get()
+            scope.get(),
+            scope.get(),
+            scope.get(named("networkToDomainCategoryMapperListName")),
+            scope.get()
         )
     }
 }

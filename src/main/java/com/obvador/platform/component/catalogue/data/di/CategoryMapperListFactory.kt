@@ -16,10 +16,10 @@ internal object CategoryMapperListFactory :
     Function2<Scope, ParametersHolder, @JvmSuppressWildcards SafeListMapper<List<Category>, List<NetworkCategory>>> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): SafeListMapper<List<Category>, List<NetworkCategory>> {
         // Requires a definition named "networkToDomainCategoryMapperName".
-        return SafeListMapperImpl(p1.get(named("networkToDomainCategoryMapperName")))
+        return SafeListMapperImpl(scope.get(named("networkToDomainCategoryMapperName")))
     }
 }

@@ -16,14 +16,14 @@ import org.koin.core.scope.Scope
 internal object CustomNetworkToDomainCategoryMapperFactory :
     Function2<Scope, ParametersHolder, Mapper<Category, NetworkCategory>> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): Mapper<Category, NetworkCategory> {
         // A fresh CategoryMapper is built on every resolution because the binding is a factory,
         // not a single.
         return CategoryMapper(
             customMapper =
-                p1.get(
+                scope.get(
                     clazz = ModelMapper::class,
                     qualifier = named(name = "customNetworkToDomainCategoryMapperName"),
                     parameters = null,

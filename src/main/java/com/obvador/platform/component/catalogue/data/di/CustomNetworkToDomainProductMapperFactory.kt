@@ -16,14 +16,14 @@ import org.koin.core.scope.Scope
 internal object CustomNetworkToDomainProductMapperFactory :
     Function2<Scope, ParametersHolder, Mapper<Product, NetworkProduct>> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): Mapper<Product, NetworkProduct> {
         // The inner ModelMapper must be bound as customNetworkToDomainProductName somewhere in the
         // graph.
         return NetworkToDomainProductMapper(
             customMapper =
-                p1.get(
+                scope.get(
                     clazz = ModelMapper::class,
                     qualifier = named(name = "customNetworkToDomainProductName"),
                     parameters = null,

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 internal object DomainMapperFactory : Function2<Scope, ParametersHolder, ProductSearchMapper> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): ProductSearchMapper {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ProductSearchMapper {
         // Takes nothing from the scope or parameters.
         return ProductSearchMapperImpl()
     }

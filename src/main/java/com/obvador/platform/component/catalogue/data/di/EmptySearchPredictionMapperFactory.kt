@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
 internal object EmptySearchPredictionMapperFactory :
     Function2<Scope, ParametersHolder, Mapper<ProductSearchItem, NetworkSearchPredictionCategory>> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): Mapper<ProductSearchItem, NetworkSearchPredictionCategory> {
         // Returns a new SearchPredictionCategoryMapper each time the factory is resolved.
         return SearchPredictionCategoryMapper()

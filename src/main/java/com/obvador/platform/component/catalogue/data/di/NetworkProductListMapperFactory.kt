@@ -15,8 +15,8 @@ internal object NetworkProductListMapperFactory :
     Function2<Scope, ParametersHolder, @JvmSuppressWildcards ModelMapper<Serializable, NetworkProduct>> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): ModelMapper<Serializable, NetworkProduct> {
         // Holds no state, so a new instance per call is enough.
         return NullSerializableMapper()

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object NetworkProductMapperFactory : Function2<Scope, ParametersHolder, SortMapper> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): SortMapper = SortMapperImpl()
 }

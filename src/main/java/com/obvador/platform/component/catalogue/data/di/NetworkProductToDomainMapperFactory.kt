@@ -14,8 +14,8 @@ internal object NetworkProductToDomainMapperFactory :
     Function2<Scope, ParametersHolder, Mapper<NetworkProduct, Product>> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): Mapper<NetworkProduct, Product> {
         // A new ProductMapper per call; no parameters are read.
         return ProductMapper()

@@ -16,14 +16,14 @@ internal object NetworkRefinementMapperFactory :
     Function2<Scope, ParametersHolder, Mapper<Refinement, NetworkRefinement>> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): Mapper<Refinement, NetworkRefinement> {
         // Argument order matters: value list mapper first, then the custom refinement mapper; both
         // qualifiers must be registered.
         return RefinementMapper(
-            p1.get(named("refinementValueMapperListName")),
-            p1.get(named("customNetworkToDomainRefinementMapperName"))
+            scope.get(named("refinementValueMapperListName")),
+            scope.get(named("customNetworkToDomainRefinementMapperName"))
         )
     }
 }

@@ -16,14 +16,14 @@ import org.koin.core.scope.Scope
 internal object NetworkSearchPredictionCategoryMapperFactory :
     Function2<Scope, ParametersHolder, SafeListMapper<List<ProductSearchItem>, List<NetworkSearchPredictionCategory>>> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): SafeListMapper<List<ProductSearchItem>, List<NetworkSearchPredictionCategory>> {
         // Resolution fails at runtime if no Mapper is bound under
         // networkSearchPredictionToSearchItemMapperName in this scope.
         return SafeListMapperImpl(
             itemMapper =
-                p1.get(
+                scope.get(
                     clazz = Mapper::class,
                     qualifier = named(name = "networkSearchPredictionToSearchItemMapperName"),
                     parameters = null,

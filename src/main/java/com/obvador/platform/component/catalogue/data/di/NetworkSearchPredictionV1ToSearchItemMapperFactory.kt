@@ -16,14 +16,14 @@ import org.koin.core.scope.Scope
 internal object NetworkSearchPredictionV1ToSearchItemMapperFactory :
     Function2<Scope, ParametersHolder, SafeListMapper<List<ProductSearchItem>, List<NetworkSearchPredictionValue>>> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): SafeListMapper<List<ProductSearchItem>, List<NetworkSearchPredictionValue>> {
         // Requires the Mapper bound as networkSearchPredictionV1ToSearchItemMapperName, which
         // NetworkSearchPredictionValueMapperFactory provides.
         return SafeListMapperImpl(
             itemMapper =
-                p1.get(
+                scope.get(
                     clazz = Mapper::class,
                     qualifier = named(name = "networkSearchPredictionV1ToSearchItemMapperName"),
                     parameters = null,

@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
  */
 internal object NoOpCategoryMapperFactory : Function2<Scope, ParametersHolder, ModelMapper<Serializable, NetworkCategory>> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): ModelMapper<Serializable, NetworkCategory> {
         // A new NullSerializableMapper per resolution; no scope lookup is needed.
         return NullSerializableMapper()

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 internal object ProductApiFactory : Function2<Scope, ParametersHolder, ProductApi> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
-    ): ProductApi = p1.get<Retrofit>().create(ProductApi::class.java)
+        scope: Scope,
+        parameters: ParametersHolder
+    ): ProductApi = scope.get<Retrofit>().create(ProductApi::class.java)
 }

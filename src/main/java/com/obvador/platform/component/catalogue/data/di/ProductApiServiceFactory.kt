@@ -15,32 +15,32 @@ import org.koin.core.scope.Scope
  */
 internal object ProductApiServiceFactory : Function2<Scope, ParametersHolder, ProductService> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): ProductService {
         // Every dependency is resolved by type alone, so only one binding per type may exist in
         // scope or Koin picks by definition rules.
         return ProductServiceImpl(
             // productApi
-                p1.get(
+                scope.get(
                     clazz = ProductApi::class,
                     qualifier = null,
                     parameters = null,
                 ),
             // appConfig
-                p1.get(
+                scope.get(
                     clazz = AppConfig::class,
                     qualifier = null,
                     parameters = null,
                 ),
             // mapper
-                p1.get(
+                scope.get(
                     clazz = ProductNetworkMapper::class,
                     qualifier = null,
                     parameters = null,
                 ),
             // filteredResultMapper
-                p1.get(
+                scope.get(
                     clazz = FilteredResultMapper::class,
                     qualifier = null,
                     parameters = null,

@@ -11,13 +11,13 @@ import org.koin.core.scope.Scope
 internal object ProductCatalogRepositoryFactory : Function2<Scope, ParametersHolder, CatalogueRepository> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): CatalogueRepository {
         // Both arguments are resolved by type, so each needs exactly one unnamed definition.
         return ProductCatalogRepositoryImpl(
-            p1.get(),
-            p1.get()
+            scope.get(),
+            scope.get()
         )
     }
 }

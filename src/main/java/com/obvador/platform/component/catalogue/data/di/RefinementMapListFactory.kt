@@ -15,8 +15,8 @@ internal object RefinementMapListFactory :
     Function2<Scope, ParametersHolder, @JvmSuppressWildcards ModelMapper<Serializable, NetworkRefinement>> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): ModelMapper<Serializable, NetworkRefinement> {
         // Stateless, so each call returns a new instance.
         return NullSerializableMapper()

@@ -13,14 +13,14 @@ import org.koin.core.scope.Scope
 internal object RefinementMapperCompositeFactory :
     Function2<Scope, ParametersHolder, @JvmSuppressWildcards FilteredResultMapper> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): FilteredResultMapper {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FilteredResultMapper {
         // The final argument is the same named custom value mapper that
         // RefinementValueNetworkMapperFactory uses.
         return ProductFilteredResultMapper(
-            p1.get(),
-            p1.get(),
-            p1.get(),
-            p1.get(named("customNetworkToDomainRefinementValueMapperName"))
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(named("customNetworkToDomainRefinementValueMapperName"))
         )
     }
 }

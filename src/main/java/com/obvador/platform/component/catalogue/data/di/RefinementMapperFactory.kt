@@ -15,11 +15,11 @@ internal object RefinementMapperFactory :
     Function2<Scope, ParametersHolder, @JvmSuppressWildcards SafeListMapperImpl<Refinement, NetworkRefinement>> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): SafeListMapperImpl<Refinement, NetworkRefinement> {
         // Requires a definition registered under "refinementMapperName"; resolution fails without
         // it.
-        return SafeListMapperImpl(p1.get(named("refinementMapperName")))
+        return SafeListMapperImpl(scope.get(named("refinementMapperName")))
     }
 }

@@ -13,11 +13,11 @@ import org.koin.core.scope.Scope
 internal object RefinementMapperListFactory :
     Function2<Scope, ParametersHolder, @JvmSuppressWildcards FilterMapper> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): FilterMapper {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FilterMapper {
         // Both qualifiers must be registered in scope, or resolution fails.
         return ProductFilterMapper(
-            p1.get(named("refinementMapperListName")),
-            p1.get(named("customNetworkToDomainRefinementMapperName"))
+            scope.get(named("refinementMapperListName")),
+            scope.get(named("customNetworkToDomainRefinementMapperName"))
         )
     }
 }

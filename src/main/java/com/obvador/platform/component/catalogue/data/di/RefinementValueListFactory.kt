@@ -15,8 +15,8 @@ internal object RefinementValueListFactory : Function2<Scope, ParametersHolder,
     @JvmSuppressWildcards ModelMapper<Serializable, NetworkRefinementValue>> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): ModelMapper<Serializable, NetworkRefinementValue> {
         // No dependencies are read from scope or parameters.
         return NullSerializableMapper()

@@ -15,10 +15,10 @@ internal object RefinementValueMapperFactory : Function2<Scope, ParametersHolder
     SafeListMapperImpl<RefinementValue, NetworkRefinementValue>> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): SafeListMapperImpl<RefinementValue, NetworkRefinementValue> {
         // Requires a definition named "refinementValueMapperName" in scope.
-        return SafeListMapperImpl(p1.get(named("refinementValueMapperName")))
+        return SafeListMapperImpl(scope.get(named("refinementValueMapperName")))
     }
 }

@@ -16,12 +16,12 @@ internal object RefinementValueNetworkMapperFactory : Function2<Scope, Parameter
     Mapper<RefinementValue, NetworkRefinementValue>> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): Mapper<RefinementValue, NetworkRefinementValue> {
         // Fails to resolve if "customNetworkToDomainRefinementValueMapperName" is not registered.
         return RefinementValueMapper(
-            p1.get(named("customNetworkToDomainRefinementValueMapperName"))
+            scope.get(named("customNetworkToDomainRefinementValueMapperName"))
         )
     }
 }

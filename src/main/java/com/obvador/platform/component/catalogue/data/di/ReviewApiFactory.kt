@@ -10,12 +10,12 @@ import retrofit2.Retrofit
  */
 internal object ReviewApiFactory : Function2<Scope, ParametersHolder, ReviewApi> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): ReviewApi {
         // Requires an unqualified Retrofit binding; create builds the interface proxy from
         // ReviewApi annotations.
-        return p1.get<Retrofit>(clazz = Retrofit::class, qualifier = null, parameters = null)
+        return scope.get<Retrofit>(clazz = Retrofit::class, qualifier = null, parameters = null)
             .create(ReviewApi::class.java)
     }
 }

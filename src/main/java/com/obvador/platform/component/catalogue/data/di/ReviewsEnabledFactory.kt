@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
  */
 internal object ReviewsEnabledFactory : Function2<Scope, ParametersHolder, Boolean> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): Boolean {
         // The flag is read from the resource keyed by CatalogueLayoutIds.catalogueListLayout,
         // resolved at each injection.
-        return p1.get<Resources>(
+        return scope.get<Resources>(
             clazz = Resources::class,
             qualifier = null,
             parameters = null,

@@ -15,13 +15,13 @@ import org.koin.core.scope.Scope
 internal object RoomSearchItemListMapperFactory :
     Function2<Scope, ParametersHolder, SafeListMapper<List<ProductSearchItem>, List<RoomSearchItem>>> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): SafeListMapper<List<ProductSearchItem>, List<RoomSearchItem>> {
         // Element mapper comes from roomSearchItemMapperName, which must be bound elsewhere.
         return SafeListMapperImpl(
             itemMapper =
-                p1.get(
+                scope.get(
                     clazz = Mapper::class,
                     qualifier = named(name = "roomSearchItemMapperName"),
                     parameters = null,

@@ -15,27 +15,27 @@ import org.koin.core.scope.Scope
 internal object RoomSearchItemStorageFactory :
     Function2<Scope, ParametersHolder, SearchItemStorage> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder,
+        scope: Scope,
+        parameters: ParametersHolder,
     ): SearchItemStorage {
         // Three dependencies: the database, the list mapper from roomSearchItemMapperListName, and
         // the single item mapper from searchItemRoomMapperName; any missing one fails at
         // resolution.
         return RoomSearchItemStorage(
             database =
-                p1.get(
+                scope.get(
                     clazz = PoqDatabase::class,
                     qualifier = null,
                     parameters = null,
                 ),
             mapperList =
-                p1.get(
+                scope.get(
                     clazz = SafeListMapper::class,
                     qualifier = named(name = "roomSearchItemMapperListName"),
                     parameters = null,
                 ),
             searchItemRoomMapper =
-                p1.get(
+                scope.get(
                     clazz = Mapper::class,
                     qualifier = named(name = "searchItemRoomMapperName"),
                     parameters = null,

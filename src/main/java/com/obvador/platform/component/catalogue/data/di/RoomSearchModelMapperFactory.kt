@@ -16,8 +16,8 @@ internal object RoomSearchModelMapperFactory :
     Function2<Scope, ParametersHolder, @JvmSuppressWildcards Mapper<RoomSearchItem, ProductSearchItem>> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): Mapper<RoomSearchItem, ProductSearchItem> {
         // Needs no dependencies, so scope and parameters are ignored.
         return DomainToRoomSearchItemMapper()

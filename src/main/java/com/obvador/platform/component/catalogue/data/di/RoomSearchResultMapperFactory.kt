@@ -11,8 +11,8 @@ internal object RoomSearchResultMapperFactory :
     Function2<Scope, ParametersHolder, @JvmSuppressWildcards Mapper<ProductSearchItem, RoomSearchItem>> {
 
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): Mapper<ProductSearchItem, RoomSearchItem> {
         // A new mapper is built on every call; scope and parameters are unused.
         return RoomSearchItemMapper()

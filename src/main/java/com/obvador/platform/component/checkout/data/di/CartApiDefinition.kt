@@ -10,7 +10,7 @@ import retrofit2.Retrofit
  */
 internal object CartApiDefinition : (Scope, ParametersHolder) -> CartApi {
 
-    override fun invoke(scope: Scope, paratemerts: ParametersHolder): CartApi {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CartApi {
         // Retrofit builds the CartApi implementation from its annotated interface, so the Retrofit
         // instance in scope decides the base URL and converters used.
         return scope.get<Retrofit>().create(CartApi::class.java)

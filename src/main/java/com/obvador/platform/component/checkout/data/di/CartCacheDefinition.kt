@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 internal object CartCacheDefinition : (Scope, ParametersHolder) -> CartCache {
 
-    override fun invoke(scope: Scope, paratemerts: ParametersHolder): CartCache {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CartCache {
         // The cache keeps its state in whatever SharedPreferences instance is in scope, so all
         // holders of that instance share the stored cart data.
         return CartCacheImpl(

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 internal object CartDomainRepositoryDefinition : (Scope, ParametersHolder) -> CartDomainRepository {
 
-    override fun invoke(scope: Scope, paratemerts: ParametersHolder): CartDomainRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CartDomainRepository {
         // Domain callers get the data repository only through this delegate, so the unqualified
         // lookup needs exactly one unnamed CartApiRepository definition in scope.
         return DelegatingCartRepository(

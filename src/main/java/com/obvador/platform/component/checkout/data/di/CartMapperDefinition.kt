@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 internal object CartMapperDefinition : (Scope, ParametersHolder) -> CartResultMapper {
 
-    override fun invoke(scope: Scope, paratemerts: ParametersHolder): CartResultMapper {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CartResultMapper {
         // The inner mapper is looked up by the module's shared name constant, so renaming it in
         // CheckoutModule keeps this lookup and its registration in step.
         return NetworkCartResultMapper(scope.get(qualifier = named(cartMapperName)))

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 internal object CartRepositoryDefinition : (Scope, ParametersHolder) -> CartApiRepository {
 
-    override fun invoke(scope: Scope, paratemerts: ParametersHolder): CartApiRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CartApiRepository {
         // Each qualified lookup must match a registered name exactly, and the unqualified ones
         // need a single unnamed definition of their type; several mappers share a type, so
         // dropping a qualifier would leave Koin unable to pick one.

@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope
  */
 object NetworkToDomainWishlistItemDefinition : Function2<Scope, ParametersHolder, Mapper<WishlistItem, NetworkWishlistItem>> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<WishlistItem, NetworkWishlistItem> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<WishlistItem, NetworkWishlistItem> {
         // Uses the "List" size qualifier, not the item one; requesting the item qualifier here
         // would return a Mapper, not the SafeListMapper this constructor takes.
-        val sizeMapper = p1.get<SafeListMapper<List<WishlistItemSize>, List<NetworkWishlistItemSize>>>(
+        val sizeMapper = scope.get<SafeListMapper<List<WishlistItemSize>, List<NetworkWishlistItemSize>>>(
             named(listNetworkToDomainWishlistItemSizeMapperName)
         )
         return NetworkToDomainWishlistItemMapper(sizeMapper)

@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
  */
 object NetworkToDomainWishlistItemListDefinition : Function2<Scope, ParametersHolder, Mapper<List<WishlistItem>, List<NetworkWishlistItem>>> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<List<WishlistItem>, List<NetworkWishlistItem>> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<List<WishlistItem>, List<NetworkWishlistItem>> {
         // Resolving this pulls in the size list and size item definitions as well.
-        val itemMapper = p1.get<Mapper<WishlistItem, NetworkWishlistItem>>(named(networkToDomainWishlistItemMapperName))
+        val itemMapper = scope.get<Mapper<WishlistItem, NetworkWishlistItem>>(named(networkToDomainWishlistItemMapperName))
         return ListMapper(itemMapper)
     }
 }

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope
  */
 object NetworkToDomainWishlistItemSizeListDefinition : Function2<Scope, ParametersHolder, SafeListMapper<List<WishlistItemSize>, List<NetworkWishlistItemSize>>> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): SafeListMapper<List<WishlistItemSize>, List<NetworkWishlistItemSize>> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SafeListMapper<List<WishlistItemSize>, List<NetworkWishlistItemSize>> {
         // The type arguments and qualifier must both match the item definition, or Koin finds no
         // definition for this lookup.
-        val itemMapper = p1.get<Mapper<WishlistItemSize, NetworkWishlistItemSize>>(named(networkToDomainWishlistItemSizeMapperName))
+        val itemMapper = scope.get<Mapper<WishlistItemSize, NetworkWishlistItemSize>>(named(networkToDomainWishlistItemSizeMapperName))
         return SafeListMapperImpl(itemMapper)
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 object NetworkToDomainWishlistItemSizeMapperDefinition : Function2<Scope, ParametersHolder, Mapper<WishlistItemSize, NetworkWishlistItemSize>> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<WishlistItemSize, NetworkWishlistItemSize> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<WishlistItemSize, NetworkWishlistItemSize> {
         return NetworkToDomainWishlistItemSizeMapper()
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 object NetworkToRoomWishlistItemDefinition : Function2<Scope, ParametersHolder, Mapper<RoomWishlistItem, NetworkWishlistItemIds>> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<RoomWishlistItem, NetworkWishlistItemIds> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<RoomWishlistItem, NetworkWishlistItemIds> {
         return NetworkToRoomWishlistItemMapper()
     }
 }

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope
  */
 object NetworkWishlistItemIdsListDefinition : Function2<Scope, ParametersHolder, SafeListMapper<List<NetworkWishlistItemIds>, List<RoomWishlistItem>>> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): SafeListMapper<List<NetworkWishlistItemIds>, List<RoomWishlistItem>> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SafeListMapper<List<NetworkWishlistItemIds>, List<RoomWishlistItem>> {
         // Must use the Room-to-network qualifier; the network-to-Room one holds a mapper of the
         // opposite direction.
-        val itemMapper = p1.get<Mapper<NetworkWishlistItemIds, RoomWishlistItem>>(named(roomToNetworkWishlistItemIdsMapperName))
+        val itemMapper = scope.get<Mapper<NetworkWishlistItemIds, RoomWishlistItem>>(named(roomToNetworkWishlistItemIdsMapperName))
         return SafeListMapperImpl(itemMapper)
     }
 }

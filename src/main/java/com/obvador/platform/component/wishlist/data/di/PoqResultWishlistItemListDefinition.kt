@@ -17,11 +17,11 @@ import org.koin.core.scope.Scope
 object PoqResultWishlistItemListDefinition :
     Function2<Scope, ParametersHolder, Mapper<PoqResult<List<WishlistItem>, Notice>, PoqResult<List<NetworkWishlistItem>, Notice>>> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<PoqResult<List<WishlistItem>, Notice>, PoqResult<List<NetworkWishlistItem>, Notice>> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<PoqResult<List<WishlistItem>, Notice>, PoqResult<List<NetworkWishlistItem>, Notice>> {
         // The qualifier is the list name; the item qualifier would give a mapper for single items,
         // not lists.
         val listMapper =
-            p1.get<Mapper<List<WishlistItem>, List<NetworkWishlistItem>>>(
+            scope.get<Mapper<List<WishlistItem>, List<NetworkWishlistItem>>>(
                 named(listNetworkToDomainWishlistItemMapperName)
             )
         return ResultMapper(listMapper)

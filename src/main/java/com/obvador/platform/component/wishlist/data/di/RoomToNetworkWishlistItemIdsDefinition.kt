@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 object RoomToNetworkWishlistItemIdsDefinition : Function2<Scope, ParametersHolder, Mapper<NetworkWishlistItemIds, RoomWishlistItem>> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<NetworkWishlistItemIds, RoomWishlistItem> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<NetworkWishlistItemIds, RoomWishlistItem> {
         return RoomToNetworkWishlistItemMapper()
     }
 }

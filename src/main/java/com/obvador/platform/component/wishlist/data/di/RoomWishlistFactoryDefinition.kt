@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 object RoomWishlistFactoryDefinition : Function2<Scope, ParametersHolder, WishlistItemFactory> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): WishlistItemFactory {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): WishlistItemFactory {
         return DefaultWishlistItemFactory()
     }
 }

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope
  */
 object RoomWishlistItemEntityListDefinition : Function2<Scope, ParametersHolder, SafeListMapper<List<RoomWishlistItem>, List<NetworkWishlistItemIds>>> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): SafeListMapper<List<RoomWishlistItem>, List<NetworkWishlistItemIds>> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SafeListMapper<List<RoomWishlistItem>, List<NetworkWishlistItemIds>> {
         // The type arguments are Mapper<RoomWishlistItem, NetworkWishlistItemIds> and must match
         // the item definition exactly.
-        val itemMapper = p1.get<Mapper<RoomWishlistItem, NetworkWishlistItemIds>>(named(networkToRoomWishlistItemMapperName))
+        val itemMapper = scope.get<Mapper<RoomWishlistItem, NetworkWishlistItemIds>>(named(networkToRoomWishlistItemMapperName))
         return SafeListMapperImpl(itemMapper)
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Retrofit
  */
 object WishlistApiDefinition : Function2<Scope, ParametersHolder, WishlistApi> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): WishlistApi {
-        return p1.get<Retrofit>().create(WishlistApi::class.java)
+    override fun invoke(scope: Scope, parameters: ParametersHolder): WishlistApi {
+        return scope.get<Retrofit>().create(WishlistApi::class.java)
     }
 }

@@ -6,11 +6,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object WishlistApiServiceDefinition : Function2<Scope, ParametersHolder, WishlistApiService> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): WishlistApiService {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): WishlistApiService {
         // Both constructor arguments are resolved by type alone, so only one unqualified
         // definition of each type may be registered.
         return WishlistApiServiceImpl(
-            p1.get(), p1.get()
+            scope.get(), scope.get()
         )
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 object WishlistIdsMapperDefinition : Function2<Scope, ParametersHolder, Mapper<Map<String, String>, List<String>>> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<Map<String, String>, List<String>> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<Map<String, String>, List<String>> {
         return ExternalIdsMapper()
     }
 }

@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope
  */
 object WishlistItemToProductIdsListDefinition : Function2<Scope, ParametersHolder, SafeListMapper<List<String>, List<NetworkWishlistItemIds>>> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): SafeListMapper<List<String>, List<NetworkWishlistItemIds>> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SafeListMapper<List<String>, List<NetworkWishlistItemIds>> {
         // Resolved by the item qualifier; if that definition is missing or registered under
         // another name, resolution fails when this list mapper is created.
-        val nitemMapper = p1.get<Mapper<String, NetworkWishlistItemIds>>(named(wishlistItemToProductIdsMapperName))
+        val nitemMapper = scope.get<Mapper<String, NetworkWishlistItemIds>>(named(wishlistItemToProductIdsMapperName))
         return SafeListMapperImpl(nitemMapper)
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 object WishlistItemToProductIdsMapperDefinition : Function2<Scope, ParametersHolder, Mapper<String, NetworkWishlistItemIds>> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<String, NetworkWishlistItemIds> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<String, NetworkWishlistItemIds> {
         return NetworkWishlistItemIdsProductIdMapper()
     }
 }

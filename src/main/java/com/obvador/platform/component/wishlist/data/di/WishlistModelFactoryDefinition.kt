@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 object WishlistModelFactoryDefinition : Function2<Scope, ParametersHolder, NetworkWishlistItemIdsFactory> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): NetworkWishlistItemIdsFactory {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NetworkWishlistItemIdsFactory {
         return DefaultNetworkWishlistItemIdsFactory()
     }
 }

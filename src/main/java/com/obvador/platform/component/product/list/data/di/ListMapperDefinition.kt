@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  * returned.
  */
 object ListMapperDefinition : Function2<Scope, ParametersHolder, Mapper<Any?, Map<String, Any>>> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Mapper<Any?, Map<String, Any>> = MapToNullMapper()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Mapper<Any?, Map<String, Any>> = MapToNullMapper()
 }

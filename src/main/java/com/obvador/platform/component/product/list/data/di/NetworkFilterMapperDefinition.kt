@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 object NetworkFilterMapperDefinition : Function2<Scope, ParametersHolder, Mapper<FilterOption.CustomFilterOption?, NetworkFilter>> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): Mapper<FilterOption.CustomFilterOption?, NetworkFilter> = NullNetworkFilterCustomMapper()
 }

@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  * ProductListPagingRepositoryImpl each time it is invoked.
  */
 object ProductListPagingSourceFactoryDefinition : Function2<Scope, ParametersHolder, ProductListPagingRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ProductListPagingRepository = ProductListPagingRepositoryImpl()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ProductListPagingRepository = ProductListPagingRepositoryImpl()
 }
