@@ -57,7 +57,7 @@ public class CouponInputBinding extends CartCouponBinding {
 					
 					
 					// If no view model is bound yet, the typed text is dropped rather than stored.
-					voucherCodeTitleGet.setValue(((String) (textValue)));
+					voucherCodeTitleGet.setValue(textValue);
 				}
 			}
 		}

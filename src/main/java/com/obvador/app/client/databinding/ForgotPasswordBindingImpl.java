@@ -48,7 +48,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordFragmentBinding imp
 
 
 
-                    viewModelEmail.set(((java.lang.String) callbackArg0));
+                    viewModelEmail.set(callbackArg0);
                 }
             }
         }

@@ -65,7 +65,7 @@ public class HotTopicUsEditAddressInfoViewContentBindingImpl extends HotTopicUsE
                     viewModelFormNameValue = form.getNameValue();
 
                     if (viewModelFormNameValue != null) {
-                        viewModelFormNameValue.set(((java.lang.String) (callbackArg_0)));
+                        viewModelFormNameValue.set(callbackArg_0);
                     }
                 }
             }
@@ -97,7 +97,7 @@ public class HotTopicUsEditAddressInfoViewContentBindingImpl extends HotTopicUsE
                     viewModelFormPhoneValue = form.getPhoneValue();
 
                     if (viewModelFormPhoneValue != null) {
-                        viewModelFormPhoneValue.set(((java.lang.String) (callbackArg_0)));
+                        viewModelFormPhoneValue.set(callbackArg_0);
                     }
                 }
             }
@@ -129,7 +129,7 @@ public class HotTopicUsEditAddressInfoViewContentBindingImpl extends HotTopicUsE
                     viewModelFormAddressValue = form.getAddressValue();
 
                     if (viewModelFormAddressValue != null) {
-                        viewModelFormAddressValue.set(((java.lang.String) (callbackArg_0)));
+                        viewModelFormAddressValue.set(callbackArg_0);
                     }
                 }
             }
@@ -161,7 +161,7 @@ public class HotTopicUsEditAddressInfoViewContentBindingImpl extends HotTopicUsE
                     viewModelFormStreetValue = form.getStreetValue();
 
                     if (viewModelFormStreetValue != null) {
-                        viewModelFormStreetValue.set(((java.lang.String) (callbackArg_0)));
+                        viewModelFormStreetValue.set(callbackArg_0);
                     }
                 }
             }
@@ -193,7 +193,7 @@ public class HotTopicUsEditAddressInfoViewContentBindingImpl extends HotTopicUsE
                     viewModelFormPostalValue = form.getPostalValue();
 
                     if (viewModelFormPostalValue != null) {
-                        viewModelFormPostalValue.set(((java.lang.String) (callbackArg_0)));
+                        viewModelFormPostalValue.set(callbackArg_0);
                     }
                 }
             }
@@ -225,7 +225,7 @@ public class HotTopicUsEditAddressInfoViewContentBindingImpl extends HotTopicUsE
                     viewModelFormPostalCodeValue = form.getPostalCodeValue();
 
                     if (viewModelFormPostalCodeValue != null) {
-                        viewModelFormPostalCodeValue.set(((java.lang.String) (callbackArg_0)));
+                        viewModelFormPostalCodeValue.set(callbackArg_0);
                     }
                 }
             }
@@ -257,7 +257,7 @@ public class HotTopicUsEditAddressInfoViewContentBindingImpl extends HotTopicUsE
                     viewModelFormCityValue = form.getCityValue();
 
                     if (viewModelFormCityValue != null) {
-                        viewModelFormCityValue.set(((java.lang.String) (callbackArg_0)));
+                        viewModelFormCityValue.set(callbackArg_0);
                     }
                 }
             }

@@ -47,7 +47,7 @@ public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.
                 viewModelEmailJavaLangObjectNull1 = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull1) {
 
-                    viewModelEmail.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEmail.set(callbackArg_0);
                 }
             }
         }
@@ -79,7 +79,7 @@ public class LoginBindingImpl extends LoginInputBinding  implements com.obvador.
                 viewModelPasswordJavaLangObjectNull1 = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull1) {
 
-                    viewModelPassword.set(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.set(callbackArg_0);
                 }
             }
         }

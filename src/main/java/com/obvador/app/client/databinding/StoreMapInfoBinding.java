@@ -310,7 +310,7 @@ public class StoreMapInfoBinding extends HotTopicMapStoresDetailsContentBinding 
             this.storePhoneText.setVisibility(viewModelHasDistanceVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingsKt.setQuantityFormatted(this.storePhoneText, viewModelDistanceTitleRes, viewModelDistanceFormatRes, (double) viewModelDistanceGet);
+            TextBindingsKt.setQuantityFormatted(this.storePhoneText, viewModelDistanceTitleRes, viewModelDistanceFormatRes, viewModelDistanceGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             TextViewBindingAdapter.setText(this.storeHoursText, viewModelNameGet);

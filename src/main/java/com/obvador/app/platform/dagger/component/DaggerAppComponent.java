@@ -2155,7 +2155,7 @@ public final class DaggerAppComponent {
 
     private LookbookImageFragment injectLookbookView(LookbookImageFragment instance) {
       LookbookImageFragmentInjector
-          .injectAnalytics(instance, (LookbookAnalyticsTracker) lookbookComponent.lookbookAnalyticsProvider.get());
+          .injectAnalytics(instance, lookbookComponent.lookbookAnalyticsProvider.get());
       return instance;
     }
 

@@ -86,7 +86,7 @@ public class StateSelectorViewModel extends BaseViewModel implements StateSelect
     public void setStateName(String name) {
         // The inverted map looks up by the state's name. An unknown name leaves the code null,
         // which makes indexOf return -1 and the text empty.
-        String stateCode = (String) MapUtils.invert(State.stateHashMap).get(name);
+        String stateCode = MapUtils.invert(State.stateHashMap).get(name);
         selectedIndex = State.stateArray.indexOf(stateCode);
         stateText.set(stateCode == null ? "" : stateCode);
     }

@@ -60,7 +60,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
 
         viewModelEmailError = viewModel.getEmailError();
         if (viewModelEmailError != null) {
-          viewModelEmailError.setValue(((String) emailErrorJavaLangString));
+          viewModelEmailError.setValue(emailErrorJavaLangString);
         }
       }
     }
@@ -86,7 +86,7 @@ public class LoginFormBindingImpl extends LoginFormBinding {
 
         viewModelPasswordError = viewModel.getPasswordError();
         if (viewModelPasswordError != null) {
-          viewModelPasswordError.setValue(((String) passwordInputGetTextOrNullPasswordErrorJavaLangString));
+          viewModelPasswordError.setValue(passwordInputGetTextOrNullPasswordErrorJavaLangString);
         }
       }
     }

@@ -62,7 +62,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
 
         viewModelSubtitleText = viewModel.getSubtitleText();
         if (viewModelSubtitleText != null) {
-          viewModelSubtitleText.setValue(((String) emailTextJavaLangString));
+          viewModelSubtitleText.setValue(emailTextJavaLangString);
         }
       }
     }
@@ -88,7 +88,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
 
         viewModelHeaderText = viewModel.getHeaderText();
         if (viewModelHeaderText != null) {
-          viewModelHeaderText.setValue(((String) nameInputGetFirstNameTextHeaderTextJavaLangString));
+          viewModelHeaderText.setValue(nameInputGetFirstNameTextHeaderTextJavaLangString);
         }
       }
     }
@@ -114,7 +114,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
 
         viewModelErrorText = viewModel.getErrorText();
         if (viewModelErrorText != null) {
-          viewModelErrorText.setValue(((String) nameInputGetLastNameTextErrorTextJavaLangString));
+          viewModelErrorText.setValue(nameInputGetLastNameTextErrorTextJavaLangString);
         }
       }
     }
@@ -141,7 +141,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
 
         viewModelAcceptsMarketing = viewModel.getAcceptsMarketing();
         if (viewModelAcceptsMarketing != null) {
-          viewModelAcceptsMarketing.setValue(((boolean) termsSwitchIsChecked));
+          viewModelAcceptsMarketing.setValue(termsSwitchIsChecked);
         }
       }
     }
@@ -167,7 +167,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
 
         viewModelFooterText = viewModel.getFooterText();
         if (viewModelFooterText != null) {
-          viewModelFooterText.setValue(((String) retypePasswordInputGetPasswordTextFooterTextJavaLangString));
+          viewModelFooterText.setValue(retypePasswordInputGetPasswordTextFooterTextJavaLangString);
         }
       }
     }
