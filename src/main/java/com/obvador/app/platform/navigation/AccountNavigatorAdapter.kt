@@ -11,19 +11,19 @@ class AccountNavigatorAdapter(private val navigator: Navigator) : AccountNavigat
     /**
      * The title is left to goToWeb's default of null.
      */
-    override fun openLoginWithEmail(context: Context, url: String) {
+    override fun openForgotPassword(context: Context, url: String) {
         navigator.goToWeb(context, url)
     }
 
-    override fun openRegistration(context: Context) {
+    override fun finish(context: Context) {
         navigator.goToWishlist(context)
     }
 
-    override fun openAccountRecovery(context: Context) {
+    override fun openLogin(context: Context) {
         navigator.goToStores(context)
     }
 
-    override fun openProfile(context: Context) {
+    override fun openRegistration(context: Context) {
         navigator.goToNotifications(context)
     }
 }

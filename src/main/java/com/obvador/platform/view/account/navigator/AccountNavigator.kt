@@ -6,8 +6,8 @@ interface AccountNavigator {
     /**
      * Opens the given page (the forgot-password url) in a web screen.
      */
-    fun openLoginWithEmail(context: Context, url: String)
+    fun openForgotPassword(context: Context, url: String)
+    fun finish(context: Context)
+    fun openLogin(context: Context)
     fun openRegistration(context: Context)
-    fun openAccountRecovery(context: Context)
-    fun openProfile(context: Context)
 }

@@ -92,10 +92,10 @@ open class PoqLoginView(
 
     private fun bindNavigateButton() {
         binding.root.findViewById<View>(AccountLayoutIds.navigateButton)!!.setOnClickListener {
-            navigator.openProfile(context)
-            // The login screen stays; the forward transition is applied before registration opens.
-            context.getFragmentActivity().applyForwardTransition()
             navigator.openRegistration(context)
+            // The forward transition is applied before the login screen finishes.
+            context.getFragmentActivity().applyForwardTransition()
+            navigator.finish(context)
         }
     }
 
@@ -103,7 +103,7 @@ open class PoqLoginView(
         binding.root.findViewById<View>(AccountLayoutIds.settingsButton)!!.setOnClickListener {
             // Settings are read at click time, so a change in the default settings after binding
             // is still picked up.
-            navigator.openLoginWithEmail(context, AccountSettingsHolder.defaultSettings().forgotPasswordUrl)
+            navigator.openForgotPassword(context, AccountSettingsHolder.defaultSettings().forgotPasswordUrl)
         }
     }
 

@@ -89,11 +89,10 @@ open class PoqRegisterView(context: Context, attrs: AttributeSet?) : RegisterVie
      * Observes the navigation events and performs navigation when new events arrives.
      */
     private fun observeNavigation() {
-        // Each success event applies the forward transition before navigating, so the animation is
-        // set for the screen being opened.
+        // Each success event applies the forward transition before the screen finishes.
         registerViewModel.successEvent.observeWithContext(context) {
             context.getFragmentActivity().applyForwardTransition()
-            navigator.openRegistration(context)
+            navigator.finish(context)
         }
     }
 

@@ -167,11 +167,11 @@ open class PoqAccountView @JvmOverloads constructor(
 
     private fun observeNavigation() {
         observeWithContext(accountViewModel.getSignInEvent(), context) {
-            navigator.openAccountRecovery(context)
+            navigator.openLogin(context)
         }
 
         observeWithContext(accountViewModel.getSignOutEvent(), context) {
-            navigator.openProfile(context)
+            navigator.openRegistration(context)
         }
     }
 

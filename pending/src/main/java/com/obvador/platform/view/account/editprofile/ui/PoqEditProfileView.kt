@@ -90,10 +90,10 @@ open class PoqEditProfileView : EditProfileView {
     }
 
     private fun observeNavigation() {
-        // Each success moves forward to registration with a forward transition.
+        // Each success finishes the screen with a forward transition.
         editProfileViewModel.success.observeWithContext(context) {
             context.getFragmentActivity().applyForwardTransition()
-            navigator.openRegistration(context)
+            navigator.finish(context)
         }
     }
 
