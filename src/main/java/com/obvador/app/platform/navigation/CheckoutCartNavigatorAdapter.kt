@@ -6,12 +6,12 @@ import androidx.core.util.Pair
 import com.obvador.platform.view.checkout.cart.navigator.CartNavigator
 
 class CheckoutCartNavigatorAdapter(private val navigator: Navigator) : CartNavigator {
-    override fun navigateToCart(context: Context) {
+    override fun navigateToShop(context: Context) {
         navigator.goToMyAccount(context)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun navigateWithSharedElements(
+    override fun goToProductDetailPage(
         context: Context,
         productId: String,
         listingId: String,
@@ -30,15 +30,15 @@ class CheckoutCartNavigatorAdapter(private val navigator: Navigator) : CartNavig
         )
     }
 
-    override fun navigateToCheckout(context: Context) {
+    override fun navigateToLogin(context: Context) {
         navigator.goToCheckout(context)
     }
 
     /**
-     * The scale value is forwarded unchanged as the price argument.
+     * The total is forwarded unchanged as the price argument.
      */
-    override fun navigateWithScale(context: Context, scale: Float) {
-        navigator.goToPriceFilter(context, scale)
+    override fun navigateToWebCheckout(context: Context, total: Float) {
+        navigator.goToPriceFilter(context, total)
     }
 
     companion object

@@ -33,7 +33,7 @@ internal object CartStateViewModelDefinition :
         // Only method references are passed, so the factory calls the navigator and view model
         // without knowing how they were resolved.
         return CartItemViewHolderFactoryImpl(
-            navigator::navigateWithSharedElements,
+            navigator::goToProductDetailPage,
             context.viewModel<CartViewModel>()::removeItem
         )
     }

@@ -9,37 +9,37 @@ import androidx.core.util.Pair
  */
 interface CartNavigator {
     /**
-     * Cart navigate to checkout.
+     * Cart navigate to login (the login gate before checkout).
      * @param context: context
      */
-    fun navigateToCheckout(context: Context)
+    fun navigateToLogin(context: Context)
 
     /**
-     * Open cart.
+     * Open the shop tab.
      * @param context: context
      */
-    fun navigateToCart(context: Context)
+    fun navigateToShop(context: Context)
 
     /**
-     * Cart navigate with scale.
+     * Cart navigate to web checkout with the cart total.
      * @param context: context
-     * @param scale: scale
+     * @param total: total
      */
-    fun navigateWithScale(context: Context, scale: Float)
+    fun navigateToWebCheckout(context: Context, total: Float)
 
     /**
-     * Open cart with shared element.
+     * Open product detail with shared elements.
      * @param context: context
-     * @param transitionName: transitionName
-     * @param imageTransitionName: imageTransitionName
-     * @param titleTransitionName: titleTransitionName
-     * @param elements: elements
+     * @param productId: productId
+     * @param listingId: listingId
+     * @param url: url of the image used for the transition
+     * @param sharedElements: sharedElements
      */
-    fun navigateWithSharedElements(
+    fun goToProductDetailPage(
         context: Context,
-        transitionName: String,
-        imageTransitionName: String,
-        titleTransitionName: String,
-        elements: List<Pair<View, String?>>
+        productId: String,
+        listingId: String,
+        url: String,
+        sharedElements: List<Pair<View, String?>>
     )
 }

@@ -58,13 +58,13 @@ open class PoqCartView(context: Context, attributes: AttributeSet?) : CartView(c
     override val updateCartLoading: MutableLiveData<Boolean> = MutableLiveData()
 
     private fun observeNavigation() {
-        // Each new total triggers a navigation with that total, and a checkout event opens
-        // checkout.
+        // Each new total opens web checkout with that total, and a checkout event opens the
+        // login gate.
         cartViewModel.checkoutPanelViewModel.total.observeWithContext(context) {
-            cartNavigator.navigateWithScale(context, it)
+            cartNavigator.navigateToWebCheckout(context, it)
         }
         cartViewModel.checkoutPanelViewModel.checkoutEvent.observeWithContext(context) {
-            cartNavigator.navigateToCheckout(context)
+            cartNavigator.navigateToLogin(context)
         }
     }
 
@@ -195,7 +195,7 @@ open class PoqCartView(context: Context, attributes: AttributeSet?) : CartView(c
 
     private fun setupEmptyScreen() {
         (findViewById<EmptyScreen>(R.id.empty_screen))?.setButtonAction {
-            cartNavigator.navigateToCart(context)
+            cartNavigator.navigateToShop(context)
         }
     }
 
