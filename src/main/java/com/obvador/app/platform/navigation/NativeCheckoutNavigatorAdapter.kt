@@ -4,7 +4,7 @@ import android.content.Context
 import com.obvador.platform.view.checkout.nativecheckout.navigator.CheckoutNavigator
 
 class NativeCheckoutNavigatorAdapter(private val navigator: Navigator) : CheckoutNavigator {
-    override fun openNativeCheckout(context: Context) {
+    override fun openShop(context: Context) {
         navigator.goToMyAccount(context)
     }
 

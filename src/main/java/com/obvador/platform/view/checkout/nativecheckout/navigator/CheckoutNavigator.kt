@@ -8,11 +8,11 @@ import android.content.Context
 public interface CheckoutNavigator {
 
     /**
-     * Navigates into the native checkout screen.
+     * Leaves the completed native checkout for the shop tab.
      *
      * @param context The [Context] used to initiate the navigation.
      */
-    public fun openNativeCheckout(context: Context)
+    public fun openShop(context: Context)
 
     /**
      * Navigates back from the native checkout screen.

@@ -111,7 +111,7 @@ open class PoqOrderConfirmationView constructor(
         // second observer and navigates twice per event.
         orderConfirmationViewModel.completedEvent.observeWithLifecycle(
             context.getLifecycleOwner()
-        ) { nativeCheckoutNavigator.openNativeCheckout(context.getFragmentActivity()) }
+        ) { nativeCheckoutNavigator.openShop(context.getFragmentActivity()) }
     }
 
     // region OrderConfirmationView
