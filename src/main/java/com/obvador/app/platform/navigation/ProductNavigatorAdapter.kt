@@ -10,15 +10,15 @@ import com.obvador.platform.view.product.navigator.ProductNavigator
 class ProductNavigatorAdapter(private val navigator: Navigator) : ProductNavigator {
 
     /**
-     * The product is shown as a web page, so url must be a loadable address and title becomes the
+     * The url is shown as a web page, so it must be a loadable address and title becomes the
      * page title.
      */
-    override fun openProduct(context: Context, url: String, title: String) {
+    override fun openWebPage(context: Context, url: String, title: String) {
         navigator.goToWeb(context = context, url = url, title = title)
     }
 
-    override fun openProductWithLink(context: Context, productId: String, listingId: String, link: String?) {
-        // The optional link is passed through unchanged to the search results screen.
-        navigator.goToSearchResults(context, productId, listingId, link)
+    override fun openReviews(context: Context, productId: String, listingId: String, variantId: String?) {
+        // The optional variant id is passed through unchanged to the reviews screen.
+        navigator.goToSearchResults(context, productId, listingId, variantId)
     }
 }

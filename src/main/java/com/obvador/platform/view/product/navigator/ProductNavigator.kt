@@ -3,11 +3,12 @@ package com.obvador.platform.view.product.navigator
 import android.content.Context
 
 /**
- * Opens product screens; both methods take a context to start navigation from.
+ * Opens screens from a product page: a web page and the product's reviews; both methods take a
+ * context to start navigation from.
  */
 interface ProductNavigator {
 
-    fun openProduct(context: Context, clientId: String, productId: String)
+    fun openWebPage(context: Context, url: String, title: String)
 
-    fun openProductWithLink(context: Context, productId: String, listingId: String, link: String?)
+    fun openReviews(context: Context, productId: String, listingId: String, variantId: String?)
 }

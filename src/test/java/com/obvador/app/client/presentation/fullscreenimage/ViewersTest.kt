@@ -43,7 +43,7 @@ class ViewersTest {
         // The product page's reviews action, as ReviewsTest takes it
         startFromSplash()
         val page = Robolectric.buildActivity(Activity::class.java).setup().get()
-        GlobalContext.get().get<ProductNavigator> { parametersOf(page) }.openProductWithLink(page, "1001", "1001", null)
+        GlobalContext.get().get<ProductNavigator> { parametersOf(page) }.openReviews(page, "1001", "1001", null)
         val reviews = Robolectric.buildActivity(ReviewDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         val list = reviews.findViewById<RecyclerView>(R.id.review_detail_recycler_view)!!
         // The newest review, "Nice print", shows its two photos

@@ -56,10 +56,10 @@ open class PoqLinkSectionView(context: Context, attrs: AttributeSet?) : LinkSect
         }
 
         linkSectionViewModel.openProductEvent.observeWithContext(context) {
-            // The setting chooses between opening the product through the navigator and showing
-            // the URL in the web view screen.
+            // The setting chooses between opening the URL as a web page through the navigator and
+            // showing it in the web view screen.
             if (SettingProvider.getInstance().getBoolean(context, IdResources.DESCRIPTION_SECTION_VIEW_ID)) {
-                productDetailNavigator.openProduct(context, it.url, it.titleUrl)
+                productDetailNavigator.openWebPage(context, it.url, it.titleUrl)
             } else {
                 navigateFromView(
                     ProductDetailIds.VIEW_ID_PRODUCT_LINK_LAYOUT,

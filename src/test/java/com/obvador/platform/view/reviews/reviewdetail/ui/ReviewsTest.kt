@@ -65,7 +65,7 @@ class ReviewsTest {
     private fun openReviews(productId: String): ReviewDetailActivity {
         startFromSplash()
         val page = Robolectric.buildActivity(Activity::class.java).setup().get()
-        GlobalContext.get().get<ProductNavigator> { parametersOf(page) }.openProductWithLink(page, productId, productId, null)
+        GlobalContext.get().get<ProductNavigator> { parametersOf(page) }.openReviews(page, productId, productId, null)
         return Robolectric.buildActivity(ReviewDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
     }
 

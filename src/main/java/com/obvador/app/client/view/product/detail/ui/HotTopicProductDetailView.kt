@@ -202,11 +202,11 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
                     // Navigation needs both ids; if either is still null the review action does
                     // nothing.
                     if (productDetailCoordinatorViewModel.productDetailViewModel.id.value != null && productDetailCoordinatorViewModel.productDetailViewModel.listingId.value != null) {
-                        productDetailNavigator.openProductWithLink(
+                        productDetailNavigator.openReviews(
                             context = context,
                             productId = productDetailCoordinatorViewModel.productDetailViewModel.id.value!!,
                             listingId = productDetailCoordinatorViewModel.productDetailViewModel.listingId.value!!,
-                            link = variantId
+                            variantId = variantId
                         )
                     }
                 }
