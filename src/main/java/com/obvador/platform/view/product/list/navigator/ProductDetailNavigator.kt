@@ -9,5 +9,5 @@ import androidx.core.util.Pair
  */
 interface ProductDetailNavigator {
 
-  fun navigateToProductDetail(context: Context, productId: String, name: String?, formsIds: List<String>?, brand: String?, sharedElements: List<Pair<View, String>>)
+  fun navigateToProductDetail(context: Context, productId: String, listingId: String?, formsIds: List<String>?, imageUrl: String?, sharedElements: List<Pair<View, String>>)
 }
