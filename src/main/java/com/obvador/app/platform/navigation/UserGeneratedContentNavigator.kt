@@ -10,7 +10,7 @@ import androidx.core.util.Pair
 class UserGeneratedContentNavigator(private val navigator: Navigator) :
     com.obvador.platform.view.content.usergeneratedcontent.navigator.UserGeneratedContentNavigator {
 
-    override fun openUserGeneratedContent(
+    override fun openProductDetail(
         context: Context,
         productId: String,
         listingId: String,

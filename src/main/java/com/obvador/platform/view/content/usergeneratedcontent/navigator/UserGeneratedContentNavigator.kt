@@ -10,16 +10,16 @@ import androidx.core.util.Pair
 interface UserGeneratedContentNavigator {
 
     /**
-     * Opens the User Generated Content view with the provided content ID and shared elements.
+     * Opens the detail of a product shown in the User Generated Content, with shared elements.
      *
-     * @param context The Android [Context] used to open the User Generated Content screen.
-     * @param contentId The unique identifier of the content to be displayed in the User Generated Content screen.
-     * @param title The title of the User Generated Content.
-     * @param url The URL of the User Generated Content.
+     * @param context The Android [Context] used to open the product detail screen.
+     * @param productId The id of the product to open.
+     * @param listingId The listing id of the product to open.
+     * @param imageUrl The product image url used for the transition.
      * @param sharedElements A list of pairs consisting of a [View] and a [String] to be used
      * for shared element transitions.
      */
-    fun openUserGeneratedContent(
+    fun openProductDetail(
         context: Context,
         productId: String,
         listingId: String,

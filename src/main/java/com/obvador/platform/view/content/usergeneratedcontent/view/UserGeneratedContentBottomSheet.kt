@@ -72,7 +72,7 @@ open class UserGeneratedContentBottomSheet : BottomSheetDialogFragment() {
 
         // The image passed here is also the key used to build the shared-element transition, so
         // both must stay the same value.
-        navigator.openUserGeneratedContent(
+        navigator.openProductDetail(
             context = requireContext(),
             productId = productCard.productId,
             listingId = productCard.listingId,
