@@ -11,7 +11,7 @@ import com.obvador.app.platform.domain.product.models.Product
 class WishlistNavigator(private val navigator: Navigator) : com.obvador.platform.view.wishlist.navigator.WishlistNavigator {
     companion object {}
 
-    override fun navigateBack() {
+    override fun navigateToShop() {
         // Passing a null context leaves context resolution to the Navigator implementation.
         navigator.goToMyAccount(null)
     }
@@ -22,7 +22,7 @@ class WishlistNavigator(private val navigator: Navigator) : com.obvador.platform
         navigator.goToProductDetail(id, externalId, colorGroupId, "wishlist", thumbnailUrl, *sharedElements.toTypedArray())
     }
 
-    override fun navigateToProductDetail(product: Product) {
+    override fun navigateToRelatedProducts(product: Product) {
         navigator.openProductVariant(product)
     }
 }

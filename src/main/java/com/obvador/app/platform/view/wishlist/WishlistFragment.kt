@@ -88,17 +88,17 @@ open class WishlistFragment : WishlistBaseFragment() {
         // The owner is the fragment lifecycle, so each new view in the same fragment adds another
         // observer.
         wishlistView?.navigateToStartShopping?.observe(viewLifecycleOwner, Observer {
-            navigator.navigateBack()
+            navigator.navigateToShop()
         })
     }
 
     private fun dispatchItemPair(pair: Pair<Product, List<Pair<View, String>>>) {
         val product = pair.first
         product?.let {
-            // Products with related products open the detail screen; the rest navigate with ids
-            // and shared elements for the transition.
+            // Products with related products open the list of those products; the rest open the
+            // detail screen with ids and shared elements for the transition.
             if (it.hasRelatedProducts()) {
-                navigator.navigateToProductDetail(it)
+                navigator.navigateToRelatedProducts(it)
             } else {
                 // A missing shared element list becomes empty so navigation still happens.
                 val sharedElements = pair.second ?: emptyList()

@@ -19,6 +19,6 @@ interface WishlistNavigator {
         sharedElements: List<Pair<View, String>>
     )
 
-    fun navigateToProductDetail(product: Product)
-    fun navigateBack()
+    fun navigateToRelatedProducts(product: Product)
+    fun navigateToShop()
 }
