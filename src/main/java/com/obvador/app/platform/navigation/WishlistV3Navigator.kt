@@ -10,7 +10,7 @@ import com.obvador.platform.view.wishlistv3.navigator.NavigateToProductDetail
 class WishlistV3Navigator(private val navigator: Navigator) : com.obvador.platform.view.wishlistv3.navigator.WishlistNavigator {
     private companion object {}
 
-    override fun navigateToWishlist(context: Context) {
+    override fun navigateToShop(context: Context) {
         navigator.goToMyAccount(context)
     }
 

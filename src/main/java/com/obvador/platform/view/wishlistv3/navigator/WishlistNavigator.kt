@@ -15,9 +15,9 @@ interface WishlistNavigator {
     fun navigateToProductDetail(productDetail: NavigateToProductDetail)
 
     /**
-     * Navigates to Wishlist
+     * Navigates to the shop tab
      *
      * @param context [Context] used to navigate
      */
-    fun navigateToWishlist(context: Context)
+    fun navigateToShop(context: Context)
 }

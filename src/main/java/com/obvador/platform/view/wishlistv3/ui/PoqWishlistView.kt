@@ -182,7 +182,7 @@ open class PoqWishlistView(
     private fun setUpEmptyScreen() {
         findViewById<EmptyScreen?>(WishlistIds.emptyScreen)?.also {
             // The empty screen is optional in the layout. When it is absent, no action is bound.
-            it.setButtonAction { navigator.navigateToWishlist(context) }
+            it.setButtonAction { navigator.navigateToShop(context) }
         }
     }
 
