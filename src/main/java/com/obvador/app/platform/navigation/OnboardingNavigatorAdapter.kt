@@ -13,16 +13,16 @@ class OnboardingNavigatorAdapter(
         navigator.goToNotifications(context)
     }
 
-    override fun startMain(context: Context) {
+    override fun finish(context: Context) {
         navigator.goToWishlist(context)
     }
 
-    override fun startHome(context: Context, termsName: String?) {
-        // No url is passed, so only the terms name reaches the web view.
-        navigator.openWebView(context, termsName, null)
+    override fun startHome(context: Context, destination: String?) {
+        // No url is passed, so only the destination reaches the home screen.
+        navigator.openWebView(context, destination, null)
     }
 
-    override fun startWelcome(context: Context) {
+    override fun startLogin(context: Context) {
         navigator.goToStores(context)
     }
 }

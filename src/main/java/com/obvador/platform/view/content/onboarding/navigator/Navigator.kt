@@ -14,11 +14,11 @@ interface Navigator {
     fun startHome(context: Context, destination: String? = null)
 
     /**
-     * Start main application screen.
+     * Finish the onboarding screen.
      *
      * @param context [Context]
      */
-    fun startMain(context: Context)
+    fun finish(context: Context)
 
     /**
      * Start sign up.
@@ -28,9 +28,9 @@ interface Navigator {
     fun startSignUp(context: Context)
 
     /**
-     * Start welcome.
+     * Start login.
      *
      * @param context [Context]
      */
-    fun startWelcome(context: Context)
+    fun startLogin(context: Context)
 }

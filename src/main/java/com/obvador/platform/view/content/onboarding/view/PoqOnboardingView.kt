@@ -116,11 +116,11 @@ open class PoqOnboardingView(
         // the same result to the view model again.
         onboardingViewModel.linksViewModel.deepLink.observeWithContext(context) { deepLinkResult ->
             LinkResultHolder.result = null
-            // Dated deep links skip the home screen and go straight to their target before main is
-            // started.
+            // Dated deep links skip the home screen and go straight to their target before
+            // onboarding finishes.
             if (deepLinkResult !is DeepLink.DatedDeepLink) navigator.startHome(context)
             linksNavigator.navigate(context, deepLinkResult)
-            navigator.startMain(context)
+            navigator.finish(context)
         }
 
         onboardingViewModel.linksViewModel.error.observeWithContext(context) {
@@ -128,14 +128,14 @@ open class PoqOnboardingView(
             // On a link error, home is opened with a destination read from a string resource
             // instead of the failed link.
             navigator.startHome(context, resources.getString(OnboardingThemeId.themeOverlay))
-            navigator.startMain(context)
+            navigator.finish(context)
         }
     }
 
     private fun observeFinish() {
-        // Main is started before home here, the reverse of the deep link paths.
+        // Onboarding finishes before home is started here, the reverse of the deep link paths.
         onboardingViewModel.closeEvent.observeWithContext(context) {
-            navigator.startMain(context)
+            navigator.finish(context)
             navigator.startHome(context)
         }
     }

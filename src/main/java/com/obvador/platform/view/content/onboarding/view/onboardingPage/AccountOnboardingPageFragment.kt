@@ -49,12 +49,12 @@ internal open class AccountOnboardingPageFragment : BaseOnboardingPageFragment<O
      * Starts observing events from [accountViewModel]
      */
     private fun observeEvents() {
-        // Each click runs three navigator calls in order, home, then sign-up, then main, all on
+        // Each click runs three navigator calls in order, home, then sign-up, then finish, all on
         // the same activity.
-        accountViewModel.primaryEvent.observeWithLifecycle(viewLifecycleOwner) { navigator.startHome(requireActivity()); navigator.startSignUp(requireActivity()); navigator.startMain(requireActivity()) }
-        // Same three-step order as the primary button, with the welcome screen in place of
+        accountViewModel.primaryEvent.observeWithLifecycle(viewLifecycleOwner) { navigator.startHome(requireActivity()); navigator.startSignUp(requireActivity()); navigator.finish(requireActivity()) }
+        // Same three-step order as the primary button, with login in place of
         // sign-up.
-        accountViewModel.finishEvent.observeWithLifecycle(viewLifecycleOwner) { navigator.startHome(requireActivity()); navigator.startWelcome(requireActivity()); navigator.startMain(requireActivity()) }
+        accountViewModel.finishEvent.observeWithLifecycle(viewLifecycleOwner) { navigator.startHome(requireActivity()); navigator.startLogin(requireActivity()); navigator.finish(requireActivity()) }
     }
     companion object {
         /**
