@@ -10,13 +10,10 @@ import androidx.fragment.app.Fragment
 abstract class BottomNavFragment : Fragment() {
 
     /**
-     * Invoked when the bottom navigation tab is selected.
-     *
-     * It can be used to do any work (fetching network requests or
-     * scrolling to top) that needs to be done when the tab comes
-     * to focus.
+     * Invoked with the code of each key pressed while this is the
+     * active bottom navigation fragment.
      * */
-    open fun onTabSelected(currentTab: Int) = Unit
+    open fun onKeyDown(keyCode: Int) = Unit
 
     /**
      * Invoked when the bottom navigation tab is shown.

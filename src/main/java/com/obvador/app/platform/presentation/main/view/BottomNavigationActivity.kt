@@ -124,9 +124,9 @@ open class BottomNavigationActivity : BaseActivity(), HasAndroidInjector {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Every key press is passed to the router before normal handling. The result of selectTab
-        // does not change the return value.
-        bottomNavigationFragmentManager.selectTab(keyCode)
+        // Every key press is passed to the router before normal handling. The result of
+        // forwardKeyDown does not change the return value.
+        bottomNavigationFragmentManager.forwardKeyDown(keyCode)
         keyEventFlow.tryEmit(keyCode)
         return super.onKeyDown(keyCode, event)
     }

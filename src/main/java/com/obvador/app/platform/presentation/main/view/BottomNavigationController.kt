@@ -171,8 +171,8 @@ internal class BottomNavigationController @Inject constructor(
         }
     }
 
-    override fun selectTab(currentTab: Int) {
-        activeFragment?.onTabSelected(currentTab = currentTab)
+    override fun forwardKeyDown(keyCode: Int) {
+        activeFragment?.onKeyDown(keyCode = keyCode)
     }
 
     /**

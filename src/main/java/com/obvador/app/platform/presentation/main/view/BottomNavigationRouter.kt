@@ -26,9 +26,9 @@ internal interface BottomNavigationRouter {
     fun saveState(outState: Bundle?)
 
     /**
-     * Forwards the selected tab to the active fragment.
+     * Forwards a pressed key's code to the active fragment.
      * */
-    fun selectTab(currentTab: Int)
+    fun forwardKeyDown(keyCode: Int)
 
     /**
      * Forwards an activity result to the active fragment.

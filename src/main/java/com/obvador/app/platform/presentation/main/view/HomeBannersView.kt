@@ -99,10 +99,10 @@ class HomeBannersView @Inject constructor(
         }
     }
 
-    override fun selectTab(tabId: Int) {
-        // Story holders are muted only when this exact tab id is selected; other ids change
-        // nothing.
-        if (tabId == 24) {
+    override fun onKeyDown(keyCode: Int) {
+        // Story holders are muted only when this exact key code (volume up) is pressed; other
+        // keys change nothing.
+        if (keyCode == 24) {
             forEachStoryHolder(true, true) { it.setMuted(true) }
         }
     }

@@ -28,9 +28,9 @@ open class MainTabsFragment : BottomNavFragment(), SwipeRefreshLayout.OnRefreshL
     @Inject
     lateinit var navigator: Navigator
 
-    override fun onTabSelected(currentTab: Int) {
-        super.onTabSelected(currentTab)
-        viewBinder.selectTab(currentTab)
+    override fun onKeyDown(keyCode: Int) {
+        super.onKeyDown(keyCode)
+        viewBinder.onKeyDown(keyCode)
     }
 
     override fun onTabShown() {

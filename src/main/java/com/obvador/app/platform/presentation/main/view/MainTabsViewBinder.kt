@@ -42,9 +42,9 @@ interface MainTabsViewBinder : ScreenView<HomeBannersViewModelApi> {
     fun onTabReselected()
 
     /**
-     * The new selected [tabId] is propagated from the [MainTabsFragment].
+     * The pressed [keyCode] is propagated from the [MainTabsFragment].
      * */
-    fun selectTab(tabId: Int)
+    fun onKeyDown(keyCode: Int)
 
     /**
      * Restores the current story position.
