@@ -64,7 +64,7 @@ public class HotTopicLookBookActivity extends BaseActivity implements LookbookIm
      * The navigator is resolved lazily with this activity as its parameter, built by
      * createParameters.
      */
-    private final HotTopicNavigator presenter = KoinJavaComponent.get(HotTopicNavigator.class, null, this::createParameters);
+    private final HotTopicNavigator navigator = KoinJavaComponent.get(HotTopicNavigator.class, null, this::createParameters);
 
     private ViewPager viewPager;
     private ProgressBar loadingBar;
@@ -182,7 +182,7 @@ public class HotTopicLookBookActivity extends BaseActivity implements LookbookIm
         this.lookbookAnalytics.trackHotspotClicked(index, this.viewPager.getCurrentItem());
         this.contentAnalytics.trackLookbookTap(lookbookTitle, "hotspot",index, hotspotName, this.viewPager.getCurrentItem());
         // Falls back to the hotspot name as the product id when no id is given.
-        this.presenter.openHotTopicProductDetail(productId != null ? productId : hotspotName, hotspotName, null, "lookbook", null);
+        this.navigator.openHotTopicProductDetail(productId != null ? productId : hotspotName, hotspotName, null, "lookbook", null);
     }
 
     @Override
