@@ -16,8 +16,8 @@ fun UserGeneratedContentCarousel(
     title: String?,
     subtitle: String?,
     state: UserGeneratedContentState,
-    onLazyListEvent: (LazyListState) -> Unit = {},
-    onBooleanEvent: (Boolean) -> Unit = {},
+    updateListState: (LazyListState) -> Unit = {},
+    isVisible: (Boolean) -> Unit = {},
     itemClicked: (Int, UserGeneratedContentItem) -> Unit
 ) {
     val koin = KoinJavaComponent.getKoin()
@@ -29,8 +29,8 @@ fun UserGeneratedContentCarousel(
         title = title,
         subtitle = subtitle,
         state = state,
-        onBack = onLazyListEvent,
-        onSoundToggle = onBooleanEvent,
+        updateListState = updateListState,
+        isVisible = isVisible,
         onItemClick = itemClicked
     )
 }

@@ -13,7 +13,7 @@ import com.obvador.platform.view.content.usergeneratedcontent.model.UserGenerate
  */
 interface UserGeneratedContentScreenContent : KoinAware {
     /**
-     * onBack receives the list state so the caller can keep the scroll position. onItemClick
+     * updateListState receives the list state so the caller can keep the scroll position. onItemClick
      * passes the position along with the model.
      */
     @Composable
@@ -22,8 +22,8 @@ interface UserGeneratedContentScreenContent : KoinAware {
         title: String?,
         subtitle: String?,
         state: UserGeneratedContentState,
-        onBack: (listState: LazyListState) -> Unit,
-        onSoundToggle: (isSoundEnabled: Boolean) -> Unit,
+        updateListState: (listState: LazyListState) -> Unit,
+        isVisible: (visible: Boolean) -> Unit,
         onItemClick: (position: Int, model: UserGeneratedContentItem) -> Unit,
     )
 }

@@ -95,8 +95,8 @@ public open class PoqUserGeneratedContentCarouselView(context: Context, attrs: A
                         state = state,
                         title = tag,
                         subtitle = null,
-                        onLazyListEvent = { listState -> viewModel.setListState(id, listState) },
-                        onBooleanEvent = isVisible,
+                        updateListState = { listState -> viewModel.setListState(id, listState) },
+                        isVisible = isVisible,
                     ) { position, item ->
                         tracker.tapCarouselItem(
                             id = item.id,
