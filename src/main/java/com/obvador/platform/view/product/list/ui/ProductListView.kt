@@ -11,9 +11,9 @@ import com.obvador.core.ui.view.KoinFrameLayout
  */
 abstract class ProductListView(context: Context, attrs: AttributeSet?) : KoinFrameLayout(context, attrs), androidx.lifecycle.DefaultLifecycleObserver {
 
-  abstract fun setTitle(toolbar: Toolbar, searchKeyword: String)
+  abstract fun setTitle(toolbar: Toolbar, url: String)
 
-  abstract fun setTitleWithSubtitle(toolbar: Toolbar, title: String, subtitle: String)
+  abstract fun setTitleWithSubtitle(toolbar: Toolbar, searchKeyword: String, searchType: String)
 
-  abstract fun setCategoryTitle(toolbar: Toolbar, categoryId: String, parentCategoryId: String, title: String, categoryTree: String)
+  abstract fun setCategoryTitle(toolbar: Toolbar, categoryId: String, parentCategoryId: String, categoryTitle: String, categoryTree: String)
 }
