@@ -37,7 +37,7 @@ interface CartTracker {
     /**
      * Track add voucher event
      */
-    fun addVoucher(voucherCode: AddVoucherRequest)
+    fun addVoucher(addVoucherRequest: AddVoucherRequest)
 
     /**
      * Track remove voucher event
