@@ -20,5 +20,5 @@ abstract class WebViewLayout(context: Context, attrs: AttributeSet?) :
     abstract val customWebChromeClient: PoqChromeClient
     abstract val customWebViewClient: PoqWebViewClient
     abstract val webView: WebView
-    abstract fun setUp(view: WebSettings2)
+    abstract fun setUp(webSettings: WebSettings2)
 }
