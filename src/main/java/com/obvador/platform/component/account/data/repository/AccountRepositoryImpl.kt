@@ -89,10 +89,9 @@ internal class AccountRepositoryImpl(
         )
 
     /**
-     * The method is named for user items, but it calls getCookies and returns the mapped cookie
-     * list.
+     * Calls the API service's getCookies and returns the mapped cookie list.
      */
-    override fun getUserItems(authentication: Authentication) = accountApiService
+    override fun getCookies(authentication: Authentication) = accountApiService
         .getCookies(
             authenticationHeadersFactory.createHeaders(
                 authentication.countryConfig.appId.toString(),

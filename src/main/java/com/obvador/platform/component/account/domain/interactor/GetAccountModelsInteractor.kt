@@ -20,5 +20,5 @@ class GetAccountModelsInteractor(
      * method is called, not when the returned Single is subscribed.
      */
     override fun getAccountModels(): Single<PoqResult<List<Cookie>, Notice>> =
-        accountRepository.getUserItems(getAuthentication.getUserSession())
+        accountRepository.getCookies(getAuthentication.getUserSession())
 }

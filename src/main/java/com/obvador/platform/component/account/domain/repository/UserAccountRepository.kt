@@ -30,5 +30,5 @@ interface UserAccountRepository {
     fun <T> refreshUser(countryConfig: CountryConfig, user: T): Single<PoqResult<T, Notice>> where T : User,T : CurrentUser
     fun signUp(authentication: Authentication, credentials: Credentials, profile: Profile): Single<PoqResult<User, Notice>>
     fun logout(authentication: Authentication): Single<PoqResult<Unit, Notice>>
-    fun getUserItems(authentication: Authentication): Single<PoqResult<List<Cookie>, Notice>>
+    fun getCookies(authentication: Authentication): Single<PoqResult<List<Cookie>, Notice>>
 }
