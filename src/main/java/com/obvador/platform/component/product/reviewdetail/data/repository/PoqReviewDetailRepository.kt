@@ -33,10 +33,9 @@ class PoqReviewDetailRepository(
 ) : ReviewDetailRepository {
 
     /**
-     * Despite its name, this posts a new review; the result carries no payload, only success or a
-     * Notice.
+     * Posts a new review; the result carries no payload, only success or a Notice.
      */
-    override suspend fun loadReviewDetail(
+    override suspend fun addReview(
         countryConfig: CountryConfig,
         reviewIds: ReviewIds,
         reviewDetail: ReviewInput.NewReview

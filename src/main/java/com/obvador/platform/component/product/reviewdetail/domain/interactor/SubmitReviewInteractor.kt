@@ -14,8 +14,8 @@ internal class SubmitReviewInteractor(
 
     /**
      * The current country config is read on every call, so a country change applies to the next
-     * submission; the repository's loadReviewDetail performs the submit despite its name.
+     * submission; the repository's addReview performs the submit.
      */
     override suspend fun submitReview(reviewIds: ReviewIds, review: ReviewInput.NewReview): PoqResult<Unit, out Notice> =
-        reviewDetailRepository.loadReviewDetail(getCurrentCountryConfig.getCurrentCountryConfig(), reviewIds, review)
+        reviewDetailRepository.addReview(getCurrentCountryConfig.getCurrentCountryConfig(), reviewIds, review)
 }

@@ -17,7 +17,7 @@ interface ReviewDetailRepository {
      * Posts a new review for the given ids; success carries no data, failures come back as a
      * Notice in the PoqResult.
      */
-    suspend fun loadReviewDetail(countryConfig: CountryConfig, reviewIds: ReviewIds, reviewDetail: ReviewInput.NewReview): PoqResult<Unit, Notice>
+    suspend fun addReview(countryConfig: CountryConfig, reviewIds: ReviewIds, reviewDetail: ReviewInput.NewReview): PoqResult<Unit, Notice>
 
     fun getReviews(countryConfig: CountryConfig, getReviewsRequest: GetReviewsRequest): ReviewDetailList
 }

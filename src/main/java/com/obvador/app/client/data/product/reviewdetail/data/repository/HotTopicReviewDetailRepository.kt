@@ -92,16 +92,16 @@ class HotTopicReviewDetailRepository(
      * Passed on unchanged to the platform repository; it is overridden here only to name the
      * delegate call explicitly.
      */
-    override suspend fun loadReviewDetail(
+    override suspend fun addReview(
         countryConfig: CountryConfig,
         reviewIds: ReviewIds,
         reviewDetail: ReviewInput.NewReview
     ): PoqResult<Unit, out Notice> {
-        return delegate.loadReviewDetail(countryConfig, reviewIds, reviewDetail)
+        return delegate.addReview(countryConfig, reviewIds, reviewDetail)
     }
 
     /**
-     * Passed on unchanged to the platform repository, like loadReviewDetail.
+     * Passed on unchanged to the platform repository, like addReview.
      */
     override fun getReviews(
         countryConfig: CountryConfig,
