@@ -68,10 +68,10 @@ internal class PoqUserGeneratedContentRepository(
     }
 
     /**
-     * Sends a report of the content, not a fetch. Any failure is returned as a PoqResult notice
-     * rather than thrown here.
+     * Sends a report of the content. Any failure is returned as a PoqResult notice rather than
+     * thrown here.
      */
-    override suspend fun requestContent(
+    override suspend fun reportContent(
         countryConfig: CountryConfig,
         request: ReportUserGeneratedContentRequest
     ): PoqResult<Unit, Notice> {

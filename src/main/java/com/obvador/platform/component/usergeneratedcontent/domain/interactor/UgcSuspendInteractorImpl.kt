@@ -19,6 +19,6 @@ class UgcSuspendInteractorImpl(
      * at that moment; failures come back as a Notice in the result rather than being thrown here.
      */
     override suspend fun execute(request: ReportUserGeneratedContentRequest): PoqResult<Unit, out Notice> {
-        return userGeneratedContentRepository.requestContent(countryConfig = getCurrentCountryConfig.getCurrentCountryConfig(), request = request)
+        return userGeneratedContentRepository.reportContent(countryConfig = getCurrentCountryConfig.getCurrentCountryConfig(), request = request)
     }
 }

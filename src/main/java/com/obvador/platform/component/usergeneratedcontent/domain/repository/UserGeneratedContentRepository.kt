@@ -13,7 +13,7 @@ interface UserGeneratedContentRepository {
      * Reports a piece of content and suspends until the result arrives; failures come back as a
      * Notice inside the result rather than as an exception.
      */
-    suspend fun requestContent(
+    suspend fun reportContent(
         countryConfig: CountryConfig,
         request: ReportUserGeneratedContentRequest
     ): PoqResult<Unit, Notice>
