@@ -62,9 +62,9 @@ class CartViewModel(
       val cart = cartStateViewModel.getCart2().value
       val existingCartItemList = cart?.cartItems ?: listOf()
       cartStateViewModel.setCartLines(
-          mappedTo = updateCartItemListMapper.mergeChanges(existingCartItemList, this, cartStore.cartItems)
+          mappedTo = updateCartItemListMapper.mergeChanges(existingCartItemList, this, cartStore.deletedCartItems)
       )
-      cartStateViewModel.setProductIds(cartStore.cartItems.map { it.id })
+      cartStateViewModel.setProductIds(cartStore.deletedCartItems.map { it.id })
     }
     // The store stops feeding the list before it is cleared, so clearing does not push an empty
     // list to the screen.

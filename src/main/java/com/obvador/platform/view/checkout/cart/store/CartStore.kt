@@ -9,13 +9,13 @@ import com.obvador.platform.view.checkout.cart.model.CartListItem
 interface CartStore {
 
     /**
-     * Getter for cartItems
+     * Items removed through removeCartItem, kept until clearCart
      */
-    val cartItems: List<CartListItem>
+    val deletedCartItems: List<CartListItem>
 
     /**
      * Observable list shown by the view; it becomes null after clearCart and holds the edited
-     * items, separate from cartItems.
+     * items, separate from deletedCartItems.
      */
     val cartItemsLiveData: LiveData<List<CartListItem>>
 

@@ -12,7 +12,7 @@ class CartStoreImpl : CartStore {
      * Collects items removed through removeCartItem; it is emptied only by clearCart and
      * replaceCartItems never fills it.
      */
-    override val cartItems = mutableListOf<CartListItem>()
+    override val deletedCartItems = mutableListOf<CartListItem>()
     override val cartItemsLiveData: MutableLiveData<List<CartListItem>> = MutableLiveData()
 
     /**
@@ -27,7 +27,7 @@ class CartStoreImpl : CartStore {
      * {@inheritDoc}
      */
     override fun clearCart() {
-        cartItems.clear()
+        deletedCartItems.clear()
         // Publishing null rather than an empty list means updateItemQuantity and removeCartItem do
         // nothing until replaceCartItems runs again.
         cartItemsLiveData.setValue(null)
@@ -56,8 +56,8 @@ class CartStoreImpl : CartStore {
     override fun removeCartItem(cartItemId: String) {
         cartItemsLiveData.value?.let { itemList ->
             itemList.find { it.id == cartItemId }?.let {
-                // The removed item is kept in cartItems before the published list drops it.
-                cartItems.add(it)
+                // The removed item is kept in deletedCartItems before the published list drops it.
+                deletedCartItems.add(it)
                 cartItemsLiveData.setValue(itemList.toMutableList().apply {
                     // Removes the first element equal to the found item, going by the data class's
                     // structural equality.

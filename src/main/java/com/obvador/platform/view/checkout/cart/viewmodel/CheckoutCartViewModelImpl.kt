@@ -89,7 +89,7 @@ class CheckoutCartViewModelImpl(
             // With no loaded cart the merge starts from an empty list.
             val domainItems = cartStateViewModel.cart.value?.cartItems ?: emptyList()
             cartStateViewModel.setCartLines(
-                updateCartItemListMapper.mergeChanges(domainItems, uiCartItems, cartStore.cartItems)
+                updateCartItemListMapper.mergeChanges(domainItems, uiCartItems, cartStore.deletedCartItems)
             )
         }
 
