@@ -27,7 +27,7 @@ class MainAddToWishlistViewModelImpl(
      * True while at least one add or remove request is pending, for example two concurrent
      * requests give true until both finish.
      */
-    private val hasWishlistItems: LiveData<Boolean> = Transformations.map(loadingWishlistItemIds) { it.isNotEmpty() }
+    private val hasPendingRequests: LiveData<Boolean> = Transformations.map(loadingWishlistItemIds) { it.isNotEmpty() }
     private val addedEvent = SingleEventLiveData<Unit>()
     private val removedEvent = SingleEventLiveData<Unit>()
     private val messages = SingleEventLiveData<Notice>()
