@@ -149,11 +149,11 @@ open class PoqInputFormTextInputLayout(
      */
     private fun addFocusAwareTextWatcher() {
         editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, count2: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Nothing to do here
             }
 
-            override fun onTextChanged(s: CharSequence?, start: Int, count: Int, count2: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Nothing to do here
             }
 
