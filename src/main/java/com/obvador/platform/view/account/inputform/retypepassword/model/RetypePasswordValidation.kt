@@ -16,6 +16,6 @@ open class RetypePasswordValidation(
      * Comparison is exact string equality, so case or trailing spaces make entries differ.
      */
     private object PasswordMatchPredicate : Function1<RetypePassword, Boolean> {
-        override fun invoke(p1: RetypePassword): Boolean = p1.password == p1.retypePassword
+        override fun invoke(retypePassword: RetypePassword): Boolean = retypePassword.password == retypePassword.retypePassword
     }
 }
