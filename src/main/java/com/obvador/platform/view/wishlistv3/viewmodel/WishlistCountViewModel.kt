@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.obvador.platform.view.wishlistv3.model.WishlistEntry.NumberOfItems
 
 /**
- * Exposes the wishlist item count and forwards retry requests.
+ * Exposes the wishlist item count and forwards clear-wishlist requests.
  */
 interface WishlistCountViewModel {
     /**
@@ -13,9 +13,9 @@ interface WishlistCountViewModel {
     val count: LiveData<Int>
 
     /**
-     * Retry logic handler
+     * Clear-wishlist handler
      */
-    fun retry()
+    fun clearWishlist()
 
     /**
      * Update count from [NumberOfItems]

@@ -11,9 +11,9 @@ class WishlistCountViewModelImpl(private val wishlistViewModel: WishlistViewMode
      */
     override val count = MutableLiveData(0)
 
-    override fun retry() {
-        // Retry is delegated entirely to the shared wishlist view model.
-        wishlistViewModel.retry()
+    override fun clearWishlist() {
+        // Clearing is delegated entirely to the shared wishlist view model.
+        wishlistViewModel.clearWishlist()
     }
 
     override fun updateCount(numberOfItems: NumberOfItems) {

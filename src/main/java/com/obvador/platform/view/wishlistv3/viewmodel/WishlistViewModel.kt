@@ -190,10 +190,10 @@ class WishlistViewModel(
     }
 
     /**
-     * Despite the name, this sends a delete-wishlist request built from this view model's current
-     * state and tracks a clear on success.
+     * Sends a delete-wishlist request built from this view model's current state and tracks a
+     * clear on success.
      */
-    override fun retry() {
+    override fun clearWishlist() {
         isLoadingMore.postValue(true)
         deleteWishlistUseCase(wishlistViewModelToDeleteWishlistRequestMapper.map(this))
             .subscribe { handleDeleteWishlistResult(it) }

@@ -79,9 +79,9 @@ interface WishlistViewModelContract {
     fun refresh()
 
     /**
-     * Something went wrong try again
+     * Delete every item in the wishlist
      */
-    fun retry()
+    fun clearWishlist()
 
     /**
      * Select a wishlist item

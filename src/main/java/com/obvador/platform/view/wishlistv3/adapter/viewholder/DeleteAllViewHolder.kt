@@ -42,7 +42,7 @@ open class DeleteAllViewHolder(
         viewModel.updateCount(numberOfItems)
         binding?.executePendingBindings()
 
-        // Deletion only happens after the dialog's positive action, which calls retry;
+        // Deletion only happens after the dialog's positive action, which calls clearWishlist;
         // the negative choice does nothing here.
         binding?.root?.findViewById<Button>(R.id.wishlistV3_SummaryDeleteButton)
             ?.setOnClickListener {
@@ -51,7 +51,7 @@ open class DeleteAllViewHolder(
                     message = rootView.resources.getString(R.string.message_wishlist_delete_all),
                     positiveButtonText = rootView.resources.getString(R.string.action_yes),
                     negativeButtonText = rootView.resources.getString(R.string.wv3_alert_dialog_delete_negative),
-                    onPositive = viewModel::retry
+                    onPositive = viewModel::clearWishlist
                 )
             }
     }
