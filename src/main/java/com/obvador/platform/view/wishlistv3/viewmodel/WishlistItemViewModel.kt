@@ -58,7 +58,7 @@ interface WishlistItemViewModel {
     fun bind(uiWishlistItem: WishlistItem)
 
     /**
-     * Handle item click
+     * Handle a click on the item's remove button
      */
-    fun onItemClick(uiWishlistItem: WishlistItem)
+    fun onRemoveClick(uiWishlistItem: WishlistItem)
 }

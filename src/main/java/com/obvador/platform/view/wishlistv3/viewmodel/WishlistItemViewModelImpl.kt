@@ -67,8 +67,8 @@ class WishlistItemViewModelImpl(
         isAvailable.setValue(uiWishlistItem.wishlistItemIds is WishlistItemId.ProductLevelId)
     }
 
-    override fun onItemClick(uiWishlistItem: WishlistItem) {
-        // Passes the item's name as the option string.
-        wishlistViewModel.selectOption(uiWishlistItem.wishlistItemIds, uiWishlistItem.name)
+    override fun onRemoveClick(uiWishlistItem: WishlistItem) {
+        // Passes the item's name, which the removal tracking reports.
+        wishlistViewModel.removeItem(uiWishlistItem.wishlistItemIds, uiWishlistItem.name)
     }
 }

@@ -106,7 +106,7 @@ class WishlistViewModel(
             }.addTo(compositeDisposable)
     }
 
-    override fun selectOption(wishlistItemIds: WishlistItemId, name: String) {
+    override fun removeItem(wishlistItemIds: WishlistItemId, name: String) {
         isLoadingMore.postValue(true)
         removeFromWishlist(wishlistItemIds)
             .subscribe {

@@ -84,9 +84,9 @@ interface WishlistViewModelContract {
     fun clearWishlist()
 
     /**
-     * Select a wishlist item
+     * Remove a wishlist item
      */
-    fun selectOption(itemId: WishlistItemId, option: String)
+    fun removeItem(itemId: WishlistItemId, name: String)
 
     /**
      * Check if user is logged in

@@ -74,6 +74,6 @@ open class ProductWishlistViewHolder(
         }
 
         rootView.findViewById<View>(R.id.wishlistV3_ItemCloseButton)
-                ?.setOnClickListener { viewModel.onItemClick(uiWishlistItem) }
+                ?.setOnClickListener { viewModel.onRemoveClick(uiWishlistItem) }
     }
 }
