@@ -277,7 +277,7 @@ open class PoqWishlistView(
                     it is WishlistEntry.WishlistItem &&
                         it.wishlistItemIds == wishlistItemId
                 } as? WishlistEntry.WishlistItem
-                wishlistViewModel.addToCart(
+                wishlistViewModel.addItem(
                     wishlistItemId,
                     name = wishlistItem?.name ?: "",
                     price = wishlistItem?.pricing?.priceToPay ?: 0f

@@ -98,7 +98,7 @@ class WishlistViewModel(
      * isLoadingMore is set before the request, but only the failure path, through showError, sets
      * it back to false; success leaves it to the next paging load state.
      */
-    override fun addToCart(wishlistItemIds: WishlistItemId, name: String, price: Float) {
+    override fun addItem(wishlistItemIds: WishlistItemId, name: String, price: Float) {
         isLoadingMore.postValue(true)
         addToWishlist(wishlistItemIds)
             .subscribe {

@@ -94,7 +94,7 @@ interface WishlistViewModelContract {
     val isLoggedIn: Boolean
 
     /**
-     * Quantity is a Float, so callers pass whole-unit counts as e.g. 1f.
+     * Add an item back to the wishlist; the price is a Float.
      */
-    fun addToCart(itemId: WishlistItemId, selection: String, quantity: Float)
+    fun addItem(itemId: WishlistItemId, name: String, price: Float)
 }
