@@ -266,7 +266,7 @@ open class PoqWishlistView(
     }
 
     private fun observeWishlistItems() {
-        wishlistViewModel.selectedItem.observeWithContext(context) { wishlistItemId ->
+        wishlistViewModel.removedItem.observeWithContext(context) { wishlistItemId ->
             val deletedSnackBarText = resources.getString(WishlistStrings.itemDeleted)
             val undoText = resources.getString(WishlistStrings.undo)
 

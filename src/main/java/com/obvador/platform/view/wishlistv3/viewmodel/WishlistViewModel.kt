@@ -71,7 +71,7 @@ class WishlistViewModel(
 
     val refreshedIdsLiveData: MutableLiveData<Any?> = MutableLiveData()
 
-    override val selectedItem: SingleEventLiveData<WishlistItemId> = SingleEventLiveData()
+    override val removedItem: SingleEventLiveData<WishlistItemId> = SingleEventLiveData()
 
     override val result: SingleEventLiveData<Notice> = SingleEventLiveData()
 
@@ -149,7 +149,7 @@ class WishlistViewModel(
             is PoqResult.Success -> {
                 // Posting the deleted id tells observers which entry was removed; this only
                 // happens on success, so a failed delete posts an error and no selection event.
-                selectedItem.postValue(wishlistItemIds)
+                removedItem.postValue(wishlistItemIds)
                 wishlistV3Tracker.removeFromWishlist(wishlistItemIds, name)
             }
             is PoqResult.Failure -> showError(result.error)

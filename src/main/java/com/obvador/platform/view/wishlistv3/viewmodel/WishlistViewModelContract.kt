@@ -69,9 +69,9 @@ interface WishlistViewModelContract {
     val isLoading: LiveData<Boolean>
 
     /**
-     * Observe for changes in selected items
+     * Observe for items removed from the wishlist
      */
-    val selectedItem: LiveData<WishlistItemId>
+    val removedItem: LiveData<WishlistItemId>
 
     /**
      * Trigger wishlist refresh
