@@ -77,7 +77,7 @@ open class PoqWishlistView(
         // The first render starts the view model's paging (it marks itself started); later
         // renders leave loading to the view model and paging.
         if (!wishlistViewModel.isLoggedIn) {
-            wishlistViewModel.loadNextPage()
+            wishlistViewModel.loadWishlist()
         }
     }
 

@@ -114,7 +114,7 @@ class WishlistViewModel(
             }.addTo(compositeDisposable)
     }
 
-    override fun loadNextPage() {
+    override fun loadWishlist() {
         // Calling loadWishlist marks the user as logged in; the flag is never reset to false here.
         isLoggedIn = true
         isLoadingMore.postValue(true)

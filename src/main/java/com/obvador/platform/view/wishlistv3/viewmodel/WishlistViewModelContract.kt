@@ -32,12 +32,12 @@ interface WishlistViewModelContract {
     val events: LiveData<WishlistChange>
 
     /**
-     * Load next page request
+     * Load wishlist request
      *
      * @see isLoadingMore
      * @see isRefreshing
      */
-    fun loadNextPage()
+    fun loadWishlist()
 
     /**
      * Add to cart selection handler
