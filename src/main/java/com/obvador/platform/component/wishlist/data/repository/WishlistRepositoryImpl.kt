@@ -224,7 +224,7 @@ internal class WishlistRepositoryImpl(
      * Only local storage is cleared and no network call is made. The result is Success unless the
      * delete itself errors.
      */
-    override fun refreshWishlist(): Single<PoqResult<Unit, Notice>> =
+    override fun clearLocalWishlist(): Single<PoqResult<Unit, Notice>> =
         wishlistLocalStorage.clearItems()
             .andThen(Single.just(PoqResult.Success(Unit)))
 

@@ -15,8 +15,8 @@ class ClearWishlistImpl(
 ) : ClearWishlist {
 
     /**
-     * Clearing is delegated to refreshWishlist, not clearWishlist, and takes no user session; this
-     * interactor never touches the session provider.
+     * Clearing is delegated to clearLocalWishlist, not clearWishlist, and takes no user session;
+     * this interactor never touches the session provider.
      */
-    override fun clear(): Single<PoqResult<Unit, Notice>> = wishlistRepository.refreshWishlist()
+    override fun clear(): Single<PoqResult<Unit, Notice>> = wishlistRepository.clearLocalWishlist()
 }

@@ -15,7 +15,7 @@ interface WishlistRepository {
 
     fun syncWishlist(authentication: Authentication): Single<PoqResult<Unit, Notice>>
 
-    fun refreshWishlist(): Single<PoqResult<Unit, Notice>>
+    fun clearLocalWishlist(): Single<PoqResult<Unit, Notice>>
 
     fun clearWishlist(authentication: Authentication): Single<PoqResult<Unit, Notice>>
 
