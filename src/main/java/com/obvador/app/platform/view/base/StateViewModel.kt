@@ -13,7 +13,7 @@ open class StateViewModel<T> @Inject constructor() : BaseViewModel(),
 
     private val loadingState: ObservableBoolean = ObservableBoolean()
 
-    private val contentState: ObservableBoolean = ObservableBoolean()
+    private val emptyState: ObservableBoolean = ObservableBoolean()
 
     private val progressValue: ObservableInt = ObservableInt()
 
@@ -23,15 +23,11 @@ open class StateViewModel<T> @Inject constructor() : BaseViewModel(),
 
     private val errorMessage: ObservableField<String> = ObservableField()
 
-    private val emptyState: ObservableBoolean = ObservableBoolean()
+    private val contentState: ObservableBoolean = ObservableBoolean()
 
     private val content: ObservableField<T> = ObservableField()
 
-    /**
-     * isContent() and isEmpty() return each other's named fields; what matters is that they are
-     * two separate flags.
-     */
-    override fun isContent(): ObservableBoolean = emptyState
+    override fun isContent(): ObservableBoolean = contentState
 
     override fun progress(): ObservableInt = progressValue
 
@@ -85,7 +81,7 @@ open class StateViewModel<T> @Inject constructor() : BaseViewModel(),
 
     override fun errorMessageState(): ObservableField<String> = errorMessage
 
-    override fun isEmpty(): ObservableBoolean = contentState
+    override fun isEmpty(): ObservableBoolean = emptyState
 
     override fun isLoading(): ObservableBoolean = loadingState
 
