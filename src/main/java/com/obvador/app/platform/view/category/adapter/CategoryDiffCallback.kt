@@ -12,17 +12,14 @@ class CategoryDiffCallback @Inject constructor() : DiffUtil.Callback() {
     private var oldList: List<PresentationCategory> = emptyList()
     private var newList: List<PresentationCategory> = emptyList()
 
-    /**
-     * Despite the name, this compares level, not an identifier.
-     */
-    private fun hasSameId(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    private fun hasSameLevel(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldList[oldItemPosition]
         val newItem = newList[newItemPosition]
 
         return oldItem.level == newItem.level
     }
 
-    private fun hasSameKind(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    private fun hasSameState(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldList[oldItemPosition]
         val newItem = newList[newItemPosition]
 
@@ -38,7 +35,7 @@ class CategoryDiffCallback @Inject constructor() : DiffUtil.Callback() {
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return hasSameKind(oldItemPosition, newItemPosition) && hasSameId(oldItemPosition, newItemPosition)
+        return hasSameState(oldItemPosition, newItemPosition) && hasSameLevel(oldItemPosition, newItemPosition)
     }
 
     override fun getNewListSize(): Int {
