@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 object ApiServiceFactory : (Scope, ParametersHolder) -> UserTokenApiService {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserTokenApiService {
-        // Returns the assets service under its token-service interface; callers must request that
+        // Returns the assets service under its web-assets interface; callers must request that
         // interface type.
         return AssetsApiService(
             assetsApi = scope.get(),

@@ -19,17 +19,17 @@ public class PoqAssetsRepository @Inject constructor(private val poqAssetsApiSer
     : AssetsRepository {
 
     /**
-     * Despite the method name, this requests an access token for the given user id.
+     * Requests the web CSS assets for the given user id.
      */
     override fun getAssets(poqUserId: String): Observable<Result<String>> {
-        return repositoryNetwork.sendSingle(poqAssetsApiService.getAccessToken(poqUserId))
+        return repositoryNetwork.sendSingle(poqAssetsApiService.getWebCss(poqUserId))
     }
 
     /**
-     * Despite the method name, this requests a refresh token for the given user id.
+     * Requests the web JS assets for the given user id.
      */
     override fun getAssetsOverview(poqUserId: String): Observable<Result<String>> {
-        return repositoryNetwork.sendSingle(poqAssetsApiService.getRefreshToken(poqUserId))
+        return repositoryNetwork.sendSingle(poqAssetsApiService.getWebJs(poqUserId))
     }
 
 }

@@ -12,14 +12,14 @@ internal class AssetsApiService @Inject constructor(
     /**
      * appId always comes from the injected AppConfig, so callers supply only the user id.
      */
-    override fun getAccessToken(poqUserId: String): Single<String> {
+    override fun getWebCss(poqUserId: String): Single<String> {
         return assetsApi.getWebCss(appConfig.appId, poqUserId)
     }
 
     /**
-     * Like getAccessToken, this returns the assetsApi reply unmapped, as a plain String.
+     * Like getWebCss, this returns the assetsApi reply unmapped, as a plain String.
      */
-    override fun getRefreshToken(poqUserId: String): Single<String> {
+    override fun getWebJs(poqUserId: String): Single<String> {
         return assetsApi.getWebJs(appConfig.appId, poqUserId)
     }
 
