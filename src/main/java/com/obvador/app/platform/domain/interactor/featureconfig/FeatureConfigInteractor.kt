@@ -10,6 +10,6 @@ class FeatureConfigInteractor @Inject constructor(
     /**
      * Reads the repository on every call; nothing is cached here.
      */
-    fun isEnabled(): Boolean = featureConfigRepository.getFeatureConfig().isForceUpdateRequired
+    fun isForceUpdateRequired(): Boolean = featureConfigRepository.getFeatureConfig().isForceUpdateRequired
 
 }

@@ -36,15 +36,15 @@ class SplashDestinationUseCase @Inject constructor(
      * on whether the flags of country customization, force update or first time launch set are activated or not
      * @return the corresponding [SplashState] of any of the 3 state or otherwise [SplashStateThird]
      */
-    private fun resolveDestination(it: RepositoryModel<List<CountryConfig>>): SplashState {
+    private fun resolveDestination(countries: RepositoryModel<List<CountryConfig>>): SplashState {
         // Order matters: the country choice wins over a forced update, and a forced update wins
         // over onboarding.
         return when {
             // More than one country means the user must pick; an already selected country arrives
             // as an empty list and skips this branch.
-            it.data.size > 1 -> SplashState.SplashStateFirst
+            countries.data.size > 1 -> SplashState.SplashStateFirst
             // The onboarding checks run only when no forced update is enabled.
-            forceUpdateRequiredUseCase.isEnabled() -> SplashState.SplashStateSecond
+            forceUpdateRequiredUseCase.isForceUpdateRequired() -> SplashState.SplashStateSecond
             (firstTimeLaunchUseCase.isEventPending() && isThereOnboardingForCurrentCountry.invoke()) ->
                 SplashState.SplashStateFourth
             else -> SplashState.SplashStateThird
