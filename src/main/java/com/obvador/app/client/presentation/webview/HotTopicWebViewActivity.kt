@@ -13,7 +13,7 @@ class HotTopicWebViewActivity : PoqWebViewActivity() {
 
     private val consent by lazy { HotTopicWebViewKoinComponent() }
 
-    override fun onPageFinished2(view: WebView, finishedUrl: String) {
+    override fun onPageFinished(view: WebView, finishedUrl: String) {
         consent.oneTrustSdk.getOTConsentJSForWebView()?.let { view.evaluateJavascript("javascript:$it", null) }
     }
 

@@ -170,12 +170,12 @@ public final class WebViewController {
       @Override
       public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        WebViewController.this.listener.onReceivedTitle2(view, title);
+        WebViewController.this.listener.onReceivedTitle(view, title);
       }
 
       @Override
       public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        WebViewController.this.listener.onGeolocationPermissionsShowPrompt2(origin, callback);
+        WebViewController.this.listener.onGeolocationPermissionsShowPrompt(origin, callback);
       }
 
       @Override
@@ -188,7 +188,7 @@ public final class WebViewController {
           WebViewController.this.progressBar.setVisibility(ProgressBar.GONE);
         }
 
-        WebViewController.this.listener.onProgressChanged2(view, progress);
+        WebViewController.this.listener.onProgressChanged(view, progress);
       }
     });
   }
@@ -197,17 +197,17 @@ public final class WebViewController {
     this.webView.setWebViewClient(new WebViewClient() {
       @Override
       public void onPageFinished(WebView view, String url) {
-        WebViewController.this.listener.onPageFinished2(view, url);
+        WebViewController.this.listener.onPageFinished(view, url);
       }
 
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        WebViewController.this.listener.onPageStarted2(view, url, favicon);
+        WebViewController.this.listener.onPageStarted(view, url, favicon);
       }
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        return WebViewController.this.listener.shouldOverrideUrlLoading2(view, url);
+        return WebViewController.this.listener.shouldOverrideUrlLoading(view, url);
       }
 
       @Override
@@ -239,17 +239,17 @@ public final class WebViewController {
 
   public interface WebViewListener {
 
-    void onProgressChanged2(final WebView view, final int progress);
+    void onProgressChanged(final WebView view, final int progress);
 
-    void onReceivedTitle2(final WebView view, final String title);
+    void onReceivedTitle(final WebView view, final String title);
 
-    void onPageStarted2(final WebView view, final String startedUrl, final Bitmap favicon);
+    void onPageStarted(final WebView view, final String startedUrl, final Bitmap favicon);
 
-    void onPageFinished2(final WebView view, final String finishedUrl);
+    void onPageFinished(final WebView view, final String finishedUrl);
 
-    boolean shouldOverrideUrlLoading2(final WebView view, final String url);
+    boolean shouldOverrideUrlLoading(final WebView view, final String url);
 
-    void onGeolocationPermissionsShowPrompt2(final String origin, final GeolocationPermissions.Callback callback);
+    void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback);
 
     void onSslCancelled();
 

@@ -38,22 +38,22 @@ open class PoqWebViewActivity : BaseActivity(), WebViewController.WebViewListene
         if (webView.canGoBack()) webView.goBack() else super.handleBack()
     }
 
-    override fun onProgressChanged2(view: WebView, progress: Int) = Unit
+    override fun onProgressChanged(view: WebView, progress: Int) = Unit
 
-    override fun onReceivedTitle2(view: WebView, title: String) {
+    override fun onReceivedTitle(view: WebView, title: String) {
         if (intent.getStringExtra(EXTRA_TITLE) == null) this.title = title
     }
 
-    override fun onPageStarted2(view: WebView, startedUrl: String, favicon: Bitmap?) = Unit
+    override fun onPageStarted(view: WebView, startedUrl: String, favicon: Bitmap?) = Unit
 
-    override fun onPageFinished2(view: WebView, finishedUrl: String) = Unit
+    override fun onPageFinished(view: WebView, finishedUrl: String) = Unit
 
-    override fun shouldOverrideUrlLoading2(view: WebView, url: String): Boolean = false
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean = false
 
     /**
      * Pages are not given the device location.
      */
-    override fun onGeolocationPermissionsShowPrompt2(origin: String, callback: GeolocationPermissions.Callback) =
+    override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) =
         callback.invoke(origin, false, false)
 
     /**
