@@ -18,7 +18,7 @@ import org.koin.core.qualifier.named
  */
 internal object ModuleDefinition : Function1<Module, Unit> {
 
-    override fun invoke(p1: Module) = defineModule(p1)
+    override fun invoke(module: Module) = defineModule(module)
 }
 
 /**
