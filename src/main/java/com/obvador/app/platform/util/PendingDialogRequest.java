@@ -9,10 +9,10 @@ import javax.inject.Inject;
  */
 public class PendingDialogRequest implements SystemHelper {
 
-  private String name;
-  private String label;
-  private Integer count;
-  private Integer extra;
+  private String title;
+  private String message;
+  private Integer positiveButtonText;
+  private Integer negativeButtonText;
 
   private ActivityDialogView dialogView;
 
@@ -23,27 +23,27 @@ public class PendingDialogRequest implements SystemHelper {
 
   @Override
   public void dispatch(final boolean isRunning) {
-    if (isRunning && name != null && label != null && count != null) {
-      if (extra == null) {
-        this.dialogView.showDialogWithResId(name, label, count);
+    if (isRunning && title != null && message != null && positiveButtonText != null) {
+      if (negativeButtonText == null) {
+        this.dialogView.showDialogWithResId(title, message, positiveButtonText);
       } else {
-        this.dialogView.showDialogWithResIds(name, label, count, extra);
+        this.dialogView.showDialogWithResIds(title, message, positiveButtonText, negativeButtonText);
       }
     }
   }
 
   @Override
-  public void setCount(final int totalActive) {
-    this.count = totalActive;
+  public void setPositiveButtonText(final int positiveButtonText) {
+    this.positiveButtonText = positiveButtonText;
   }
 
   @Override
-  public void setName(final String eventName) {
-    this.name = eventName;
+  public void setTitle(final String title) {
+    this.title = title;
   }
 
   @Override
-  public void setLabel(final String eventLabel) {
-    this.label = eventLabel;
+  public void setMessage(final String message) {
+    this.message = message;
   }
 }

@@ -13,15 +13,15 @@ public interface SystemHelper {
     /**
      * The button label, a string resource id.
      */
-    void setCount(int totalActive);
+    void setPositiveButtonText(int positiveButtonText);
 
     /**
      * The dialog title.
      */
-    void setName(String eventName);
+    void setTitle(String title);
 
     /**
      * The dialog message.
      */
-    void setLabel(String eventLabel);
+    void setMessage(String message);
 }

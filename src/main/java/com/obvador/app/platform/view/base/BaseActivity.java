@@ -152,8 +152,8 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
      * after the setters, because later setters are not subscribed.
      */
     protected void bindObservables() {
-        tracker.setName(getString(StyleIds.defaultSubtitle));
-        tracker.setCount(StyleIds.defaultText);
+        tracker.setTitle(getString(StyleIds.defaultSubtitle));
+        tracker.setPositiveButtonText(StyleIds.defaultText);
 
         if (titleObservable != null) {
             titleObservable.addOnPropertyChangedCallback(titleListener);
@@ -276,14 +276,14 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
     private androidx.databinding.Observable.OnPropertyChangedCallback subtitleListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(androidx.databinding.Observable observableField, int i) {
-            tracker.setName(subtitleObservable.get());
+            tracker.setTitle(subtitleObservable.get());
         }
     };
 
     private androidx.databinding.Observable.OnPropertyChangedCallback extraListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(androidx.databinding.Observable observableField, int i) {
-            tracker.setLabel(extraObservable.get());
+            tracker.setMessage(extraObservable.get());
         }
     };
 
