@@ -15,12 +15,12 @@ import java.util.List;
 public class ContentBlocksFilter extends ContentBlockCollection {
 
     private final GetUserInteractor loggedInInteractor;
-    private final List<UIContentBlock> contentBlocks2;
+    private final List<UIContentBlock> unfilteredBlocks;
 
     public ContentBlocksFilter(Context context, List<UIContentBlock> contentBlocks,
                                 GetUserInteractor loggedInInteractor) {
         super(context);
-        this.contentBlocks2 = contentBlocks;
+        this.unfilteredBlocks = contentBlocks;
         this.loggedInInteractor = loggedInInteractor;
     }
 
@@ -30,8 +30,8 @@ public class ContentBlocksFilter extends ContentBlockCollection {
      */
     @Override
     public final List<UIContentBlock> getContentBlocks() {
-        return loggedInInteractor.invoke() ? filterLoggedInBlocks(contentBlocks2)
-                : filterLoggedOutBlocks(contentBlocks2);
+        return loggedInInteractor.invoke() ? filterLoggedInBlocks(unfilteredBlocks)
+                : filterLoggedOutBlocks(unfilteredBlocks);
     }
 
     /**
