@@ -19,15 +19,15 @@ import javax.inject.Inject;
  */
 public class LookbookRepositoryImpl implements LookbookRepository {
 
-    private LookbookService lookbookApi;
+    private LookbookService lookbookService;
 
     private final NetworkErrorMapper errorHandler;
 
     @Inject
-    public LookbookRepositoryImpl(LookbookService productApi,
+    public LookbookRepositoryImpl(LookbookService lookbookService,
                                   NetworkErrorMapper errorHandler) {
 
-        this.lookbookApi = productApi;
+        this.lookbookService = lookbookService;
         this.errorHandler = errorHandler;
     }
 
@@ -37,7 +37,7 @@ public class LookbookRepositoryImpl implements LookbookRepository {
         // Unlike the product repositories, this call converts to Observable first and then applies
         // the Observable schedulers. The error handler still comes last, so a failure in any
         // earlier step becomes the mapper's error stream.
-        return lookbookApi.loadLookbookImages(productId)
+        return lookbookService.loadLookbookImages(productId)
                 .toObservable()
                 .compose(SchedulerProvider.applyObservableSchedulers())
                 .map(LookbookRepositoryImpl::wrapLookbooks)
