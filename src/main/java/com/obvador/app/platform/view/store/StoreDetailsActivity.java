@@ -148,9 +148,9 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
         nameView = findViewById(ViewIds.storeName);
         addressView = findViewById(ViewIds.storeAddress);
         phoneView = findViewById(ViewIds.storePhone);
-        setIcon2(DrawableIds.iconPhone, ColorIds.phoneIconColor, phoneView);
+        setStartIcon(DrawableIds.iconPhone, ColorIds.phoneIconColor, phoneView);
         directionsView = findViewById(ViewIds.storeDirections);
-        setIcon2(DrawableIds.iconDirections, ColorIds.directionsIconColor, directionsView);
+        setStartIcon(DrawableIds.iconDirections, ColorIds.directionsIconColor, directionsView);
         openingHoursLayout = findViewById(ViewIds.storeOpeningHours);
     }
 
@@ -321,7 +321,7 @@ public class StoreDetailsActivity extends BaseActivity implements OnMapReadyCall
      * @param colorId {@link int}
      * @param textView {@link TextView}
      */
-    private void setIcon2(int resId, int colorId, TextView textView) {
+    private void setStartIcon(int resId, int colorId, TextView textView) {
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableUtils.tintDrawable(this, resId, colorId), null, null, null);
     }
 
