@@ -13,13 +13,13 @@ class SearchPredictionCategoryMapper : Mapper<ProductSearchItem, NetworkSearchPr
     private fun NetworkSearchPredictionCategory.parentTitles(): List<String> {
         val titles = mutableListOf<String>()
         // Starts at the direct parent, so the category's own title is not included.
-        var p: NetworkSearchPredictionCategory? = this@parentTitles.parent
+        var ancestor: NetworkSearchPredictionCategory? = this@parentTitles.parent
 
-        while (p != null) {
+        while (ancestor != null) {
             // Titles run from nearest parent to root; parents without a title are skipped but the
             // walk continues.
-            p.title?.let { titles.add(it) }
-            p = p.parent
+            ancestor.title?.let { titles.add(it) }
+            ancestor = ancestor.parent
         }
 
         return titles.toList()
