@@ -19,12 +19,12 @@ fun ViewPager.findCurrentItemView(): View? {
             val layoutParams = child.layoutParams as ViewPager.LayoutParams
 
             // The item position is not public, so it is read by reflection from the layout params.
-            val f = layoutParams.javaClass.getDeclaredField("position")
-            f.isAccessible = true
+            val positionField = layoutParams.javaClass.getDeclaredField("position")
+            positionField.isAccessible = true
 
             // Decor children such as tab strips have no item position and are skipped.
             if (!layoutParams.isDecor) {
-                val position = f.get(layoutParams)
+                val position = positionField.get(layoutParams)
                 // The position is matched against currentItem; for example, with currentItem 2 the
                 // child whose stored position is 2 is returned.
                 if (position is Int && currentItem == position) {
