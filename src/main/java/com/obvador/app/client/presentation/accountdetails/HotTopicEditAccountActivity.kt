@@ -89,8 +89,8 @@ class HotTopicEditAccountActivity : BaseActivity() {
     }
 
     private fun setUpViews() {
-        setTitleObservable(updateAccountViewModel.isLoading())
-        setExtraObservable(updateAccountViewModel.errorMessageState())
+        setLoadingObservable(updateAccountViewModel.isLoading())
+        setErrorMessageObservable(updateAccountViewModel.errorMessageState())
         bindObservables()
     }
 

@@ -99,10 +99,10 @@ class HotTopicUSAddAddressActivity : BaseActivity(), AddressDialogListener {
     }
 
     private fun bindViewModel() {
-        setTitleObservable(
+        setLoadingObservable(
             addAddressViewModel.isLoading()
         )
-        setExtraObservable(
+        setErrorMessageObservable(
             addAddressViewModel.errorMessageState()
         )
         bindObservables()

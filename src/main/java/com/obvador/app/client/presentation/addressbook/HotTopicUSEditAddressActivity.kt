@@ -208,10 +208,10 @@ class HotTopicUSEditAddressActivity : BaseActivity(), AddressDialogListener {
 
 
     private fun bindViewModel() {
-        setTitleObservable(
+        setLoadingObservable(
             viewModel.isLoading()
         )
-        setExtraObservable(
+        setErrorMessageObservable(
             viewModel.errorMessageState()
         )
         bindObservables()

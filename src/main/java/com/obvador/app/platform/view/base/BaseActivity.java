@@ -31,9 +31,9 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
 
     private static final String TAG = BaseActivity.class.getSimpleName();
 
-    private androidx.databinding.ObservableBoolean titleObservable;
+    private androidx.databinding.ObservableBoolean loadingObservable;
     private androidx.databinding.ObservableField<String> subtitleObservable;
-    private androidx.databinding.ObservableField<String> extraObservable;
+    private androidx.databinding.ObservableField<String> errorMessageObservable;
 
     @Inject
     public CartBadgeView cartBadgeView;
@@ -127,12 +127,12 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
      *
      * @param observableField An observable string.
      */
-    protected void setExtraObservable(androidx.databinding.ObservableField<String> observableField) {
-        this.extraObservable = observableField;
+    protected void setErrorMessageObservable(androidx.databinding.ObservableField<String> observableField) {
+        this.errorMessageObservable = observableField;
     }
 
-    protected void setTitleObservable(androidx.databinding.ObservableBoolean act) {
-        this.titleObservable = act;
+    protected void setLoadingObservable(androidx.databinding.ObservableBoolean observableBoolean) {
+        this.loadingObservable = observableBoolean;
     }
 
     /**
@@ -155,16 +155,16 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
         tracker.setTitle(getString(StyleIds.defaultSubtitle));
         tracker.setPositiveButtonText(StyleIds.defaultText);
 
-        if (titleObservable != null) {
-            titleObservable.addOnPropertyChangedCallback(titleListener);
+        if (loadingObservable != null) {
+            loadingObservable.addOnPropertyChangedCallback(loadingStateListener);
         }
 
         if (subtitleObservable != null) {
             subtitleObservable.addOnPropertyChangedCallback(subtitleListener);
         }
 
-        if (extraObservable != null) {
-            extraObservable.addOnPropertyChangedCallback(extraListener);
+        if (errorMessageObservable != null) {
+            errorMessageObservable.addOnPropertyChangedCallback(errorMessageListener);
         }
     }
 
@@ -228,16 +228,16 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
      */
     @Override
     protected void onDestroy() {
-        if (titleObservable != null) {
-            titleObservable.removeOnPropertyChangedCallback(titleListener);
+        if (loadingObservable != null) {
+            loadingObservable.removeOnPropertyChangedCallback(loadingStateListener);
         }
 
         if (subtitleObservable != null) {
             subtitleObservable.removeOnPropertyChangedCallback(subtitleListener);
         }
 
-        if (extraObservable != null) {
-            extraObservable.removeOnPropertyChangedCallback(extraListener);
+        if (errorMessageObservable != null) {
+            errorMessageObservable.removeOnPropertyChangedCallback(errorMessageListener);
         }
 
         cartBadgeView.release();
@@ -266,10 +266,10 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
         }
     }
 
-    private androidx.databinding.Observable.OnPropertyChangedCallback titleListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+    private androidx.databinding.Observable.OnPropertyChangedCallback loadingStateListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(androidx.databinding.Observable observableField, int i) {
-            tracker.dispatch(titleObservable.get());
+            tracker.dispatch(loadingObservable.get());
         }
     };
 
@@ -280,10 +280,10 @@ public class BaseActivity extends com.obvador.platform.core.ui.BaseActivity {
         }
     };
 
-    private androidx.databinding.Observable.OnPropertyChangedCallback extraListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
+    private androidx.databinding.Observable.OnPropertyChangedCallback errorMessageListener = new androidx.databinding.Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(androidx.databinding.Observable observableField, int i) {
-            tracker.setMessage(extraObservable.get());
+            tracker.setMessage(errorMessageObservable.get());
         }
     };
 

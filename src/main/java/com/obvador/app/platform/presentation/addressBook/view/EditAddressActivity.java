@@ -59,9 +59,9 @@ public class EditAddressActivity extends BaseActivity {
 
   private void initViews() {
     // Initialize progress indicator view model.
-    setTitleObservable(this.viewModel.isLoading());
+    setLoadingObservable(this.viewModel.isLoading());
     // Initialize alert message view model.
-    setExtraObservable(this.viewModel.errorMessageState());
+    setErrorMessageObservable(this.viewModel.errorMessageState());
     //initialize state selection view
     bindObservables();
   }

@@ -50,8 +50,8 @@ public class RegisterAccountActivity extends BaseActivity {
     };
 
     private void setupViews() {
-        setTitleObservable(viewModel.isLoading());
-        setExtraObservable(viewModel.errorMessageState());
+        setLoadingObservable(viewModel.isLoading());
+        setErrorMessageObservable(viewModel.errorMessageState());
 
         bindObservables();
     }

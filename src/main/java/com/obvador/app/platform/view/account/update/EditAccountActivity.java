@@ -30,8 +30,8 @@ public class EditAccountActivity extends BaseActivity {
     }
 
     private void initBindings() {
-        setTitleObservable(viewModel.isLoading());
-        setExtraObservable(viewModel.errorMessageState());
+        setLoadingObservable(viewModel.isLoading());
+        setErrorMessageObservable(viewModel.errorMessageState());
         bindObservables();
     }
 
