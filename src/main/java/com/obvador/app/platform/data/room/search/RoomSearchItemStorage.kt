@@ -29,7 +29,7 @@ class RoomSearchItemStorage(
 
     override fun clear(): Completable = write { deleteAll() }
 
-    override fun clearItems(): Completable = write { deleteByType(TYPE_KEYWORD) }
+    override fun clearItems(): Completable = write { deleteAllExceptType(TYPE_KEYWORD) }
 
     private fun write(action: SearchItemDao.() -> Unit): Completable =
         Completable.fromAction { database.getSearchDao().action() }.subscribeOn(Schedulers.io())

@@ -15,7 +15,7 @@ interface SearchItemDao {
     fun deleteAll()
 
     @Query("DELETE FROM search_item WHERE type!=:type")
-    fun deleteByType(type: Int)
+    fun deleteAllExceptType(type: Int)
 
     @Query("DELETE FROM search_item WHERE date_added = (SELECT MIN(date_added) FROM search_item)")
     fun deleteOldest()

@@ -31,7 +31,7 @@ public final class SearchItemDaoImpl implements SearchItemDao {
 
   private final SharedSQLiteStatement deleteAllStatement;
 
-  private final SharedSQLiteStatement deleteByTypeStatement;
+  private final SharedSQLiteStatement deleteAllExceptTypeStatement;
 
   private final SharedSQLiteStatement deleteOldestStatement;
 
@@ -86,11 +86,10 @@ public final class SearchItemDaoImpl implements SearchItemDao {
         return "DELETE FROM search_item";
       }
     };
-    this.deleteByTypeStatement = new SharedSQLiteStatement(database) {
+    this.deleteAllExceptTypeStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
-        // This keeps only rows whose type equals the argument and deletes all others, despite the
-        // method name.
+        // This keeps only rows whose type equals the argument and deletes all others.
         return "DELETE FROM search_item WHERE type!=?";
       }
     };
@@ -133,9 +132,9 @@ public final class SearchItemDaoImpl implements SearchItemDao {
   }
 
   @Override
-  public void deleteByType(int type) {
+  public void deleteAllExceptType(int type) {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = deleteByTypeStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteAllExceptTypeStatement.acquire();
     // The type must be bound before execution because the acquired statement is shared.
     _stmt.bindLong(1, type);
     database.beginTransaction();
@@ -144,7 +143,7 @@ public final class SearchItemDaoImpl implements SearchItemDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      deleteByTypeStatement.release(_stmt);
+      deleteAllExceptTypeStatement.release(_stmt);
     }
   }
 
