@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Binds the client implementation under its headers-provider interface only; asking for the
+ * Binds the refresh options under their query-options-provider interface only; asking for the
  * implementation type directly would not resolve.
  */
 object NetworkClientFactory : (Scope, ParametersHolder) -> HeadersProvider {

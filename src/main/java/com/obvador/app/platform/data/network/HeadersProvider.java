@@ -3,14 +3,14 @@ package com.obvador.app.platform.data.network;
 import java.util.Map;
 
 /**
- * Supplies header name-to-value pairs for network requests.
+ * Supplies query parameter name-to-value pairs for network requests (sent as a Retrofit QueryMap).
  */
 public interface HeadersProvider {
 
     /**
-     * Get the headers.
+     * Get the query options.
      *
-     * @return headers map
+     * @return query options map
      */
-    Map<String, String> getHeaders();
+    Map<String, String> getQueryOptions();
 }

@@ -5,5 +5,5 @@ package com.obvador.app.platform.data.network
  */
 class NetworkClientImpl : HeadersProvider {
 
-    override fun getHeaders(): Map<String, String> = mapOf("refresh" to "1")
+    override fun getQueryOptions(): Map<String, String> = mapOf("refresh" to "1")
 }

@@ -50,9 +50,9 @@ public class MightyBotRepositoryImpl implements MightyBotRepository {
     @Override
     public Observable<Result<List<ConfigItem>>> getMightyBots() {
 
-        // The per-app request sends the client headers along with the app id.
+        // The per-app request sends the client query options along with the app id.
         return mightyBotApi.getSettings(appConfig.getAppId(),
-                clientInfoProvider.getHeaders())
+                clientInfoProvider.getQueryOptions())
                 .compose(SchedulerProvider.applyObservableSchedulers())
                 .map(this::mapSettingsForApp)
                 .map(MightyBotRepositoryImpl::wrapSettingsForApp)
@@ -62,7 +62,7 @@ public class MightyBotRepositoryImpl implements MightyBotRepository {
     @Override
     public Observable<Result<List<ConfigItem>>> getFeaturedMightyBots() {
 
-        // The featured request sends only the app id, with no client headers. This is the only
+        // The featured request sends only the app id, with no client query options. This is the only
         // difference from getMightyBots.
         return mightyBotApi.getSettings(appConfig.getAppId())
                 .compose(SchedulerProvider.applyObservableSchedulers())

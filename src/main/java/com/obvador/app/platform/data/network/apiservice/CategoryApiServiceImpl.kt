@@ -17,19 +17,19 @@ internal class CategoryApiServiceImpl @Inject constructor(
 ) : CategoryApiService {
     // Sends the refresh parameters along so the category is fetched fresh
     override fun getCategoryChildren(categoryId: Int): Single<List<Category>> {
-        // Unlike getCategoryDetails, this passes the headers from HeadersProvider; both read the
-        // same category through the same mapper.
+        // Unlike getCategoryDetails, this passes the query options from HeadersProvider; both
+        // read the same category through the same mapper.
         return categoryApi.getCategory(
             appConfig.appId,
             categoryId,
-            networkOptionFactory.getHeaders()
+            networkOptionFactory.getQueryOptions()
         ).map {
             categoryNetworkMapper.map(it)
         }
     }
 
     /**
-     * Calls getCategory without extra headers, so it relies on that overload's defaults.
+     * Calls getCategory without extra query options, so it relies on that overload's defaults.
      */
     override fun getCategoryDetails(categoryId: Int): Single<List<Category>> {
         return categoryApi.getCategory(

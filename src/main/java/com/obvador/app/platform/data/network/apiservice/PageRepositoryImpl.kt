@@ -17,12 +17,12 @@ class PageRepositoryImpl @Inject constructor(
 ) :
     PageRepository {
     /**
-     * The headers from HeadersProvider are passed with the request; this is the one difference
-     * from getPageContent.
+     * The query options from HeadersProvider are passed with the request; this is the one
+     * difference from getPageContent.
      */
     override fun getRefreshedPageContent(pageId: Int): Single<List<Page>> {
         val appId = appConfig.appId
-        val requestOptions = networkOptionFactory.headers
+        val requestOptions = networkOptionFactory.queryOptions
         return pageApi.getPage(appId, pageId, requestOptions)
             .map { networkMapper.mapPages(it) }
 
@@ -30,7 +30,7 @@ class PageRepositoryImpl @Inject constructor(
 
     override fun getPageContent(pageId: Int): Single<List<Page>> {
         val appId = appConfig.appId
-        // Uses the same endpoint without the extra headers; no scheduler is set, so the caller
+        // Uses the same endpoint without the extra query options; no scheduler is set, so the caller
         // picks the threads.
         return pageApi.getPage(appId, pageId)
             .map { networkMapper.mapPages(it) }
