@@ -69,7 +69,7 @@ public class AddressCreateMapper implements Mapper<Address.BaseBuilder, AddressF
      * True only for a non-null country other than Country.Empty.
      */
     private boolean hasCountry(AddressFormState viewModel) {
-        Country address = resolveCountry(viewModel);
-        return address != null && !address.equals(Country.Factory.getEmpty());
+        Country country = resolveCountry(viewModel);
+        return country != null && !country.equals(Country.Factory.getEmpty());
     }
 }
