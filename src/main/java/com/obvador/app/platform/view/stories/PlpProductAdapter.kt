@@ -22,7 +22,7 @@ class PlpProductAdapter(
 ) :
     RecyclerView.Adapter<PlpProductAdapter.ProductViewHolder>() {
     /**
-     * Every holder ever created is kept here and never removed, so refreshHolders also reaches
+     * Every holder ever created is kept here and never removed, so recycleHolders also reaches
      * holders not on screen.
      */
     private val holders: MutableList<ProductViewHolder> = ArrayList()
@@ -36,7 +36,7 @@ class PlpProductAdapter(
                 customSnackBar
             )
         )
-        // Registered so refreshHolders can later reach this holder.
+        // Registered so recycleHolders can later reach this holder.
         holders.add(holder)
         return holder
     }
@@ -48,9 +48,9 @@ class PlpProductAdapter(
     /**
      * Calls recycle on each created holder, which clears its favourite view model state.
      */
-    fun refreshHolders() {
+    fun recycleHolders() {
         for (holder in holders) {
-            holder.refresh()
+            holder.recycle()
         }
     }
 
@@ -70,7 +70,7 @@ class PlpProductAdapter(
     inner class ProductViewHolder(private val plpBottomSheetProductItemView: PlpProductItemView) :
         RecyclerView.ViewHolder(plpBottomSheetProductItemView.itemView) {
 
-        fun refresh() {
+        fun recycle() {
             plpBottomSheetProductItemView.recycle()
         }
 
