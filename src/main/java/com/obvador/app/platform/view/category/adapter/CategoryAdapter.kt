@@ -9,12 +9,12 @@ import javax.inject.Inject
 
 class CategoryAdapter @Inject constructor(
     viewHolderFactory: ViewHolderFactory<PresentationCategory>,
-    private val filterAdapter: CategoryFlattening,
+    private val categoryFlattener: CategoryFlattening,
     private val categoryDiffCallback: CategoryDiffCallback) :
     ViewHolderAdapter<PresentationCategory>(viewHolderFactory) {
 
     override fun replaceItems(adapterSource: List<PresentationCategory>) {
-        val newItems = filterAdapter.flatten(adapterSource)
+        val newItems = categoryFlattener.flatten(adapterSource)
 
         // The diff must be computed against the list still shown, so the callback gets the old
         // items before they are cleared and replaced.
