@@ -1,6 +1,7 @@
 package com.obvador.app.platform.presentation.main.view
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -100,9 +101,8 @@ class HomeBannersView @Inject constructor(
     }
 
     override fun onKeyDown(keyCode: Int) {
-        // Story holders are muted only when this exact key code (volume up) is pressed; other
-        // keys change nothing.
-        if (keyCode == 24) {
+        // Story holders are muted only when volume up is pressed; other keys change nothing.
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
             forEachStoryHolder(true, true) { it.setMuted(true) }
         }
     }
