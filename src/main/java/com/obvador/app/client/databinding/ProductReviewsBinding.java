@@ -218,7 +218,7 @@ public class ProductReviewsBinding extends ProductReviewDetailBinding  {
                 LiveData<Integer> viewModelReviewCountGet = null;
                 if (viewModel != null) {
                     // read viewModel.reviewCount
-                    viewModelReviewCountGet = viewModel.getCount();
+                    viewModelReviewCountGet = viewModel.getReviewCount();
                 }
                 updateLiveDataRegistration(1, viewModelReviewCountGet);
 
@@ -282,7 +282,7 @@ public class ProductReviewsBinding extends ProductReviewDetailBinding  {
                 LiveData<Integer> viewModelRecommendedCountGet = null;
                 if (viewModel != null) {
                     // read viewModel.recommendedCount
-                    viewModelRecommendedCountGet = viewModel.getPageCount();
+                    viewModelRecommendedCountGet = viewModel.getRecommendedCount();
                 }
                 updateLiveDataRegistration(5, viewModelRecommendedCountGet);
 

@@ -123,10 +123,10 @@ class HotTopicReviewDetailView(context: Context, attributeSet: AttributeSet) :
     private fun openSortDialog(productId: String, listingId: String) {
         val viewModel = reviewDetailViewModel as HotTopicReviewListViewModel
 
-        val items = viewModel.getMediaUrls().value?.toTypedArray()
-        // The dialog opens with the view model's item count as the checked index; OK passes
-        // whatever index is current when the dialog closes.
-        var selectedItem = viewModel.getItemCount()
+        val items = viewModel.getSortLabels().value?.toTypedArray()
+        // The dialog opens with the view model's selected sort index as the checked index; OK
+        // passes whatever index is current when the dialog closes.
+        var selectedItem = viewModel.getSelectedSortIndex()
 
         MaterialAlertDialogBuilder(context)
             .setTitle(R.string.title_sort_picker)
@@ -134,7 +134,7 @@ class HotTopicReviewDetailView(context: Context, attributeSet: AttributeSet) :
                 submitReviewSort(
                     productId = productId,
                     listingId = listingId,
-                    sortType = viewModel.getReviewAt(selectedItem),
+                    sortType = viewModel.getSortTypeAt(selectedItem),
                 )
             }
             .setNegativeButton(R.string.action_cancel) { _, _ -> }

@@ -5,10 +5,10 @@ import com.obvador.app.client.domain.product.reviewdetail.model.ReviewSortType
 import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailViewModelContract
 
 /**
- * Exposes paging counts and the media list next to the sort action.
+ * Exposes the review counts and the sort labels next to the sort action.
  */
 interface HotTopicReviewListViewModel : ReviewDetailViewModelContract {
-    fun getReviewAt(position: Int): ReviewSortType
+    fun getSortTypeAt(position: Int): ReviewSortType
     /**
      * The sku and locale are passed with each sort so the list can be reloaded for the current
      * product.
@@ -18,9 +18,9 @@ interface HotTopicReviewListViewModel : ReviewDetailViewModelContract {
         listingId: String,
         sortType: ReviewSortType?,
     )
-    fun getItemCount(): Int
-    fun getCount(): LiveData<Int>
-    fun getPageCount(): LiveData<Int>
+    fun getSelectedSortIndex(): Int
+    fun getReviewCount(): LiveData<Int>
+    fun getRecommendedCount(): LiveData<Int>
     fun getAverageRating(): LiveData<Float>
-    fun getMediaUrls(): LiveData<List<String>>
+    fun getSortLabels(): LiveData<List<String>>
 }

@@ -25,10 +25,10 @@ class HotTopicReviewListViewModelImpl(
     private val hotTopicContentTracker: ContentAnalytics
 ) : BaseViewModel(), ReviewDetailViewModelContract by delegate, HotTopicReviewListViewModel {
 
-    private var itemCount: Int = 0
+    private var selectedSortIndex: Int = 0
     private val averageRatingData = MutableLiveData<Float>()
-    private val countData = MutableLiveData<Int>()
-    private val helpfulCountData = MutableLiveData<Int>()
+    private val reviewCountData = MutableLiveData<Int>()
+    private val recommendedCountData = MutableLiveData<Int>()
     private val sortLabelsData = MutableLiveData<List<String>>()
     private var productId = ""
     private var listingId = ""
@@ -47,8 +47,8 @@ class HotTopicReviewListViewModelImpl(
         // postValue is used because the subscriptions may deliver off the main thread; it is
         // allowed from any thread.
         getAverageRating().postValue(summary.averageRating)
-        getCount().postValue(summary.reviewCount)
-        getPageCount().postValue(summary.recommendedPercentage)
+        getReviewCount().postValue(summary.reviewCount)
+        getRecommendedCount().postValue(summary.recommendedPercentage)
     }
 
     private fun trackHotTopicContent(averageRating: Float, reviewCount: Int) {
@@ -60,22 +60,22 @@ class HotTopicReviewListViewModelImpl(
         )
     }
 
-    fun setItemCount(newCount: Int) {
-        itemCount = newCount
+    fun setSelectedSortIndex(newIndex: Int) {
+        selectedSortIndex = newIndex
     }
 
     override fun getAverageRating(): MutableLiveData<Float> = averageRatingData
-    override fun getPageCount(): MutableLiveData<Int> = helpfulCountData
+    override fun getRecommendedCount(): MutableLiveData<Int> = recommendedCountData
 
-    override fun getMediaUrls(): MutableLiveData<List<String>> = sortLabelsData
-    override fun getCount(): MutableLiveData<Int> = countData
+    override fun getSortLabels(): MutableLiveData<List<String>> = sortLabelsData
+    override fun getReviewCount(): MutableLiveData<Int> = reviewCountData
 
-    override fun getItemCount(): Int = itemCount
+    override fun getSelectedSortIndex(): Int = selectedSortIndex
 
     /**
      * Indexes the sort types directly, so a position outside that list throws.
      */
-    override fun getReviewAt(position: Int): ReviewSortType = getReviewSortTypes.getSortTypes()[position]
+    override fun getSortTypeAt(position: Int): ReviewSortType = getReviewSortTypes.getSortTypes()[position]
 
     override fun loadReviewDetails(productId: String, listingId: String, sortType: ReviewSortType?) {
         // Stored before subscribing so tracking of the summary sees the ids of this load.
@@ -91,9 +91,9 @@ class HotTopicReviewListViewModelImpl(
         // posting.
         compositeDisposable.addAll(
             reviewDetailList.reviewListData.subscribe {
-                // indexOf gives -1 when sortType is null or not among the sort types, so the item
-                // count can be -1.
-                setItemCount(getReviewSortTypes.getSortTypes().indexOf(sortType))
+                // indexOf gives -1 when sortType is null or not among the sort types, so the
+                // selected sort index can be -1.
+                setSelectedSortIndex(getReviewSortTypes.getSortTypes().indexOf(sortType))
                 // The delegate exposes the paged reviews read-only; the mapped page is posted into it.
                 (reviews as MutableLiveData<PagingData<ReviewDetailItem>>)
                     .postValue(it.map(reviewDetailDataToUiReviewDetailMapper::map))
