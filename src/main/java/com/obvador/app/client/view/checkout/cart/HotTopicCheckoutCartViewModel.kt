@@ -41,7 +41,7 @@ class HotTopicCheckoutCartViewModel(
      * total is emitted.
      */
     override fun refresh() {
-        if (!isCartEmpty()) {
+        if (!allItemsAvailable()) {
             cancelEvent.value = Unit
         } else if (isGuestCheckoutEnabled()) {
             checkoutEvent.value = Unit
@@ -76,5 +76,5 @@ class HotTopicCheckoutCartViewModel(
     /**
      * This is true when every item is in stock, and also for an empty list.
      */
-    private fun isCartEmpty() = cart.cartItems.all { it.isInStock }
+    private fun allItemsAvailable() = cart.cartItems.all { it.isInStock }
 }
