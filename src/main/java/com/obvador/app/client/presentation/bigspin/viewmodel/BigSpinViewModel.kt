@@ -169,10 +169,10 @@ class BigSpinViewModel(
             )
     }
 
-    private fun isUserLoggedIn() = getUser.execute() is User.AnonymousUser
+    private fun isAnonymousUser() = getUser.execute() is User.AnonymousUser
 
     fun loadScreen() {
-        if (isUserLoggedIn()) {
+        if (isAnonymousUser()) {
             mutableLogin.value = Unit
         } else {
             fetchBigSpinSlices()
@@ -181,8 +181,8 @@ class BigSpinViewModel(
 
     fun onSpinClicked() {
         val hasShownLoginEvent = mutableLogin.value != null
-        val isNowLogged = isUserLoggedIn()
-        if (hasShownLoginEvent && isNowLogged) {
+        val isStillAnonymous = isAnonymousUser()
+        if (hasShownLoginEvent && isStillAnonymous) {
             mutableResult.postValue(Unit)
         } else {
             fetchBigSpinSlices()
