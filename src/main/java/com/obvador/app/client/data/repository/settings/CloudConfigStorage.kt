@@ -17,5 +17,5 @@ interface CloudConfigStorage {
     fun getTierRates(): String
     fun getAllowedProductCarouselHosts(): String
     fun getLoyaltyDetailsImageUrl(): String
-    fun retrieveCloudConfig(): String
+    fun getLoyaltyBenefits(): String
 }

@@ -76,5 +76,5 @@ class SettingsRepositoryImpl(private val sharedPreferences: SharedPreferences) :
     /**
      * The loyalty benefits text that the benefits screen shows.
      */
-    override fun retrieveCloudConfig(): String = sharedPreferences.getString("loyaltyBenefits", "").orEmpty()
+    override fun getLoyaltyBenefits(): String = sharedPreferences.getString("loyaltyBenefits", "").orEmpty()
 }

@@ -16,6 +16,6 @@ internal class CloudConfigViewModel(private val cloudConfigStorage: CloudConfigS
     }
 
     fun loadCloudConfig() {
-        mutableCloudConfig.value = cloudConfigStorage.retrieveCloudConfig()
+        mutableCloudConfig.value = cloudConfigStorage.getLoyaltyBenefits()
     }
 }
