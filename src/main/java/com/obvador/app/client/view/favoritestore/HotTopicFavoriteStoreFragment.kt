@@ -53,14 +53,14 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
     private val selector get() = selectorDelegate
     private val storeWriter get() = storeWriterDelegate
 
-    private var binding2: FavoriteStoresFragmentBinding? = null
+    private var favoriteStoresBinding: FavoriteStoresFragmentBinding? = null
 
     /**
      * The adapter is cast to FavoriteStoreAdapter to register this fragment as its
      * listener; a different injected adapter type would throw a ClassCastException here.
      */
     private fun setupRecyclerView() {
-        binding2?.favoritesList?.apply {
+        favoriteStoresBinding?.favoritesList?.apply {
             val layoutManager = LinearLayoutManager(context)
             this.layoutManager = layoutManager
             adapter = listAdapter
@@ -77,7 +77,7 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
     private fun createShouldShowObserver() = Observer<Boolean> { onShouldShowChanged(it) }
 
     private fun setupEmptyScreen() {
-        binding2?.emptyScreen?.apply {
+        favoriteStoresBinding?.emptyScreen?.apply {
             ContextCompat.getDrawable(requireContext(), R.drawable.asset_icon_storeFinder)?.let {
                 setIconDrawable(it)
             }
@@ -109,15 +109,15 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
         listAdapter.submitList(mutable.map { store ->
             HotTopicFavoriteStoreDataModel(favoriteStore?.externalId == (store.custom as? Pair<*, *>)?.second, store)
         })
-        binding2?.favoritesList?.visibility = View.VISIBLE
-        binding2?.emptyScreen?.visibility = View.GONE
+        favoriteStoresBinding?.favoritesList?.visibility = View.VISIBLE
+        favoriteStoresBinding?.emptyScreen?.visibility = View.GONE
     }
 
-    private fun createLoadingObserver() = Observer<Unit> { onLoadingChanged(it) }
+    private fun createNoStoresObserver() = Observer<Unit> { onNoStoresFound(it) }
 
-    private fun onLoadingChanged(unit: Unit) {
-        binding2?.favoritesList?.visibility = View.GONE
-        binding2?.emptyScreen?.visibility = View.VISIBLE
+    private fun onNoStoresFound(unit: Unit) {
+        favoriteStoresBinding?.favoritesList?.visibility = View.GONE
+        favoriteStoresBinding?.emptyScreen?.visibility = View.VISIBLE
     }
 
     /**
@@ -159,10 +159,10 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
      * location, whose coordinates may be null.
      */
     private fun onErrorChanged(unit: Unit) {
-        binding2?.errorScreen?.apply {
+        favoriteStoresBinding?.errorScreen?.apply {
             visibility = View.VISIBLE
             setButtonAction {
-                binding2?.searchInput?.text.toString().let {
+                favoriteStoresBinding?.searchInput?.text.toString().let {
                     if (it.isNotEmpty()) {
                         findStoreViewModel.searchStores(it)
                     } else {
@@ -179,8 +179,8 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
      */
     private fun onLocationObserved(location: Location?) {
         if (location == null) {
-            binding2?.favoritesList?.visibility = View.GONE
-            binding2?.emptyScreen?.visibility = View.VISIBLE
+            favoriteStoresBinding?.favoritesList?.visibility = View.GONE
+            favoriteStoresBinding?.emptyScreen?.visibility = View.VISIBLE
         }
     }
 
@@ -189,8 +189,8 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
      */
     private fun onPermissionChanged(state: PermissionState) {
         if (state != PermissionState.Unknown) {
-            binding2?.favoritesList?.visibility = View.GONE
-            binding2?.emptyScreen?.visibility = View.VISIBLE
+            favoriteStoresBinding?.favoritesList?.visibility = View.GONE
+            favoriteStoresBinding?.emptyScreen?.visibility = View.VISIBLE
         }
     }
 
@@ -200,7 +200,7 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
         // The loading stream drives the progress bar, and noStoresLiveData is handled by the
         // observer that shows the empty screen.
         findStoreViewModel.loadingLiveData.observe(viewLifecycleOwner, createShouldShowObserver())
-        findStoreViewModel.noStoresLiveData.observe(viewLifecycleOwner, createLoadingObserver())
+        findStoreViewModel.noStoresLiveData.observe(viewLifecycleOwner, createNoStoresObserver())
         findStoreViewModel.nearbyStoresLiveData.observe(viewLifecycleOwner, createStoresObserver())
         findStoreViewModel.permissionLiveData.observe(viewLifecycleOwner, createPermissionObserver())
         findStoreViewModel.locationLiveData.observe(viewLifecycleOwner, createLocationObserver())
@@ -209,7 +209,7 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
     }
 
     private fun setupErrorScreen() {
-        binding2?.errorScreen?.apply { setTitleText(getString(R.string.title_store_finder_error)) }
+        favoriteStoresBinding?.errorScreen?.apply { setTitleText(getString(R.string.title_store_finder_error)) }
     }
 
     private fun createSelectedStoreObserver() = Observer<Store?> { onStoreSelected(it!!) }
@@ -228,11 +228,11 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
      * loading indicator is removed.
      */
     private fun onShouldShowChanged(shouldShow: Boolean) {
-        binding2?.progressBar?.visibility = if (shouldShow) View.VISIBLE else View.GONE
+        favoriteStoresBinding?.progressBar?.visibility = if (shouldShow) View.VISIBLE else View.GONE
         if (shouldShow) {
-            binding2?.favoritesList?.visibility = View.GONE
+            favoriteStoresBinding?.favoritesList?.visibility = View.GONE
             listAdapter.submitList(listOf())
-            binding2?.emptyScreen?.visibility = View.GONE
+            favoriteStoresBinding?.emptyScreen?.visibility = View.GONE
         }
     }
 
@@ -252,6 +252,6 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         FavoriteStoresFragmentBinding.inflate(inflater, container, false).also {
-            binding2 = it
+            favoriteStoresBinding = it
         }.root
 }
