@@ -213,7 +213,7 @@ open class StoreFinderFragment : BaseLocationFragment(), HasAndroidInjector {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
         setupPager()
-        setupToolbar()
+        setupErrorScreenTitle()
         loadInitialStores()
         observeViewModel()
         initViews()
@@ -250,7 +250,7 @@ open class StoreFinderFragment : BaseLocationFragment(), HasAndroidInjector {
         return binding?.root
     }
 
-    private fun setupToolbar() {
+    private fun setupErrorScreenTitle() {
         binding?.errorScreen?.setTitleText(getString(R.string.title_store_finder_error))
     }
 
