@@ -18,5 +18,5 @@ class ForgotPasswordNetworkService @Inject constructor(private val api: HotTopic
         appId: Int,
         poqUserId: String,
         forgotPasswordRequest: HotTopicForgotPasswordRequest
-    ): Single<Unit> = api.postLogin(appId, poqUserId, forgotPasswordRequest)
+    ): Single<Unit> = api.postResetPassword(appId, poqUserId, forgotPasswordRequest)
 }

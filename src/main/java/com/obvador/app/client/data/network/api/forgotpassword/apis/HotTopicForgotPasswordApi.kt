@@ -20,7 +20,7 @@ interface HotTopicForgotPasswordApi {
      * @return a [Unit].
      */
     @POST("account/resetpassword/{appId}/{poqUserId}")
-    fun postLogin(
+    fun postResetPassword(
         @Path("appId")
         appId: Int,
 
