@@ -27,7 +27,7 @@ class WishlistRepository(
      * Always asks for the first page, whatever paging the request carries; the result is turned
      * from the service's single-result type into an Observable.
      */
-    override fun getWishlist2(
+    override fun getPaginatedWishlist(
         authentication: Authentication,
         getWishlistRequest: GetWishlistRequest
     ): Observable<PoqResult<PaginationWishlist, Notice>> {

@@ -21,7 +21,7 @@ class GetWishlistInteractor(
         // a previous user are never emitted; each new session triggers a refetch with the same
         // request.
         return observeAuthentication.observeUserSession().switchMap { authentication ->
-            wishlistRepository.getWishlist2(authentication, getWishlistRequest)
+            wishlistRepository.getPaginatedWishlist(authentication, getWishlistRequest)
         }
     }
 }

@@ -17,7 +17,7 @@ interface WishlistV3Repository : WishlistDataSource {
      * Gets the wishlist of the user with pagination
      * @return the paginated wishlist
      */
-    fun getWishlist2(
+    fun getPaginatedWishlist(
         authentication: Authentication,
         getWishlistRequest: GetWishlistRequest
     ): Observable<PoqResult<PaginationWishlist, Notice>>
