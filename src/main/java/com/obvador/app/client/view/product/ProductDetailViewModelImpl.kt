@@ -94,12 +94,12 @@ class ProductDetailViewModelImpl(
 
     var isShipItOptionEnabled = true
 
-    override fun setBopisEnabled(it: Boolean) {
-        isBopisOptionEnabled = it
+    override fun setBopisEnabled(enabled: Boolean) {
+        isBopisOptionEnabled = enabled
     }
 
-    override fun setShipItEnabled(it: Boolean) {
-        isShipItOptionEnabled = it
+    override fun setShipItEnabled(enabled: Boolean) {
+        isShipItOptionEnabled = enabled
     }
 
     override fun bind(productDetail: UiProductDetail) {
