@@ -9,8 +9,8 @@ interface PromoCodeRepository {
     fun applyPromoCode(promoCode: String, appId: Int): Observable<Result<Void>>
 
     /**
-     * Implementations receive the coupon item id in this parameter.
+     * Removal is keyed by the coupon item id, not the code text.
      */
-    fun removePromoCode(promoCode: String, appId: Int): Observable<Result<Void>>
+    fun removePromoCode(couponItemId: String, appId: Int): Observable<Result<Void>>
 
 }

@@ -24,8 +24,8 @@ class PromoCodeApiService(
     }
 
     /**
-     * The parameter name differs from the interface's "code". Kotlin warns on this, and a
-     * named-argument call works only against the static type used.
+     * The coupon item id is passed on unchanged; the call is subscribed on the IO scheduler, as
+     * when adding.
      */
     override fun removePromoCode(appId: Int, couponItemId: String): Completable {
         return api.removePromoCode(appId, couponItemId).subscribeOn(Schedulers.io())

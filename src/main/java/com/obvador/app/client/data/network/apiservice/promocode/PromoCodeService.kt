@@ -22,8 +22,8 @@ interface PromoCodeService {
      * Removes the given promo code.
      *
      * @param appId - the id needed to execute the promocode removal
-     * @param code - the item we have to delete
+     * @param couponItemId - the coupon item we have to delete
      * @return A [Completable] which emits when the code was removed.
      */
-    fun removePromoCode(appId: Int, code: String): Completable
+    fun removePromoCode(appId: Int, couponItemId: String): Completable
 }
