@@ -7,11 +7,11 @@ import com.obvador.platform.view.reviews.reviewdetail.viewmodel.ReviewDetailOutp
  * Adds review-specific display values on top of the shared review detail outputs.
  */
 interface HotTopicReviewDetailViewModel : ReviewDetailOutputs {
-    val isLoading: LiveData<Boolean>
-    val isEmpty: LiveData<Boolean>
-    val sortLabel: LiveData<String>
-    val isHelpful: LiveData<Boolean>
+    val isRecommended: LiveData<Boolean>
+    val isTopContributor: LiveData<Boolean>
+    val pastDateText: LiveData<String>
+    val isVerifiedPurchaser: LiveData<Boolean>
     val fitRating: LiveData<Int>
-    val reviewCount: LiveData<Int>
     val helpfulCount: LiveData<Int>
+    val notHelpfulCount: LiveData<Int>
 }

@@ -21,26 +21,18 @@ class HotTopicReviewDetailViewModelImpl(
      * Every mapping below casts the delegate's custom data; any other custom data type throws
      * ClassCastException.
      */
-    private val hasMedia = mapCustomData { it.isSweepstakesRecipient }
-    /**
-     * Exposed as isLoading but read from isRecommended; changing either side changes what the view
-     * shows.
-     */
-    override val isLoading: LiveData<Boolean> = Transformations.map(summary) {
+    private val isSweepstakesRecipient = mapCustomData { it.isSweepstakesRecipient }
+    override val isRecommended: LiveData<Boolean> = Transformations.map(summary) {
         (it as HotTopicReviewDetailCustomData).isRecommended
     }
     override val fitRating = Transformations.map(summary) {
         (it as HotTopicReviewDetailCustomData).fitRating
     }
-    override val isHelpful = mapCustomData { it.isVerifiedPurchaser }
-    /**
-     * reviewCount reads helpfulCount and helpfulCount reads notHelpfulCount, so the names do not
-     * match their sources.
-     */
-    override val reviewCount = mapCustomData { it.helpfulCount }
-    override val helpfulCount = mapCustomData { it.notHelpfulCount }
-    override val isEmpty: LiveData<Boolean> = mapCustomData { it.isTopContributor }
-    override val sortLabel = MutableLiveData<String>()
+    override val isVerifiedPurchaser = mapCustomData { it.isVerifiedPurchaser }
+    override val helpfulCount = mapCustomData { it.helpfulCount }
+    override val notHelpfulCount = mapCustomData { it.notHelpfulCount }
+    override val isTopContributor: LiveData<Boolean> = mapCustomData { it.isTopContributor }
+    override val pastDateText = MutableLiveData<String>()
     val thumbnailUrl = MutableLiveData<String?>()
 
     /**
@@ -61,8 +53,8 @@ class HotTopicReviewDetailViewModelImpl(
         // When the date difference cannot be computed, the previous label stays unchanged rather
         // than being cleared.
         if (dateData != null) {
-            // The past date text, such as "2 days ago", is written into sortLabel.
-            sortLabel.value =
+            // The past date text, such as "2 days ago".
+            pastDateText.value =
                 pastDateMapper.format(dateData.first, dateData.second)
         }
         // Only the first video gives a thumbnail; with no videos the earlier thumbnail value is
