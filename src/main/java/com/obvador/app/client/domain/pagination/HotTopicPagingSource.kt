@@ -97,9 +97,9 @@ class HotTopicPagingSource<PaginatedData : Any, OutPut : PaginatedResponse<Pagin
      * Unlike the next key, the previous key is kept even when data is empty.
      */
     private fun getPrevKey(value: OutPut, currentKey: String?): String? {
-        val isNotSamePrivateKey = value.pagination?.previous != currentKey
+        val isNotSamePrevKey = value.pagination?.previous != currentKey
 
-        return if (isNotSamePrivateKey)
+        return if (isNotSamePrevKey)
             value.pagination?.previous
         else
             null
