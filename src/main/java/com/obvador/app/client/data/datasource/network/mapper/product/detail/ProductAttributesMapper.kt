@@ -97,7 +97,7 @@ class ProductAttributesMapper : Mapper<HotTopicProductVariantCustomData, Map<Str
         val isHazmat: Boolean = origin.toBoolean(C_IS_HAZMAT)
         val isHotCashDisabled: Boolean = origin.toBoolean(C_NO_HOT_CASH)
         val isPromoHotCashDisabled: Boolean = origin.toBoolean(C_PROMO_NO_HOT_CASH)
-        val isPromotionCombinable: Boolean = origin.toBoolean(C_PROMO_NOT_COMBINABLE)
+        val isPromoNotCombinable: Boolean = origin.toBoolean(C_PROMO_NOT_COMBINABLE)
         val containsLead: Boolean = origin.toBoolean(C_CONTAINS_LEAD)
         val estimatedShippingDate: String = origin.toStringOrEmpty(C_ESTIMATED_SHIPPED_DATE)
         val dropShipSurcharge: Float = origin.parseSurcharge(C_DROP_SHIP_SURCHARGE)
@@ -122,7 +122,7 @@ class ProductAttributesMapper : Mapper<HotTopicProductVariantCustomData, Map<Str
             containsLead = containsLead,
             isNotHotCash = isHotCashDisabled,
             isNotPromoHotCash = isPromoHotCashDisabled,
-            isPromoNotCombinable = isPromotionCombinable,
+            isPromoNotCombinable = isPromoNotCombinable,
             estimatedShippedDate = estimatedShippingDate,
             dropShipSurcharge = dropShipSurcharge,
             shipmentMessages = shippingMessageList,
