@@ -3,15 +3,16 @@ package com.obvador.app.client.presentation.addressbook.viewmodel
 import androidx.lifecycle.LiveData
 
 /**
- * Per-field error texts exposed as LiveData, plus a setter for the selected state code.
+ * The parts of one suggested address exposed as LiveData, plus a setter that splits the whole
+ * suggested address string into them.
  */
 interface AddressFieldErrors {
 
-    val countryError: LiveData<String>
+    val postalCode: LiveData<String>
     val state: LiveData<String>
-    val cityError: LiveData<String>
-    val streetError: LiveData<String>
-    val postalCodeError: LiveData<String>
-    val phoneError: LiveData<String>
-    fun setStateCode(stateCode: String)
+    val addressLine: LiveData<String>
+    val city: LiveData<String>
+    val addressLine2: LiveData<String>
+    val addressLine1: LiveData<String>
+    fun setSuggestedAddress(suggestedAddress: String)
 }

@@ -47,7 +47,7 @@ class SuggestedAddressViewHolder(
             }
         // The whole suggested address string goes to the view model, which fills the fields that
         // are read on click.
-        viewModel.setStateCode(address)
+        viewModel.setSuggestedAddress(address)
         binding?.executePendingBindings()
     }
 
@@ -57,12 +57,12 @@ class SuggestedAddressViewHolder(
         // fourth field is always null.
         signatureHolder.addressSelectionAction(
             EpsilonAddress(
-                signatureHolder.viewModel.streetError.value,
-                signatureHolder.viewModel.phoneError.value,
-                signatureHolder.viewModel.postalCodeError.value,
+                signatureHolder.viewModel.city.value,
+                signatureHolder.viewModel.addressLine1.value,
+                signatureHolder.viewModel.addressLine2.value,
                 null,
                 signatureHolder.viewModel.state.value,
-                signatureHolder.viewModel.countryError.value
+                signatureHolder.viewModel.postalCode.value
             )
         )
     }
