@@ -118,10 +118,10 @@ class LoyaltyDetailsViewModel(
         if (hasNextTier) points else 100
 
     /**
-     * p.first is not read here; the card is built from getLoyaltyData() and p.second only supplies
-     * the details image URL.
+     * profileAndImageUrl.first is not read here; the card is built from getLoyaltyData() and
+     * profileAndImageUrl.second only supplies the details image URL.
      */
-    private fun handleResponse(p: Pair<Result<Profile>, String>) {
+    private fun handleResponse(profileAndImageUrl: Pair<Result<Profile>, String>) {
         // Loading is cleared before the null check, so it ends on both the success and the error
         // path.
         mutableLoading.value = false
@@ -132,7 +132,7 @@ class LoyaltyDetailsViewModel(
             val earningRatePoints = getLoyaltyEarningRatePoints.getTierRate(loyaltyTier)
             val uiDomain = domainToUiLoyaltyDataMapper.toLoyaltyCard(
                 origin = this,
-                detailsImageUrl = p.second,
+                detailsImageUrl = profileAndImageUrl.second,
                 points = earningRatePoints
             )
             mutableLoyaltyCard.postValue(uiDomain)
@@ -169,7 +169,7 @@ class LoyaltyDetailsViewModel(
         // once per account emission.
         getAccountDetails.fetchAccountDetails()
             .zipWith<String, Pair<Result<Profile>, String>>(Observable.just(cloudConfigStorage.getLoyaltyDetailsImageUrl()),
-                BiFunction { o1, o2 -> Pair(o1, o2) })
+                BiFunction { profileResult, imageUrl -> Pair(profileResult, imageUrl) })
             .subscribe(::handleResponse)
             .addTo(compositeDisposable)
     }
