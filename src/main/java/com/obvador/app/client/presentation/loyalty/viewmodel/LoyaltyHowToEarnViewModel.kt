@@ -115,10 +115,10 @@ class LoyaltyHowToEarnViewModel(
         mutableLoading.value = true
         // With no stored identifier the payload is built with an empty id rather than skipping the
         // request.
-        val tiersId: String = getLastUsedLoggedInEmail.getIdentifier() ?: ""
+        val email: String = getLastUsedLoggedInEmail.getIdentifier() ?: ""
         submitLoyaltyEvent.submitHowToEarn(
             loyaltyHowToEarnPayloadMapper.toPayload(
-                tiersId,
+                email,
                 accountNumber,
                 eventTypeCode,
                 eventCode.orEmpty(),
