@@ -108,9 +108,9 @@ class HotTopicApplication : BaseApplication() {
      * reported or retried here.
      */
     private object NoOpOTCallback : OTCallback {
-        override fun onSuccess(p0: OTResponse) {}
+        override fun onSuccess(response: OTResponse) {}
 
-        override fun onFailure(p0: OTResponse) {}
+        override fun onFailure(response: OTResponse) {}
     }
 
     /**

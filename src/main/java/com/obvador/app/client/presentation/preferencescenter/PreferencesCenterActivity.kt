@@ -29,7 +29,7 @@ class PreferencesCenterActivity : AppCompatActivity() {
         // Only the four ways of leaving the preference center finish the activity; every other
         // callback is deliberately a no-op.
         sdk.addEventListener(object : OTEventListener() {
-            override fun allSDKViewsDismissed(str: String?) {}
+            override fun allSDKViewsDismissed(interactionType: String?) {}
             override fun onBannerClickedAcceptAll() {}
             override fun onBannerClickedRejectAll() {}
             override fun onHideBanner() {}
@@ -45,17 +45,17 @@ class PreferencesCenterActivity : AppCompatActivity() {
             override fun onPreferenceCenterConfirmChoices() {
                 this@PreferencesCenterActivity.finish()
             }
-            override fun onPreferenceCenterPurposeConsentChanged(str: String?, i: Int) {}
-            override fun onPreferenceCenterPurposeLegitimateInterestChanged(str: String?, i: Int) {}
+            override fun onPreferenceCenterPurposeConsentChanged(purposeId: String?, consentStatus: Int) {}
+            override fun onPreferenceCenterPurposeLegitimateInterestChanged(purposeId: String?, legitInterestStatus: Int) {}
             override fun onPreferenceCenterRejectAll() {
                 this@PreferencesCenterActivity.finish()
             }
-            override fun onShowBanner(uIDisplayReason: OTUIDisplayReason?) {}
-            override fun onShowPreferenceCenter(uIDisplayReason: OTUIDisplayReason?) {}
+            override fun onShowBanner(reason: OTUIDisplayReason?) {}
+            override fun onShowPreferenceCenter(reason: OTUIDisplayReason?) {}
             override fun onShowVendorList() {}
             override fun onVendorConfirmChoices() {}
-            override fun onVendorListVendorConsentChanged(str: String?, i: Int) {}
-            override fun onVendorListVendorLegitimateInterestChanged(str: String?, i: Int) {}
+            override fun onVendorListVendorConsentChanged(vendorId: String?, consentStatus: Int) {}
+            override fun onVendorListVendorLegitimateInterestChanged(vendorId: String?, legitInterestStatus: Int) {}
         })
     }
 
