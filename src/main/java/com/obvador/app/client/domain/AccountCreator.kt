@@ -5,15 +5,15 @@ import com.obvador.app.platform.domain.models.Result
 import io.reactivex.Single
 
 /**
- * Contract for creating an account from contact details; the result is delivered once as a Single
+ * Contract for looking up an account by contact details; the result is delivered once as a Single
  * wrapping a Result.
  */
 interface AccountCreator {
 
   /**
-   * Creates an account from the given contact details.
+   * Looks up the account for the given contact details.
    */
-  fun createAccount(
+  fun lookupAccount(
     firstName: String,
     lastName: String,
     emailAddress: String,

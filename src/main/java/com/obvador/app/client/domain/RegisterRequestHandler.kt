@@ -11,13 +11,13 @@ import io.reactivex.Single
  */
 class RegisterRequestHandler(private val repository: RegistrationRepository) : AccountCreator {
 
-  override fun createAccount(
+  override fun lookupAccount(
     firstName: String,
     lastName: String,
     emailAddress: String,
     phoneNumber: String
   ): Single<Result<HotTopicAccountLookup>> {
-    return repository.registerAccount(
+    return repository.lookupAccount(
       firstName,
       lastName,
       emailAddress,

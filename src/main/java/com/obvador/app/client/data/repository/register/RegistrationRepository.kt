@@ -9,8 +9,8 @@ import io.reactivex.Single
  * Result, not as a Single error.
  */
 interface RegistrationRepository {
-    fun registerAccount(firstName: String,
-                        lastName: String,
-                        email: String,
-                        phoneNumber: String): Single<Result<HotTopicAccountLookup>>
+    fun lookupAccount(firstName: String,
+                      lastName: String,
+                      email: String,
+                      phoneNumber: String): Single<Result<HotTopicAccountLookup>>
 }

@@ -14,7 +14,7 @@ class RegistrationRepositoryImpl(
     private val mapper: Mapper<HotTopicAccountLookup, HotTopicNetworkAccountLookup>,
     private val repositoryNetwork: RepositoryNetwork
 ) : RegistrationRepository {
-    override fun registerAccount(
+    override fun lookupAccount(
         firstName: String,
         lastName: String,
         email: String,

@@ -125,7 +125,7 @@ class HotTopicRegisterAccountStep1ViewModel(
         // because the handler sets LiveData values directly. The subscription is added to
         // compositeDisposable.
         progress.value = true
-        retrieveAccountLookup.createAccount(firstName, lastName, email, baseFormAccountViewModel.unformattedPhone)
+        retrieveAccountLookup.lookupAccount(firstName, lastName, email, baseFormAccountViewModel.unformattedPhone)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { result -> handleAccountLookupPoqResult(result) }
             .addTo(compositeDisposable)
