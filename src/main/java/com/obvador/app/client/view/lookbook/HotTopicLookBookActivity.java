@@ -46,7 +46,7 @@ public class HotTopicLookBookActivity extends BaseActivity implements LookbookIm
     /**
      * Log tag for this activity.
      */
-    private static final String TAG3 = HotTopicLookBookActivity.class.getSimpleName();
+    private static final String LOG_TAG = HotTopicLookBookActivity.class.getSimpleName();
 
     private final ContentAnalyticsTracker contentAnalytics = KoinJavaComponent.get(ContentAnalyticsTracker.class);
     private final LookbookAnalyticsTracker lookbookAnalytics = KoinJavaComponent.get(LookbookAnalyticsTracker.class);
@@ -173,7 +173,7 @@ public class HotTopicLookBookActivity extends BaseActivity implements LookbookIm
         this.lookbookAnalytics.trackShopItClicked(lookbookTitle, this.viewPager.getCurrentItem());
         this.contentAnalytics.trackLookbookTap(lookbookTitle, "shopTheLook",0, "", this.viewPager.getCurrentItem());
 
-        Log.d(TAG3, "Open lookbook products for " + lookbookImage.getPictureId());
+        Log.d(LOG_TAG, "Open lookbook products for " + lookbookImage.getPictureId());
         loadProducts(lookbookImage);
     }
 
