@@ -43,12 +43,12 @@ class DeepLinkNavigator(
                 is OneTrustPreferencesDeepLink -> navigator.openPreferences()
                 is HotTopicDeepLink.SocialMedia -> navigator.openInChrome(url = it.url)
                 is QualityAssuranceDeepLink -> {
-                    // The flag is set before opening the web view so code reading it sees the app
+                    // The flag is set before opening home so code reading it sees the app
                     // as opened by this link.
                     wasAppOpenedByQualityAssuranceDeepLink.markLoaded()
                     // The nullable context from the caller is passed through unchanged, along with
                     // null for the two remaining arguments.
-                    navigator.openWebView(this@with ?: activity, null, null)
+                    navigator.openHome(this@with ?: activity, null, null)
                 }
                 is HotTopicDeepLink.CustomStoreDetails -> navigator.openStoreDetails(it.storeId)
                 is HotTopicDeepLink.ProductListUrl -> navigator.goToBrand(this@with ?: activity, it.path)

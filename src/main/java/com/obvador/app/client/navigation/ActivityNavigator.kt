@@ -122,9 +122,9 @@ class ActivityNavigator(
         }
     }
 
-    override fun openWebView(context: Context?, firstExtra: String?, secondExtra: String?) {
+    override fun openHome(context: Context?, error: String?, pushMessage: String?) {
         val intent = BottomNavigationActivity.newErrorIntent(context.contextOrActivity,
-                firstExtra, secondExtra)
+                error, pushMessage)
         context.contextOrActivity.startActivity(intent)
     }
 
@@ -145,7 +145,7 @@ class ActivityNavigator(
         activity.startActivity(HotTopicRegisterAccountActivity.createIntent(context))
     }
 
-    override fun openMenu() {
+    override fun openOnboarding() {
         activity.startActivity(HotTopicOnboardingActivity.createIntent(activity))
     }
 
@@ -180,7 +180,7 @@ class ActivityNavigator(
         activity.startActivity(HotTopicUSEditAddressActivity.createIntent(activity, address))
     }
 
-    override fun openTerms() {
+    override fun restartFromSplash() {
         activity.startActivity(
                 HotTopicSplashActivity.createIntent(activity).apply {
                     // Clears the whole task so the started screen becomes the only activity in it.
@@ -308,7 +308,7 @@ class ActivityNavigator(
         activity.startActivity(LiveSellingActivity.createIntent(activity))
     }
 
-    override fun openStoreLocator() {
+    override fun openForceUpdate() {
         activity.startActivity(HotTopicForceUpdateActivity.createIntent(activity))
     }
 
@@ -329,10 +329,10 @@ class ActivityNavigator(
         activity.startActivityForResult(HotTopicRegisterAccountActivity.createIntent(activity), requestCode)
     }
 
-    override fun showToast(message: String?) {
-        // The message is carried in the intent, and the task is cleared so bottom navigation
-        // restarts as the only activity.
-        activity.startActivity(BottomNavigationActivity.newDatePreviewIntent(activity, message)
+    override fun openDatePreview(datePreviewMode: String?) {
+        // The date preview mode is carried in the intent, and the task is cleared so bottom
+        // navigation restarts as the only activity.
+        activity.startActivity(BottomNavigationActivity.newDatePreviewIntent(activity, datePreviewMode)
                 .apply { flags = (Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK) })
     }
 

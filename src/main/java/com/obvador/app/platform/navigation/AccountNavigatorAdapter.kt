@@ -16,7 +16,7 @@ class AccountNavigatorAdapter(private val navigator: Navigator) : AccountNavigat
     }
 
     override fun finish(context: Context) {
-        navigator.goToWishlist(context)
+        navigator.finishActivity(context)
     }
 
     override fun openLogin(context: Context) {

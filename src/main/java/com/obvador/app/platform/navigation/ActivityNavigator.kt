@@ -95,7 +95,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
 
     // PUBLIC FUNCTIONS
 
-    override fun openStoreLocator() {
+    override fun openForceUpdate() {
         activity.startActivity(ForceUpdateActivity.createIntent(activity))
     }
 
@@ -139,8 +139,8 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
     /**
      * The same context is used both to build the intent and to start it.
      */
-    override fun openWebView(context: Context?, sourceName: String?, sourceUrl: String?) {
-        val intent = BottomNavigationActivity.newErrorIntent(sanityzeContext(context), sourceName, sourceUrl)
+    override fun openHome(context: Context?, error: String?, pushMessage: String?) {
+        val intent = BottomNavigationActivity.newErrorIntent(sanityzeContext(context), error, pushMessage)
 
         sanityzeContext(context).startActivity(intent)
     }
@@ -166,8 +166,8 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun showToast(link: String?) {
-        val intent = BottomNavigationActivity.newDatePreviewIntent(activity, link)
+    override fun openDatePreview(datePreviewMode: String?) {
+        val intent = BottomNavigationActivity.newDatePreviewIntent(activity, datePreviewMode)
         // Replaces the current task, so back does not return to any earlier screen.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         activity.startActivity(intent)
@@ -388,7 +388,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         (activity as CoreActivity).handleBack()
     }
 
-    override fun openTerms() {
+    override fun restartFromSplash() {
         val intent = SplashActivity.createIntent(activity)
         // NEW_TASK together with CLEAR_TASK discards the current task, so the splash screen
         // becomes the root.
@@ -460,7 +460,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         }
     }
 
-    override fun openMenu() {
+    override fun openOnboarding() {
         val intent = OnboardingActivity.newIntent(activity)
         activity.startActivity(intent)
     }
@@ -475,7 +475,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         }
     }
 
-    override fun goToWishlist(context: Context?) {
+    override fun finishActivity(context: Context?) {
         // The resolved context must be an activity. The call only finishes it and starts nothing
         // new.
         sanityzeContext(context).asFragmentActivity().finish()
@@ -550,12 +550,12 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         }
     }
 
-    override fun openAccount() {
+    override fun openChangeCountry() {
         val intent = CountrySwitcherChangeCountryActivity.createIntent(activity)
         activity.startActivity(intent)
     }
 
-    override fun goBackPrevious() {
+    override fun openSelectCountry() {
         val intent = CountrySwitcherSelectCountryActivity.createIntent(activity)
         activity.startActivity(intent)
     }

@@ -9,7 +9,7 @@ class NativeCheckoutNavigatorAdapter(private val navigator: Navigator) : Checkou
     }
 
     override fun returnFromNativeCheckout(context: Context) {
-        // cleanHistory = true so that returning from checkout clears history on the way home.
-        navigator.goBackToHome(context, cleanHistory = true)
+        // showRateApp = true so that returning from checkout asks for a rating on the way home.
+        navigator.goBackToHome(context, showRateApp = true)
     }
 }

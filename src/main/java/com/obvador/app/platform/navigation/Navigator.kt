@@ -20,20 +20,21 @@ interface Navigator {
 
     fun openHelp()
 
-    fun openTerms()
+    fun restartFromSplash()
 
     /**
-     * cleanHistory defaults to false, so callers must opt in to clearing history.
+     * showRateApp defaults to false, so callers must opt in to the rate-app prompt (the platform
+     * navigator also clears the task when it is true).
      */
-    fun goBackToHome(context: Context?, cleanHistory: Boolean = false)
+    fun goBackToHome(context: Context?, showRateApp: Boolean = false)
 
     fun goToCheckout(context: Context?)
 
     fun goToCart(context: Context?)
 
-    fun goToWishlist(context: Context?)
+    fun finishActivity(context: Context?)
 
-    fun openWebView(context: Context?, url: String?, title: String?)
+    fun openHome(context: Context?, error: String?, pushMessage: String?)
 
     fun goToFavourites(context: Context?)
 
@@ -47,9 +48,9 @@ interface Navigator {
 
     fun goToSearch()
 
-    fun openMenu()
+    fun openOnboarding()
 
-    fun goBackPrevious()
+    fun openSelectCountry()
 
     fun closeSearch()
 
@@ -95,9 +96,9 @@ interface Navigator {
 
     fun openLogin()
 
-    fun openAccount()
+    fun openChangeCountry()
 
-    fun openStoreLocator()
+    fun openForceUpdate()
 
     fun openProductGallery(currentCategory: Filter?)
 
@@ -145,7 +146,7 @@ interface Navigator {
      */
     fun goToNewProductDetail(context: Context?, productId: String, listingId: String?, variantId: String? = null, selectedFormIds: List<String>? = null, source: String, url: String? = null, isModal: Boolean = false, vararg sharedElements: Pair<View, String>)
 
-    fun showToast(message: String?)
+    fun openDatePreview(datePreviewMode: String?)
 
     fun openProductComparison(referenceProduct: Refinement?, comparisonProduct: Refinement?)
 }

@@ -14,12 +14,12 @@ class OnboardingNavigatorAdapter(
     }
 
     override fun finish(context: Context) {
-        navigator.goToWishlist(context)
+        navigator.finishActivity(context)
     }
 
     override fun startHome(context: Context, destination: String?) {
-        // No url is passed, so only the destination reaches the home screen.
-        navigator.openWebView(context, destination, null)
+        // No push message is passed, so only the destination reaches home, as its error.
+        navigator.openHome(context, destination, null)
     }
 
     override fun startLogin(context: Context) {

@@ -16,7 +16,7 @@ class WebCheckoutNavigatorAdapter (private val navigator: Navigator)
     override fun navigateHome(context: Context) {
         // Policies are skipped so that leaving checkout always reaches home rather than being
         // diverted.
-        navigator.goBackToHome(context, cleanHistory = true)
+        navigator.goBackToHome(context, showRateApp = true)
     }
 
     override fun cart(context: Context) {

@@ -74,38 +74,38 @@ class HotTopicSplashActivity :
   }
 
   /**
-   * Every event opens its target screen and then goes to the wishlist; the message extra is passed
-   * to the web view where used.
+   * Every event opens its target screen and then finishes the splash; the message extra is passed
+   * to home where used.
    */
   private fun observeViewModel(message: String?) {
     viewModel.onboardingEvent.observeWithLifecycle(getLifecycleOwner()) {
-      navigator.goBackPrevious()
-      navigator.goToWishlist(this)
+      navigator.openSelectCountry()
+      navigator.finishActivity(this)
     }
 
     viewModel.maintenanceEvent.observeWithLifecycle(getLifecycleOwner()) {
-      navigator.openStoreLocator()
-      navigator.goToWishlist(this)
+      navigator.openForceUpdate()
+      navigator.finishActivity(this)
     }
 
     viewModel.forceUpdateEvent.observeWithLifecycle(getLifecycleOwner()) {
-      navigator.openMenu()
-      navigator.goToWishlist(this)
+      navigator.openOnboarding()
+      navigator.finishActivity(this)
     }
 
     viewModel.homeEvent.observeWithLifecycle(getLifecycleOwner()) {
-      navigator.openWebView(this, null, message)
-      navigator.goToWishlist(this)
+      navigator.openHome(this, null, message)
+      navigator.finishActivity(this)
     }
 
     viewModel.linksViewModel.deepLink.observeWithLifecycle(getLifecycleOwner()) {
       // Clears the shared pending link before navigating, so a later splash launch resolves its
       // own intent instead of replaying this one.
       LinkResultHolder.result = null
-      // Only a DatedDeepLink skips opening the web view first; every other link gets it underneath
-      // before the link's own screen.
+      // Only a DatedDeepLink skips opening home first; every other link gets it underneath before
+      // the link's own screen.
       if (it !is DatedDeepLink) {
-        navigator.openWebView(
+        navigator.openHome(
           this,
           null,
           null,
@@ -116,17 +116,17 @@ class HotTopicSplashActivity :
       get<DeepLinkNavigator> {
         parametersOf(this)
       }.navigate(this, it)
-      navigator.goToWishlist(this)
+      navigator.finishActivity(this)
     }
 
     viewModel.linksViewModel.error.observeWithLifecycle(getLifecycleOwner()) {
       LinkResultHolder.result = null
-      navigator.openWebView(
+      navigator.openHome(
         this,
         resources.getString(R.string.message_error_deeplink),
         message,
       )
-      navigator.goToWishlist(this)
+      navigator.finishActivity(this)
     }
   }
 

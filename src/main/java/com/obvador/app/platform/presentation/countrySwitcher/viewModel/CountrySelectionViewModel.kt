@@ -71,7 +71,7 @@ class CountrySelectionViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 contentTracker.trackSwitchCountry(countryConfig.countryIsoCode, true)
-                navigator.openTerms()
+                navigator.restartFromSplash()
             }, {}).addDisposable(this)
     }
 }

@@ -54,7 +54,7 @@ class CountrySwitcherViewModelImpl @Inject constructor(
             .addDisposable(this)
         // Navigation happens without waiting for the switch to finish; the switch subscription is
         // kept in this model's disposables.
-        navigator.openTerms()
+        navigator.restartFromSplash()
     }
 
     /**

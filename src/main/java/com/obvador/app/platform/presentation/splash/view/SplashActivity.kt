@@ -113,38 +113,38 @@ open class SplashActivity : AppCompatActivity(), CoroutineScope {
 
     private fun observeNavigationEvents(deepLinkId: String?) {
         viewModel.onboardingEvent.observeWithLifecycle(getLifecycleOwner()) {
-            navigator.goBackPrevious()
-            navigator.goToWishlist(this@SplashActivity)
+            navigator.openSelectCountry()
+            navigator.finishActivity(this@SplashActivity)
         }
         viewModel.maintenanceEvent.observeWithLifecycle(getLifecycleOwner()) {
-            navigator.openStoreLocator()
-            navigator.goToWishlist(this@SplashActivity)
+            navigator.openForceUpdate()
+            navigator.finishActivity(this@SplashActivity)
         }
         viewModel.forceUpdateEvent.observeWithLifecycle(getLifecycleOwner()) {
-            navigator.openMenu()
+            navigator.openOnboarding()
 
-            navigator.goToWishlist(this@SplashActivity)
+            navigator.finishActivity(this@SplashActivity)
         }
         viewModel.homeEvent.observeWithLifecycle(getLifecycleOwner()) {
-            navigator.openWebView(this@SplashActivity, null, deepLinkId)
-            navigator.goToWishlist(this@SplashActivity)
+            navigator.openHome(this@SplashActivity, null, deepLinkId)
+            navigator.finishActivity(this@SplashActivity)
         }
         viewModel.linksViewModel.deepLink.observeWithLifecycle(getLifecycleOwner()) {
             // Clears the shared result so a later launch resolves a new link from its own intent.
             LinkResultHolder.result = null
-            // Dated deep links skip opening the web view before navigation.
+            // Dated deep links skip opening home before navigation.
             if (it !is DeepLink.DatedDeepLink) {
-                navigator.openWebView(this@SplashActivity, null, null)
+                navigator.openHome(this@SplashActivity, null, null)
             }
             get<DeepLinkNavigator> { parametersOf(this@SplashActivity) }.navigate(this@SplashActivity, it)
-            navigator.goToWishlist(this@SplashActivity)
+            navigator.finishActivity(this@SplashActivity)
         }
         viewModel.linksViewModel.error.observeWithLifecycle(getLifecycleOwner()) {
             // Clears the shared result on failure too, so a failed link is not reused on the next
             // launch.
             LinkResultHolder.result = null
-            navigator.openWebView(this@SplashActivity, getString(StyleIds.link_error_message), deepLinkId)
-            navigator.goToWishlist(this@SplashActivity)
+            navigator.openHome(this@SplashActivity, getString(StyleIds.link_error_message), deepLinkId)
+            navigator.finishActivity(this@SplashActivity)
         }
     }
 }

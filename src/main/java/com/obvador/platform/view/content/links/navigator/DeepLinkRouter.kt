@@ -48,19 +48,19 @@ class DeepLinkRouter(
                 navigator.openFilteredList(deepLink.id, deepLink.title)
             }
             deepLink == DeepLink.WishlistDeepLink -> {
-                navigator.openAccount()
+                navigator.openChangeCountry()
             }
             deepLink == DeepLink.DatedDeepLink.CategoryRootDeepLink -> {
                 navigator.goBackToHome(context ?: activityContext)
             }
             deepLink is DeepLink.DatedDeepLink.Preview -> {
-                navigator.showToast(deepLink.date)
+                navigator.openDatePreview(deepLink.date)
             }
             deepLink is DeepLink.LookBook -> {
                 navigator.openListingById(deepLink.id, deepLink.title)
             }
             deepLink == DeepLink.SearchDeepLink -> {
-                navigator.openMenu()
+                navigator.openOnboarding()
             }
             deepLink == DeepLink.AccountDeepLink -> {
                 navigator.openMyOrders()

@@ -95,7 +95,7 @@ class CountrySwitcherTest {
 
     /**
      * A user in the US (stored as the select screen stores it) opens the change-country screen by the app's link
-     * (its route calls the navigator's openAccount) and taps a row of its list of both countries.
+     * (its route calls the navigator's openChangeCountry) and taps a row of its list of both countries.
      */
     private fun tapOnChangeScreen(row: Int): AlertDialog {
         installTwoCountries()
