@@ -102,7 +102,7 @@ class ActivityNavigator(
         showBottomNavigationView(PoqBottomNavigationView.thirdItemId)
     }
 
-    override fun goToStores(context: Context?) {
+    override fun goToLogin(context: Context?) {
         activity.startActivity(HotTopicLoginActivity.newIntent(context.contextOrActivity))
     }
 
@@ -141,7 +141,7 @@ class ActivityNavigator(
         }
     }
 
-    override fun goToNotifications(context: Context?) {
+    override fun goToRegister(context: Context?) {
         activity.startActivity(HotTopicRegisterAccountActivity.createIntent(context))
     }
 
@@ -168,7 +168,7 @@ class ActivityNavigator(
         activity.startActivity(WishlistActivity.createIntent(activity))
     }
 
-    override fun openNotificationSettings() {
+    override fun openEditAccount() {
         activity.startActivity(HotTopicEditAccountActivity.createIntent(activity))
     }
 

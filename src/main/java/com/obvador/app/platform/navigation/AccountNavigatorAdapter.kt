@@ -20,10 +20,10 @@ class AccountNavigatorAdapter(private val navigator: Navigator) : AccountNavigat
     }
 
     override fun openLogin(context: Context) {
-        navigator.goToStores(context)
+        navigator.goToLogin(context)
     }
 
     override fun openRegistration(context: Context) {
-        navigator.goToNotifications(context)
+        navigator.goToRegister(context)
     }
 }

@@ -384,7 +384,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
     /**
      * Throws a ClassCastException if the wrapped activity is not a CoreActivity.
      */
-    override fun openRegister() {
+    override fun goBack() {
         (activity as CoreActivity).handleBack()
     }
 
@@ -430,7 +430,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         sanityzeContext(context).startActivity(intent)
     }
 
-    override fun goToCheckout(context: Context?) {
+    override fun goToLoginGate(context: Context?) {
         if (SettingProvider.getInstance().getBoolean(sanityzeContext(context), AppFeatureKeys.NEW_PLATFORM_SCREENS_ENABLED)) {
             val intent = LoginActivity.createIntent(sanityzeContext(context))
             sanityzeContext(context).startActivity(intent)
@@ -450,7 +450,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun openNotificationSettings() {
+    override fun openEditAccount() {
         if (SettingProvider.getInstance().getBoolean(activity, AppFeatureKeys.NEW_PLATFORM_SCREENS_ENABLED)) {
             val intent = EditProfileActivity.createIntent(activity)
             activity.startActivity(intent)
@@ -465,7 +465,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun goToNotifications(context: Context?) {
+    override fun goToRegister(context: Context?) {
         if (SettingProvider.getInstance().getBoolean(sanityzeContext(context), AppFeatureKeys.NEW_PLATFORM_SCREENS_ENABLED)) {
             val intent = RegisterActivity.createIntent(sanityzeContext(context))
             sanityzeContext(context).startActivity(intent)
@@ -486,7 +486,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun goToStores(context: Context?) {
+    override fun goToLogin(context: Context?) {
         if (SettingProvider.getInstance().getBoolean(sanityzeContext(context), AppFeatureKeys.NEW_PLATFORM_SCREENS_ENABLED)) {
             val intent = LoginActivity.createIntent(sanityzeContext(context))
             sanityzeContext(context).startActivity(intent)
@@ -500,7 +500,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         }
     }
 
-    override fun goToBrands() {
+    override fun openLoginForResult() {
         // Request code 0 is passed, so the result arrives under code 0.
         startLoginForResult(0)
     }
@@ -513,7 +513,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivityForResult(intent, requestCode)
     }
 
-    override fun goToPrivacy() {
+    override fun openRegisterForResult() {
         // Request code 0, as in startLogin.
         startRegisterForResult(0)
     }
@@ -575,13 +575,13 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun openProductReviews(id: Int) {
-        // The id is delivered as the result code, with an empty data intent.
-        activity.setResult(id, Intent())
+    override fun goBackWithResult(resultCode: Int) {
+        // The result code is delivered with an empty data intent.
+        activity.setResult(resultCode, Intent())
 
         // The result is set before going back, so the caller receives it when this activity
         // closes.
-        openRegister()
+        goBack()
     }
 
     override fun goToSearchResults(context: Context, productId: String, listingId: String, reviewId: String?) {
@@ -629,10 +629,10 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivityForResult(intent, 1)
     }
 
-    override fun setCartBadgeVisible(visible: Boolean) {
+    override fun goBackFromLogin(signUpRequested: Boolean) {
         val returnIntent = Intent()
         // The result is read by key "resultCodeLogin" and carries the boolean.
-        returnIntent.putExtra("resultCodeLogin", visible)
+        returnIntent.putExtra("resultCodeLogin", signUpRequested)
         // The result must be set before handleBack closes the activity, or the caller would not
         // receive it. The cast throws if the wrapped activity is not a BaseActivity.
         activity.setResult(Activity.RESULT_OK, returnIntent)

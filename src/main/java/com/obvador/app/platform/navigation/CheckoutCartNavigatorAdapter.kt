@@ -31,7 +31,7 @@ class CheckoutCartNavigatorAdapter(private val navigator: Navigator) : CartNavig
     }
 
     override fun navigateToLogin(context: Context) {
-        navigator.goToCheckout(context)
+        navigator.goToLoginGate(context)
     }
 
     /**

@@ -28,7 +28,7 @@ interface Navigator {
      */
     fun goBackToHome(context: Context?, showRateApp: Boolean = false)
 
-    fun goToCheckout(context: Context?)
+    fun goToLoginGate(context: Context?)
 
     fun goToCart(context: Context?)
 
@@ -38,7 +38,7 @@ interface Navigator {
 
     fun goToFavourites(context: Context?)
 
-    fun goToNotifications(context: Context?)
+    fun goToRegister(context: Context?)
 
     fun goToBrand(context: Context?, stableBrand: String?)
 
@@ -56,7 +56,7 @@ interface Navigator {
 
     fun setBadgeVisible(isVisible: Boolean)
 
-    fun setCartBadgeVisible(isVisible: Boolean)
+    fun goBackFromLogin(signUpRequested: Boolean)
 
     fun setNotificationsEnabled(isEnabled: Boolean)
 
@@ -84,15 +84,15 @@ interface Navigator {
 
     fun openDeepLink(urlString: String?, title: String?, source: String?)
 
-    fun goToBrands()
+    fun openLoginForResult()
 
-    fun goToStores(context: Context?)
+    fun goToLogin(context: Context?)
 
-    fun openNotificationSettings()
+    fun openEditAccount()
 
     fun goToMyAccount(context: Context?)
 
-    fun openProductReviews(productId: Int)
+    fun goBackWithResult(resultCode: Int)
 
     fun openLogin()
 
@@ -106,9 +106,9 @@ interface Navigator {
 
     fun closeDialog()
 
-    fun openRegister()
+    fun goBack()
 
-    fun goToPrivacy()
+    fun openRegisterForResult()
 
     /**
      * title defaults to null, so callers such as the account adapter can pass only the context and

@@ -10,7 +10,7 @@ class OnboardingNavigatorAdapter(
     private val navigator: Navigator
 ) : OnboardingNavigator {
     override fun startSignUp(context: Context) {
-        navigator.goToNotifications(context)
+        navigator.goToRegister(context)
     }
 
     override fun finish(context: Context) {
@@ -23,6 +23,6 @@ class OnboardingNavigatorAdapter(
     }
 
     override fun startLogin(context: Context) {
-        navigator.goToStores(context)
+        navigator.goToLogin(context)
     }
 }

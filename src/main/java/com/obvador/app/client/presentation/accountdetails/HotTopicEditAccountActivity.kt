@@ -104,7 +104,7 @@ class HotTopicEditAccountActivity : BaseActivity() {
         if (isLoggedOut()) {
             if (!hasNavigated) {
                 hasNavigated = true
-                navigator.goToCheckout(this)
+                navigator.goToLoginGate(this)
             } else {
                 finish()
             }

@@ -133,7 +133,7 @@ class HotTopicAddressBookActivity : BaseActivity(), AddressBookView {
                 hasNavigated = true
                 // If navigator is null nothing opens, but hasNavigated is already true, so the
                 // next resume still finishes the screen.
-                navigator?.goToCheckout(this)
+                navigator?.goToLoginGate(this)
             } else {
                 finish()
             }

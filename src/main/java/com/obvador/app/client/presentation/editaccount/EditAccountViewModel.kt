@@ -119,7 +119,7 @@ class EditAccountViewModel(
                         // Both trackers fire only after a successful save.
                         myAccountTracker.trackUpdateDetails(getPoqUserId.getProfileId())
                         userTracker.trackAccountUpdate(getPoqUserId.getProfileId())
-                        navigator.openProductReviews(-1)
+                        navigator.goBackWithResult(-1)
                     } else {
                         showError(result.message)
                     }

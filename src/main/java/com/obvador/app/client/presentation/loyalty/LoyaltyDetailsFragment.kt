@@ -90,7 +90,7 @@ class LoyaltyDetailsFragment : Fragment() {
     }
 
     private fun observeNavigation() {
-        viewModel.loginRequiredEvent.observe(viewLifecycleOwner) { navigator.goToCheckout(requireContext()) }
+        viewModel.loginRequiredEvent.observe(viewLifecycleOwner) { navigator.goToLoginGate(requireContext()) }
     }
 
     private fun observeCheckInFailure() {

@@ -12,9 +12,9 @@ class NavigationMenuListener(private val navigator: Navigator) : MenuItemHandler
      */
     override fun onMenuItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            // The toolbar home (up) button opens registration here rather than navigating back.
+            // The toolbar home (up) button goes back.
             android.R.id.home ->
-                navigator.openRegister()
+                navigator.goBack()
             R.id.sorting_clear_action ->
                 navigator.goBackToHome(null)
             R.id.toolbar_dialog_close_action ->

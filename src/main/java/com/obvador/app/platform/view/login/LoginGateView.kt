@@ -26,7 +26,8 @@ class LoginGateView @JvmOverloads constructor(
         findViewById<View>(R.id.login_gate_register_button)?.setOnClickListener {
             viewModel?.openRegister()
         }
-        // openForgotPassword reaches the navigator's goToBrands, which starts the login screen.
+        // openForgotPassword reaches the navigator's openLoginForResult, which starts the login
+        // screen.
         findViewById<View>(R.id.login_gate_sign_in_button)?.setOnClickListener {
             viewModel?.openForgotPassword()
         }

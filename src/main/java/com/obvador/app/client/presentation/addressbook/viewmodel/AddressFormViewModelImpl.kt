@@ -237,9 +237,9 @@ class AddressFormViewModelImpl @Inject constructor(
                             // if the screen is left at once.
                             myAccountTracker.track(addressBookAction, preferenceHelper.userId)
                             // saving stays true after success; the form then leaves through
-                            // openRegister.
+                            // goBack.
                             saving.set(true)
-                            navigator.openRegister()
+                            navigator.goBack()
                         }
                         else -> {
                             // Lets the view re-enable saving after a failed save.

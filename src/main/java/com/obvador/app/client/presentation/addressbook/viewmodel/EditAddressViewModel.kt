@@ -79,7 +79,7 @@ class EditAddressViewModel @Inject constructor(
                         // Delete always tracks "remove", while save tracks the injected
                         // addressBookAction.
                         myAccountTracker.track("remove", getPoqUserId.getProfileId())
-                        navigator.openRegister()
+                        navigator.goBack()
                     } else {
                         showError(repositoryModel.message)
                     }
@@ -181,7 +181,7 @@ class EditAddressViewModel @Inject constructor(
                     .subscribe { repositoryModel ->
                         if (repositoryModel.isSuccess) {
                             myAccountTracker.track(addressBookAction, getPoqUserId.getProfileId())
-                            navigator.openRegister()
+                            navigator.goBack()
                         } else {
                             showError(repositoryModel.message)
                         }

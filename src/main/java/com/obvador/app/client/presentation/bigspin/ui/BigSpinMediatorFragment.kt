@@ -47,11 +47,11 @@ class BigSpinMediatorFragment : Fragment() {
     }
 
     /**
-     * A login-required event sends the user to checkout through the navigator rather than the nav
-     * graph.
+     * A login-required event sends the user to the login gate through the navigator rather than the
+     * nav graph.
      */
     private fun observeNavigateToBigSpin() = viewModel.loginRequiredEvent.observe(viewLifecycleOwner) {
-        navigator.goToCheckout(requireContext())
+        navigator.goToLoginGate(requireContext())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -144,13 +144,13 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun routeLoginResult(message: String, isBagMerged: Boolean) {
-        // A merged bag is tracked and its message is shown. Otherwise the cart badge is hidden.
+        // A merged bag is tracked and its message is shown. Otherwise login closes with its result.
         if (isBagMerged) {
             v1BagTracker.trackBagMerged()
 
             showMessagePS.onNext(message)
         } else {
-            navigator.setCartBadgeVisible(false)
+            navigator.goBackFromLogin(false)
         }
     }
 
@@ -174,8 +174,8 @@ class LoginViewModel @Inject constructor(
     }
 
     override fun openSignUp() {
-        // Opening sign-up shows the cart badge again. A non-merged login hides it.
-        navigator.setCartBadgeVisible(true)
+        // Sign-up closes login with signUpRequested true; a non-merged login closes it with false.
+        navigator.goBackFromLogin(true)
     }
 
     override fun login() {

@@ -146,9 +146,9 @@ class HotTopicRegisterAccountStep1Fragment : BaseFragment() {
                     }
 
                     override fun onConfirm(dialogInterface: DialogInterface, i: Int) {
-                        // Confirming opens the sign-in screen (goToStores starts the login
+                        // Confirming opens the sign-in screen (goToLogin starts the login
                         // activity); cancelling just closes the dialog.
-                        navigator.goToStores(context)
+                        navigator.goToLogin(context)
                     }
                 })
         }

@@ -118,7 +118,7 @@ public class AddressBookListViewModel extends StateViewModel<Address> implements
             analytics.track(actionName, stringProvider.getUserId());
 
             // Navigate
-            navigator.openRegister();
+            navigator.goBack();
         } else {
             // On failure nothing is tracked and the user stays on the form, which shows the
             // repository's message.

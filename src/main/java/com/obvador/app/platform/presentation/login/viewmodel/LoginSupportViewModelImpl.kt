@@ -21,11 +21,11 @@ class LoginSupportViewModelImpl @Inject constructor(
   override val serviceUrl: ObservableField<String> = ObservableField(fetchServiceUrl())
 
   override fun openRegister() {
-    navigator.goToPrivacy()
+    navigator.openRegisterForResult()
   }
 
   override fun openForgotPassword() {
-    navigator.goToBrands()
+    navigator.openLoginForResult()
   }
 
   /**

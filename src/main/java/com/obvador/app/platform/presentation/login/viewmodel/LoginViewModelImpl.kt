@@ -92,7 +92,7 @@ class LoginViewModelImpl @Inject constructor(
   }
 
   override fun openSignUp() {
-    navigator.setCartBadgeVisible(true)
+    navigator.goBackFromLogin(true)
   }
 
   private fun showErrorMessage(message: String) {
@@ -108,14 +108,14 @@ class LoginViewModelImpl @Inject constructor(
   }
 
   /**
-   * A merged bag is tracked and its message shown; otherwise the cart badge is hidden.
+   * A merged bag is tracked and its message shown; otherwise login closes with its result.
    */
   private fun handleLoginSuccess(message: String, isBagMerged: Boolean) {
     if (isBagMerged) {
       v1BagTracker.trackBagMerged()
       showMessagePS.onNext(message)
     } else {
-      navigator.setCartBadgeVisible(false)
+      navigator.goBackFromLogin(false)
     }
   }
 

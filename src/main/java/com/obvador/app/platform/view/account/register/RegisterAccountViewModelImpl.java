@@ -60,7 +60,7 @@ public class RegisterAccountViewModelImpl extends StateViewModel<Profile> implem
 
     /**
      * On success, content is shown before tracking and navigation. The -1 passed to
-     * openProductReviews is kept as it stands. On failure only the result message is shown.
+     * goBackWithResult is kept as it stands. On failure only the result message is shown.
      */
     private void handleRegistrationResult(final AccountSettings accountSettings,
             final Result<Profile> result) throws Exception {
@@ -70,7 +70,7 @@ public class RegisterAccountViewModelImpl extends StateViewModel<Profile> implem
                     accountSettings.isActive());
             userAnalytics.trackSignUp(stringProvider.getUserId());
             userAnalytics.trackRegister(stringProvider.getUserId());
-            navigator.openProductReviews(-1);
+            navigator.goBackWithResult(-1);
         } else {
             showError(result.getMessage());
         }

@@ -87,13 +87,13 @@ class DeepLinkRouter(
                 navigator.openLogin()
             }
             deepLink == DeepLink.SettingsDeepLink.SettingsLanguageDeepLink -> {
-                navigator.openNotificationSettings()
+                navigator.openEditAccount()
             }
             deepLink == DeepLink.SettingsDeepLink.SettingsPrivacyDeepLink -> {
-                navigator.goToStores(context)
+                navigator.goToLogin(context)
             }
             deepLink == DeepLink.SettingsDeepLink.SettingsNotificationDeepLink -> {
-                navigator.goToNotifications(context)
+                navigator.goToRegister(context)
             }
             deepLink == DeepLink.StoresDeepLink.SessionLogoutDeepLink -> {
                 navigator.setBadgeVisible(true)

@@ -143,7 +143,7 @@ public class AddressEditViewModel extends StateViewModel<Address> implements Add
             analytics.track("remove", stringProvider.getUserId());
 
             // Navigate
-            navigator.openRegister();
+            navigator.goBack();
         } else {
             // A failed delete keeps the user on the screen and shows the repository's message.
             showError(result.getMessage());
@@ -162,7 +162,7 @@ public class AddressEditViewModel extends StateViewModel<Address> implements Add
             analytics.track(actionName, stringProvider.getUserId());
 
             // Navigate
-            navigator.openRegister();
+            navigator.goBack();
         } else {
             showError(result.getMessage());
         }

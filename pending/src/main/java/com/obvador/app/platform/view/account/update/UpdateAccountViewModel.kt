@@ -131,7 +131,7 @@ open class UpdateAccountViewModel @Inject constructor(
 
                         // Navigation happens only after success; on failure the user stays on the
                         // form with the error.
-                        navigator.openProductReviews(-1)
+                        navigator.goBackWithResult(-1)
                     } else {
                         // The submit button stays disabled after a failed request, since it is
                         // re-enabled only on the validation branch.
