@@ -172,7 +172,7 @@ class ActivityNavigator(
         activity.startActivity(HotTopicEditAccountActivity.createIntent(activity))
     }
 
-    override fun openAddressBook(address: Address?) {
+    override fun openEditAddress(address: Address?) {
         activity.startActivity(HotTopicUSEditAddressActivity.createIntent(activity, address))
     }
 
@@ -189,7 +189,7 @@ class ActivityNavigator(
                 })
     }
 
-    override fun openBag() {
+    override fun openAddressBook() {
         activity.startActivity(HotTopicAddressBookActivity.createIntent(activity))
     }
 
@@ -197,7 +197,7 @@ class ActivityNavigator(
         activity.startActivity(HotTopicSearchActivity.createIntent(activity))
     }
 
-    override fun openHelp() {
+    override fun openAddAddress() {
         activity.startActivity(HotTopicUSAddAddressActivity.createIntent(activity))
     }
 

@@ -440,12 +440,12 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         }
     }
 
-    override fun openAddressBook(address: Address?) {
+    override fun openEditAddress(address: Address?) {
         val intent = EditAddressActivity.newIntent(activity, address)
         activity.startActivity(intent)
     }
 
-    override fun openBag() {
+    override fun openAddressBook() {
         val intent = PoqAddressBookActivity.newIntent(activity)
         activity.startActivity(intent)
     }
@@ -560,7 +560,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun openHelp() {
+    override fun openAddAddress() {
         val intent = AddAddressActivity.newIntent(activity)
         activity.startActivity(intent)
     }

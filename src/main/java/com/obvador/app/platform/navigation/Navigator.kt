@@ -18,7 +18,7 @@ interface Navigator {
 
     fun openSettings()
 
-    fun openHelp()
+    fun openAddAddress()
 
     fun restartFromSplash()
 
@@ -102,7 +102,7 @@ interface Navigator {
 
     fun openProductGallery(currentCategory: Filter?)
 
-    fun openBag()
+    fun openAddressBook()
 
     fun closeDialog()
 
@@ -118,7 +118,7 @@ interface Navigator {
 
     fun openMyOrders()
 
-    fun openAddressBook(address: Address?)
+    fun openEditAddress(address: Address?)
 
     fun openAddressForm(address: Address?)
 

@@ -63,7 +63,6 @@ public class AddressBookPresenterImpl extends BasePresenter<AddressBookView> imp
 
     @Override
     public void onAddClicked() {
-        // The add action opens help, not an address form.
-        navigator.openHelp();
+        navigator.openAddAddress();
     }
 }

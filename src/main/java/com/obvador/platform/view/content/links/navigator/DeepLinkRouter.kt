@@ -39,7 +39,7 @@ class DeepLinkRouter(
     override fun navigate(context: Context?, deepLink: DeepLink) {
         when {
             deepLink == DeepLink.HomeDeepLink -> {
-                navigator.openBag()
+                navigator.openAddressBook()
             }
             deepLink == DeepLink.CartDeepLink -> {
                 navigator.goToCart(context)

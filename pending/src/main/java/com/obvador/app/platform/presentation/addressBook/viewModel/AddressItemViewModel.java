@@ -87,7 +87,7 @@ public class AddressItemViewModel implements AddressItem {
     @Override
     public void open() {
         // Opening hands the whole address object to the navigator rather than an id.
-        navigator.openAddressBook(address);
+        navigator.openEditAddress(address);
     }
 
     /**
