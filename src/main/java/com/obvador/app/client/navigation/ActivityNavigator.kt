@@ -98,7 +98,7 @@ class ActivityNavigator(
                 .createIntent(activity, 0, externalStoreId))
     }
 
-    override fun openLogin() {
+    override fun openAccountTab() {
         showBottomNavigationView(PoqBottomNavigationView.thirdItemId)
     }
 
@@ -106,7 +106,7 @@ class ActivityNavigator(
         activity.startActivity(HotTopicLoginActivity.newIntent(context.contextOrActivity))
     }
 
-    override fun goToMyAccount(context: Context?) {
+    override fun goToShopTab(context: Context?) {
         // The context is unwrapped to its FragmentActivity so a wrapped BottomNavigationActivity
         // is still recognised and reused.
         val ctx = context.contextOrActivity.getFragmentActivity()
@@ -164,7 +164,7 @@ class ActivityNavigator(
 
     }
 
-    override fun openSettings() {
+    override fun openWishlist() {
         activity.startActivity(WishlistActivity.createIntent(activity))
     }
 
@@ -316,8 +316,8 @@ class ActivityNavigator(
         activity.startActivity(HotTopicLookBookActivity.newIntent(activity, id, name))
     }
 
-    override fun setBadgeVisible(show: Boolean) {
-        // The show flag is ignored; the fourth tab is always displayed.
+    override fun openFindStore(findStoreMode: Boolean) {
+        // The findStoreMode flag is ignored; the fourth tab (the store finder) is always displayed.
         showBottomNavigationView(PoqBottomNavigationView.fourthItemId)
     }
 

@@ -369,8 +369,8 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         }
     }
 
-    override fun openLogin() {
-        // Same tab-switch-or-launch pattern as openSearch, using the fourth tab.
+    override fun openAccountTab() {
+        // Same tab-switch-or-launch pattern as goToSearch, using the fourth tab.
         if (activity is BottomNavigationActivity) {
             activity.selectNavigationItem(PoqBottomNavigationView.fourthItemId)
         } else {
@@ -481,8 +481,8 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         sanityzeContext(context).asFragmentActivity().finish()
     }
 
-    override fun setBadgeVisible(showOnMap: Boolean) {
-        val intent = FindStoreActivity.createIntent(activity, showOnMap)
+    override fun openFindStore(findStoreMode: Boolean) {
+        val intent = FindStoreActivity.createIntent(activity, findStoreMode)
         activity.startActivity(intent)
     }
 
@@ -523,7 +523,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivityForResult(intent, requestCode)
     }
 
-    override fun openSettings() {
+    override fun openWishlist() {
         if (activity is BottomNavigationActivity) {
             // Same tab-switch-or-launch pattern, using the third tab.
             activity.selectNavigationItem(PoqBottomNavigationView.thirdItemId)
@@ -535,7 +535,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         }
     }
 
-    override fun goToMyAccount(context: Context?) {
+    override fun goToShopTab(context: Context?) {
         // This local shadows the wrapped activity, so the tab check applies to the resolved
         // context's activity rather than the wrapped one.
         val activity = sanityzeContext(context).asFragmentActivity()

@@ -7,7 +7,7 @@ import com.obvador.platform.view.checkout.cart.navigator.CartNavigator
 
 class CheckoutCartNavigatorAdapter(private val navigator: Navigator) : CartNavigator {
     override fun navigateToShop(context: Context) {
-        navigator.goToMyAccount(context)
+        navigator.goToShopTab(context)
     }
 
     @Suppress("UNCHECKED_CAST")

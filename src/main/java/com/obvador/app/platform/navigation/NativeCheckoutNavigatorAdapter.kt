@@ -5,7 +5,7 @@ import com.obvador.platform.view.checkout.nativecheckout.navigator.CheckoutNavig
 
 class NativeCheckoutNavigatorAdapter(private val navigator: Navigator) : CheckoutNavigator {
     override fun openShop(context: Context) {
-        navigator.goToMyAccount(context)
+        navigator.goToShopTab(context)
     }
 
     override fun returnFromNativeCheckout(context: Context) {

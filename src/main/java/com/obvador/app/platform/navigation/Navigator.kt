@@ -16,7 +16,7 @@ import com.obvador.platform.component.stories.domain.model.Story
  */
 interface Navigator {
 
-    fun openSettings()
+    fun openWishlist()
 
     fun openAddAddress()
 
@@ -54,7 +54,7 @@ interface Navigator {
 
     fun closeSearch()
 
-    fun setBadgeVisible(isVisible: Boolean)
+    fun openFindStore(findStoreMode: Boolean)
 
     fun goBackFromLogin(signUpRequested: Boolean)
 
@@ -90,11 +90,11 @@ interface Navigator {
 
     fun openEditAccount()
 
-    fun goToMyAccount(context: Context?)
+    fun goToShopTab(context: Context?)
 
     fun goBackWithResult(resultCode: Int)
 
-    fun openLogin()
+    fun openAccountTab()
 
     fun openChangeCountry()
 

@@ -10,7 +10,7 @@ class RecentlyViewedNavigator(private val navigator: Navigator) : com.obvador.pl
     companion object {}
 
     override fun openCatalog(context: Context) {
-        navigator.goToMyAccount(context)
+        navigator.goToShopTab(context)
     }
 
     override fun openProduct(context: Context, productId: String, listingId: String) {

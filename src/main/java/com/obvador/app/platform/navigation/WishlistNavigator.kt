@@ -13,7 +13,7 @@ class WishlistNavigator(private val navigator: Navigator) : com.obvador.platform
 
     override fun navigateToShop() {
         // Passing a null context leaves context resolution to the Navigator implementation.
-        navigator.goToMyAccount(null)
+        navigator.goToShopTab(null)
     }
 
     override fun navigateToProduct(id: Int, externalId: String, colorGroupId: String, sku: String, thumbnailUrl: String, sharedElements: List<Pair<View, String>>) {

@@ -11,7 +11,7 @@ class WishlistV3Navigator(private val navigator: Navigator) : com.obvador.platfo
     private companion object {}
 
     override fun navigateToShop(context: Context) {
-        navigator.goToMyAccount(context)
+        navigator.goToShopTab(context)
     }
 
     override fun navigateToProductDetail(

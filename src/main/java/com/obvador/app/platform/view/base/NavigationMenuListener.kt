@@ -22,11 +22,11 @@ class NavigationMenuListener(private val navigator: Navigator) : MenuItemHandler
             R.id.toolbar_search_close_action ->
                 navigator.closeSearch()
             R.id.toolbar_search_open_menu_action ->
-                navigator.setBadgeVisible(true)
+                navigator.openFindStore(true)
             R.id.toolbar_search_open_action ->
                 navigator.goToSearch()
             R.id.menu_account_login_action ->
-                navigator.openLogin()
+                navigator.openAccountTab()
             else ->
                 return false
         }

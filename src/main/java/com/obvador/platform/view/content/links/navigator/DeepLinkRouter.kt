@@ -75,16 +75,16 @@ class DeepLinkRouter(
                 }
             }
             deepLink == DeepLink.LoginDeepLink -> {
-                navigator.goToMyAccount(context)
+                navigator.goToShopTab(context)
             }
             deepLink is DeepLink.WebLink -> {
                 navigateWithUser(context, deepLink)
             }
             deepLink == DeepLink.SupportDeepLink -> {
-                navigator.openSettings()
+                navigator.openWishlist()
             }
             deepLink == DeepLink.SettingsDeepLink.SettingsGeneralDeepLink -> {
-                navigator.openLogin()
+                navigator.openAccountTab()
             }
             deepLink == DeepLink.SettingsDeepLink.SettingsLanguageDeepLink -> {
                 navigator.openEditAccount()
@@ -96,7 +96,7 @@ class DeepLinkRouter(
                 navigator.goToRegister(context)
             }
             deepLink == DeepLink.StoresDeepLink.SessionLogoutDeepLink -> {
-                navigator.setBadgeVisible(true)
+                navigator.openFindStore(true)
             }
             deepLink is DeepLink.StoresDeepLink.StoreDetails -> {
                 navigator.openProductById(deepLink.id)
