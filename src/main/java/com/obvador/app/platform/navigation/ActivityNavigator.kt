@@ -333,7 +333,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         }
     }
 
-    override fun closeSearch() {
+    override fun openFavouriteStore() {
         // The context-free variant starts from the wrapped activity.
         val intent = FavouriteStoreActivity.createIntent(activity)
 
@@ -611,21 +611,21 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivityForResult(intent, 1002)
     }
 
-    override fun openProductById(id: Int) {
-        val intent = StoreDetailsActivity.createIntent(activity, id)
+    override fun openStoreDetailsById(storeId: Int) {
+        val intent = StoreDetailsActivity.createIntent(activity, storeId)
         activity.startActivity(intent)
     }
 
     override fun openProductComparison(left: Refinement?, right: Refinement?) {
         val intent =
             FiltersSelectionActivity.createIntent(activity, left, right)
-        // Request code 1 is shared with setNotificationsMode.
+        // Request code 1 is shared with openSearchByZipCode.
         activity.startActivityForResult(intent, 1)
     }
 
-    override fun setNotificationsEnabled(enabled: Boolean) {
+    override fun openSearchByZipCode(openStoreDetail: Boolean) {
         val intent: Intent =
-            SearchByZipCodeActivity.createIntent(activity, enabled)
+            SearchByZipCodeActivity.createIntent(activity, openStoreDetail)
         activity.startActivityForResult(intent, 1)
     }
 

@@ -52,13 +52,13 @@ interface Navigator {
 
     fun openSelectCountry()
 
-    fun closeSearch()
+    fun openFavouriteStore()
 
     fun openFindStore(findStoreMode: Boolean)
 
     fun goBackFromLogin(signUpRequested: Boolean)
 
-    fun setNotificationsEnabled(isEnabled: Boolean)
+    fun openSearchByZipCode(openStoreDetail: Boolean)
 
     fun openProductImage(product: Product, image: String, view: View?)
 
@@ -72,7 +72,7 @@ interface Navigator {
 
     fun openCategoryFilter(currentCategory: Category?, categoryName: String?)
 
-    fun openProductById(productId: Int)
+    fun openStoreDetailsById(storeId: Int)
 
     fun openProductByIds(categoryName: String?, productIds: List<Product>?)
 

@@ -20,7 +20,7 @@ class NavigationMenuListener(private val navigator: Navigator) : MenuItemHandler
             R.id.toolbar_dialog_close_action ->
                 navigator.closeDialog()
             R.id.toolbar_search_close_action ->
-                navigator.closeSearch()
+                navigator.openFavouriteStore()
             R.id.toolbar_search_open_menu_action ->
                 navigator.openFindStore(true)
             R.id.toolbar_search_open_action ->

@@ -187,9 +187,8 @@ public class SearchByZipCodeActivity extends BaseActivity {
      */
     private void onStoreSelected(Store store) {
         if (openStoreDetails) {
-            // The store id is passed to openProductById, so in this mode the store id is used as
-            // the product id.
-            navigator.openProductById(store.getId());
+            // In this mode the chosen store's details open.
+            navigator.openStoreDetailsById(store.getId());
         } else {
             // The save is subscribed but not awaited; the activity finishes right after, so the
             // save may still be running.

@@ -79,7 +79,7 @@ public class HotTopicFindStoreActivity extends LocationAwareActivity
 
   private void onStoreSelected(final Store store) {
     if (findStoreMode) {
-      navigator.openProductById(store.getStoreId());
+      navigator.openStoreDetailsById(store.getStoreId());
     } else {
       // The selected store is saved, then the screen closes without waiting for the save to
       // finish.

@@ -83,7 +83,7 @@ public class StoreRecyclerListFragment extends Fragment implements StoreTabView 
         view.findViewById(ViewIds.searchBarIcon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BaseApplication.getNavigator(I()).setNotificationsEnabled(FindStoreActivity.isSetFavouriteMode);
+                BaseApplication.getNavigator(I()).openSearchByZipCode(FindStoreActivity.isSetFavouriteMode);
             }
         });
     }

@@ -99,7 +99,7 @@ class DeepLinkRouter(
                 navigator.openFindStore(true)
             }
             deepLink is DeepLink.StoresDeepLink.StoreDetails -> {
-                navigator.openProductById(deepLink.id)
+                navigator.openStoreDetailsById(deepLink.id)
             }
             deepLink is DeepLink.ListingDeepLink.Details -> {
                 navigator.openCategoryList(deepLink.id, deepLink.title)
