@@ -193,7 +193,7 @@ class ActivityNavigator(
         activity.startActivity(HotTopicAddressBookActivity.createIntent(activity))
     }
 
-    override fun closeDialog() {
+    override fun openSearch() {
         activity.startActivity(HotTopicSearchActivity.createIntent(activity))
     }
 

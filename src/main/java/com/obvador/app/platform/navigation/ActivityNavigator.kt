@@ -218,7 +218,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         sanityzeContext(context).startActivity(intent)
     }
 
-    override fun openShareSheet(title: String?, listingId: String?, listingName: String?) {
+    override fun openSearchResults(title: String?, listingId: String?, listingName: String?) {
         val intent =
             if (SettingProvider.getInstance().getBoolean(activity, AppFeatureKeys.ALGOLIA_ENABLED)) ProductListActivity.newIntentForSearch(
                 activity,
@@ -570,7 +570,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         sanityzeContext(context).startActivity(intent)
     }
 
-    override fun closeDialog() {
+    override fun openSearch() {
         val intent = SearchActivity.createIntent(activity)
         activity.startActivity(intent)
     }
@@ -584,7 +584,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         goBack()
     }
 
-    override fun goToSearchResults(context: Context, productId: String, listingId: String, reviewId: String?) {
+    override fun goToReviewDetail(context: Context, productId: String, listingId: String, reviewId: String?) {
         // The intent is built with the given context but started from the wrapped activity.
         val intent = ReviewDetailActivity.createIntent(context, ReviewDetailArgs(productId, listingId, reviewId))
         activity.startActivity(intent)

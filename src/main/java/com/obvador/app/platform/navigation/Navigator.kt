@@ -62,11 +62,11 @@ interface Navigator {
 
     fun openProductImage(product: Product, image: String, view: View?)
 
-    fun openShareSheet(title: String?, subject: String?, link: String?)
+    fun openSearchResults(title: String?, listingId: String?, listingName: String?)
 
     fun openUrl(title: String?, urlToOpen: String)
 
-    fun goToSearchResults(context: Context, text: String, genderId: String, originText: String?)
+    fun goToReviewDetail(context: Context, productId: String, listingId: String, reviewId: String?)
 
     fun openFilteredList(categoryId: Int, categoryName: String?)
 
@@ -104,7 +104,7 @@ interface Navigator {
 
     fun openAddressBook()
 
-    fun closeDialog()
+    fun openSearch()
 
     fun goBack()
 

@@ -284,7 +284,7 @@ class HotTopicSearchActivity : BaseActivity(), SearchPredictionAdapter.SearchPre
     private fun openSearchItem(searchItem: ProductSearchItem) {
         when (searchItem.page) {
             1 -> {
-                navigator.openShareSheet(
+                navigator.openSearchResults(
                     searchItem.brand,
                     searchItem.brand,
                     "history"
@@ -304,7 +304,7 @@ class HotTopicSearchActivity : BaseActivity(), SearchPredictionAdapter.SearchPre
                     .subscribe()
                 disposables.add(disposable)
 
-                navigator.openShareSheet(
+                navigator.openSearchResults(
                     searchItem.brand,
                     searchItem.brand,
                     "search"

@@ -18,7 +18,7 @@ class NavigationMenuListener(private val navigator: Navigator) : MenuItemHandler
             R.id.sorting_clear_action ->
                 navigator.goBackToHome(null)
             R.id.toolbar_dialog_close_action ->
-                navigator.closeDialog()
+                navigator.openSearch()
             R.id.toolbar_search_close_action ->
                 navigator.openFavouriteStore()
             R.id.toolbar_search_open_menu_action ->

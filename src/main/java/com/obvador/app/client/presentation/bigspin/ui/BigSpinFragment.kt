@@ -195,11 +195,11 @@ class BigSpinFragment : Fragment() {
         // The whole text is a single tappable span opening the terms link
         val spannableText = SpannableString(fullText)
         spannableText.setTapListener(0, endIndex, true) {
-            navigator.goToSearchResults(
+            navigator.goToReviewDetail(
                 context = requireContext(),
-                text = termsLink,
-                genderId = "",
-                originText = "",
+                productId = termsLink,
+                listingId = "",
+                reviewId = "",
             )
         }
 

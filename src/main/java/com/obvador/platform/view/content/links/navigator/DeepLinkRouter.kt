@@ -127,13 +127,13 @@ class DeepLinkRouter(
                 navigator.openDeepLink(deepLink.title, deepLink.id, "")
             }
             deepLink == DeepLink.CatalogDeepLink.ContentHelpDeepLink -> {
-                navigator.closeDialog()
+                navigator.openSearch()
             }
             deepLink == DeepLink.CatalogDeepLink.ContentSupportDeepLink -> {
                 navigator.goToFavourites(context ?: activityContext)
             }
             deepLink is DeepLink.CatalogDeepLink.SearchResult -> {
-                navigator.openShareSheet(deepLink.query, deepLink.query, "search")
+                navigator.openSearchResults(deepLink.query, deepLink.query, "search")
             }
             deepLink == DeepLink.StoreLocatorDeepLink -> {
                 navigator.goToOrders(context ?: activityContext)
