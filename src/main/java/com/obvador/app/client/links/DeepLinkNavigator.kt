@@ -51,7 +51,7 @@ class DeepLinkNavigator(
                     navigator.openHome(this@with ?: activity, null, null)
                 }
                 is HotTopicDeepLink.CustomStoreDetails -> navigator.openStoreDetails(it.storeId)
-                is HotTopicDeepLink.ProductListUrl -> navigator.goToBrand(this@with ?: activity, it.path)
+                is HotTopicDeepLink.ProductListUrl -> navigator.goToProductListForUrl(this@with ?: activity, it.path)
                 is HotTopicDeepLink.ExternalBrowserUrl -> navigator.openInChrome(url = it.url)
             }
         }

@@ -286,7 +286,7 @@ class ActivityNavigator(
         } ?: context.contextOrActivity.startActivity(intent)
     }
 
-    override fun openProductImage(product: Product, source: String, view: View?) {
+    override fun openProductDetail(product: Product, source: String, view: View?) {
         // Opens the detail screen without shared-element transition since url is null.
         goToNewProductDetail(null, product.compatibilityId,
                 product.externalID,

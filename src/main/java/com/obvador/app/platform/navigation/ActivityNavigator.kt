@@ -173,25 +173,25 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun openDeepLink(indexName: String?, indexUrl: String?, extra: String?) {
+    override fun openProductList(title: String?, categoryId: String?, parentFacetName: String?) {
         val intent =
             if (SettingProvider.getInstance().getBoolean(activity, AppFeatureKeys.ALGOLIA_ENABLED)) ProductListActivity.newIntentForCategory(
                 activity,
-                indexUrl!!,
+                categoryId!!,
                 "",
-                indexName!!,
-                extra!!
+                title!!,
+                parentFacetName!!
             )
             else try {
                 // The legacy listing only accepts a numeric category id
                 com.obvador.app.platform.view.product.plp.ProductListActivity.newCategoryIntentById(
                     activity,
-                    indexName,
-                    indexUrl!!.toInt(),
-                    extra
+                    title,
+                    categoryId!!.toInt(),
+                    parentFacetName
                 )
             } catch (e: NumberFormatException) {
-                // A non-numeric indexUrl such as "abc" ends the call here without opening any
+                // A non-numeric categoryId such as "abc" ends the call here without opening any
                 // screen.
                 return
             }
@@ -234,13 +234,13 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun goToBrand(context: Context?, listId: String?) {
-        val intent = ProductListActivity.newIntentForUrl(sanityzeContext(context), listId!!)
+    override fun goToProductListForUrl(context: Context?, url: String?) {
+        val intent = ProductListActivity.newIntentForUrl(sanityzeContext(context), url!!)
 
         sanityzeContext(context).startActivity(intent)
     }
 
-    override fun openCategoryFilter(category: Category?, parentFacetName: String?) {
+    override fun openProductListForCategory(category: Category?, parentFacetName: String?) {
         val intent =
             if (SettingProvider.getInstance().getBoolean(activity, AppFeatureKeys.ALGOLIA_ENABLED)) ProductListActivity.newIntentForCategory(
                 activity,
@@ -280,7 +280,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun openProductByIds(title: String?, products: List<Product>?) {
+    override fun openProductListForProducts(title: String?, products: List<Product>?) {
         val intent =
             com.obvador.app.platform.view.product.plp.ProductListActivity.newFilteredIntent(
                 activity,
@@ -290,7 +290,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun openProductVariant(product: Product?) {
+    override fun openRelatedProducts(product: Product?) {
         val intent =
             com.obvador.app.platform.view.product.plp.ProductListActivity.newProductIntent(activity, product)
         activity.startActivity(intent)
@@ -593,7 +593,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
     /**
      * The url is null, so no shared-element transition runs and the view is not passed on.
      */
-    override fun openProductImage(product: Product, source: String, view: View?) {
+    override fun openProductDetail(product: Product, source: String, view: View?) {
         goToNewProductDetail(
             context = null,
             productId = product.compatibilityId,

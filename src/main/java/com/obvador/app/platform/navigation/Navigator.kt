@@ -40,7 +40,7 @@ interface Navigator {
 
     fun goToRegister(context: Context?)
 
-    fun goToBrand(context: Context?, stableBrand: String?)
+    fun goToProductListForUrl(context: Context?, url: String?)
 
     fun goToPriceFilter(context: Context?, price: Float)
 
@@ -60,7 +60,7 @@ interface Navigator {
 
     fun openSearchByZipCode(openStoreDetail: Boolean)
 
-    fun openProductImage(product: Product, image: String, view: View?)
+    fun openProductDetail(product: Product, source: String, view: View?)
 
     fun openSearchResults(title: String?, listingId: String?, listingName: String?)
 
@@ -70,11 +70,11 @@ interface Navigator {
 
     fun openFilteredList(categoryId: Int, categoryName: String?)
 
-    fun openCategoryFilter(currentCategory: Category?, categoryName: String?)
+    fun openProductListForCategory(category: Category?, parentFacetName: String?)
 
     fun openStoreDetailsById(storeId: Int)
 
-    fun openProductByIds(categoryName: String?, productIds: List<Product>?)
+    fun openProductListForProducts(title: String?, products: List<Product>?)
 
     fun openCategoryList(categoryId: Int, categoryName: String?)
 
@@ -82,7 +82,7 @@ interface Navigator {
 
     fun goToCategory(context: Context?, categoryId: String?, name: String?, source: String?, url: String?)
 
-    fun openDeepLink(urlString: String?, title: String?, source: String?)
+    fun openProductList(title: String?, categoryId: String?, parentFacetName: String?)
 
     fun openLoginForResult()
 
@@ -133,7 +133,7 @@ interface Navigator {
      */
     fun goToProductDetail(productId: Int, externalId: String, colorGroupId: String?, source: String, url: String?, vararg sharedElements: Pair<View, String>)
 
-    fun openProductVariant(product: Product?)
+    fun openRelatedProducts(product: Product?)
 
     fun openColorGroup(productId: Int, selectedCategory: String?)
 

@@ -11,8 +11,8 @@ class UrlProductCarouselNavigator(private val navigator: Navigator) : com.obvado
     companion object {}
 
     override fun openUrl(context: Context, url: String) {
-        // The URL is handed to the brand screen rather than opened as a web page.
-        navigator.goToBrand(context, url)
+        // The URL is handed to the product list for that URL rather than opened as a web page.
+        navigator.goToProductListForUrl(context, url)
     }
 
     override fun openProduct(context: Context, productId: String, listingId: String, imageUrl: String, sharedElements: Array<Pair<View, String>>) {

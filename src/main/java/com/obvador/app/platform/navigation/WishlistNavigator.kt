@@ -23,6 +23,6 @@ class WishlistNavigator(private val navigator: Navigator) : com.obvador.platform
     }
 
     override fun navigateToRelatedProducts(product: Product) {
-        navigator.openProductVariant(product)
+        navigator.openRelatedProducts(product)
     }
 }

@@ -291,7 +291,7 @@ class HotTopicSearchActivity : BaseActivity(), SearchPredictionAdapter.SearchPre
                 )
             }
             2, 3 -> {
-                navigator.openDeepLink(
+                navigator.openProductList(
                     searchItem.imageUrl,
                     searchItem.category,
                     searchItem.buildParentCategoryTitle(this)

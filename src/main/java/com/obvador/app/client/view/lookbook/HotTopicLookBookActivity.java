@@ -106,7 +106,7 @@ public class HotTopicLookBookActivity extends BaseActivity implements LookbookIm
         if (result.isSuccess() && !((List) result.getData())
                 .isEmpty()) {
             BaseApplication.getNavigator(this)
-                    .openProductByIds(lookbookTitle, (List) result.getData());
+                    .openProductListForProducts(lookbookTitle, (List) result.getData());
         } else {
             DialogUtils.showDialog(this, R.string.title_error, result.getMessage(), R.string.action_ok);
         }

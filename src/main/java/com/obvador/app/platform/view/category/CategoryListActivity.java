@@ -223,7 +223,7 @@ public class CategoryListActivity extends BaseActivity {
                 linksNavigator.navigate(this, (DeepLink) ((PoqResult.Success) parsedLink).getValue());
             }
         } else {
-            navigator.openCategoryFilter(category, null);
+            navigator.openProductListForCategory(category, null);
         }
     }
 }

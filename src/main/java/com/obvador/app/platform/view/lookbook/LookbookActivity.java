@@ -94,7 +94,7 @@ public class LookbookActivity extends BaseActivity implements LookbookImageFragm
 
     private void onProductsLoaded(Result result) throws Exception {
         if (result.isSuccess()) {
-            BaseApplication.getNavigator(this).openProductByIds(lookbookTitle, (List) result.getData());
+            BaseApplication.getNavigator(this).openProductListForProducts(lookbookTitle, (List) result.getData());
         } else {
             DialogUtils.showDialog(this, StyleIds.dialog_title, result.getMessage(), StyleIds.dialog_button);
         }

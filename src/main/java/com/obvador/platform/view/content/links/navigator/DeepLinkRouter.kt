@@ -120,11 +120,11 @@ class DeepLinkRouter(
                 )
             }
             deepLink is DeepLink.CatalogDeepLink.Group -> {
-                navigator.openProductVariant(Product(title = deepLink.title, relatedProductIDs = deepLink.idList))
+                navigator.openRelatedProducts(Product(title = deepLink.title, relatedProductIDs = deepLink.idList))
             }
             deepLink is DeepLink.CatalogDeepLink.Category -> {
                 // The third argument is passed as an empty string for category links.
-                navigator.openDeepLink(deepLink.title, deepLink.id, "")
+                navigator.openProductList(deepLink.title, deepLink.id, "")
             }
             deepLink == DeepLink.CatalogDeepLink.ContentHelpDeepLink -> {
                 navigator.openSearch()

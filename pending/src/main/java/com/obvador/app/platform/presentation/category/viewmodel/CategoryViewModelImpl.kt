@@ -216,7 +216,7 @@ class CategoryViewModelImpl @Inject constructor(private val categoryRepository: 
                         }
                     } else { // Otherwise move to the filter and select the category
                         // Reached when the url is empty and there are no sub categories.
-                        navigator.openCategoryFilter(presentationCategory.category, buildCategoryPath(presentationCategory))
+                        navigator.openProductListForCategory(presentationCategory.category, buildCategoryPath(presentationCategory))
                     }
                 }
             }
