@@ -312,8 +312,8 @@ class ActivityNavigator(
         activity.startActivity(HotTopicForceUpdateActivity.createIntent(activity))
     }
 
-    override fun openListingById(id: Int, name: String?) {
-        activity.startActivity(HotTopicLookBookActivity.newIntent(activity, id, name))
+    override fun openLookbook(lookbookId: Int, title: String?) {
+        activity.startActivity(HotTopicLookBookActivity.newIntent(activity, lookbookId, title))
     }
 
     override fun openFindStore(findStoreMode: Boolean) {

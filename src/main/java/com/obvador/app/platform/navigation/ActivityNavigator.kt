@@ -257,25 +257,25 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun openFilteredList(facetId: Int, sourceName: String?) {
+    override fun openCategoryList(categoryId: Int, categoryName: String?) {
         val intent =
-            CategoryListActivity.createIntent(activity, facetId, sourceName)
+            CategoryListActivity.createIntent(activity, categoryId, categoryName)
         activity.startActivity(intent)
     }
 
-    override fun openCategoryList(pageId: Int, sourceName: String?) {
+    override fun openPageDetail(pageId: Int, sourceName: String?) {
         val intent =
             PageDetailActivity.createIntent(activity, pageId, sourceName)
         activity.startActivity(intent)
     }
 
-    override fun openColorGroup(pageId: Int, title: String?) {
+    override fun openModularPageList(pageId: Int, title: String?) {
         // A null title throws.
         val intent = ModularPageListActivity.createIntent(activity, pageId, title!!)
         activity.startActivity(intent)
     }
 
-    override fun openListingById(lookbookId: Int, title: String?) {
+    override fun openLookbook(lookbookId: Int, title: String?) {
         val intent = LookbookActivity.createIntent(activity, lookbookId, title)
         activity.startActivity(intent)
     }

@@ -68,7 +68,7 @@ interface Navigator {
 
     fun goToReviewDetail(context: Context, productId: String, listingId: String, reviewId: String?)
 
-    fun openFilteredList(categoryId: Int, categoryName: String?)
+    fun openCategoryList(categoryId: Int, categoryName: String?)
 
     fun openProductListForCategory(category: Category?, parentFacetName: String?)
 
@@ -76,7 +76,7 @@ interface Navigator {
 
     fun openProductListForProducts(title: String?, products: List<Product>?)
 
-    fun openCategoryList(categoryId: Int, categoryName: String?)
+    fun openPageDetail(pageId: Int, sourceName: String?)
 
     fun goToHomeTab(context: Context?)
 
@@ -126,7 +126,7 @@ interface Navigator {
 
     fun openOrderDetail(order: Order)
 
-    fun openListingById(variantId: Int, colourId: String?)
+    fun openLookbook(lookbookId: Int, title: String?)
 
     /**
      * sharedElements is a vararg placed last, so callers after it must use named arguments.
@@ -135,7 +135,7 @@ interface Navigator {
 
     fun openRelatedProducts(product: Product?)
 
-    fun openColorGroup(productId: Int, selectedCategory: String?)
+    fun openModularPageList(pageId: Int, title: String?)
 
     fun openProductSheet(filter: Filter?)
 

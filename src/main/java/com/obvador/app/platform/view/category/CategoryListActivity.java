@@ -210,7 +210,7 @@ public class CategoryListActivity extends BaseActivity {
         // The link is dereferenced here without a null check, so a null link throws before the
         // null-tolerant isEmpty check below runs.
         if (category.getDeeplinkUrl().isEmpty() && category.getHasSubCategory()) {
-            navigator.openFilteredList(category.getId(), category.getTitle());
+            navigator.openCategoryList(category.getId(), category.getTitle());
         } else if (!StringUtils.isEmpty(category.getDeeplinkUrl())) {
             // The scheme is fixed before resolving, so links stored without a full scheme can
             // still resolve.

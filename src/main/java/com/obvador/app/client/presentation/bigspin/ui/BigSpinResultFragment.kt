@@ -41,7 +41,7 @@ class BigSpinResultFragment : Fragment() {
                 // point to its own page.
                 val termsPageId = resources.getInteger(R.integer.big_spin_result_terms_page_id)
                 // The terms page is opened with an empty string as the second argument.
-                navigator.openCategoryList(termsPageId, "")
+                navigator.openPageDetail(termsPageId, "")
             }
         }
     }

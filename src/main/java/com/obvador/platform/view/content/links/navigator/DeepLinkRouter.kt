@@ -45,7 +45,7 @@ class DeepLinkRouter(
                 navigator.goToCart(context)
             }
             deepLink is DeepLink.CategoryList -> {
-                navigator.openFilteredList(deepLink.id, deepLink.title)
+                navigator.openCategoryList(deepLink.id, deepLink.title)
             }
             deepLink == DeepLink.WishlistDeepLink -> {
                 navigator.openChangeCountry()
@@ -57,7 +57,7 @@ class DeepLinkRouter(
                 navigator.openDatePreview(deepLink.date)
             }
             deepLink is DeepLink.LookBook -> {
-                navigator.openListingById(deepLink.id, deepLink.title)
+                navigator.openLookbook(deepLink.id, deepLink.title)
             }
             deepLink == DeepLink.SearchDeepLink -> {
                 navigator.openOnboarding()
@@ -102,10 +102,10 @@ class DeepLinkRouter(
                 navigator.openStoreDetailsById(deepLink.id)
             }
             deepLink is DeepLink.ListingDeepLink.Details -> {
-                navigator.openCategoryList(deepLink.id, deepLink.title)
+                navigator.openPageDetail(deepLink.id, deepLink.title)
             }
             deepLink is DeepLink.ListingDeepLink.List -> {
-                navigator.openColorGroup(deepLink.id, deepLink.title)
+                navigator.openModularPageList(deepLink.id, deepLink.title)
             }
             deepLink is DeepLink.CatalogDeepLink.Details -> {
                 // The stack is kept so that back returns to the screen the link was opened from;

@@ -259,7 +259,7 @@ class HotTopicProductDetailView(context: Context, attrs: AttributeSet?) :
                             // The page id arrives as a string; a value such as "42" opens page 42,
                             // while a non-numeric value is logged and the click does nothing.
                             try {
-                                navigator.openListingById(
+                                navigator.openLookbook(
                                     pricingDetailsPageId.toInt(),
                                     context.getString(R.string.product_detail_pricing_details_page_title)
                                 )
