@@ -108,10 +108,10 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivityForResult(StoriesActivity.createIntent(activity, stories, currentId), 1000)
     }
 
-    override fun openProductSheet(filter: Filter?) {
+    override fun openStaticFilters(filter: Filter?) {
         // A null filter throws a NullPointerException here, before anything starts.
         val intent = StaticFilterActivity.createIntent(activity, filter!!)
-        // Request code 1002 is shared with openProductGallery, so results from both arrive under
+        // Request code 1002 is shared with openFilters, so results from both arrive under
         // the same code.
         activity.startActivityForResult(intent, 1002)
     }
@@ -604,7 +604,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         )
     }
 
-    override fun openProductGallery(filter: Filter?) {
+    override fun openFilters(filter: Filter?) {
         val intent =
             FiltersActivity.createIntent(activity, filter)
         // Request code 1002 is shared with openStaticFilters.
@@ -616,9 +616,9 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun openProductComparison(left: Refinement?, right: Refinement?) {
+    override fun openFiltersSelection(refinement: Refinement?, selected: Refinement?) {
         val intent =
-            FiltersSelectionActivity.createIntent(activity, left, right)
+            FiltersSelectionActivity.createIntent(activity, refinement, selected)
         // Request code 1 is shared with openSearchByZipCode.
         activity.startActivityForResult(intent, 1)
     }

@@ -100,7 +100,7 @@ interface Navigator {
 
     fun openForceUpdate()
 
-    fun openProductGallery(currentCategory: Filter?)
+    fun openFilters(filter: Filter?)
 
     fun openAddressBook()
 
@@ -137,7 +137,7 @@ interface Navigator {
 
     fun openModularPageList(pageId: Int, title: String?)
 
-    fun openProductSheet(filter: Filter?)
+    fun openStaticFilters(filter: Filter?)
 
     /**
      * Only context, productId, listingId and source lack defaults. Because the parameters after
@@ -148,5 +148,5 @@ interface Navigator {
 
     fun openDatePreview(datePreviewMode: String?)
 
-    fun openProductComparison(referenceProduct: Refinement?, comparisonProduct: Refinement?)
+    fun openFiltersSelection(refinement: Refinement?, selected: Refinement?)
 }
