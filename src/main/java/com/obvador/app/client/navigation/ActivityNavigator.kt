@@ -246,7 +246,7 @@ class ActivityNavigator(
      * The bag's checkout (the platform's web checkout step, carrying the bag total) opens the
      * app's web checkout.
      */
-    override fun goToPriceFilter(context: Context?, price: Float) {
+    override fun goToWebCheckout(context: Context?, price: Float) {
         openWebCheckout(price, "")
     }
 

@@ -145,7 +145,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         sanityzeContext(context).startActivity(intent)
     }
 
-    override fun goToPriceFilter(context: Context?, price: Float) {
+    override fun goToWebCheckout(context: Context?, price: Float) {
         val intent = WebCheckoutActivity.createIntent(sanityzeContext(context))
 
         sanityzeContext(context).startActivity(intent)
@@ -203,7 +203,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         categoryId: String?,
         parentCategoryId: String?,
         title: String?,
-        parentTitle: String?
+        categoryTree: String?
     ) {
         // All four arguments are force-unwrapped, so a null in any of them throws before the
         // screen starts.
@@ -212,7 +212,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
             categoryId!!,
             parentCategoryId!!,
             title!!,
-            parentTitle!!
+            categoryTree!!
         )
 
         sanityzeContext(context).startActivity(intent)
@@ -296,7 +296,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun goToOrders(context: Context?) {
+    override fun goToAppSettings(context: Context?) {
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         // NEW_TASK lets the settings screen start in its own task.
@@ -308,7 +308,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun goToHomeTab(context: Context?) {
+    override fun goToAppNotificationSettings(context: Context?) {
         val intent = Intent()
         intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -397,14 +397,14 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun openUrl(sourceName: String?, urlToOpen: String) {
+    override fun openUrl(title: String?, urlToOpen: String) {
         // The feature flag decides between the two web screens. The two factories take url and
         // title in opposite argument order.
         if (SettingProvider.getInstance().getBoolean(activity, AppFeatureKeys.NEW_PLATFORM_SCREENS_ENABLED)) {
-            val intent = WebScreenActivity.createIntent(activity, urlToOpen, sourceName)
+            val intent = WebScreenActivity.createIntent(activity, urlToOpen, title)
             activity.startActivity(intent)
         } else {
-            val intent = PoqWebViewAuthActivity.createIntent(activity, sourceName, urlToOpen)
+            val intent = PoqWebViewAuthActivity.createIntent(activity, title, urlToOpen)
             activity.startActivity(intent)
         }
     }
@@ -565,7 +565,7 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         activity.startActivity(intent)
     }
 
-    override fun goToFavourites(context: Context?) {
+    override fun goToRecentlyViewed(context: Context?) {
         val intent = RecentlyViewedDetailActivity.createIntent(sanityzeContext(context))
         sanityzeContext(context).startActivity(intent)
     }

@@ -36,15 +36,15 @@ interface Navigator {
 
     fun openHome(context: Context?, error: String?, pushMessage: String?)
 
-    fun goToFavourites(context: Context?)
+    fun goToRecentlyViewed(context: Context?)
 
     fun goToRegister(context: Context?)
 
     fun goToProductListForUrl(context: Context?, url: String?)
 
-    fun goToPriceFilter(context: Context?, price: Float)
+    fun goToWebCheckout(context: Context?, price: Float)
 
-    fun goToOrders(context: Context?)
+    fun goToAppSettings(context: Context?)
 
     fun goToSearch()
 
@@ -78,9 +78,9 @@ interface Navigator {
 
     fun openPageDetail(pageId: Int, sourceName: String?)
 
-    fun goToHomeTab(context: Context?)
+    fun goToAppNotificationSettings(context: Context?)
 
-    fun goToCategory(context: Context?, categoryId: String?, name: String?, source: String?, url: String?)
+    fun goToCategory(context: Context?, categoryId: String?, parentCategoryId: String?, title: String?, categoryTree: String?)
 
     fun openProductList(title: String?, categoryId: String?, parentFacetName: String?)
 

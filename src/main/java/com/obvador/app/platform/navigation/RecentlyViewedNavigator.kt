@@ -19,6 +19,6 @@ class RecentlyViewedNavigator(private val navigator: Navigator) : com.obvador.pl
     }
 
     override fun openViewAll(context: Context) {
-        navigator.goToFavourites(context)
+        navigator.goToRecentlyViewed(context)
     }
 }

@@ -130,16 +130,16 @@ class DeepLinkRouter(
                 navigator.openSearch()
             }
             deepLink == DeepLink.CatalogDeepLink.ContentSupportDeepLink -> {
-                navigator.goToFavourites(context ?: activityContext)
+                navigator.goToRecentlyViewed(context ?: activityContext)
             }
             deepLink is DeepLink.CatalogDeepLink.SearchResult -> {
                 navigator.openSearchResults(deepLink.query, deepLink.query, "search")
             }
             deepLink == DeepLink.StoreLocatorDeepLink -> {
-                navigator.goToOrders(context ?: activityContext)
+                navigator.goToAppSettings(context ?: activityContext)
             }
             deepLink == DeepLink.StoreDeepLink -> {
-                navigator.goToHomeTab(context ?: activityContext)
+                navigator.goToAppNotificationSettings(context ?: activityContext)
             }
             // Every registered external navigator receives the link in list order, so more than
             // one may act on it; with an empty list the link is dropped.
