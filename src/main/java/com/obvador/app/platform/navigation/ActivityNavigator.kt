@@ -584,9 +584,9 @@ open class ActivityNavigator(protected val activity: Activity) : Navigator {
         goBack()
     }
 
-    override fun goToReviewDetail(context: Context, productId: String, listingId: String, reviewId: String?) {
+    override fun goToReviewDetail(context: Context, productId: String, listingId: String, variantId: String?) {
         // The intent is built with the given context but started from the wrapped activity.
-        val intent = ReviewDetailActivity.createIntent(context, ReviewDetailArgs(productId, listingId, reviewId))
+        val intent = ReviewDetailActivity.createIntent(context, ReviewDetailArgs(productId, listingId, variantId))
         activity.startActivity(intent)
     }
 

@@ -38,7 +38,7 @@ class CheckoutCartNavigatorAdapter(private val navigator: Navigator) : CartNavig
      * The total is forwarded unchanged as the price argument.
      */
     override fun navigateToWebCheckout(context: Context, total: Float) {
-        navigator.goToWebCheckout(context, scale)
+        navigator.goToWebCheckout(context, total)
     }
 
     companion object

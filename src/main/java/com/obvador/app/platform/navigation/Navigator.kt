@@ -66,7 +66,7 @@ interface Navigator {
 
     fun openUrl(title: String?, urlToOpen: String)
 
-    fun goToReviewDetail(context: Context, productId: String, listingId: String, reviewId: String?)
+    fun goToReviewDetail(context: Context, productId: String, listingId: String, variantId: String?)
 
     fun openCategoryList(categoryId: Int, categoryName: String?)
 

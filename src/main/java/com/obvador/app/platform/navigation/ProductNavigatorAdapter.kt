@@ -18,7 +18,7 @@ class ProductNavigatorAdapter(private val navigator: Navigator) : ProductNavigat
     }
 
     override fun openReviews(context: Context, productId: String, listingId: String, variantId: String?) {
-        // The optional link is passed through unchanged to the review detail screen as its review id.
-        navigator.goToReviewDetail(context, productId, listingId, link)
+        // The optional variant id is passed through unchanged to the reviews screen.
+        navigator.goToReviewDetail(context, productId, listingId, variantId)
     }
 }

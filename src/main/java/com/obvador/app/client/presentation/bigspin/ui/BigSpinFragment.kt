@@ -199,7 +199,7 @@ class BigSpinFragment : Fragment() {
                 context = requireContext(),
                 productId = termsLink,
                 listingId = "",
-                reviewId = "",
+                variantId = "",
             )
         }
 
