@@ -29,11 +29,12 @@ class HotTopicBopisStoresListRepository(
         lng: Double?,
         notAvailableShipToStore: Boolean?
     ): StoresList {
-        // The paging source receives the request and headers built once here, so every page of
-        // this list uses the same query and credentials.
-        val pagingSource =
+        // Each paging source the pager asks for receives the request and headers built here, so
+        // every page of this list uses the same query and credentials.
+        val pagingSource = {
             basePagingSourceFactory.createPagingSource(buildHeaders(countryConfig), bopisStoresInfoToPagingBopisStoresInfoMapper.createRequest(sku, favoriteStoreId, zipCode, lat, lng, notAvailableShipToStore))
-        // The pager wraps that single paging source instance.
+        }
+        // The pager creates a new paging source from that factory whenever it needs one.
         val pager = bopisStoresPagingSourceFactory.createPager(pagingSource)
         // Each emitted page is mapped item by item from network to domain stores, leaving paging
         // state untouched.

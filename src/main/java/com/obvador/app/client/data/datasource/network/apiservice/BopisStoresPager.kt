@@ -13,12 +13,12 @@ import io.reactivex.Observable
 class BopisStoresPager {
 
     fun createPager(
-        basePagingSource: BasePagingSource<NetworkBopisStore, NetworkBopisStoreList>
+        basePagingSource: () -> BasePagingSource<NetworkBopisStore, NetworkBopisStoreList>
     ): Observable<PagingData<NetworkBopisStore>> {
-        // The factory returns the same source instance on every call; Paging needs a fresh source
-        // after invalidation, so refresh relies on BasePagingSource's own handling.
+        // The factory creates a new source on every call, as Paging needs a fresh source after
+        // invalidation.
         val pagingSourceFactory: () -> PagingSource<String, NetworkBopisStore> = {
-            basePagingSource
+            basePagingSource()
         }
         // Sets the page size to 48; the initial load size defaults to three times this.
         val pagerConfig = PagingConfig(pageSize = 48)
