@@ -19,18 +19,15 @@ class BopisStoreViewMapper(
             bopisStore.city + ", " + bopisStore.county + " " + bopisStore.postCode
         val distance = bopisStore.distance
         val isAvailable = bopisStore.isInStock
-        // The "Ready" check ignores case, and only an in-stock store reaches either of the first
-        // two messages.
-        val message = if (bopisStore.isInStock &&
-            bopisStore.deliveryMessage.equals("Ready", ignoreCase = true)
-        ) {
+        // The store's pre-order flag picks between the first two messages, and only an in-stock
+        // store reaches either of them.
+        val message = if (bopisStore.isInStock && !bopisStore.isPreOrder) {
             context.getString(
                 R.string.bopis_stores_item_available_in_store,
                 bopisStore.deliveryMessage
             )
         } else if (bopisStore.isInStock) {
-            // In-stock stores with any other delivery message get the pre-order text plus the
-            // expected-to-ship text.
+            // In-stock pre-order stores get the pre-order text plus the expected-to-ship text.
             context.getString(R.string.product_detail_special_products_message_pre_order) +
                 " " +
                 context.getString(
