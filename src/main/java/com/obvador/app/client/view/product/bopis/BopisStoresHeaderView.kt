@@ -45,7 +45,7 @@ class BopisStoresHeaderView(
     ) {
         nameLabel.text = name
 
-        // A null color or size appears as the text "null" on its line.
-        formLabel.text = listOf(color, size).joinToString("\n")
+        // A null color or size is left out, so only the known values get a line.
+        formLabel.text = listOfNotNull(color, size).joinToString("\n")
     }
 }
