@@ -480,11 +480,9 @@ internal class HotTopicCartStateViewModel(
     }
 
     private fun publishCart(cart: Cart) {
-        // The map is filled from the server only on the first published cart. After that, a user's
-        // selectDeliveryOption choices stay in place over later cart reloads.
-        if (deliveryOptionByItemId.isEmpty()) {
-            cacheDeliveryOptions(cart)
-        }
+        // Lines not yet in the map take the server's option; a user's selectDeliveryOption choices
+        // stay in place over later cart reloads.
+        cacheDeliveryOptions(cart)
         val cartWithDeliveryOptions = copyCartWithDeliveryOptions(cart)
         cartLiveData.value = cartWithDeliveryOptions
         hasCartItemsLiveData.value = cart.cartItems.isNotEmpty()
