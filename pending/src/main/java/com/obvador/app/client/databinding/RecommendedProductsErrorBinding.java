@@ -34,9 +34,9 @@ public class RecommendedProductsErrorBinding extends RecommendedProductsBinding 
         // No observed fields; hasProducts is a plain variable.
         super(bindingComponent, root, 0
                 , (Button) bindings[4]
-                , (TextView) bindings[3]
-                , (HotTopicRecommendedProductsView) bindings[1]
                 , (TextView) bindings[2]
+                , (HotTopicRecommendedProductsView) bindings[1]
+                , (TextView) bindings[3]
         );
         this.recommendedProductsView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
