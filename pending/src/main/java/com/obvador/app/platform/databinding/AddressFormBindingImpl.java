@@ -398,7 +398,7 @@ public class AddressFormBindingImpl extends EditAddressInfoInputViewContentBindi
     private boolean onChangeSecondLine(ObservableField<String> param0, int param1) {
         if (param1 == BR._all) {
             synchronized(this) {
-                mDirtyFlags |= 0x1000L;
+                mDirtyFlags |= 0x800L;
                 return true;
             }
         }
@@ -408,7 +408,7 @@ public class AddressFormBindingImpl extends EditAddressInfoInputViewContentBindi
     private boolean onChangeCountryName(ObservableField<String> param0, int param1) {
         if (param1 == BR._all) {
             synchronized(this) {
-                mDirtyFlags |= 0x800L;
+                mDirtyFlags |= 0x1000L;
                 return true;
             }
         }
