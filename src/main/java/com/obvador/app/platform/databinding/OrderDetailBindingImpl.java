@@ -214,13 +214,13 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements com.ob
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            // The summary value goes into titleView, under the summary mask.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelSubtitle);
+            // The summary value goes into subtitleView, under the summary mask.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // The title value goes into subtitleView, under the title mask.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelTitle);
+            // The title value goes into titleView, under the title mask.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

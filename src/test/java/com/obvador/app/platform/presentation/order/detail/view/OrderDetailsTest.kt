@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.DeviceKeyStore
 import com.obvador.app.client.presentation.login.callApi
@@ -67,6 +68,8 @@ class OrderDetailsTest {
         val texts = texts(root)
         assertTrue(texts.toString(), texts.contains(orderId))
         assertTrue(texts.toString(), texts.any { it.startsWith("Qty: 2") } && texts.any { it.startsWith("Qty: 1") })
+        // A line's summary (quantity and price) is its subtitle.
+        assertTrue(details.findViewById<TextView>(R.id.order_detail_item_subtitle)!!.text.startsWith("Qty:"))
         assertTrue(texts.toString(), texts.contains("Shipping: $5.00") && texts.contains("$80.00"))
         // Each label stands above what it names.
         assertEquals(listOf("Order number", orderId, "Status"), texts.dropWhile { it != "Order number" }.take(3))
