@@ -195,7 +195,7 @@ public class ProductReviewsBinding extends ProductReviewDetailBinding  {
                 LiveData<Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoadingMore();
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(0, viewModelIsLoading);
 
@@ -235,7 +235,7 @@ public class ProductReviewsBinding extends ProductReviewDetailBinding  {
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.empty
-                    viewModelEmptyGet = viewModel.isLoading();
+                    viewModelEmptyGet = viewModel.isLoadingMore();
                 }
                 updateLiveDataRegistration(2, viewModelEmptyGet);
 
@@ -295,7 +295,7 @@ public class ProductReviewsBinding extends ProductReviewDetailBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
             if (viewModel != null) {
                 // read viewModel.empty
-                viewModelEmptyGet = viewModel.isLoading();
+                viewModelEmptyGet = viewModel.isLoadingMore();
             }
             updateLiveDataRegistration(2, viewModelEmptyGet);
             viewModelEmptyGetGetBoolean = ViewDataBinding.safeUnbox(viewModelEmptyGet != null ? viewModelEmptyGet.getValue() : viewModelEmptyGetGet);

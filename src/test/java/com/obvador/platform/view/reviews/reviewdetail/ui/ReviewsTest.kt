@@ -61,6 +61,14 @@ class ReviewsTest {
         assertEquals(View.VISIBLE, idleUntil { error.visibility.takeIf { it == View.VISIBLE } })
     }
 
+    @Test
+    fun reviewsOfAProductWithoutReviewsShowTheEmptyScreen() {
+        val screen = openReviews("1002")
+        val empty = screen.findViewById<View>(R.id.empty_screen)!!
+        assertEquals(View.VISIBLE, idleUntil { empty.visibility.takeIf { it == View.VISIBLE } })
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.reviews_write_review_empty_button)!!.visibility)
+    }
+
     /** Opens a product's reviews as the product page's reviews action does. */
     private fun openReviews(productId: String): ReviewDetailActivity {
         startFromSplash()
