@@ -30,7 +30,7 @@ public class ProductReviewsBinding extends ProductReviewDetailBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
      * Bits 0x1 to 0x20 are the LiveData slots, 0x40 the view model, 0x80 full rebind; 0x100/0x200
-     * record loading false/true and 0x400/0x800 the derived not-empty result during one pass.
+     * record empty false/true and 0x400/0x800 the derived empty-screen condition during one pass.
      */
     private long dirtyFlags = -1;
     public ProductReviewsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -194,13 +194,13 @@ public class ProductReviewsBinding extends ProductReviewDetailBinding  {
             if ((dirtyFlags & 0xd5L) != 0) {
                 LiveData<Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
-                    // read viewModel.isLoading
+                    // read viewModel.isLoading, which holds the list's empty state
                     viewModelIsLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(0, viewModelIsLoading);
 
-                // safeUnbox turns a missing or null value into false, so an unset loading flag
-                // counts as not loading.
+                // safeUnbox turns a missing or null value into false, so an unset empty flag
+                // counts as not empty.
                 viewModelIsLoadingGetBoolean = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                 if ((dirtyFlags & 0xd5L) != 0) {
                     if (viewModelIsLoadingGetBoolean) {
@@ -234,13 +234,13 @@ public class ProductReviewsBinding extends ProductReviewDetailBinding  {
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.empty
+                    // read viewModel.isLoadingMore, which holds the list's loading state
                     viewModelEmptyGet = viewModel.isLoadingMore();
                 }
                 updateLiveDataRegistration(2, viewModelEmptyGet);
 
                 if (viewModelEmptyGet != null) {
-                    // read viewModel.empty.get()
+                    // read viewModel.isLoadingMore.get()
                     viewModelEmptyGetGet = viewModelEmptyGet.getValue();
                 }
                 viewModelEmptyGetGetBoolean = ViewDataBinding.safeUnbox(viewModelEmptyGetGet);
@@ -290,21 +290,21 @@ public class ProductReviewsBinding extends ProductReviewDetailBinding  {
                 summaryTextResourcesGetStringReviewsRecommendedViewModelRecommendedCountGetGet = summaryText.getResources().getString(R.string.reviews_recommended, viewModelRecommendedCountGetGet);
             }
         }
-        // When loading is true the empty flag is reread, falling back to the earlier value if the
-        // LiveData is absent, to compute not-empty.
+        // When the list is empty the loading flag is reread, falling back to the earlier value if
+        // the LiveData is absent, to compute not-loading.
         if ((dirtyFlags & 0x200L) != 0) {
             if (viewModel != null) {
-                // read viewModel.empty
+                // read viewModel.isLoadingMore, which holds the list's loading state
                 viewModelEmptyGet = viewModel.isLoadingMore();
             }
             updateLiveDataRegistration(2, viewModelEmptyGet);
             viewModelEmptyGetGetBoolean = ViewDataBinding.safeUnbox(viewModelEmptyGet != null ? viewModelEmptyGet.getValue() : viewModelEmptyGetGet);
             viewModelNotEmpty = !viewModelEmptyGetGetBoolean;
         }
-        // from here on: loading and not empty
+        // from here on: empty and not loading
         if ((dirtyFlags & 0xd5L) != 0) {
-            // Not loading forces not-empty to false; so the empty screen can only show while
-            // loading is true and the list is not empty.
+            // A list with rows forces the flag to false, so the empty screen can only show while
+            // the list is empty and not loading.
             if (!viewModelIsLoadingGetBoolean) {
                 viewModelNotEmpty = false;
             }
@@ -331,8 +331,8 @@ public class ProductReviewsBinding extends ProductReviewDetailBinding  {
             viewModelErrorGetGetBoolean = ViewDataBinding.safeUnbox(viewModelError != null ? viewModelError.getValue() : viewModelErrorGetGet);
             emptyScreenVisible = !viewModelErrorGetGetBoolean;
         }
-        // Example: loading true, empty false, error false makes the empty screen and retry button
-        // visible; loading false hides both.
+        // Example: an empty list, not loading and no error makes the empty screen and retry button
+        // visible; a list with rows hides both.
         if ((dirtyFlags & 0xd5L) == 0 || !viewModelNotEmpty) {
             emptyScreenVisible = false;
         }
@@ -350,8 +350,8 @@ public class ProductReviewsBinding extends ProductReviewDetailBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             com.obvador.app.platform.databinding.ViewBindingsKt.setVisible(this.shimmerView, viewModelEmptyGetGetBoolean);
-            // The recycler view is passed not-empty, so the list visibility follows the inverse of
-            // the empty flag.
+            // The recycler view is passed not-loading, so the list shows once loading ends, and the
+            // shimmer shows while it loads.
             com.obvador.app.platform.databinding.ViewBindingsKt.setInvisible(this.recyclerView, viewModelNotEmptyGetBoolean);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
