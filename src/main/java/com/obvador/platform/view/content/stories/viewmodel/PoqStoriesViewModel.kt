@@ -264,7 +264,7 @@ internal class PoqStoriesViewModel(
         } while (
             !this@PoqStoriesViewModel.state.compareAndSet(
                 expect = state,
-                update = state.copy(isCarouselShowing = muted)
+                update = state.copy(isSoundEnabled = !muted)
             )
         )
     }
