@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class NetworkProfileRequest(
-    val fistName: String,
+    val firstName: String,
     val lastName: String,
     val email: String,
     val isNewsletterEnabled: Boolean,
