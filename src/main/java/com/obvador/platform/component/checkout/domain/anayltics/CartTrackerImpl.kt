@@ -24,8 +24,8 @@ internal class CartTrackerImpl(
         cartItemList: List<CartItem>
     ) {
         // Unlike every other event here, add-to-bag uses category "Catalogue" rather than "cart".
-        // Both price and total get the single unit price, not price times quantity; for example,
-        // quantity 3 at 9.5 sends total "9.5".
+        // Price is the single unit price and total is price times quantity; for example, quantity
+        // 3 at 9.5 sends price "9.5" and total "28.5".
         ProtectedRecord.builder(2)
             .setHeadline("Catalogue")
             .setCaption("addToBag")
@@ -35,7 +35,7 @@ internal class CartTrackerImpl(
             .putAttribute("externalId", cartTrackerDTO.productClientId)
             .putAttribute("sku", addToCartRequest.variantId)
             .putAttribute("price", cartTrackerDTO.price.toString())
-            .putAttribute("total", cartTrackerDTO.price.toString())
+            .putAttribute("total", (cartTrackerDTO.price * addToCartRequest.quantity).toString())
             .putAttribute("currency", cartTrackerDTO.currency)
             .setPayload(cartItemList)
             .build()

@@ -25,6 +25,7 @@ import com.obvador.platform.view.product.list.ProductListIds
 import com.obvador.platform.view.product.list.ui.ProductListActivity
 import com.obvador.platform.view.product.detail.viewmodel.ProductDetailCoordinatorViewModel
 import com.obvador.platform.user.domain.interactor.GetUser
+import com.urbanairship.analytics.CustomEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -99,6 +100,37 @@ class AddToBagTest {
         // Shipped, the line carries no store.
         assertNotNull(idleUntil { bag(user).takeIf { it == "\"1002-grey-m\" x2" } })
         // The page confirms it (waiting for it also keeps the page's answer from arriving during the next test).
+        assertNotNull(idleUntil { shown(page, page.getString(R.string.message_added_to_cart)) })
+    }
+
+    @Test
+    fun addedQuantityIsTrackedWithPriceTimesQuantityAsTotal() {
+        val page = openProductFromHome("Logo Tee")
+        val root = page.window.decorView
+        val sizes = root.findViewById<View>(R.id.form_picker_grid_size_guide)!!.parent as ViewGroup
+        val grid = idleUntil { sizes.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.adapter?.itemCount == 3 } }!!
+        grid.measure(1080, 1920)
+        grid.layout(0, 0, 1080, 1920)
+        grid.getChildAt(1).performClick()
+        val addToBag = find<HotTopicAddToCartButton>(root)!!
+        val binding = DataBindingUtil.findBinding<ViewDataBinding>(addToBag)!!
+        val coordinator = ViewModelProvider(page)[ProductDetailCoordinatorViewModel::class.java]
+        idleUntil {
+            (coordinator.addToCartLiveData.value?.currentSelection as? ProductSelection.CompleteSelectionResult<*>)
+                ?.takeIf { !binding.hasPendingBindings() && addToBag.isShown }
+        }!!
+        val quantity = root.findViewById<TextView>(R.id.item_quantity_picker_grid_title)!!
+        quantity.performClick()
+        val picker = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        picker.findViewById<NumberPicker>(R.id.number_picker)!!.value = 2
+        picker.findViewById<View>(R.id.positive_button)!!.performClick()
+        assertNotNull(idleUntil { quantity.text.toString().takeIf { it == "2" } })
+        val before = CustomEvent.getTrackedEvents().size
+        addToBag.performClick()
+
+        // Two at $18 reach the tracker (Airship's stand-in keeps what it is handed) as price 18 and total 36.
+        val added = idleUntil { CustomEvent.getTrackedEvents().drop(before).firstOrNull { it.eventName == "item_to_bag" } }!!
+        assertEquals(listOf("2", "18.0", "36.0"), listOf("quantity", "price", "total").map { added.properties[it] })
         assertNotNull(idleUntil { shown(page, page.getString(R.string.message_added_to_cart)) })
     }
 
