@@ -11,6 +11,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.descendants
+import androidx.core.view.drawToBitmap
+import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.openSearch
@@ -20,12 +23,14 @@ import com.obvador.platform.view.product.detail.model.ProductDetailArgs
 import com.obvador.search.SearchStringIds
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiStandIn
 
 /** A barcode typed on the manual entry screen is looked up and its product opens; an empty code is refused. */
@@ -80,6 +85,21 @@ class BarcodeTest {
             .firstOrNull { it.text == required } }
         assertEquals(required, shown?.text)
         assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    // The search bar is drawn into a bitmap to read the icon's colour; Robolectric's legacy graphics draw nothing.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theEnabledScanIconIsDrawnInTheToolbarIconColour() {
+        val search = openSearch().get()
+        val icon = search.getString(SearchStringIds.BARCODE_SCANNER_DESCRIPTION)
+        val host = idleUntil { search.window.decorView.let { it as ViewGroup }.descendants.filterIsInstance<ViewRootForTest>()
+            .firstOrNull { root -> all(root.semanticsOwner.rootSemanticsNode).any { icon in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } } }!!
+        val bounds = all(host.semanticsOwner.rootSemanticsNode).first { icon in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
+        val bitmap = host.view.drawToBitmap()
+        val colours = (bounds.left.toInt() until bounds.right.toInt()).flatMap { x -> (bounds.top.toInt() until bounds.bottom.toInt()).map { y -> bitmap.getPixel(x, y) } }
+        // The app tints the icon button's text colour with the toolbar icons' colour; an enabled icon is drawn in it.
+        assertTrue(search.getColor(R.color.product_detail_toolbar_icons_tint) in colours)
     }
 
     /** Opens search by its link, taps the search bar's scan icon and, in the menu it drops down, the manual entry. */

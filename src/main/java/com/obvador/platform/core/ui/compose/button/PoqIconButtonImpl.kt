@@ -135,23 +135,21 @@ internal open class PoqIconButtonImpl : PoqIconButtonRenderer {
                     // 1. explicit `iconColor` parameter
                     // 2. theme text color (respecting disabled state)
                     val tint = iconColor?.let {
-                        // With an explicit iconColor, filled buttons use it unchanged and unfilled
-                        // buttons always use it at ContentAlpha.disabled. This depends on the
-                        // filled flag, not on enabled.
-                        if (filled) {
-                            // Only the filled variant keeps the given color at its own alpha.
+                        // With an explicit iconColor, enabled buttons use it unchanged and disabled
+                        // buttons use it at ContentAlpha.disabled, filled or not.
+                        if (enabled) {
+                            // An enabled button keeps the given color at its own alpha.
                             it
                         } else {
-                            // Unfilled icons are dimmed even when enabled is true.
+                            // Disabled icons are dimmed.
                             it.copy(alpha = ContentAlpha.disabled)
                         }
-                    } ?: (if (filled) {
-                        // With no override, the fallback also depends only on filled: filled
-                        // buttons take the AppStyle text color.
+                    } ?: (if (enabled) {
+                        // With no override, enabled buttons take the AppStyle text color.
                         material2Buttons.text.color
                     } else {
-                        // Unfilled buttons without an override take the AppStyle disabled text
-                        // color, whatever the enabled state.
+                        // Disabled buttons without an override take the AppStyle disabled text
+                        // color.
                         material2Buttons.text.disabledColor
                     }.value.toComposeColor())
 
