@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.api.ApiStandIn
 
-/** A barcode typed on the manual entry screen is looked up and its product opens; an empty code is refused. */
+/** A barcode typed on the manual entry screen is looked up and its product opens; an empty code is refused; the search bar's scan icon is drawn in the toolbar icons' colour. */
 @RunWith(DeviceStartRunner::class)
 class BarcodeTest {
 
