@@ -118,10 +118,10 @@ open class ProductListAdapter(
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ProductListItem>() {
 
             override fun areItemsTheSame(oldItem: ProductListItem, newItem: ProductListItem): Boolean =
-                oldItem == newItem
+                oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: ProductListItem, newItem: ProductListItem): Boolean =
-                oldItem.id == newItem.id
+                oldItem == newItem
         }
 
         // Must equal the number of fixed view types (0 and 1), so the first custom itemType, 0,
