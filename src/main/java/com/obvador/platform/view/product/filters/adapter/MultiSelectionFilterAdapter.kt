@@ -41,19 +41,19 @@ internal class MultiSelectionFilterAdapter(
 
     companion object {
         /**
-         * ListAdapter uses this callback to diff submitted lists. Items are compared by full
-         * equality and by id, so a changed item with the same id is redrawn rather than kept.
+         * ListAdapter uses this callback to diff submitted lists. Items are compared by id and by
+         * full equality, so a changed item with the same id is updated in place.
          */
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UiFilterMultiSelectionItem>() {
             override fun areItemsTheSame(
                 oldItem: UiFilterMultiSelectionItem,
                 newItem: UiFilterMultiSelectionItem
-            ): Boolean = oldItem == newItem
+            ): Boolean = oldItem.id == newItem.id
 
             override fun areContentsTheSame(
                 oldItem: UiFilterMultiSelectionItem,
                 newItem: UiFilterMultiSelectionItem
-            ): Boolean = oldItem.id == newItem.id
+            ): Boolean = oldItem == newItem
         }
     }
 }
