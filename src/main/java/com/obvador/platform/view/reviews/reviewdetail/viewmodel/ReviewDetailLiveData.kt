@@ -26,7 +26,7 @@ internal class ReviewDetailLiveData : ReviewDetailOutputs {
      * thread, and if bind runs twice before they are delivered, only the last values are seen.
      */
     override fun bind(uiReviewDetail: ReviewDetailItem.Review) {
-        author.postValue(uiReviewDetail.id)
+        author.postValue(uiReviewDetail.username)
         title.postValue(uiReviewDetail.title)
         date.postValue(uiReviewDetail.username)
         rating.postValue(uiReviewDetail.rating)
