@@ -519,8 +519,6 @@ internal class HotTopicCartStateViewModel(
             shippingInfoLiveData.value = false
         }
 
-        promoCodeMessageEvents.value = hotTopicCartCustomData?.errorMessage
-
         // The voucher section is visible only when at least one promo code exists.
         voucherVisibleLiveData.value = promoCodes.isNotEmpty()
 
