@@ -1,6 +1,8 @@
 package com.obvador.app.client.presentation.bigspin
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -12,6 +14,8 @@ import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.nextScreen
 import com.obvador.app.client.presentation.login.openByLink
 import com.obvador.app.client.presentation.login.signIn
+import com.obvador.app.client.presentation.webview.HotTopicWebViewActivity
+import com.obvador.app.platform.view.page.PoqWebViewActivity
 import com.obvador.app.platform.view.login.LoginGateActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import stubs.api.ApiStandIn
 
-/** The big spin: a signed-out user is sent to the login gate first; for a signed-in user the wheel shows the campaign's six prizes from the stand-in; once spun, the up arrow leaves its result and the wheel is not offered again. */
+/** The big spin: a signed-out user is sent to the login gate first; for a signed-in user the wheel shows the campaign's six prizes from the stand-in; once spun, the up arrow leaves its result and the wheel is not offered again; its terms text opens the terms page. */
 @RunWith(DeviceStartRunner::class)
 class BigSpinTest {
 
@@ -58,6 +62,17 @@ class BigSpinTest {
         // the up arrow its action bar shows leaves big spin
         tapUp(activity)
         assertNotNull(idleUntil { activity.takeIf { it.isFinishing } })
+    }
+
+    @Test
+    fun theTermsTextOpensTheTermsPage() {
+        val link = openByLink("app://bigspin", BigSpinActivity::class.java)
+        signIn()
+        val activity = Robolectric.buildActivity(BigSpinActivity::class.java, link).setup().get()
+        val terms = idleUntil { activity.findViewById<TextView>(R.id.big_spin_terms)?.takeIf { it.isShown } }!!
+        (terms.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(terms) }
+        assertEquals(activity.getString(R.string.terms_and_conditions_url),
+            nextScreen(HotTopicWebViewActivity::class.java).getStringExtra(PoqWebViewActivity.EXTRA_URL))
     }
 
     @Test

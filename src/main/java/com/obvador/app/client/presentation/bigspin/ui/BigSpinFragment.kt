@@ -195,12 +195,7 @@ class BigSpinFragment : Fragment() {
         // The whole text is a single tappable span opening the terms link
         val spannableText = SpannableString(fullText)
         spannableText.setTapListener(0, endIndex, true) {
-            navigator.goToReviewDetail(
-                context = requireContext(),
-                productId = termsLink,
-                listingId = "",
-                variantId = "",
-            )
+            navigator.goToWeb(requireContext(), termsLink)
         }
 
         binding.subtitleText.apply {
