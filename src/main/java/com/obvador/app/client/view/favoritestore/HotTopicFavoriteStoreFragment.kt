@@ -68,7 +68,7 @@ class HotTopicFavoriteStoreFragment : StoreFinderFragment(), StoreWriter {
         }
     }
 
-    override fun createNavigationObserver() = Observer<Unit> { onErrorChanged(it) }
+    override fun createErrorObserver() = Observer<Unit> { onErrorChanged(it) }
 
     private fun createLocationObserver() = Observer<Location?> { onLocationObserved(it) }
 

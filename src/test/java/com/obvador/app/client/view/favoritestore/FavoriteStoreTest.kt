@@ -15,7 +15,18 @@ import com.obvador.app.client.presentation.login.openTab
 import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.provider.Settings
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,7 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 
-/** The favourite store screen lists the stores nearest first; the one chosen there (by its button's word) is kept and then shown first, marked as chosen; back leaves the screen. */
+/** The favourite store screen lists the stores nearest first; the one chosen there (by its button's word) is kept and then shown first, marked as chosen; with no store found, its try again opens the app's settings page (for the location permission); back leaves the screen. */
 @RunWith(DeviceStartRunner::class)
 class FavoriteStoreTest {
 
@@ -74,12 +85,36 @@ class FavoriteStoreTest {
     }
 
     @Test
+    fun tryAgainOnNoStoresOpensTheAppsSettingsForTheLocationPermission() {
+        val screen = Robolectric.buildActivity(HotTopicFavoriteStoreActivity::class.java, tapFavouriteStore(signedInAccountTab())).setup().get()
+        // The device's settings page for an app, which every device has.
+        val settings = ComponentName("com.android.settings", "com.android.settings.applications.InstalledAppDetails")
+        shadowOf(screen.packageManager).addActivityIfNotPresent(settings)
+        shadowOf(screen.packageManager).addIntentFilterForActivity(settings, IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("package") })
+        screen.findViewById<EditText>(R.id.search_stores)!!.apply { setText("00000") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val tryAgain = screen.getString(R.string.button_store_finder_empty_search_result)
+        idleUntil { nodes(screen.window.decorView).firstOrNull { node -> SemanticsActions.OnClick in node.config &&
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(tryAgain, ignoreCase = true) } } }!!.config[SemanticsActions.OnClick].action!!()
+
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, idleUntil { shadowOf(screen).nextStartedActivity }?.action)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.error_screen)!!.visibility)
+    }
+
+    @Test
     fun backLeavesTheScreen() {
         Robolectric.buildActivity(HotTopicFavoriteStoreActivity::class.java, tapFavouriteStore(signedInAccountTab())).setup().leave()
     }
 
     /** The home screen's account tab, tapped in its bottom navigation once signed in (the block is the signed-in account's). */
     private fun signedInAccountTab(): Activity = startFromSplash().let { signIn(); openTab(PoqBottomNavigationView.thirdItemId, it) }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     /** Taps the favourite store block's button on the account tab of [home] (it reads the chosen store once there is one). */
     private fun tapFavouriteStore(home: Activity): Intent {
