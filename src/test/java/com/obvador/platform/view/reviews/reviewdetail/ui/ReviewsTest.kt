@@ -1,10 +1,12 @@
 package com.obvador.platform.view.reviews.reviewdetail.ui
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.boxlunch.android.R
 import com.obvador.app.client.DeviceStartRunner
@@ -21,9 +23,10 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.api.ApiStandIn
 
-/** The product page's reviews action opens the product's reviews, listing each review's title, rating and text. */
+/** The product page's reviews action opens the product's reviews, listing each review's title, rating and text; their sort picker opens on the sort in use. */
 @RunWith(DeviceStartRunner::class)
 @Config(qualifiers = "h800dp") // a screen tall enough for both reviews with their photos
 class ReviewsTest {
@@ -52,6 +55,18 @@ class ReviewsTest {
         // The review's text shows under its title.
         val texts = all(rows[0]).filterIsInstance<TextView>().map { it.text.toString() }
         assertEquals("The print is sharp; runs a little long.", texts[texts.indexOf("Nice print") + 1])
+    }
+
+    @Test
+    fun sortPickerOpensOnMostRecentAndOkKeepsTheList() {
+        val screen = openReviews("1001")
+        val list = screen.findViewById<RecyclerView>(R.id.review_detail_recycler_view)!!
+        idleUntil { list.childCount.takeIf { it >= 2 } }
+        screen.findViewById<View>(R.id.reviews_sort_by_button)!!.performClick()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(screen.getString(R.string.reviews_most_recent), picker.listView.getItemAtPosition(picker.listView.checkedItemPosition))
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(2, idleUntil { list.childCount.takeIf { it >= 2 } })
     }
 
     @Test

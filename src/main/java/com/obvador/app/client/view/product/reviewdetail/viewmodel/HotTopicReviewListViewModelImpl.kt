@@ -91,9 +91,8 @@ class HotTopicReviewListViewModelImpl(
         // posting.
         compositeDisposable.addAll(
             reviewDetailList.reviewListData.subscribe {
-                // indexOf gives -1 when sortType is null or not among the sort types, so the
-                // selected sort index can be -1.
-                setSelectedSortIndex(getReviewSortTypes.getSortTypes().indexOf(sortType))
+                // A load without a sort type is sorted most recent first, so that sort is selected.
+                setSelectedSortIndex(getReviewSortTypes.getSortTypes().indexOf(sortType ?: ReviewSortType.ReviewSortTypeSecond))
                 // The delegate exposes the paged reviews read-only; the mapped page is posted into it.
                 (reviews as MutableLiveData<PagingData<ReviewDetailItem>>)
                     .postValue(it.map(reviewDetailDataToUiReviewDetailMapper::map))
