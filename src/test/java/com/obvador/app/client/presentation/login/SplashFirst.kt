@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -126,6 +127,19 @@ fun texts(view: View): List<String> = when (view) {
 }
 
 private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+/** Taps, once it shows, the compose button under [root] whose text is [text] (in any case), as a user does. */
+fun tapComposeText(root: View, text: String) {
+    idleUntil { composeNodes(root).firstOrNull { node -> SemanticsActions.OnClick in node.config &&
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(text, ignoreCase = true) } } }!!
+        .config[SemanticsActions.OnClick].action!!()
+}
+
+private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
+    is ViewRootForTest -> nodes(view.semanticsOwner.rootSemanticsNode)
+    is ViewGroup -> view.children.flatMap { composeNodes(it) }.toList()
+    else -> emptyList()
+}
 
 /**
  * The prices that [view] shows: of the texts on screen (those of shown text views and shown compose views, in view

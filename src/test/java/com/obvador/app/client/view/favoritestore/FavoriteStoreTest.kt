@@ -14,19 +14,14 @@ import com.obvador.app.client.presentation.login.leave
 import com.obvador.app.client.presentation.login.openTab
 import com.obvador.app.client.presentation.login.signIn
 import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.tapComposeText
 import com.obvador.app.platform.presentation.main.view.PoqBottomNavigationView
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.provider.Settings
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -92,9 +87,7 @@ class FavoriteStoreTest {
         shadowOf(screen.packageManager).addActivityIfNotPresent(settings)
         shadowOf(screen.packageManager).addIntentFilterForActivity(settings, IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("package") })
         screen.findViewById<EditText>(R.id.search_stores)!!.apply { setText("00000") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val tryAgain = screen.getString(R.string.button_store_finder_empty_search_result)
-        idleUntil { nodes(screen.window.decorView).firstOrNull { node -> SemanticsActions.OnClick in node.config &&
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(tryAgain, ignoreCase = true) } } }!!.config[SemanticsActions.OnClick].action!!()
+        tapComposeText(screen.window.decorView, screen.getString(R.string.button_store_finder_empty_search_result))
 
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, idleUntil { shadowOf(screen).nextStartedActivity }?.action)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.error_screen)!!.visibility)
@@ -108,13 +101,6 @@ class FavoriteStoreTest {
     /** The home screen's account tab, tapped in its bottom navigation once signed in (the block is the signed-in account's). */
     private fun signedInAccountTab(): Activity = startFromSplash().let { signIn(); openTab(PoqBottomNavigationView.thirdItemId, it) }
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     /** Taps the favourite store block's button on the account tab of [home] (it reads the chosen store once there is one). */
     private fun tapFavouriteStore(home: Activity): Intent {

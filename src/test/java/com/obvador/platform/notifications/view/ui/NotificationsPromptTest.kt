@@ -3,17 +3,11 @@ package com.obvador.platform.notifications.view.ui
 import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
+import com.obvador.app.client.presentation.login.tapComposeText
 import com.obvador.app.platform.presentation.main.view.BottomNavigationActivity
 import com.obvador.platform.notifications.NotificationsStringRes
 import org.junit.After
@@ -71,17 +65,6 @@ class NotificationsPromptTest {
     }
 
     private fun tap(sheet: DialogFragment, label: Int) {
-        val text = app.getString(label)
-        idleUntil { nodes(sheet.dialog!!.window!!.decorView).firstOrNull { node -> SemanticsActions.OnClick in node.config &&
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(text, ignoreCase = true) } } }!!
-            .config[SemanticsActions.OnClick].action!!()
+        tapComposeText(sheet.dialog!!.window!!.decorView, app.getString(label))
     }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }
