@@ -172,7 +172,7 @@ val productListViewModelModule = org.koin.dsl.module {
     }
     // Try the nav-graph-scoped FiltersViewModel first so this view model edits the same
     // filtersStore as the filters screen. Any exception, such as no nav host child fragment or the
-    // products graph not being on the back stack, falls back to a Koin lookup, which may return a
+    // filters graph not being on the back stack, falls back to a Koin lookup, which may return a
     // store that is not shared.
     poqFactory<MultiSelectionViewModel> { (context: Context) ->
         val viewModel: FiltersViewModel = try {
@@ -271,16 +271,16 @@ private inline fun <reified T : Any> createActivityViewModel(context: Context): 
         .get(viewModelClass.java.name, ViewModel::class.java) as T
 }
 
-// Resolves the view model shared by the product navigation graph.
+// Resolves the view model shared by the filters navigation graph, as the filters screen does.
 private inline fun <reified T : Any> createActivityViewModelProvider(context: Context): T {
     // The !! throws when no nav host child fragment exists. The callers above catch it and use
     // their fallback.
     val fragment = context.findNavHostChildFragment()!!
     val viewModelClass = T::class
-    // getViewModelStoreOwner throws IllegalArgumentException when nav_graph_products is not on the
+    // getViewModelStoreOwner throws IllegalArgumentException when filtersNavGraph is not on the
     // back stack. Callers catch this as well.
     val viewModelStore = fragment.findNavController()
-        .getViewModelStoreOwner(R.id.nav_graph_products).viewModelStore
+        .getViewModelStoreOwner(R.id.filtersNavGraph).viewModelStore
     val extras = fragment.defaultViewModelCreationExtras
     // Parameters come from the original context, while the scope comes from the fragment.
     val parameters = context.toKoinParameters(null)

@@ -224,7 +224,7 @@ public class ReviewDetailNumberOfItemsBinding extends ReviewDetailNumberOfItemsB
     if (viewModelNotNull) {
 
 
-        // The action button clears filters rather than opening the sort options.
+        // clearFilters only sends the view model's refresh event (ReviewDetailSortState); it clears nothing.
         viewModel.clearFilters();
     }
   }

@@ -19,7 +19,7 @@ import com.obvador.sizeselector.SizeSelectorSdkVersions
 class SizeSelectorBottomSheet : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 
     /**
-     * Set only by newInstance; an instance recreated by the system without it throws on first use.
+     * Set only by newInstance; an instance recreated by the system without it closes in onCreateView.
      */
     private lateinit var sizeSelectorListener: SizeSelectorListener
     private lateinit var sizeItemViewModelFactory: SizeViewModelFactory
@@ -69,6 +69,8 @@ class SizeSelectorBottomSheet : com.google.android.material.bottomsheet.BottomSh
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView: View = inflater.inflate(SizeSelectorLayouts.sizeSelectorRootLayout, container, false)
+        // Recreated by the system (a rotation) without newInstance's listener: nothing to report to.
+        if (!::sizeSelectorListener.isInitialized) return rootView.also { dismiss() }
         // Subscribing before the list is built ensures no tap from an item is missed.
         subscribeIndexChanges()
         setupRecycler(rootView)

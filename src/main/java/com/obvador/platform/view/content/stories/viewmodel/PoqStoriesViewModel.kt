@@ -275,7 +275,7 @@ internal class PoqStoriesViewModel(
         } while (
             !this@PoqStoriesViewModel.state.compareAndSet(
                 expect = state,
-                update = state.copy(isManuallyPaused = loading)
+                update = state.copy(isCarouselShowing = loading)
             )
         )
     }

@@ -118,7 +118,8 @@ class ReviewDetailViewModel(
         selectedSort.value = sortOption
         val useCaseData = getReviews.getReviews(GetReviewsRequest(reviewIds, sortOption, customData))
         // Both subscriptions go into compositeDisposable, so they are released with the view
-        // model. A second call adds new subscriptions without removing the earlier ones.
+        // model. A second call first drops the earlier load's subscriptions.
+        compositeDisposable.clear()
         compositeDisposable.addAll(
             useCaseData.reviewList
                 .cachedIn(viewModelScope)

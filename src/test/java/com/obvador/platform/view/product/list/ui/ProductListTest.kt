@@ -130,6 +130,30 @@ class ProductListTest {
     }
 
     @Test
+    fun inStockOnlyWithASizeSoldOutNarrowsTheListToNothing() {
+        val screen = openResultsFor("hoodie")
+        val list = screen.findViewById<RecyclerView>(ProductListIds.recyclerView)!!
+        idleUntil { listedNames(list).takeIf { it.isNotEmpty() } }
+        screen.findViewById<View>(ProductListIds.FILTER_BUTTON_ID)!!.performClick()
+        val groups = idleUntil { shown(screen, PoqFiltersFragment::class.java)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!
+        groups.getChildAt(1).findViewById<android.widget.Button>(ProductListIds.multiSelectionDetailButton)!!.performClick() // Size
+        val values = idleUntil { shown(screen, PoqFiltersMultiSelectionDetailFragment::class.java)?.takeIf { it.childCount > 0 } }!!
+        values.descendants.filterIsInstance<android.widget.TextView>().first { it.text.startsWith("S") }.let {
+            (it.parent as View).findViewById<android.widget.CheckBox>(ProductListIds.checkbox)!!.performClick()
+        }
+        val apply = screen.getString(R.string.filters_apply_button)
+        (values.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first { it.text == apply }.performClick()
+        val applyAll = idleUntil { shown(screen, PoqFiltersFragment::class.java) }!!
+        // In stock only: the one hoodie in size S has none left.
+        applyAll.scrollToPosition(applyAll.adapter!!.itemCount - 1)
+        idleUntil { applyAll.descendants.firstOrNull { it.id == ProductListIds.toggle && it.isShown } }!!.performClick()
+        (applyAll.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first { it.text == apply }.performClick()
+        idleUntil { listedNames(list).takeIf { it.isEmpty() } }
+        repeat(20) { Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idle() }
+        assertEquals(emptyList<String>(), listedNames(list))
+    }
+
+    @Test
     fun aRowsHeartAddsAndRemovesItsProduct() {
         val list = openResultsFor("hoodie").findViewById<RecyclerView>(ProductListIds.recyclerView)!!
         val heart = idleUntil { list.children.filterIsInstance<android.view.ViewGroup>()

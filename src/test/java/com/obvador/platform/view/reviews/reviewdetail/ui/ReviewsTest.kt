@@ -2,6 +2,7 @@ package com.obvador.platform.view.reviews.reviewdetail.ui
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
@@ -13,6 +14,9 @@ import com.obvador.app.client.DeviceStartRunner
 import com.obvador.app.client.presentation.login.idleUntil
 import com.obvador.app.client.presentation.login.startFromSplash
 import com.obvador.platform.view.product.navigator.ProductNavigator
+import com.tealium.core.Tealium
+import com.tealium.dispatcher.Dispatch
+import com.tealium.dispatcher.TealiumEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -70,6 +74,22 @@ class ReviewsTest {
     }
 
     @Test
+    fun choosingAnotherSortTracksTheReadReviewsOnce() {
+        val screen = openReviews("1001")
+        val list = screen.findViewById<RecyclerView>(R.id.review_detail_recycler_view)!!
+        idleUntil { list.childCount.takeIf { it >= 2 } }
+        val before = readReviewsTracked()
+        screen.findViewById<View>(R.id.reviews_sort_by_button)!!.performClick()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(picker.listView).performItemClick((0 until picker.listView.count).first { it != picker.listView.checkedItemPosition })
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { (readReviewsTracked() - before).takeIf { it > 0 } }
+        repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        // Only the new sort's load reads the summary; the first load's subscriptions are gone.
+        assertEquals(1, readReviewsTracked() - before)
+    }
+
+    @Test
     fun reviewsOfAnUnknownProductShowTheError() {
         val screen = openReviews("9999")
         val error = screen.findViewById<View>(R.id.error_screen)!!
@@ -91,6 +111,10 @@ class ReviewsTest {
         GlobalContext.get().get<ProductNavigator> { parametersOf(page) }.openReviews(page, productId, productId, null)
         return Robolectric.buildActivity(ReviewDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun readReviewsTracked(): Int = (Tealium::class.java.getDeclaredField("tracked").apply { isAccessible = true }
+        .get(GlobalContext.get().get<Tealium>()) as List<Dispatch>).count { it is TealiumEvent && it.eventName == "readReviews" }
 
     private fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()

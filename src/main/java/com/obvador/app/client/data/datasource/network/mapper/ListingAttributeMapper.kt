@@ -11,8 +11,8 @@ class ListingAttributeMapper(
 ) : Mapper<Map<String, String>, List<FilterOption>> {
 
     /**
-     * Each multi-selection option adds one entry keyed by its id, and the delegate's result is
-     * discarded.
+     * Each multi-selection option adds one entry keyed by its id; the delegate maps each other
+     * option into the same map.
      */
     override fun map(origin: List<FilterOption>): Map<String, String> {
         return HashMap<String, String>().apply {
@@ -25,7 +25,7 @@ class ListingAttributeMapper(
                             filterOption
                         )
                     }
-                    else -> delegate.map(origin)
+                    else -> putAll(delegate.map(listOf(filterOption)))
                 }
             }
         }

@@ -87,8 +87,8 @@ class HotTopicReviewListViewModelImpl(
             sortType = sortType
         )
 
-        // Each call adds two more subscriptions; earlier ones stay in the composite and keep
-        // posting.
+        // Each call drops the earlier load's subscriptions, so only this load posts.
+        compositeDisposable.clear()
         compositeDisposable.addAll(
             reviewDetailList.reviewListData.subscribe {
                 // A load without a sort type is sorted most recent first, so that sort is selected.
