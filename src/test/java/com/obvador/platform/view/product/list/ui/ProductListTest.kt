@@ -113,19 +113,7 @@ class ProductListTest {
         val screen = openResultsFor("hoodie")
         val list = screen.findViewById<RecyclerView>(ProductListIds.recyclerView)!!
         idleUntil { listedNames(list).takeIf { it.isNotEmpty() } }
-        screen.findViewById<View>(ProductListIds.FILTER_BUTTON_ID)!!.performClick()
-        val groups = idleUntil { shown(screen, PoqFiltersFragment::class.java)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!
-        val colour = groups.getChildAt(0).findViewById<android.widget.Button>(ProductListIds.multiSelectionDetailButton)!!
-        assertEquals(screen.getString(R.string.filter_choose_button), colour.text.toString())
-        colour.performClick() // Colour
-        val values = idleUntil { shown(screen, PoqFiltersMultiSelectionDetailFragment::class.java)?.takeIf { it.childCount > 0 } }!!
-        values.descendants.filterIsInstance<android.widget.TextView>().first { it.text.startsWith("Red") }.let {
-            (it.parent as View).findViewById<android.widget.CheckBox>(ProductListIds.checkbox)!!.performClick()
-        }
-        val apply = screen.getString(R.string.filters_apply_button)
-        (values.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first { it.text == apply }.performClick()
-        val applyAll = idleUntil { shown(screen, PoqFiltersFragment::class.java) }!!
-        (applyAll.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first { it.text == apply }.performClick()
+        tapApply(tickFilterValue(screen, 0, "Red")) // Colour
         assertEquals(listOf("Crop Hoodie"), idleUntil { listedNames(list).takeIf { it == listOf("Crop Hoodie") } } ?: listedNames(list))
     }
 
@@ -134,20 +122,11 @@ class ProductListTest {
         val screen = openResultsFor("hoodie")
         val list = screen.findViewById<RecyclerView>(ProductListIds.recyclerView)!!
         idleUntil { listedNames(list).takeIf { it.isNotEmpty() } }
-        screen.findViewById<View>(ProductListIds.FILTER_BUTTON_ID)!!.performClick()
-        val groups = idleUntil { shown(screen, PoqFiltersFragment::class.java)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!
-        groups.getChildAt(1).findViewById<android.widget.Button>(ProductListIds.multiSelectionDetailButton)!!.performClick() // Size
-        val values = idleUntil { shown(screen, PoqFiltersMultiSelectionDetailFragment::class.java)?.takeIf { it.childCount > 0 } }!!
-        values.descendants.filterIsInstance<android.widget.TextView>().first { it.text.startsWith("S") }.let {
-            (it.parent as View).findViewById<android.widget.CheckBox>(ProductListIds.checkbox)!!.performClick()
-        }
-        val apply = screen.getString(R.string.filters_apply_button)
-        (values.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first { it.text == apply }.performClick()
-        val applyAll = idleUntil { shown(screen, PoqFiltersFragment::class.java) }!!
+        val filters = tickFilterValue(screen, 1, "S") // Size
         // In stock only: the one hoodie in size S has none left.
-        applyAll.scrollToPosition(applyAll.adapter!!.itemCount - 1)
-        idleUntil { applyAll.descendants.firstOrNull { it.id == ProductListIds.toggle && it.isShown } }!!.performClick()
-        (applyAll.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first { it.text == apply }.performClick()
+        filters.scrollToPosition(filters.adapter!!.itemCount - 1)
+        idleUntil { filters.descendants.firstOrNull { it.id == ProductListIds.toggle && it.isShown } }!!.performClick()
+        tapApply(filters)
         idleUntil { listedNames(list).takeIf { it.isEmpty() } }
         repeat(20) { Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idle() }
         assertEquals(emptyList<String>(), listedNames(list))
@@ -171,6 +150,26 @@ class ProductListTest {
         .asJsonArray.map { it.asJsonObject["productId"].asString }
 
     /** The list of the screen's current destination, when it is of [type]. */
+    /** Opens the filters, ticks [value] in the detail of group [group] (its button reads Choose) and applies it there; returns the filters shown again. */
+    private fun tickFilterValue(screen: ProductListActivity, group: Int, value: String): RecyclerView {
+        screen.findViewById<View>(ProductListIds.FILTER_BUTTON_ID)!!.performClick()
+        val groups = idleUntil { shown(screen, PoqFiltersFragment::class.java)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!
+        val detail = groups.getChildAt(group).findViewById<android.widget.Button>(ProductListIds.multiSelectionDetailButton)!!
+        assertEquals(screen.getString(R.string.filter_choose_button), detail.text.toString())
+        detail.performClick()
+        val values = idleUntil { shown(screen, PoqFiltersMultiSelectionDetailFragment::class.java)?.takeIf { it.childCount > 0 } }!!
+        values.descendants.filterIsInstance<android.widget.TextView>().first { it.text.startsWith(value) }.let {
+            (it.parent as View).findViewById<android.widget.CheckBox>(ProductListIds.checkbox)!!.performClick()
+        }
+        tapApply(values)
+        return idleUntil { shown(screen, PoqFiltersFragment::class.java) }!!
+    }
+
+    private fun tapApply(filters: RecyclerView) {
+        val apply = filters.context.getString(R.string.filters_apply_button)
+        (filters.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first { it.text == apply }.performClick()
+    }
+
     private fun shown(screen: ProductListActivity, type: Class<*>): RecyclerView? =
         (screen.supportFragmentManager.findFragmentById(ProductListIds.navHost) as androidx.navigation.fragment.NavHostFragment)
             .childFragmentManager.primaryNavigationFragment?.takeIf { type.isInstance(it) }
