@@ -149,7 +149,6 @@ class ProductListTest {
     private fun savedProducts(): List<String> = JsonParser.parseString(URL(api.baseUrl() + "wishlist/item-ids").readText())
         .asJsonArray.map { it.asJsonObject["productId"].asString }
 
-    /** The list of the screen's current destination, when it is of [type]. */
     /** Opens the filters, ticks [value] in the detail of group [group] (its button reads Choose) and applies it there; returns the filters shown again. */
     private fun tickFilterValue(screen: ProductListActivity, group: Int, value: String): RecyclerView {
         screen.findViewById<View>(ProductListIds.FILTER_BUTTON_ID)!!.performClick()
@@ -170,6 +169,7 @@ class ProductListTest {
         (filters.parent as android.view.ViewGroup).descendants.filterIsInstance<android.widget.Button>().first { it.text == apply }.performClick()
     }
 
+    /** The list of the screen's current destination, when it is of [type]. */
     private fun shown(screen: ProductListActivity, type: Class<*>): RecyclerView? =
         (screen.supportFragmentManager.findFragmentById(ProductListIds.navHost) as androidx.navigation.fragment.NavHostFragment)
             .childFragmentManager.primaryNavigationFragment?.takeIf { type.isInstance(it) }
